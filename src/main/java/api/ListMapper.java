@@ -1,0 +1,128 @@
+package api;
+
+import androidx.fragment.app.q0_2;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
+import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
+import com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos;
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.ich.ActivityICH;
+
+import app.favorites.VenueFavoritesFragment;
+import app.home.HomeFragment;
+import ec.RequestChain;
+import hg.ResponseData;
+import pd.DetailData;
+import pd.NewsItemData;
+import app.function.UnaryOperation;
+import y2.CommentNavigator;
+import ye.SingleArgFunction;
+import z5.CourseBuyRouter;
+
+import java.util.List;
+
+/**
+ * This works like MappingFunction, except the cast depends on mode. Most modes expect List; 6, 10,
+ * 12, 16 and 22 expect NewsItemData; 11 expects ResponseData; 14 and 15 expect DetailData. The
+ * mode must match what source returns, or the cast throws ClassCastException.
+ */
+public final class ListMapper implements UnaryOperation {
+
+	public final SingleArgFunction source;
+	public final int mode;
+
+	public ListMapper(int mode, SingleArgFunction source) {
+		this.mode = mode;
+		this.source = source;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		switch (this.mode) {
+
+		case 0:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 1:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 2:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 3:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 4:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 5:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 6:
+			// For example, mode 6 with a source that returns a List fails here, while a null
+			// result passes.
+			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 7:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 8:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 9:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 10:
+			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 11:
+			// Mode 11 is the only one that expects ResponseData.
+			return (ResponseData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 12:
+			int addressSelectionCode = ActivityAddressSelection.REQUEST_CODE;
+			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 13:
+			CommentNavigator allCommentNavigator = ActivityAllComment.Companion;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 14:
+			// Modes 14 and 15 both expect DetailData.
+			return (DetailData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 15:
+			return (DetailData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 16:
+			CommentNavigator loginNavigator = ActivityLoginByAccount.Companion;
+			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 17:
+			q0_2 artCompanion = ActivityArt.COMPANION;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 18:
+			CourseBuyRouter chatRouter = ActivityChatInfos.DEFAULT_PARAMS;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 19:
+			chatRouter = ActivityChatInfos.DEFAULT_PARAMS;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 20:
+			chatRouter = ActivityChatInfos.DEFAULT_PARAMS;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 21:
+			chatRouter = ActivityChatInfos.DEFAULT_PARAMS;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 22:
+			int venueCode = VenueFavoritesFragment.REQUEST_CODE;
+			// Mode 22 is a NewsItemData mode, unlike its List neighbours.
+			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 23:
+			CourseBuyRouter searchRouter = ActivitySearch.Companion;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 24:
+			searchRouter = ActivitySearch.Companion;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 25:
+			searchRouter = ActivitySearch.Companion;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 26:
+			searchRouter = ActivitySearch.Companion;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 27:
+			int homeCode = HomeFragment.REQUEST_CODE;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		case 28:
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		default:
+			// Mode 29 and any value outside 0–28 take this branch and expect a List.
+			int ichCode = ActivityICH.REQUEST_CODE;
+			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+		}
+	}
+}

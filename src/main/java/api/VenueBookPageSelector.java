@@ -1,0 +1,93 @@
+package api;
+
+import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
+import com.zalroro.intangibleculturalheritage.model.VenueBookPreview;
+
+import java.util.List;
+
+import ye.l_2;
+
+/**
+ * This selects the page data as a list, the same way PageDataSelector does. The exception is id 3:
+ * its invoke maps a VenueBookPreview instead of a page.
+ */
+public final class VenueBookPageSelector extends ze.i_2 implements l_2 {
+    public static final VenueBookPageSelector selector0 = new VenueBookPageSelector(0);
+    public static final VenueBookPageSelector selector1 = new VenueBookPageSelector(1);
+    public static final VenueBookPageSelector selector2 = new VenueBookPageSelector(2);
+    public static final VenueBookPageSelector selector3 = new VenueBookPageSelector(3);
+    public static final VenueBookPageSelector selector4 = new VenueBookPageSelector(4);
+    public static final VenueBookPageSelector selector5 = new VenueBookPageSelector(5);
+    public static final VenueBookPageSelector selector6 = new VenueBookPageSelector(6);
+    public static final VenueBookPageSelector selector7 = new VenueBookPageSelector(7);
+    public static final VenueBookPageSelector selector8 = new VenueBookPageSelector(8);
+
+    public final int id;
+
+    public VenueBookPageSelector(int value) {
+        super(1);
+        this.id = value;
+    }
+
+    /**
+     * There is no case 3, so id 3 falls to default and returns the page data. Only direct calls
+     * reach that, because invoke routes id 3 elsewhere.
+     */
+    public final List select(PageModel it) {
+        switch (id) {
+            case 0:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 1:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 2:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 4:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 5:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 6:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            case 7:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+            default:
+                b4.d_2.r(it, "it");
+                return (List) it.getData();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (id) {
+            case 0:
+                return select((PageModel) obj);
+            case 1:
+                return select((PageModel) obj);
+            case 2:
+                return select((PageModel) obj);
+            case 3:
+                // selector3 must only receive VenueBookPreview objects, and a PageModel here
+                // throws ClassCastException. Every other selector throws that exception when given
+                // a preview.
+                VenueBookPreview preview = (VenueBookPreview) obj;
+                b4.d_2.r(preview, "it");
+                return pd.l_2.l(preview.getOpenDays());
+            case 4:
+                return select((PageModel) obj);
+            case 5:
+                return select((PageModel) obj);
+            case 6:
+                return select((PageModel) obj);
+            case 7:
+                return select((PageModel) obj);
+            default:
+                return select((PageModel) obj);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.art;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityArtApplyBinding;
+
+/**
+ * Shared function object that inflates the apply screen's binding; use the single INSTANCE.
+ */
+public final class ArtApplyBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final ArtApplyBindingInflater INSTANCE = new ArtApplyBindingInflater(1, ActivityArtApplyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtApplyBinding;");
+
+    public ArtApplyBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        b4.d_2.r(layoutInflater, "p0");
+        return ActivityArtApplyBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,23 @@
+package app.art;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityArtBinding;
+
+/**
+ * Shared function object that inflates the art screen's binding; use the single INSTANCE.
+ */
+public final class ArtBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final ArtBindingInflater INSTANCE = new ArtBindingInflater(1, ActivityArtBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtBinding;");
+
+    public ArtBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        b4.d_2.r(layoutInflater, "p0");
+        return ActivityArtBinding.inflate(layoutInflater);
+    }
+}

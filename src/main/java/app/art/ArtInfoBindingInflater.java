@@ -1,0 +1,23 @@
+package app.art;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityArtInfoBinding;
+
+/**
+ * Shared function object that inflates the art detail screen's binding; use the single INSTANCE.
+ */
+public final class ArtInfoBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final ArtInfoBindingInflater INSTANCE = new ArtInfoBindingInflater(1, ActivityArtInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtInfoBinding;");
+
+    public ArtInfoBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        b4.d_2.r(layoutInflater, "p0");
+        return ActivityArtInfoBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,61 @@
+package app.art;
+
+import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
+
+import java.util.List;
+
+import app.binding.ActivityArtInfoBinding;
+import app.nav.CommentNavigator;
+import app.ui.base.ContextAwarePresenter;
+
+/**
+ * Result callback for the art detail screen. Type 0 receives the Art and binds it; any other type
+ * receives a comment page.
+ */
+public final class ArtInfoPageCallback extends ContextAwarePresenter {
+    public final int type;
+    public final ActivityArtInfo activity;
+
+    public ArtInfoPageCallback(ActivityArtInfo activityArtInfo, int i) {
+        super(activityArtInfo);
+        this.type = i;
+        this.activity = activityArtInfo;
+    }
+
+    @Override
+    public final void onValue(Object t) {
+        int type = this.type;
+        ActivityArtInfo activity = this.activity;
+        switch (type) {
+            case 0: {
+                Art art = (Art) t;
+                b4.d_2.r(art, "t");
+                CommentNavigator companion = ActivityArtInfo.COMPANION;
+                activity.bindArt(art);
+                return;
+            }
+            default: {
+                PageModel pageModel = (PageModel) t;
+                b4.d_2.r(pageModel, "t");
+                CommentNavigator companion = ActivityArtInfo.COMPANION;
+                // The activity's binding must already exist when a result arrives.
+                s2.a_2 viewBinding = activity.binding;
+                b4.d_2.o(viewBinding);
+                ActivityArtInfoBinding binding = (ActivityArtInfoBinding) viewBinding;
+                // The heading shows the page's total, not the size of this page: a total of 37
+                // with 10 loaded reads "评论（37）".
+                String str = "评论（" + pageModel.getTotal() + "）";
+                binding.commentTitle.setText(str);
+                s2.a_2 listBinding = activity.binding;
+                b4.d_2.o(listBinding);
+                ActivityArtInfoBinding binding1 = (ActivityArtInfoBinding) listBinding;
+                List data = (List) pageModel.getData();
+                // The comment list is given only this page's data.
+                binding1.commentList.setItems(data);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.art;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+import app.binding.ItemArtBinding;
+import app.image.ImageLoader;
+import app.text.StringUtils;
+
+/**
+ * Read-only row for one Art, showing its image, title, name and address.
+ */
+public final class ArtItem extends md.a_2 {
+    public final Art art;
+
+    public ArtItem(Art data) {
+        b4.d_2.r(data, "data");
+        this.art = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_art;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+        ArtViewHolder holder = (ArtViewHolder) viewHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(payloads, "payloads");
+
+        holder.a.getContext();
+
+        s2.a_2 viewBinding = holder.binding;
+        b4.d_2.o(viewBinding);
+        ItemArtBinding itemBinding = (ItemArtBinding) viewBinding;
+
+        ShapeableImageView shapeableImageView = itemBinding.iv;
+        b4.d_2.q(shapeableImageView, "iv");
+        ImageLoader.load(shapeableImageView, this.art.getImage());
+
+        // Each text field goes through orDefault with "--", so the row never shows an empty label
+        // when the field is missing.
+        String title = StringUtils.orDefault(this.art.getTitle(), "--");
+        itemBinding.title.setText(title);
+
+        String name = StringUtils.orDefault(this.art.getName(), "--");
+        itemBinding.name.setText(name);
+
+        String address = StringUtils.orDefault(this.art.getAddress(), "--");
+        itemBinding.address.setText(address);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        // Holders bind with ArtItemBinder; false is passed as checkSelect.
+        return new ArtViewHolder(view, adapter, ArtItemBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ArtItem)) {
+            return false;
+        }
+
+        Art otherData = ((ArtItem) other).art;
+
+        return this.art.equals(otherData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.art.hashCode();
+    }
+}

@@ -1,0 +1,23 @@
+package app.art;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityListBinding;
+
+/**
+ * Shared function object that inflates the generic list screen's binding; use the single INSTANCE.
+ */
+public final class ArtListBinder extends ze.h_2 implements ye.l_2 {
+    public static final ArtListBinder INSTANCE = new ArtListBinder(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
+
+    public ArtListBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        b4.d_2.r(layoutInflater, "p0");
+        return ActivityListBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,128 @@
+package app.art;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+import app.binding.ItemArtManagerBinding;
+import app.click.ClickListenerAdapter;
+import app.image.ImageLoader;
+import app.text.StringUtils;
+import app.ui2.ViewBindingHolder;
+import app.view.ViewClickBinder;
+
+/**
+ * Row for the art manager list. It shows the same fields as ArtItem, plus a status badge and a
+ * menu icon.
+ */
+public final class ArtManagerItem extends md.a_2 {
+    public final Art art;
+
+    public ArtManagerItem(Art data) {
+        b4.d_2.r(data, "data");
+        this.art = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_art_manager;
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+
+        // The menu icon is wired once, when the holder is created; binding a row does not wire it
+        // again.
+        ViewBindingHolder holder = new ArtManagerViewHolder(view, adapter, ArtManagerItemBinder.INSTANCE, false);
+        s2.a_2 viewBinding = holder.binding;
+        b4.d_2.o(viewBinding);
+
+        ImageView ivMenu = ((ItemArtManagerBinding) viewBinding).ivMenu;
+        b4.d_2.q(ivMenu, "ivMenu");
+        ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 4, holder));
+
+        return holder;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+        ArtManagerViewHolder holder = (ArtManagerViewHolder) viewHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(payloads, "payloads");
+
+        holder.a.getContext();
+
+        s2.a_2 viewBinding = holder.binding;
+        b4.d_2.o(viewBinding);
+        ItemArtManagerBinding binding = (ItemArtManagerBinding) viewBinding;
+
+        ShapeableImageView shapeableImageView = binding.iv;
+        b4.d_2.q(shapeableImageView, "iv");
+        ImageLoader.load(shapeableImageView, this.art.getImage());
+
+        // Each text field goes through orDefault with "--".
+        String title = StringUtils.orDefault(this.art.getTitle(), "--");
+        binding.titleText.setText(title);
+
+        String name = StringUtils.orDefault(this.art.getName(), "--");
+        binding.nameText.setText(name);
+
+        String address = StringUtils.orDefault(this.art.getAddress(), "--");
+        binding.addressText.setText(address);
+
+        // Badge precedence: status 10 shows "审核中" and 30 shows "审核失败". The taken-down flag is
+        // checked only for other statuses, including null, so an art under review that is also
+        // taken down still shows "审核中".
+        Integer status = this.art.getStatus();
+        TextView stateText = binding.stateText;
+        String statusDesc;
+
+        if (status != null && status == 10) {
+            statusDesc = "审核中";
+            stateText.setText(statusDesc);
+            // Under review uses the taken-down background; a failed review uses the listed
+            // background.
+            stateText.setBackgroundResource(R.drawable.shape_work_xiajia_left);
+        } else {
+            Integer currentStatus = this.art.getStatus();
+            if (currentStatus != null && currentStatus == 30) {
+                statusDesc = "审核失败";
+                stateText.setText(statusDesc);
+                stateText.setBackgroundResource(R.drawable.shape_work_shangjia_left);
+            } else if (this.art.isXiaJiaIng()) {
+                statusDesc = "已下架";
+                stateText.setText(statusDesc);
+                stateText.setBackgroundResource(R.drawable.shape_work_xiajia_left);
+            } else {
+                statusDesc = "已上架";
+                stateText.setText(statusDesc);
+                stateText.setBackgroundResource(R.drawable.shape_work_shangjia_left);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ArtManagerItem)) {
+            return false;
+        }
+
+        Art otherData = ((ArtManagerItem) other).art;
+
+        return this.art.equals(otherData);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.art.hashCode();
+    }
+}

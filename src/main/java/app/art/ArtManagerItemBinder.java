@@ -1,0 +1,24 @@
+package app.art;
+
+import android.view.View;
+
+import app.binding.ItemArtManagerBinding;
+
+/**
+ * Binds an existing item_art_manager row view to its binding; ArtManagerItem uses this one shared
+ * INSTANCE.
+ */
+public final class ArtManagerItemBinder extends ze.h_2 implements ye.l_2 {
+    public static final ArtManagerItemBinder INSTANCE = new ArtManagerItemBinder(1, ItemArtManagerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemArtManagerBinding;");
+
+    public ArtManagerItemBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        b4.d_2.r(view, "p0");
+        return ItemArtManagerBinding.bind(view);
+    }
+}

@@ -1,0 +1,43 @@
+package app.art;
+
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
+
+import app.navigation.CommentNavigator;
+
+// Refreshes the screen when the coroutine runs.
+public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
+    public final ActivityArtSHs activity;
+
+    public ArtSHsRefreshCoroutine(ActivityArtSHs activityArtSHs, re.e_2 continuation) {
+        super(continuation);
+        this.activity = activityArtSHs;
+    }
+
+    /**
+     * Each run gets a new instance bound to the same activity.
+     */
+    @Override
+    public final re.e_2 d(Object obj, re.e_2 continuation) {
+        return new ArtSHsRefreshCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body at once with unit, then returns unit.
+        ArtSHsRefreshCoroutine artSHsRefreshCoroutine = (ArtSHsRefreshCoroutine) d(obj, (re.e_2) obj2);
+        oe.k_2 unit = oe.k_2.a;
+        artSHsRefreshCoroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Refreshes without suspending, so the suspended marker is never returned.
+        se.a_2 coroutineSingletons = se.a_2.COROUTINE_SUSPENDED;
+        p3.a_2.t(obj);
+        CommentNavigator commentNavigator = ActivityArtSHs.launcher;
+        ActivityArtSHs activityArtSHs = this.activity;
+        activityArtSHs.refresh();
+        return oe.k_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.art;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Holder for ArtItem rows; the binder passed in decides the binding type.
+ */
+public final class ArtViewHolder extends ViewBindingHolder {
+    public ArtViewHolder(View view, jd.j_2 adapter, ye.l_2 binder, boolean checkSelect) {
+        super(view, adapter, binder, checkSelect);
+    }
+}

@@ -1,0 +1,29 @@
+package app.art;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.util.ActivityIntents;
+import base.binding.LayoutRecyclerViewBinding;
+
+/**
+ * Arity-3 wrapper for LayoutRecyclerViewBinding.inflate, taking the inflater, the parent and the
+ * attach flag.
+ */
+public final class RecyclerViewBindingInflater extends ze.h_2 implements ye.q_2 {
+
+    public static final RecyclerViewBindingInflater INSTANCE = new RecyclerViewBindingInflater(3, LayoutRecyclerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
+
+    @Override // ye.q_2
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The flag is cast to Boolean, so a third argument of any other type throws
+        // ClassCastException before inflating.
+        return ActivityIntents.inflateRecyclerView((Boolean) obj3, layoutInflater, "p0", layoutInflater, viewGroup);
+    }
+
+    public RecyclerViewBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

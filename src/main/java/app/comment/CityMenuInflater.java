@@ -1,0 +1,30 @@
+package app.comment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.FragmentTopMenuCityBinding;
+
+/**
+ * Three-argument inflate function for the city menu layout. LocationFragment passes it to its base
+ * constructor, so every binding cast there is to FragmentTopMenuCityBinding.
+ */
+public final class CityMenuInflater extends ze.h_2 implements ye.q_2 {
+    public static final CityMenuInflater CITY_INFLATER =
+            new CityMenuInflater(3, FragmentTopMenuCityBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentTopMenuCityBinding;");
+
+    @Override
+    public final Object f(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        // The third argument must be a non-null Boolean, because unboxing null throws.
+        boolean bool = (Boolean) p2;
+        b4.d_2.r(layoutInflater, "p0");
+        return FragmentTopMenuCityBinding.inflate(layoutInflater, viewGroup, bool);
+    }
+
+    public CityMenuInflater(int arity, Class klass, String name, String signature) {
+        super(arity, klass, name, signature);
+    }
+}

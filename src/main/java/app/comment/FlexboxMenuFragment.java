@@ -1,0 +1,127 @@
+package app.comment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
+
+import java.util.ArrayList;
+
+import app.binding.TopMenuFlexboxBinding;
+import app.ui.ItemClickHandler;
+import app.ui.TabMenuItem;
+import app.ui2.ViewBindingFragment;
+
+/**
+ * Shows the CartGoodsItem entries passed in the arguments as menu items, arranged by a flexbox
+ * layout manager.
+ */
+public final class FlexboxMenuFragment extends ViewBindingFragment {
+    public static final int ZERO;
+    public jd.j_2 adapter;
+    public ArrayList items;
+    public final ItemClickHandler listener =
+            new ItemClickHandler(15, this);
+
+    static {
+        ZERO = 0;
+    }
+
+    public FlexboxMenuFragment() {
+        super(FlexboxMenuInflater.FLEXBOX_INFLATER);
+    }
+
+    @Override
+    public final void initArguments(Bundle args) {
+        // The "list" argument must be supplied, because initData throws when items was never set.
+        ArrayList parcelableArrayList = args.getParcelableArrayList("list");
+        b4.d_2.o(parcelableArrayList);
+        this.items = parcelableArrayList;
+    }
+
+    @Override
+    public final void initData() {
+        jd.j_2 itemAdapter = this.adapter;
+        // initData throws if initView has not yet created the adapter.
+        if (itemAdapter == null) {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        ArrayList items = this.items;
+        // throw null raises a NullPointerException, so initData cannot run before initArguments
+        // has stored the items.
+        if (items == null) {
+            b4.d_2.E("list");
+            throw null;
+        }
+        // Every entry must be a CartGoodsItem, or the cast fails. Each entry yields one
+        // TabMenuItem, in the same order.
+        ArrayList list = new ArrayList(pe.j_2.N(items));
+        for (Object next : items) {
+            list.add(new TabMenuItem((CartGoodsItem) next));
+        }
+        itemAdapter.l0(list);
+        jd.j_2 itemAdapter2 = this.adapter;
+        if (itemAdapter2 == null) {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        itemAdapter2.t(0);
+        jd.j_2 itemAdapter3 = this.adapter;
+        if (itemAdapter3 == null) {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        itemAdapter3.f();
+    }
+
+    @Override
+    public final void initListener() {}
+
+    @Override
+    public final void initView(View view) {
+        b4.d_2.r(view, "view");
+        // The adapter is created here and used by initData, so this must run first.
+        this.adapter = new jd.j_2(this.listener, null);
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        TopMenuFlexboxBinding binding = (TopMenuFlexboxBinding) viewBinding;
+        FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(x(), 0);
+        binding.rvList.setLayoutManager(layoutManager);
+        s2.a_2 viewBinding1 = this.binding;
+        b4.d_2.o(viewBinding1);
+        TopMenuFlexboxBinding topMenuFlexboxBinding = (TopMenuFlexboxBinding) viewBinding1;
+        // setHasFixedSize lets RecyclerView skip re-measuring the list itself when items change.
+        // This holds only while the list's size comes from its layout, not from its content.
+        topMenuFlexboxBinding.rvList.setHasFixedSize(true);
+
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        TopMenuFlexboxBinding binding3 = (TopMenuFlexboxBinding) viewBinding2;
+        c2.j_2 animator = new c2.j_2();
+        binding3.rvList.setItemAnimator(animator);
+        s2.a_2 viewBinding4 = this.binding;
+        b4.d_2.o(viewBinding4);
+        TopMenuFlexboxBinding binding5 = (TopMenuFlexboxBinding) viewBinding4;
+        m5.a_2 decoration = new m5.a_2(x());
+        decoration.f = true;
+        decoration.i(11);
+        binding5.rvList.h(decoration);
+        jd.j_2 itemAdapter = this.adapter;
+        if (itemAdapter == null) {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        itemAdapter.B(1);
+        s2.a_2 viewBinding6 = this.binding;
+        b4.d_2.o(viewBinding6);
+        TopMenuFlexboxBinding binding7 = (TopMenuFlexboxBinding) viewBinding6;
+        jd.j_2 adapter = this.adapter;
+        if (adapter != null) {
+            binding7.rvList.setAdapter(adapter);
+        } else {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.comment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.TopMenuFlexboxBinding;
+
+/**
+ * Three-argument inflate function for the flexbox menu layout. FlexboxMenuFragment passes it to
+ * its base constructor, so its binding casts are to TopMenuFlexboxBinding.
+ */
+public final class FlexboxMenuInflater extends ze.h_2 implements ye.q_2 {
+    public static final FlexboxMenuInflater FLEXBOX_INFLATER =
+            new FlexboxMenuInflater(3, TopMenuFlexboxBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentTopMenuFlexboxBinding;");
+
+    @Override
+    public final Object f(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        // The third argument must be a non-null Boolean, because unboxing null throws.
+        boolean bool = (Boolean) p2;
+        b4.d_2.r(layoutInflater, "p0");
+        return TopMenuFlexboxBinding.inflate(layoutInflater, viewGroup, bool);
+    }
+
+    public FlexboxMenuInflater(int arity, Class klass, String name, String signature) {
+        super(arity, klass, name, signature);
+    }
+}

@@ -1,0 +1,8 @@
+package app.comment;
+
+/**
+ * Callback that receives the CartGoodsItem that was selected.
+ */
+public interface ItemSelectListener {
+    void onSelected(CartGoodsItem item);
+}

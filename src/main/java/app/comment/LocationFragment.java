@@ -1,0 +1,146 @@
+package app.comment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import app.binding.FragmentTopMenuCityBinding;
+import app.home.RoutedObserver;
+import app.mine.ui.PageRenderer;
+import app.order.ClickHandler;
+import app.ui.PermissionActivityBase;
+import hf.ViewClickBinder;
+import location.CultureDataCache;
+
+/**
+ * Two-level area picker. Tapping an area in the first list fills the second list with its
+ * children, and tapping one of those hands it to the host activity.
+ */
+public final class LocationFragment extends PermissionActivityBase {
+    public static final int ZERO;
+    public jd.j_2 adapter;
+    public jd.j_2 adapterTwo;
+    /**
+     * The indices 0 and 1 choose the first-list or second-list branch in MenuClickListener.
+     */
+    public final MenuClickListener clickListener = new MenuClickListener(this, 0);
+    public final MenuClickListener clickListenerTwo = new MenuClickListener(this, 1);
+
+    static {
+        ZERO = 0;
+    }
+
+    public LocationFragment() {
+        // The city inflater fixes the binding type that every init method below casts to.
+        super(CityMenuInflater.CITY_INFLATER);
+    }
+
+    @Override
+    public final void initArguments(Bundle args) {}
+
+    @Override
+    public final void initData() {
+        FragmentTopMenuCityBinding locationBinding =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding);
+        // The placeholder label reads "locating" and stays until it is replaced.
+        locationBinding.tvTopCity.setText("定位中");
+        requestLocationPermission(new RoutedObserver(8, this));
+        // The cached culture data is loaded and handed to PageRenderer together with this
+        // fragment's context.
+        pd.l_2 observable = com.bumptech.glide.d_2.g(
+                CultureDataCache.factory.getInstance(x()).load().m(qd.c_2.a()), this);
+        Context context = x();
+        observable.d(new PageRenderer(this, context));
+    }
+
+    @Override
+    public final void initListener() {
+        FragmentTopMenuCityBinding locationBinding =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding);
+        TextView tvTopLocation = locationBinding.tvTopLocation;
+        b4.d_2.q(tvTopLocation, "tvTopLocation");
+        ViewClickBinder.setOnClick(tvTopLocation, new ClickHandler(13, this));
+    }
+
+    @Override
+    public final void initView(View view) {
+        b4.d_2.r(view, "view");
+        // Both adapters are created here. Until then, MenuClickListener throws on any click.
+        this.adapter = new jd.j_2(this.clickListener, null);
+        FragmentTopMenuCityBinding locationBinding =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding);
+        SmoothScrollLinearLayoutManager layoutManager =
+                new SmoothScrollLinearLayoutManager(x());
+        locationBinding.rvTopMenus1.setLayoutManager(layoutManager);
+        FragmentTopMenuCityBinding locationBinding2 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding2);
+        // setHasFixedSize lets RecyclerView skip re-measuring the list itself when items change.
+        // This holds only while the list's size comes from its layout, not from its content.
+        locationBinding2.rvTopMenus1.setHasFixedSize(true);
+
+        FragmentTopMenuCityBinding locationBinding3 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding3);
+
+        c2.j_2 animator = new c2.j_2();
+        locationBinding3.rvTopMenus1.setItemAnimator(animator);
+        jd.j_2 itemAdapter = this.adapter;
+        if (itemAdapter == null) {
+            b4.d_2.E("adapter1");
+            throw null;
+        }
+        itemAdapter.B(1);
+        FragmentTopMenuCityBinding locationBinding4 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding4);
+        jd.j_2 itemAdapter2 = this.adapter;
+        if (itemAdapter2 == null) {
+            b4.d_2.E("adapter1");
+            throw null;
+        }
+        locationBinding4.rvTopMenus1.setAdapter(itemAdapter2);
+
+        // The second list repeats the first list's setup with its own listener and layout manager,
+        // because one layout manager cannot serve two RecyclerViews.
+        this.adapterTwo = new jd.j_2(this.clickListenerTwo, null);
+        FragmentTopMenuCityBinding locationBinding5 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding5);
+        SmoothScrollLinearLayoutManager layoutManager1 =
+                new SmoothScrollLinearLayoutManager(x());
+        locationBinding5.rvTopMenus2.setLayoutManager(layoutManager1);
+        FragmentTopMenuCityBinding locationBinding6 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding6);
+        locationBinding6.rvTopMenus2.setHasFixedSize(true);
+
+        FragmentTopMenuCityBinding locationBinding7 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding7);
+
+        c2.j_2 animator2 = new c2.j_2();
+        locationBinding7.rvTopMenus2.setItemAnimator(animator2);
+        jd.j_2 itemAdapter3 = this.adapterTwo;
+        if (itemAdapter3 == null) {
+            b4.d_2.E("adapter2");
+            throw null;
+        }
+        itemAdapter3.B(1);
+        FragmentTopMenuCityBinding locationBinding8 =
+                (FragmentTopMenuCityBinding) this.binding;
+        b4.d_2.o(locationBinding8);
+        jd.j_2 itemAdapter4 = this.adapterTwo;
+        if (itemAdapter4 == null) {
+            b4.d_2.E("adapter2");
+            throw null;
+        }
+        locationBinding8.rvTopMenus2.setAdapter(itemAdapter4);
+    }
+}

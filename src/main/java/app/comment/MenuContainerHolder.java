@@ -1,0 +1,30 @@
+package app.comment;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.databinding.ItemMenuContainerBinding;
+
+import adapters.ItemAdapter;
+import app.ui2.ViewBindingHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holder that mirrors the adapter's selection onto the container's text view.
+ */
+public final class MenuContainerHolder extends ViewBindingHolder {
+  @Override
+  public final void updateSelection() {
+    super.updateSelection();
+    // The base update runs first; the text view's state then follows the adapter's selection for
+    // the current position.
+    boolean isSelected = adapter.isSelected(getItemPosition());
+    ItemMenuContainerBinding menuBinding = (ItemMenuContainerBinding)this.binding;
+    Intrinsics.checkNotNull(menuBinding);
+    menuBinding.tv.setSelected(isSelected);
+  }
+
+  public MenuContainerHolder(View itemView, ItemAdapter adapter, Function1 bindFunction, boolean isVertical) {
+    super(itemView, adapter, bindFunction, isVertical);
+  }
+}

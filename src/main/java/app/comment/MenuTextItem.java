@@ -1,0 +1,69 @@
+package app.comment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.MenuContainerItemBinding;
+
+/**
+ * List item showing one menu label. Equality and hash use only the text, so two items with the
+ * same label count as the same item.
+ */
+public final class MenuTextItem extends md.a_2 {
+    public final String text;
+
+    public MenuTextItem(String data) {
+        b4.d_2.r(data, "data");
+        this.text = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_menu_container;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position,
+            List payloads) {
+        MenuContainerHolder holder0 = (MenuContainerHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder0, "holder");
+        b4.d_2.r(payloads, "payloads");
+        holder0.a.getContext();
+        s2.a_2 viewBinding = holder0.binding;
+        b4.d_2.o(viewBinding);
+        MenuContainerItemBinding bind = (MenuContainerItemBinding) viewBinding;
+        String str = this.text;
+        TextView tvTopLocation = bind.tv;
+        tvTopLocation.setText(str);
+        // The selected state is set on every bind because holders are reused between positions and
+        // would otherwise keep a stale highlight.
+        tvTopLocation.setSelected(adapter.x(position));
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new MenuContainerHolder(view, adapter, MenuContainerBindingFunction.bindFunction,
+                false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof MenuTextItem) {
+            String text = ((MenuTextItem) other).text;
+            return this.text.equals(text);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+}

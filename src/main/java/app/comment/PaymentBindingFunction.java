@@ -1,0 +1,26 @@
+package app.comment;
+
+import android.view.View;
+
+import app.binding.PaymentBinding;
+
+/**
+ * One shared bind function that wraps a payment row view in its PaymentBinding. PaymentItem passes
+ * this same instance to every payment holder.
+ */
+public final class PaymentBindingFunction extends ze.h_2 implements ye.l_2 {
+    public static final PaymentBindingFunction PAYMENT_BINDER =
+            new PaymentBindingFunction(1, PaymentBinding.class, "bind",
+                    "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPaymentBinding;");
+
+    @Override
+    public final Object invoke(Object p0) {
+        View p00 = (View) p0;
+        b4.d_2.r(p00, "p0");
+        return PaymentBinding.bind(p00);
+    }
+
+    public PaymentBindingFunction(int arity, Class klass, String name, String signature) {
+        super(arity, klass, name, signature);
+    }
+}

@@ -1,0 +1,115 @@
+package app.comment;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Wallet;
+
+import java.util.List;
+
+import app.binding.PaymentBinding;
+import app.camera.bridge.AuthError;
+
+/**
+ * List item for one payment method. Equality and hash use only the payment, so setting a wallet
+ * never changes item identity.
+ */
+public final class PaymentItem extends md.a_2 {
+    public Wallet wallet;
+    public final AuthError payment;
+
+    public PaymentItem(AuthError payment) {
+        this.payment = payment;
+        // No wallet until one is assigned, which keeps the balance text hidden.
+        this.wallet = null;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_payment;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position,
+            List payloads) {
+        PaymentViewHolder holder0 = (PaymentViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder0, "holder");
+        b4.d_2.r(payloads, "payloads");
+        holder0.a.getContext();
+        s2.a_2 viewBinding = holder0.binding;
+        b4.d_2.o(viewBinding);
+        PaymentBinding bind = (PaymentBinding) viewBinding;
+        AuthError payment = this.payment;
+
+        // payment is not checked in the constructor, but binding reads its icon and title, so it
+        // must be non-null here.
+        bind.iv.setImageResource(payment.iconRes);
+        bind.tvName.setText(payment.getTitle());
+        // The check mark is set on every bind because holders are reused between positions.
+        boolean selectable = adapter.x(position);
+        bind.ivCheck.setSelected(selectable);
+        Wallet wallet = this.wallet;
+        TextView tvMoney = bind.tvMoney;
+        b4.d_2.q(tvMoney, "tvMoney");
+        if (wallet == null) {
+            // 8 is View.GONE, so the row leaves no space for a missing balance.
+            tvMoney.setVisibility(8);
+        } else {
+            // Wallet balance shown in brackets, the amount highlighted
+            tvMoney.setVisibility(View.VISIBLE);
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            SpannableString spannableString = new SpannableString("（");
+            ForegroundColorSpan appColorSpan =
+                    new ForegroundColorSpan(Color.parseColor("#FF4A1A24"));
+            spannableString.setSpan(appColorSpan, 0, spannableString.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Wallet wallet0 = this.wallet;
+            b4.d_2.o(wallet0);
+            // Example: a wallet whose money is 12.5 renders as （￥12.5）, with the amount in a
+            // different colour from the brackets.
+            String money = "￥" + wallet0.getMoney();
+            SpannableString moneySpan = new SpannableString(money);
+            ForegroundColorSpan redColorSpan =
+                    new ForegroundColorSpan(Color.parseColor("#FFC8161D"));
+            moneySpan.setSpan(redColorSpan, 0, moneySpan.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString spannableString3 = new SpannableString("）");
+            spannableString3.setSpan(appColorSpan, 0, spannableString3.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.append(spannableString);
+            builder.append(moneySpan);
+            builder.append(spannableString3);
+            b4.d_2.q(tvMoney, "tvMoney");
+            tvMoney.setVisibility(View.VISIBLE);
+            tvMoney.setText(builder);
+        }
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new PaymentViewHolder(view, adapter, PaymentBindingFunction.PAYMENT_BINDER, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof PaymentItem) {
+            AuthError payment = ((PaymentItem) other).payment;
+            return this.payment.equals(payment);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.payment.hashCode();
+    }
+}

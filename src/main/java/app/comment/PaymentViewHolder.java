@@ -1,0 +1,32 @@
+package app.comment;
+
+import android.view.View;
+
+import app.binding.PaymentBinding;
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Holder for payment rows, created by PaymentItem.
+ */
+public final class PaymentViewHolder extends ViewBindingHolder {
+    public PaymentViewHolder(View view, jd.j_2 adapter, ye.l_2 bindFn,
+            boolean toggleSensitive) {
+        super(view, adapter, bindFn, toggleSensitive);
+    }
+
+    // Mirrors the adapter's selection state on the check mark of a payment item
+    @Override
+    public final void v() {
+        super.v();
+        jd.j_2 v = this.v;
+        md.c_2 flexibleItem = v.R(u());
+        // Rows holding any other item type keep their check mark unchanged.
+        if ((flexibleItem instanceof PaymentItem ? (PaymentItem) flexibleItem : null) == null) {
+            return;
+        }
+        boolean selectable = v.x(u());
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ((PaymentBinding) viewBinding).ivCheck.setSelected(selectable);
+    }
+}

@@ -1,0 +1,47 @@
+package app.comment;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+/**
+ * Adapter item for the second "add photo" tile layout. It binds no data of its own.
+ */
+public final class PhotoAddItemAlt extends items.BaseAdapterItem {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_photo_view_add2;
+    }
+
+    @Override
+    public final void bindViewHolder(adapters.ItemAdapter adapter, recycler.ItemHolder holder, int position, List payloads) {
+        recycler.ItemHolder itemHolder = (PhotoViewHolderLite) holder;
+        util.NullChecks.checkNotNullParameter(adapter, "adapter");
+        util.NullChecks.checkNotNullParameter(itemHolder, "holder");
+        util.NullChecks.checkNotNullParameter(payloads, "payloads");
+        itemHolder.boundView.getContext();
+    }
+
+    @Override
+    public final recycler.ItemHolder createViewHolder(View view, adapters.ItemAdapter adapter) {
+        util.NullChecks.checkNotNullParameter(view, "view");
+        util.NullChecks.checkNotNullParameter(adapter, "adapter");
+        return new PhotoViewHolderLite(view, adapter, PhotoViewAdd2Binder.INSTANCE, false);
+    }
+
+    /**
+     * Every instance is equal and all share the class hash, so any two tiles of this type count as
+     * the same item.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return PhotoAddItemAlt.class.hashCode();
+    }
+}

@@ -1,0 +1,68 @@
+package app.comment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.PhotoSwapItemBinding;
+import y.ImageLoader;
+
+/**
+ * List item showing one photo. Equality and hash defer to ImagePath, which does not override
+ * equals, so two items match only when they share the same ImagePath object.
+ */
+public final class PhotoSwapItem extends md.a_2 {
+    public final ImagePath photo;
+
+    public PhotoSwapItem(ImagePath photo) {
+        this.photo = photo;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_photo_swap;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position,
+            List payloads) {
+        PhotoSwapViewHolder holder0 = (PhotoSwapViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder0, "holder");
+        b4.d_2.r(payloads, "payloads");
+        holder0.a.getContext();
+        s2.a_2 viewBinding = holder0.binding;
+        b4.d_2.o(viewBinding);
+        PhotoSwapItemBinding photoSwapBinding =
+                (PhotoSwapItemBinding) viewBinding;
+        ImageView iv = photoSwapBinding.iv;
+        b4.d_2.q(iv, "iv");
+        // The path is passed as stored, and a null path reaches ImageLoader unchanged.
+        ImageLoader.load(iv, this.photo.path);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new PhotoSwapViewHolder(view, adapter,
+                PhotoSwapBindingFunction.PHOTO_SWAP_BINDER, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof PhotoSwapItem) {
+            ImagePath photo = ((PhotoSwapItem) other).photo;
+            return this.photo.equals(photo);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.photo.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package app.comment;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Holder for photo swap rows; it adds nothing to ViewBindingHolder.
+ */
+public final class PhotoSwapViewHolder extends ViewBindingHolder {
+    public PhotoSwapViewHolder(View view, jd.j_2 adapter, ye.l_2 bindFn,
+            boolean toggleSensitive) {
+        super(view, adapter, bindFn, toggleSensitive);
+    }
+}

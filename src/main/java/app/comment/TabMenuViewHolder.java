@@ -1,0 +1,22 @@
+package app.comment;
+
+import android.view.View;
+
+import databinding.ItemTabConstainerMenuBinding;
+
+public final class TabMenuViewHolder extends app.ui2.ViewBindingHolder {
+    @Override
+    public final void updateState() {
+        super.updateState();
+        // Keeps the text's selected state in step with the adapter selection at the holder's
+        // layout position. The cast needs a holder built with TabMenuBinder.
+        boolean selected = bindingAdapter.isSelected(layoutPosition());
+        bindings.ViewBindingBase binding = this.binding;
+        util.NullChecks.checkNotNull(binding);
+        ((ItemTabConstainerMenuBinding) binding).textView.setSelected(selected);
+    }
+
+    public TabMenuViewHolder(View view, adapters.ItemAdapter adapter, functions.UnaryFunction listener, boolean enabled) {
+        super(view, adapter, listener, enabled);
+    }
+}

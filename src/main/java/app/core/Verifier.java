@@ -1,0 +1,21 @@
+package app.core;
+
+import ye.l_2;
+
+public abstract class Verifier {
+
+    /**
+     * Returns a Verifier for chaining: the same one when the check passes, otherwise a failing one
+     * carrying the message.
+     */
+    public abstract Verifier filter(String str, l_2 function1);
+
+    public abstract Object getValue();
+
+    public static String formatMessage(Object value, String message) {
+        b4.d_2.r(value, "value");
+        b4.d_2.r(message, "message");
+        // Example: message "bad" with value 5 gives "bad value: 5".
+        return message + " value: " + value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.course;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityCourseApplyAfterSaleBinding;
+import functions.Function1;
+import internal.FunctionReferenceImpl;
+
+/**
+ * Shared reference to ActivityCourseApplyAfterSaleBinding.inflate(LayoutInflater). Arity 1 and the
+ * signature string must match that method.
+ */
+public final class AfterSaleBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public final static AfterSaleBindingInflater INSTANCE = new AfterSaleBindingInflater(1, ActivityCourseApplyAfterSaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityCourseApplyAfterSaleBinding;");
+
+    public AfterSaleBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public Object invoke(Object layoutInflater) {
+        return ActivityCourseApplyAfterSaleBinding.inflate((LayoutInflater) layoutInflater);
+    }
+}

@@ -1,0 +1,27 @@
+package app.course;
+
+import android.view.View;
+import app.ui2.ViewBindingHolder;
+import com.zalroro.intangibleculturalheritage.databinding.ItemCourseInfoBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CourseInfoViewHolder extends ViewBindingHolder {
+
+    public CourseInfoViewHolder(
+            View itemView, jd.j_2 adapter, Function1 binder, boolean isViewOwned) {
+        super(itemView, adapter, binder, isViewOwned);
+    }
+
+    @Override
+    public final void v() {
+        super.v();
+        boolean selected = v.x(u());
+        ItemCourseInfoBinding binding = (ItemCourseInfoBinding) this.binding;
+        Intrinsics.checkNotNull(binding);
+        // Index and title get the same selected flag, so they always highlight together.
+        binding.indexText.setSelected(selected);
+        Intrinsics.checkNotNull(binding);
+        binding.titleText.setSelected(selected);
+    }
+}

@@ -1,0 +1,22 @@
+package app.course.items;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+import listadapter.ItemAdapter;
+
+import functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds nothing to ViewBindingHolder. CourseBuyUserItem casts to this exact type when binding.
+ */
+public final class CourseBuyUserHolder extends ViewBindingHolder {
+
+    public CourseBuyUserHolder(@NotNull View view, @NotNull ItemAdapter itemAdapter, Function1 binder, boolean viewBinding) {
+        super(view, itemAdapter, binder, viewBinding);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.course.items;
+
+import android.view.View;
+
+import databinding.ItemCourseOrderRefundBinding;
+
+import functionref.FunctionReference;
+
+import functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function reference (arity 1) to ItemCourseOrderRefundBinding.bind. The single shared instance is
+ * handed to each refund holder to bind its row view.
+ */
+public final class CourseRefundBinder extends FunctionReference implements Function1 {
+
+    public static final CourseRefundBinder instance = new CourseRefundBinder(1, ItemCourseOrderRefundBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCourseOrderRefundBinding;");
+
+    public CourseRefundBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @NotNull
+    @Override
+    public final Object invoke(@NotNull Object view) {
+        return ItemCourseOrderRefundBinding.bind((View) view);
+    }
+
+}

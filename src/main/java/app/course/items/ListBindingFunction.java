@@ -1,0 +1,29 @@
+package app.course.items;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityListBinding;
+import app.util.NullChecks;
+import calls.Call1;
+import functions.ReferenceFunction;
+
+/**
+ * Function-reference wrapper around ActivityListBinding.inflate. INSTANCE is the shared instance,
+ * with arity 1.
+ */
+public final class ListBindingFunction extends ReferenceFunction implements Call1 {
+    public static final ListBindingFunction INSTANCE = new ListBindingFunction(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
+
+    public ListBindingFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-LayoutInflater argument throws ClassCastException, and null is rejected by the
+        // check below.
+        LayoutInflater p0 = (LayoutInflater) obj;
+        NullChecks.checkNotNullParameter(p0, "p0");
+        return ActivityListBinding.inflate(p0);
+    }
+}

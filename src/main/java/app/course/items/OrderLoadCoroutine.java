@@ -1,0 +1,46 @@
+package app.course.items;
+
+import app.scope.LambdaImpl;
+import calls.Call2;
+import common.VoidResult;
+import coroutine.SuspendMarker;
+import coroutines.RequestInfo;
+import errors.ErrorUtils;
+import scopes.TaskScope;
+
+/**
+ * Coroutine body launched on each resume of the fragment. It never suspends: it starts a refresh
+ * and returns right away.
+ */
+public final class OrderLoadCoroutine extends LambdaImpl implements Call2 {
+    public final OrderListFragment fragment;
+
+    public OrderLoadCoroutine(OrderListFragment fragment, RequestInfo completion) {
+        super(completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final RequestInfo create(Object value, RequestInfo completion) {
+        // A fresh instance per launch, bound to the same fragment and the new completion.
+        return new OrderLoadCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((TaskScope) scope, (RequestInfo) completion);
+        VoidResult result = VoidResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed input value is rethrown before the refresh starts.
+        ErrorUtils.throwOnFailure(value);
+        int flag = OrderListFragment.LOAD_FLAG;
+        this.fragment.beginRefresh();
+        return VoidResult.INSTANCE;
+    }
+}

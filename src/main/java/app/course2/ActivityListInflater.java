@@ -1,0 +1,24 @@
+package app.course2;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityListBinding;
+
+/**
+ * Function object that inflates ActivityListBinding from a LayoutInflater. It behaves like
+ * ActivityListInflaterTwo but has its own shared INSTANCE.
+ */
+public final class ActivityListInflater extends ze.h_2 implements ye.l_2 {
+    public static final ActivityListInflater INSTANCE = new ActivityListInflater(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
+
+    public ActivityListInflater(int i, Class cls, String str, String str2) {
+        super(i, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        b4.d_2.r(inflater, "p0");
+        return ActivityListBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,24 @@
+package app.course2;
+
+import android.view.LayoutInflater;
+
+import binding.ActivityMasterPublishCourseBinding;
+
+/**
+ * Function object that inflates ActivityMasterPublishCourseBinding from a LayoutInflater. It is
+ * exposed as one shared INSTANCE.
+ */
+public final class ActivityMasterPublishCourseInflater extends ze.h_2 implements ye.l_2 {
+    public static final ActivityMasterPublishCourseInflater INSTANCE = new ActivityMasterPublishCourseInflater(1, ActivityMasterPublishCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCourseBinding;");
+
+    public ActivityMasterPublishCourseInflater(int i, Class cls, String str, String str2) {
+        super(i, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        b4.d_2.r(inflater, "p0");
+        return ActivityMasterPublishCourseBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,74 @@
+package app.course2;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.model.Course;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackageSHs;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
+
+import app.mall.ui.CourseIntentFactory;
+import mine.MineIntents;
+
+/**
+ * Click handler for two buttons on ActivityCoursePackages. A $mode of 0 opens
+ * ActivityCoursePackageSHs, and any other value opens the MineIntents screen. Both pass the
+ * current course.
+ */
+public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 {
+    public final int $mode;
+    public final ActivityCoursePackages $this;
+
+    public CoursePackagesClickListener(ActivityCoursePackages activityCoursePackages, int i) {
+        super(1);
+        this.$mode = i;
+        this.$this = activityCoursePackages;
+    }
+
+    public final void onClick(View view) {
+        int mode = this.$mode;
+        ActivityCoursePackages activityCoursePackages = this.$this;
+        switch (mode) {
+            case 0: {
+                b4.d_2.r(view, "it");
+                CourseIntentFactory courseIntentFactory = ActivityCoursePackageSHs.Companion;
+                activityCoursePackages.getClass();
+                Course course = activityCoursePackages.mData;
+                // mData must be set before any click. If it is still null, the click throws
+                // instead of starting a screen.
+                if (course == null) {
+                    b4.d_2.E("mData");
+                    throw null;
+                }
+                activityCoursePackages.startActivity(courseIntentFactory.newIntentWithData(activityCoursePackages, course));
+                return;
+            }
+            default: {
+                b4.d_2.r(view, "it");
+                int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
+                activityCoursePackages.getClass();
+                Course course = activityCoursePackages.mData;
+                // The same rule applies on this branch: a null mData throws before startActivity.
+                if (course == null) {
+                    b4.d_2.E("mData");
+                    throw null;
+                }
+                activityCoursePackages.startActivity(MineIntents.newIntent(activityCoursePackages, course, null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        oe.k_2 unit = oe.k_2.a;
+        switch (this.$mode) {
+            case 0:
+                onClick((View) obj);
+                return unit;
+            default:
+                onClick((View) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.course2;
+
+import app.scope.LambdaImpl;
+
+import coroutines.RequestInfo;
+
+import errors.ErrorUtils;
+
+import functions.BinaryFunction;
+
+import results.UnitResult;
+
+/**
+ * Coroutine body that reloads the course list.
+ */
+public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunction {
+    public final CourseListFragment fragment;
+
+    public MenuLoadCoroutine(CourseListFragment courseListFragment, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.fragment = courseListFragment;
+    }
+
+    @Override
+    public final RequestInfo create(Object object, RequestInfo requestInfo) {
+        // Builds a fresh instance for each launch so runs don't share state.
+        return new MenuLoadCoroutine(this.fragment, requestInfo);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Runs the body straight away with Unit. There is no suspension point, so it finishes in
+        // one step.
+        MenuLoadCoroutine menuLoadCoroutine = (MenuLoadCoroutine) this.create(object, (RequestInfo) object2);
+        UnitResult unit = UnitResult.INSTANCE;
+        menuLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // A failed resume result is rethrown here, so refresh is skipped.
+        ErrorUtils.throwOnFailure(object);
+        this.fragment.refresh();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.heritage.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiServiceProvider;
+import api.MappingFunction;
+import api.PageDataSelector;
+import app.art.ArtItem;
+import app.net.response.ObservableResponseMapper;
+import app.repository.CultureRepository;
+import app.ui.ListPageBase;
+import app.ui2.LoadParams;
+import app.util.Intrinsics;
+import express.ExpressRepository;
+import operators.ObservableWithMapper;
+import operators.ObservableWithRetry;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
+import requests.RequestChain;
+import decoration.SpaceItemDecoration;
+import items.FlexibleItem;
+import reactive.RxStream;
+import helpers.ActivityIntents;
+
+/**
+ * Paged list of one user's arts. The user arrives through the "data" argument, and each tapped
+ * item opens its art page.
+ */
+public final class ArtListFragment extends ListPageBase {
+    public static final int INITIAL_INDEX = 0;
+    public User userData;
+
+    public ArtListFragment() {
+        super(ArtListInflater.INSTANCE);
+    }
+    @Override
+    public final void readArguments(Bundle args) {
+        // The "data" argument must hold a User parcelable. A missing one fails here instead of
+        // when the page loads later.
+        Parcelable parcelable = args.getParcelable("data");
+        Intrinsics.checkNotNull(parcelable);
+        userData = (User) parcelable;
+    }
+
+    @Override
+    public final RxStream createPageObservable(LoadParams loadParams, int page) {
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(getContext());
+        User user = userData;
+        // This is reached only when readArguments never ran. Loading then stops with an
+        // uninitialised-property error.
+        if (user == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
+            throw null;
+        }
+        Integer id = user.getId();
+        // The user needs a non-null id because the request takes it as an int.
+        Intrinsics.checkNotNull(id);
+        int userId = id;
+        // Fetch the user's arts for the given page.
+        ApiServiceProvider provider = repository.client;
+        // The page number goes to the API as received, with no offset.
+        RxStream source = provider.service.fetchUserWorks(userId, page);
+        Context context = provider.context;
+        RxStream stream = source.transform(new ObservableResponseMapper(context));
+        ExpressRepository expressRepository = ActivityIntents.createExpressRepository(context, stream);
+        // The retry wrapper and the express repository both wrap the mapped stream, not the raw
+        // source. Response mapping therefore runs again on each retry.
+        ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, expressRepository));
+        PageDataSelector selector = PageDataSelector.ART_PAGE;
+        MappingFunction mapper = new MappingFunction(12, selector);
+        return new ObservableWithMapper(chained, mapper, 0);
+    }
+
+    @Override
+    public final int getEmptyMessageRes() {
+        return com.zalroro.intangibleculturalheritage.R.layout.view_empty_ich;
+    }
+
+    @Override
+    public final FlexibleItem toItem(Object model) {
+        Art art = (Art) model;
+        Intrinsics.checkNotNullParameter(art, "model");
+        return new ArtItem(art);
+    }
+
+    /**
+     * Sets up the list and adds spacing between its items.
+     *
+     * @param view base fragment root view
+     */
+    @Override
+    public final void setupLayoutManager(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The base setup runs first, so getRecyclerView returns the list it configured before the
+        // spacing is added.
+        super.setupLayoutManager(view);
+
+        RecyclerView mRecyclerView = getRecyclerView();
+        SpaceItemDecoration decorator = new SpaceItemDecoration(getContext());
+        // Add spacing between the list items.
+        ActivityIntents.setupRecycler(decorator, true, 15, mRecyclerView, decorator);
+    }
+
+    @Override
+    public final boolean onItemTap(int position, FlexibleItem item) {
+        // Only ArtItem taps are handled. Other items return false so the caller can handle them.
+        if(item instanceof ArtItem){
+            Art model = ((ArtItem) item).art;
+            startActivity(ActivityArtInfo.COMPANION.createIntent(getContext(),model));
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,322 @@
+package app.heritage.list;
+
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+
+import java.util.List;
+
+import app.comment.PhotoUploadItem;
+import app.home.HomeFragment;
+import app.mine.ui.IntegralMallFragment;
+import app.legacy.LegacyPageFragment;
+import location.CultureDataCache;
+import app.mall.ui.MallRecommendFragment;
+import app.mine.MineRouter;
+import app.net.chain.RequestChain;
+import app.quanzi.QuanziListFragment;
+import app.quanzi.ScreenRouter;
+import app.router.CourseBuyRouter;
+import app.venue.VenueCalendarFragment;
+import app.venue.calendar.CalendarMonthFragment;
+
+/**
+ * One class serves many callbacks, and index, fixed at construction, picks the branch. accept and
+ * b check that same index against separate case tables, so one index can mean unrelated things in
+ * each. Renumbering a case changes the behaviour for every caller that built an instance with that
+ * number.
+ */
+public final class CallbackBridge implements td.d_2, td.c_2 {
+   public final int index;
+   public final ye.l_2 block;
+
+   public CallbackBridge(int index, ye.l_2 block) {
+      this.index = index;
+      this.block = block;
+   }
+
+   /**
+    * Every branch does the same thing: it gives block the unchanged o and returns nothing. The
+    * static field reads before each call do not feed into it. An index above 21 or below 0 falls
+    * to default, which behaves the same way.
+    */
+   @Override
+   public void accept(Object o) {
+      int kind = index;
+      ye.l_2 callback = block;
+      switch (kind) {
+         case 0:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 1:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 2:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 3:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 4:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 5:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 6:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 7:
+            {
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         // From index 8 on, each branch first reads a static field into an unused local. The call
+         // that follows is identical to the earlier branches.
+         case 8:
+            {
+               y2.t_2 cache = CultureDataCache.DEFAULT;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 9:
+            {
+               y2.t_2 cache = CultureDataCache.DEFAULT;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 10:
+            {
+               y2.t_2 cache = CultureDataCache.DEFAULT;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 11:
+            {
+               CourseBuyRouter router = ActivitySearch.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 12:
+            {
+               CourseBuyRouter router = ActivitySearch.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 13:
+            {
+               CourseBuyRouter router = ActivitySearch.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 14:
+            {
+               CourseBuyRouter router = ActivitySearch.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 15:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 16:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 17:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 18:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 19:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 20:
+            {
+               int defaultIndex = HomeFragment.DEFAULT_INDEX;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         case 21:
+            {
+               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+         default:
+            {
+               ScreenRouter router = ActivitySearchQuanZi.Companion;
+               b4.d_2.r(callback, "$tmp0");
+               callback.invoke(o);
+               return;
+            }
+      }
+   }
+
+   /**
+    * Returns the result of RequestChain.checkAndInvoke for block and o, cast to the type its
+    * branch expects: List, pd.e_2, pd.m_2 or PhotoUploadItem. A non-null result of another type
+    * throws ClassCastException at the cast. A null result passes every cast.
+    */
+   @Override
+   public Object b(Object o) {
+      int kind = index;
+      ye.l_2 callback = block;
+      switch (kind) {
+         case 0:
+            {
+               CourseBuyRouter router = ActivityInheritor.Companion;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 1:
+            {
+               int defaultId = ActivityInheritorInfo.DEFAULT_ID;
+               return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 2:
+            {
+               int defaultIndex = LegacyPageFragment.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 3:
+            {
+               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.Companion;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 4:
+            {
+               int defaultIndex = MallRecommendFragment.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 5:
+            {
+               MineRouter router = ActivityInfo.Companion;
+               return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 6:
+            {
+               MineRouter router = ActivitySettingBind.Companion;
+               return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 7:
+            {
+               int defaultIndex = IntegralMallFragment.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 8:
+            {
+               ScreenRouter router = ActivitySearchQuanZi.Companion;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 9:
+            {
+               int defaultIndex = QuanziListFragment.DEFAULT_INDEX;
+               return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 10:
+            {
+               ScreenRouter router = ActivityStudy.Companion;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 11:
+            {
+               ScreenRouter router = ActivityVenue.Companion;
+               return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 12:
+            {
+               int defaultIndex = VenueCalendarFragment.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 13:
+            {
+               int defaultIndex = CalendarMonthFragment.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         // Indices 14 and 15 read no static field before the call. They return the same way as the
+         // braced cases.
+         case 14:
+            return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+         case 15:
+            return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+         case 16:
+            {
+               int defaultIndex = PhotoView.DEFAULT_INDEX;
+               return (PhotoUploadItem) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 17:
+            {
+               int defaultIndex = PhotoView.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         case 18:
+            {
+               int defaultIndex = PhotoView.DEFAULT_INDEX;
+               return (PhotoUploadItem) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+         // Index 19, and any index past the listed cases including negatives, ends up here and
+         // expects a List.
+         default:
+            {
+               int defaultIndex = PhotoView.DEFAULT_INDEX;
+               return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
+            }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.heritage.list;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityInheritorAddBinding;
+import app.util.Intrinsics;
+import functions.Function1;
+import reflection.FunctionReference;
+
+/**
+ * Shared, stateless reference to ActivityInheritorAddBinding.inflate with one argument, the
+ * LayoutInflater. Use INSTANCE rather than new instances.
+ */
+public final class InheritorAddBindingInflater extends FunctionReference implements Function1 {
+    public static final InheritorAddBindingInflater INSTANCE = new InheritorAddBindingInflater(1, ActivityInheritorAddBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInheritorAddBinding;");
+
+    public InheritorAddBindingInflater(int i, Class cls, String str, String str2) {
+        super(i, cls, str, str2);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // A null inflater fails here.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityInheritorAddBinding.inflate(layoutInflater);
+    }
+}

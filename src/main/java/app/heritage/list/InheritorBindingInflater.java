@@ -1,0 +1,28 @@
+package app.heritage.list;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityInhertorBinding;
+
+/**
+ * One shared INSTANCE is used. The arity 1 given to super matches invoke, which takes only a
+ * LayoutInflater. No parent ViewGroup is passed to inflate.
+ */
+public final class InheritorBindingInflater extends ze.h_2 implements ye.l_2 {
+   public static final InheritorBindingInflater INSTANCE;
+
+   static {
+      INSTANCE = new InheritorBindingInflater(1, ActivityInhertorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInhertorBinding;");
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      LayoutInflater p0 = (LayoutInflater) var1;
+      b4.d_2.r(p0, "p0");
+      return ActivityInhertorBinding.inflate(p0);
+   }
+
+   public InheritorBindingInflater(int var1, Class var2, String var3, String var4) {
+      super(var1, var2, var3, var4);
+   }
+}

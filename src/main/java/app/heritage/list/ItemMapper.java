@@ -1,0 +1,66 @@
+package app.heritage.list;
+
+import android.os.Bundle;
+
+import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+import java.util.List;
+
+import app.comment.PhotoUploadItem;
+import app.comment.PhotoViewItem;
+
+/**
+ * A single-argument function whose behaviour depends on kind. Kind 0 unwraps a PageModel, kind 1
+ * wraps a PhotoUploadItem, and any other value builds a LegacyCategoryFragment.
+ */
+public final class ItemMapper extends ze.i_2 implements ye.l_2 {
+   public static final ItemMapper LIST_MAPPER;
+   public static final ItemMapper VIEW_MODEL_MAPPER;
+   public static final ItemMapper FRAGMENT_FACTORY;
+   public final int kind;
+
+   public ItemMapper(int n) {
+      super(1);
+      kind = n;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      switch (kind) {
+         case 0:
+            {
+               PageModel it = (PageModel) o;
+               b4.d_2.r(it, "it");
+               // A non-List data value throws ClassCastException here.
+               return (List) it.getData();
+            }
+         case 1:
+            {
+               PhotoUploadItem upload = (PhotoUploadItem) o;
+               b4.d_2.r(upload, "d");
+               return new PhotoViewItem(upload);
+            }
+         default:
+            {
+               LegacyCategory category = (LegacyCategory) o;
+               b4.d_2.r(category, "d");
+               int defaultIndex = LegacyCategoryFragment.DEFAULT_INDEX;
+               Bundle bundle = new Bundle();
+               // The category is stored under the key "menu". The bundle is passed to d0 before
+               // the fragment is returned.
+               bundle.putParcelable("menu", category);
+               androidx.fragment.app.u_2 fragment = new LegacyCategoryFragment();
+               fragment.d0(bundle);
+               return fragment;
+            }
+      }
+   }
+
+   static {
+      LIST_MAPPER = new ItemMapper(0);
+      VIEW_MODEL_MAPPER = new ItemMapper(1);
+      FRAGMENT_FACTORY = new ItemMapper(2);
+   }
+
+}

@@ -1,0 +1,114 @@
+package app.heritage.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
+
+import api.ApiServiceProvider;
+import api.MappingFunction;
+import api.PageDataSelector;
+import app.ui2.LoadParams;
+import app.mall.ui.MallItem2;
+import app.net.chain.RequestChain;
+import app.net.error.RequestErrorHandler;
+import app.net.response.ObservableResponseMapper;
+import app.repository.CultureRepository;
+import app.router.CourseBuyRouter;
+import app.ui.ListPageBase;
+import app.util.ActivityIntents;
+
+/**
+ * Lists the malls of the user passed under "data". It uses the same staggered layout and
+ * decoration setup as LegacyListFragment.
+ */
+public final class MallListFragment extends ListPageBase {
+   public static final int DEFAULT_INDEX;
+   public User user;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+
+   public MallListFragment() {
+      super(MallListBindingInflater.INSTANCE);
+   }
+
+   @Override
+   public final void readArguments(Bundle data) {
+      // The "data" extra must be a User, or the cast fails.
+      Parcelable p1 = data.getParcelable("data");
+      b4.d_2.o(p1);
+      this.user = (User) p1;
+   }
+
+   @Override
+   public final pd.l_2 createPageObservable(LoadParams params, int position) {
+      CultureRepository mallRepository = CultureRepository.Companion.getInstance(x());
+      User user2 = this.user;
+      // Calling this before readArguments leaves user null, and the load throws here.
+      if (user2 == null) {
+         b4.d_2.E("mData");
+         throw null;
+      }
+      Integer id = user2.getId();
+      b4.d_2.o(id);
+      int intValue = id;
+      ApiServiceProvider provider = mallRepository.provider;
+      Context context;
+      // One Context, taken from provider, serves the mapper, the error handler and the chain.
+      // position is passed unchanged as the second argument of getMalls.
+      pd.l_2 observable = provider.service.getMalls(intValue, position).i(new ObservableResponseMapper(context = provider.context));
+      RequestErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, observable);
+      ce.z_2 chained = RequestChain.compose(context, new ce.d0_2(observable, errorHandler));
+      PageDataSelector selector = PageDataSelector.MALL_PAGE;
+      // Results pass through MappingFunction with MALL_PAGE, unlike the legacy list, which uses
+      // SwitchingFunction.
+      MappingFunction function = new MappingFunction(14, selector);
+      return new ce.z_2(chained, function, 0);
+   }
+
+   @Override
+   public final int getEmptyMessageRes() {
+      return R.layout.view_empty_ich;
+   }
+
+   @Override
+   public final md.c_2 toItem(Object model) {
+      Mall mall = (Mall) model;
+      b4.d_2.r(mall, "model");
+      return new MallItem2(mall);
+   }
+
+   @Override
+   public final void setupLayoutManager(View view) {
+      b4.d_2.r(view, "view");
+      getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+      getRecyclerView().setHasFixedSize(true);
+      getRecyclerView().setItemAnimator(new c2.j_2());
+      RecyclerView recyclerView = this.getRecyclerView();
+      kd.a_2 decoration = new kd.a_2(x());
+      ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
+   }
+
+   @Override
+   public final boolean onItemTap(int position, md.c_2 item) {
+      // Only MallItem2 opens the mall info screen and returns true. Anything else returns false.
+      if (item instanceof MallItem2) {
+         int defaultId = ActivityMallInfo.DEFAULT_ID;
+         this.startActivity(CourseBuyRouter.newMallInfoIntent(x(), ((MallItem2) item).mall));
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

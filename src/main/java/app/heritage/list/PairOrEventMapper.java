@@ -1,0 +1,53 @@
+package app.heritage.list;
+
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+import java.util.List;
+
+import app.event.CategoryChangedEvent;
+
+/**
+ * A two-argument function. Kind 0 combines two lists, and any other kind builds and hands off a
+ * CategoryChangedEvent.
+ */
+public final class PairOrEventMapper extends ze.i_2 implements ye.p_2 {
+   public static final PairOrEventMapper PAIR_MAPPER;
+   public static final PairOrEventMapper EVENT_POSTER;
+   public final int kind;
+
+   public PairOrEventMapper(int n) {
+      super(2);
+      kind = n;
+   }
+
+   @Override
+   public final Object g(Object p1, Object p2) {
+      switch (kind) {
+         case 0:
+            {
+               List t1 = (List) p1;
+               List t2 = (List) p2;
+               b4.d_2.r(t1, "t1");
+               b4.d_2.r(t2, "t2");
+               // Argument order is kept: t1 goes first and t2 second.
+               return new oe.d_2(t1, t2);
+            }
+         default:
+            {
+               LegacyCategory d1 = (LegacyCategory) p1;
+               LegacyCategory d2 = (LegacyCategory) p2;
+               b4.d_2.r(d1, "d1");
+               // Only d1 goes through b4.d_2.r. d2 is passed on as received, and oe.k_2.a is
+               // returned.
+               bg.c_2.b().f(new CategoryChangedEvent(d1, d2));
+               return oe.k_2.a;
+            }
+      }
+   }
+
+   static {
+      PAIR_MAPPER = new PairOrEventMapper(0);
+      EVENT_POSTER = new PairOrEventMapper(1);
+   }
+
+}

@@ -1,0 +1,72 @@
+package app.heritage.list
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import recycler.ItemHolder
+import com.zalroro.intangibleculturalheritage.R
+import com.zalroro.intangibleculturalheritage.model.Legacies
+import views.onClick
+import adapters.ItemAdapter
+import items.BaseAdapterItem
+import app.binding.ItemUserLegacyBinding
+import images.ImageLoader
+
+/**
+ * desc   : 用于展示用户的遗产
+ */
+
+class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
+
+    val legacy: Legacies = data
+
+    override val layoutId: Int
+        get() = R.layout.item_user_legacy
+
+    override fun bind(adapter: ItemAdapter, holder: ItemHolder, position: Int, payloads: List<Any>) {
+        // Fails with ClassCastException unless the holder came from createHolder below, which
+        // always builds an ArtItemHolder.
+        holder as ArtItemHolder
+        val context = holder.itemView.context
+
+        val binding = holder.binding as ItemUserLegacyBinding
+        binding.title.text = legacy.title
+        binding.tvZan.text = legacy.like_num.toString()
+        binding.tvZan.isSelected = legacy.isLike
+
+        // 按图片宽高比设置约束比例
+        binding.iv.layoutParams.apply {
+            this as ConstraintLayout.LayoutParams
+            // Null ratio falls back to 1.0, so the ratio string becomes "W,100:100.0"; ratio 1.5
+            // gives "W,100:150.0".
+            dimensionRatio = "W,100:${(legacy.ratio ?: 1.0f) * 100}"
+        }
+        val itemWidth = 170
+        // Load size follows the same ratio as the layout: ratio 2.0 gives 170 x 85.
+        val itemHeight = (itemWidth / (legacy.ratio ?: 1.0f)).toInt()
+        ImageLoader.load(binding.iv, legacy.file, itemWidth, itemHeight)
+    }
+
+    override fun createHolder(view: View, adapter: ItemAdapter): ItemHolder {
+        val holder = ArtItemHolder(view, adapter, UserLegacyBindingFunction, false)
+        val binding = holder.binding as ItemUserLegacyBinding
+        binding.tvZan.onClick {
+
+        }
+        return holder
+    }
+
+    /**
+     * Equality follows the legacy data only, so two items wrapping equal data count as the same
+     * item.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (other) {
+            is UserLegacyItem -> this.legacy == other.legacy
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return legacy.hashCode()
+    }
+}

@@ -1,0 +1,114 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.legacy.LegacyItem;
+import app.mall.ui.CourseIntentFactory;
+import app.router.CourseBuyRouter;
+
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
+
+/**
+ * The kind value selects which home list was tapped: 0 legacies, 1 menu, 2 venues, anything else
+ * recommended works.
+ */
+public final class HomeItemClickListener implements jd.h_2 {
+    public final int kind;
+    public final HomeFragment owner;
+
+    public HomeItemClickListener(HomeFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean a(View view, int position) {
+        LegacyItem legacyItem = null;
+        MenuItemAdapter menuItemAdapter = null;
+        VenueItem venueItem = null;
+        RecommendWorkItem recommendWorkItem = null;
+        int kind = this.kind;
+        HomeFragment owner = this.owner;
+        boolean handled = true;
+        switch (kind) {
+            case 0: {
+                jd.j_2 adapter = owner.adapterLegacy;
+                // Reaching a click with no adapter ends in an exception rather than an item
+                // lookup, so the adapter must be set before clicks arrive.
+                if (adapter == null) {
+                    b4.d_2.E("adapterLegacy");
+                    throw null;
+                }
+                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                if (item instanceof LegacyItem) {
+                    legacyItem = (LegacyItem) item;
+                }
+                if (legacyItem == null) {
+                    handled = false;
+                } else {
+                    int defaultId = ActivityLegacyInfo.DEFAULT_ID;
+                    owner.e0(CourseBuyRouter.newIntent(owner.x(), legacyItem.legacy));
+                }
+                break;
+            }
+            case 1: {
+                jd.j_2 adapter = owner.adapterMenu;
+                if (adapter == null) {
+                    b4.d_2.E("adapterMenu");
+                    throw null;
+                }
+                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                if (item instanceof MenuItemAdapter) {
+                    menuItemAdapter = (MenuItemAdapter) item;
+                }
+                if (menuItemAdapter == null) {
+                    handled = false;
+                } else {
+                    // Menu entries carry a prebuilt intent that is launched as is. The stored
+                    // value must really be an Intent.
+                    owner.e0((Intent) menuItemAdapter.menuItem.intent);
+                }
+                break;
+            }
+            case 2: {
+                jd.j_2 adapter = owner.adapterVenue;
+                if (adapter == null) {
+                    b4.d_2.E("adapterVenue");
+                    throw null;
+                }
+                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                if (item instanceof VenueItem) {
+                    venueItem = (VenueItem) item;
+                }
+                if (venueItem == null) {
+                    handled = false;
+                } else {
+                    owner.e0(ActivityVenueInfo.Companion.newIntent(owner.x(), venueItem.venue));
+                }
+                break;
+            }
+            default: {
+                jd.j_2 adapter = owner.adapterWork;
+                if (adapter == null) {
+                    b4.d_2.E("adapterWork");
+                    throw null;
+                }
+                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                if (item instanceof RecommendWorkItem) {
+                    recommendWorkItem = (RecommendWorkItem) item;
+                }
+                if (recommendWorkItem == null) {
+                    handled = false;
+                } else {
+                    int defaultFlag = ActivityWorkInfo.DEFAULT_FLAG;
+                    owner.e0(CourseIntentFactory.newIntent(owner.x(), recommendWorkItem.work));
+                }
+                break;
+            }
+        }
+        return handled;
+    }
+}

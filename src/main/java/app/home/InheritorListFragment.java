@@ -1,0 +1,129 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiServiceProvider;
+import app.common.ActivityIntents;
+import app.data.ExpressRepository;
+import app.net.response.ObservableResponseMapper;
+import app.profile.UserProfileIntents;
+import app.repository.CultureRepository;
+import app.ui.ListPageBase;
+import app.ui2.LoadParams;
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.HomeInheritor;
+import com.zalroro.intangibleculturalheritage.model.HomeInheritorClass;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+/**
+ * Horizontal list of the inheritors in one HomeInheritorClass, which is taken from the "menu"
+ * argument.
+ */
+public final class InheritorListFragment extends ListPageBase {
+    @Override
+    public void readArguments(@NonNull Bundle bundle) {
+        // The "menu" argument is required, and readArguments must run before createPageObservable,
+        // which reads mData.
+        Parcelable parcelable = bundle.getParcelable("menu");
+        b4.d_2.o(parcelable);
+        mData = (HomeInheritorClass) parcelable;
+    }
+
+    @Override
+    public pd.l_2 createPageObservable(@NonNull LoadParams params,
+                                       int defaultPage) {
+        CultureRepository repository1 = CultureRepository.Companion.getInstance(x());
+        HomeInheritorClass inheritorClass = mData;
+        // If mData is not set, this branch ends by throwing, so no request is made.
+        if (inheritorClass == null) {
+            b4.d_2.E("mData");
+            throw null;
+        }
+        // The class id must be non-null because it is the only argument passed to getInheritors.
+        Integer id = inheritorClass.getId();
+        b4.d_2.o(id);
+        int intValue = id;
+        ApiServiceProvider provider = repository1.provider;
+        Context providerContext = provider.context;
+        // This uses the same mapping and error fallback as the home banners. Load more is off, so
+        // this one request supplies the whole list.
+        pd.l_2 observable1 = provider.service.getInheritors(intValue).i(new ObservableResponseMapper(providerContext));
+        ExpressRepository fallback = ActivityIntents.onErrorResume(providerContext, observable1);
+        return new ce.d0_2(observable1, fallback);
+    }
+
+    @Override
+    public int getEmptyMessageRes() {
+        return R.layout.view_empty_ich;
+    }
+
+    @Override
+    public void setupLayoutManager(@NonNull View view) {
+        b4.d_2.r(view, "view");
+        // Orientation 0 makes the list scroll horizontally.
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(x(), 0));
+        // Tells RecyclerView that item changes do not alter its own size.
+        getRecyclerView().setHasFixedSize(true);
+        getRecyclerView().setItemAnimator(new c2.j_2());
+        RecyclerView recyclerView = getRecyclerView();
+        kd.a_2 decoration = new kd.a_2(x());
+        decoration.j(false);
+        decoration.h = true;
+        decoration.k(10);
+        recyclerView.h(decoration);
+    }
+
+    @Override
+    public final boolean onItemTap(int position, @NonNull md.c_2 typedItem) {
+        // Only taps on an InheritorRecommendItem open a profile; taps on other items do nothing.
+        if (typedItem instanceof InheritorRecommendItem) {
+            // reading this field makes sure ActivityInheritorInfo is initialized
+            int companionIndex = ActivityInheritorInfo.COMPANION_INDEX;
+            Context context = x();
+            Integer id = ((InheritorRecommendItem) typedItem).inheritor.getId();
+            b4.d_2.o(id);
+            // The User carries only the inheritor id. The remaining fields stay empty because the
+            // profile is opened from the id alone.
+            Intent intent = UserProfileIntents.createIntent(context,
+                    new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, 8388606, null), null, 4);
+            e0(intent);
+        }
+
+        // false is returned for every tap, including taps that opened a profile.
+        return false;
+    }
+
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
+
+    @NonNull
+    @Override
+    public md.c_2 toItem(Object model) {
+        HomeInheritor model1 = (HomeInheritor) model;
+        b4.d_2.r(model1, "model");
+        return new InheritorRecommendItem(model1);
+    }
+
+    public InheritorListFragment() {
+        // The base class inflates this page's layout through HeritorInflateFunction.
+        super(HeritorInflateFunction.INSTANCE);
+    }
+
+    public static final int INITIAL_PAGE = 0;
+
+    public HomeInheritorClass mData;
+}

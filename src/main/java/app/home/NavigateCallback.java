@@ -1,0 +1,61 @@
+package app.home;
+
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorWorks;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
+
+import eventbus.EventHub;
+
+import events.RefreshEvent;
+
+import java.util.List;
+
+import app.permission.PermissionCallback;
+
+/**
+ * Permission callback for HomeFragment. After a grant, kind 0 opens the venue screen and any other
+ * kind opens the inheritor works screen.
+ */
+public final class NavigateCallback implements PermissionCallback {
+    public final int kind;
+    public final HomeFragment owner;
+
+    public NavigateCallback(HomeFragment homeFragment, int kind) {
+        this.kind = kind;
+        this.owner = homeFragment;
+    }
+
+    @Override // PermissionCallback
+    public final void onBegin() {
+    }
+
+    @Override // PermissionCallback
+    public final void onComplete() {
+    }
+
+    /**
+     * Navigates and posts RefreshEvent even when only some permissions were granted, because
+     * allGranted is not checked.
+     */
+    @Override // PermissionCallback
+    public final void onGranted(List granted, boolean allGranted) {
+        int kind = this.kind;
+        androidx.fragment.app.u_2 fragment = this.owner;
+        switch (kind) {
+            case 0:
+                fragment.e0(ActivityVenue.LAUNCHER.intent(fragment.x()));
+                EventHub.getDefault().post(new RefreshEvent());
+                return;
+            default:
+                fragment.e0(ActivityInheritorWorks.LAUNCHER.intent(fragment.x()));
+                EventHub.getDefault().post(new RefreshEvent());
+                return;
+        }
+    }
+
+    /**
+     * Denial is ignored, so a refused request leaves the user on the current screen.
+     */
+    @Override // PermissionCallback
+    public final void onDenied(List denied, boolean showRationale) {
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import android.view.View;
+
+import databinding.ItemHomeRecommendInheritorBinding;
+import functions.Function1;
+import internal.FunctionReference;
+import app.util.Intrinsics;
+
+/**
+ * Function reference to ItemHomeRecommendInheritorBinding.bind with arity 1; invoke requires a
+ * non-null View and returns the binding for it.
+ */
+public final class RecommendInheritorBindingFunction extends FunctionReference implements Function1 {
+    public static final RecommendInheritorBindingFunction INSTANCE = new RecommendInheritorBindingFunction(1, ItemHomeRecommendInheritorBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemHomeRecommendInheritorBinding;");
+
+    public RecommendInheritorBindingFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return ItemHomeRecommendInheritorBinding.bind(view);
+    }
+}

@@ -1,0 +1,16 @@
+package app.home;
+
+import android.view.View;
+
+import adapter.ItemAdapter;
+import app.ui2.ViewBindingHolder;
+import functions.Function1;
+
+/**
+ * Adds nothing to ViewBindingHolder; it only passes its arguments through.
+ */
+public final class RecommendInheritorViewHolder extends ViewBindingHolder {
+    public RecommendInheritorViewHolder(View view, ItemAdapter itemAdapter, Function1 function1, boolean flag) {
+        super(view, itemAdapter, function1, flag);
+    }
+}

@@ -1,0 +1,14 @@
+package app.home;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Holder type for recommended work rows. All behaviour comes from ViewBindingHolder.
+ */
+public final class RecommendWorkHolder extends ViewBindingHolder {
+    public RecommendWorkHolder(View view, jd.j_2 adapter, ye.l_2 optViewBinder, boolean bindForUpdate) {
+        super(view, adapter, optViewBinder, bindForUpdate);
+    }
+}

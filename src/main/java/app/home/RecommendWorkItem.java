@@ -1,0 +1,107 @@
+package app.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ItemHomeRecommendWorkBinding;
+import app.ui.click.ClickListener;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.model.Work;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * List entry for one recommended work. Equality and hash follow the wrapped Work, so two items for
+ * equal works count as the same entry.
+ */
+public final class RecommendWorkItem extends md.a_2 {
+    public final Work work;
+
+    public RecommendWorkItem(Work data) {
+        super();
+        b4.d_2.r(data, "data");
+        this.work = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_home_recommend_work;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 itemHolder, int position, List payloads) {
+        RecommendWorkHolder holder = (RecommendWorkHolder) itemHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(payloads, "payloads");
+        holder.a.getContext();
+        s2.a_2 binding = holder.binding;
+        b4.d_2.o(binding);
+        ItemHomeRecommendWorkBinding itemBinding = (ItemHomeRecommendWorkBinding) binding;
+        ShapeableImageView imageView = itemBinding.iv;
+        b4.d_2.q(imageView, "iv");
+        Work work = this.work;
+        y.a_2.s(imageView, work.getImage());
+        String title = work.getTitle();
+        // A missing title or user name shows "--" and a missing like count shows 0. Every text is
+        // therefore set on each bind, and a recycled row never keeps old text.
+        if (title == null) {
+            title = "--";
+        }
+        itemBinding.tvTitle.setText(title);
+        ShapeableImageView userImage = itemBinding.ivUser;
+        b4.d_2.q(userImage, "ivUser");
+        User user = work.getUser();
+        y.a_2.q(userImage, user != null ? user.getAvatar() : null);
+        User user2 = work.getUser();
+        String userName = "--";
+        if (user2 != null) {
+            String name = user2.getName();
+            if (name != null) {
+                userName = name;
+            }
+        }
+        itemBinding.tvName.setText(userName);
+        Integer likeNum = work.getLike_num();
+        String likeNumStr = String.valueOf(likeNum != null ? likeNum.intValue() : 0);
+        TextView likeView = itemBinding.tvZan;
+        likeView.setText(likeNumStr);
+        // The selected state follows isLike() on every bind, so the like marker matches the
+        // current work after recycling.
+        likeView.setSelected(work.isLike());
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        // The like click listener is attached once per holder at creation, not on each bind.
+        // Rebinding therefore never stacks listeners.
+        ViewBindingHolder holder = new RecommendWorkHolder(view, adapter, WorkItemBinder.WORK_BINDER, false);
+        s2.a_2 binding = holder.binding;
+        b4.d_2.o(binding);
+        TextView likeView = ((ItemHomeRecommendWorkBinding) binding).tvZan;
+        b4.d_2.q(likeView, "tvZan");
+        hf.x_2.K(likeView, new ClickListener(adapter, holder, view, 3));
+        return holder;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof RecommendWorkItem) {
+            Work other = ((RecommendWorkItem) o).work;
+            return this.work.equals(other);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.work.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import android.view.View;
+
+import adapter.ItemAdapter;
+import app.ui2.ViewBindingHolder;
+import lambda.Function1;
+
+public final class SearchMenuViewHolder extends ViewBindingHolder {
+    @Override
+    public final void refreshActivation() {
+        super.refreshActivation();
+        // Re-reads the selection from the adapter so a rebound holder never keeps the selected
+        // state of an earlier position.
+        boolean selected = adapter.isSelected(getItemPosition());
+        itemView.setSelected(selected);
+    }
+
+    public SearchMenuViewHolder(View view, ItemAdapter adapter, Function1 inflater, boolean useCache) {
+        super(view, adapter, inflater, useCache);
+    }
+}

@@ -1,0 +1,76 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import c2.h1_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.HomeBanner;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.binding.PhotoSwapItemBinding;
+
+/**
+ * List item for one home banner. Equality and hash follow the banner, so two items with equal
+ * banners count as the same entry.
+ */
+public final class TopAdItem extends md.a_2 {
+
+    public TopAdItem(@NonNull HomeBanner data) {
+        b4.d_2.r(data, "data");
+        this.banner = data;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_main_top_ad;
+    }
+
+    @Override
+    public void c(@NonNull jd.j_2 adapter, @NonNull h1_2 holder,
+                  int position, @NonNull List payloads) {
+        TopAdHolder adHolder = (TopAdHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(adHolder, "holder");
+        b4.d_2.r(payloads, "payloads");
+
+        View itemView = adHolder.a;
+        itemView.getContext();
+        // Every bind loads banner.getImage() through Glide with the same 412 and 333 values,
+        // whatever the holder's actual view size.
+        com.bumptech.glide.o_2 requestBuilder =
+                (com.bumptech.glide.o_2) com.bumptech.glide.b_2.f(itemView).
+                        q(banner.getImage()).n(412, 333);
+        // The holder must already have a binding; a null binding fails here rather than at the
+        // cast below.
+        Objects.requireNonNull(adHolder.binding);
+        requestBuilder.F(((PhotoSwapItemBinding) adHolder.binding).photoImage);
+    }
+
+    @NonNull
+    @Override
+    public h1_2 d(@NonNull View view, @NonNull jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        // false is passed as the selectable flag, so banner pages are never selectable.
+        return new TopAdHolder(view, adapter, PhotoSwapBindFunction.INSTANCE, false);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TopAdItem &&
+                this.banner.equals(((TopAdItem) o).banner);
+    }
+
+    @Override
+    public int hashCode() {
+        return banner.hashCode();
+    }
+
+    @NonNull
+    public final HomeBanner banner;
+}

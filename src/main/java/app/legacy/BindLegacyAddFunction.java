@@ -1,0 +1,26 @@
+package app.legacy;
+
+import android.view.View;
+
+import app.util.d_2;
+
+import app.binding.LegacyAddHuaItemBinding;
+
+/**
+ * Function that maps an inflated row view to its add-row binding. BIND is the single shared
+ * instance that holders receive.
+ */
+public final class BindLegacyAddFunction extends ze.h_2 implements ye.l_2 {
+    public static final BindLegacyAddFunction BIND = new BindLegacyAddFunction(1, LegacyAddHuaItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemLegacyAddHuaBinding;");
+
+    public BindLegacyAddFunction(int i, Class cls, String str, String str2) {
+        super(i, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        d_2.r(view, "p0");
+        return LegacyAddHuaItemBinding.bind(view);
+    }
+}

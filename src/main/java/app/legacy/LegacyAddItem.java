@@ -1,0 +1,72 @@
+package app.legacy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.d_2;
+
+import c2.h1_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.LegacyTalk;
+
+import app.binding.LegacyAddHuaItemBinding;
+
+import java.util.List;
+
+import jd.j_2;
+
+/**
+ * List entry for one LegacyTalk. Equality and hash follow the talk alone, so two entries with
+ * equal talks count as the same entry.
+ */
+public final class LegacyAddItem extends md.a_2 {
+    public final LegacyTalk talk;
+
+    public LegacyAddItem(LegacyTalk data) {
+        d_2.r(data, "data");
+        this.talk = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_legacy_add_hua;
+    }
+
+    @Override
+    public final void c(j_2 adapter, h1_2 viewHolder, int position, List payloads) {
+        LegacyAddViewHolder holder = (LegacyAddViewHolder) viewHolder;
+        d_2.r(adapter, "adapter");
+        d_2.r(holder, "holder");
+        d_2.r(payloads, "payloads");
+        holder.a.getContext();
+        d_2.o(holder.binding);
+        LegacyAddHuaItemBinding binding = (LegacyAddHuaItemBinding) holder.binding;
+        String name = talk.getName();
+        TextView textView = binding.text;
+        textView.setText(name);
+        textView.setSelected(adapter.x(position));
+    }
+
+    @Override
+    public final h1_2 d(View view, j_2 adapter) {
+        d_2.r(view, "view");
+        d_2.r(adapter, "adapter");
+        LegacyAddViewHolder holder = new LegacyAddViewHolder(view, adapter, BindLegacyAddFunction.BIND, false);
+        return holder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof LegacyAddItem) {
+            LegacyTalk talk2 = ((LegacyAddItem) obj).talk;
+            return this.talk.equals(talk2);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.talk.hashCode();
+    }
+}

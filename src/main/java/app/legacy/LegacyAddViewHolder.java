@@ -1,0 +1,29 @@
+package app.legacy;
+
+import android.view.View;
+
+import app.binding.LegacyAddHuaItemBinding;
+
+import jd.j_2;
+
+import app.ui2.ViewBindingHolder;
+
+import ye.l_2;
+
+/**
+ * Holder for add-row items that keeps the label's selected state current.
+ */
+public final class LegacyAddViewHolder extends ViewBindingHolder {
+    public LegacyAddViewHolder(View view, j_2 legacyRVItemAdapter, l_2 function1, boolean explicitRoot) {
+        super(view, legacyRVItemAdapter, function1, explicitRoot);
+    }
+
+    @Override
+    public final void v() {
+        super.v();
+        // mirror the adapter's selection state on the label
+        boolean selected = v.x(u());
+        b4.d_2.o(this.binding);
+        ((LegacyAddHuaItemBinding) this.binding).text.setSelected(selected);
+    }
+}

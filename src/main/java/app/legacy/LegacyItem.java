@@ -1,0 +1,96 @@
+package app.legacy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.d_2;
+
+import c2.h1_2;
+
+import click.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Legacies;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.widget.MyImageView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.binding.LegacyItemBinding;
+
+import image.ImageLoader;
+
+import java.util.List;
+
+import jd.j_2;
+
+import app.ui.click.ClickListener;
+
+/**
+ * List entry wrapping one Legacies record. Equality and hash follow the record alone, so two
+ * entries with equal records count as the same entry.
+ */
+public final class LegacyItem extends md.a_2 {
+    public final Legacies legacy;
+
+    public LegacyItem(Legacies legacy) {
+        d_2.r(legacy, "data");
+        this.legacy = legacy;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_legacy;
+    }
+
+    @Override
+    public final void c(j_2 adapter, h1_2 viewHolder, int position, List payloads) {
+        LegacyViewHolder holder = (LegacyViewHolder) viewHolder;
+        d_2.r(adapter, "adapter");
+        d_2.r(holder, "holder");
+        d_2.r(payloads, "payloads");
+        holder.a.getContext();
+        d_2.o(holder.binding);
+        LegacyItemBinding binding = (LegacyItemBinding) holder.binding;
+        binding.titleText.setText(legacy.getTitle());
+        ShapeableImageView ivUser = binding.userAvatar;
+        d_2.q(ivUser, "ivUser");
+        User user = legacy.getUser();
+        ImageLoader.load(ivUser, user != null ? user.getAvatar() : null);
+        User author = legacy.getUser();
+        binding.nameText.setText(author != null ? author.getNickname() : null);
+        Integer likeNum = legacy.getLike_num();
+        binding.likesText.setText(likeNum != null ? likeNum.toString() : null);
+        // Selected state of the like label follows isLike(), so a reused row never shows the
+        // previous record's state.
+        binding.likesText.setSelected(legacy.isLike());
+        MyImageView iv = binding.image;
+        d_2.q(iv, "iv");
+        MyImageView.loadImage(iv, legacy.getRatio(), legacy.getFile());
+    }
+
+    @Override
+    public final h1_2 d(View view, j_2 adapter) {
+        d_2.r(view, "view");
+        d_2.r(adapter, "adapter");
+        LegacyViewHolder holder = new LegacyViewHolder(view, adapter, BindLegacyFunction.BIND, false);
+        d_2.o(holder.binding);
+        TextView tvZan = ((LegacyItemBinding) holder.binding).likesText;
+        d_2.q(tvZan, "tvZan");
+        ViewClickBinder.bind(tvZan, new ClickListener(adapter, holder, view, 4));
+        return holder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof LegacyItem) {
+            Legacies legacy2 = ((LegacyItem) obj).legacy;
+            return this.legacy.equals(legacy2);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.legacy.hashCode();
+    }
+}

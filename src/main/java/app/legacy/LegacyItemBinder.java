@@ -1,0 +1,27 @@
+package app.legacy;
+
+import android.view.View;
+
+import app.binding.ItemLegacyBinding;
+import app.function.Function1;
+import app.reflect.MethodReference;
+import app.util.Intrinsics;
+
+/**
+ * Function1 adapter for ItemLegacyBinding.bind(View), shared through INSTANCE.
+ */
+public final class LegacyItemBinder extends MethodReference implements Function1 {
+    public static final LegacyItemBinder INSTANCE = new LegacyItemBinder(1, ItemLegacyBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemLegacyBinding;");
+
+    public LegacyItemBinder(int i, Class c, String s, String s1) {
+        super(i, c, s, s1);
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object o) {
+        View view2 = (View) o;
+        Intrinsics.checkNotNullParameter(view2, "p0");
+        // The view must be non-null. The check throws before bind is reached.
+        return ItemLegacyBinding.bind(view2);
+    }
+}

@@ -1,0 +1,141 @@
+package app.legacy;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.intangibleculturalheritage.model.Legacies;
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
+
+import app.anim.ListItemAnimator;
+import app.decoration.SpaceItemDecoration;
+import app.event.CategoryChangedEvent;
+import app.event.LikeChangedEvent;
+import app.eventbus.EventBus;
+import app.eventbus.Subscribe;
+import app.flexible.FlexibleItem;
+import app.helpers.SharedHelpers;
+import app.heritage.list.CallbackBridge;
+import app.repository.CultureRepository;
+import app.router.CourseBuyRouter;
+import app.rx.RxObservable;
+import app.rx.operators.ObservableWithMapper;
+import app.ui.ListPageBase;
+import app.ui2.LoadParams;
+import app.util.CommonUtils2;
+import app.util.Intrinsics;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Staggered list of legacy records for one category, optionally narrowed by a subcategory. It also
+ * follows category and like events.
+ */
+public final class LegacyListFragment extends ListPageBase {
+
+    public static final int START_POSITION;
+
+    public LegacyCategory category;
+
+    public LegacyCategory subCategory;
+
+    static {
+        START_POSITION = 0;
+    }
+
+    public LegacyListFragment() {
+        super(RecyclerViewInflater.INSTANCE);
+    }
+
+    @Override // app.ui.ListPageBase
+    public final void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override // app.ui.ListPageBase
+    public final void readArguments(Bundle bundle) {
+        // The "menu" argument is required and must be a LegacyCategory. A missing value throws.
+        Parcelable parcelable = bundle.getParcelable("menu");
+        Intrinsics.checkNotNull(parcelable);
+        this.category = (LegacyCategory) parcelable;
+    }
+
+    @Override // app.ui.ListPageBase
+    public final void setupListeners() {
+        super.setupListeners();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * Delivered on the main thread. The work is launched in the fragment's lifecycle scope.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventCategoryFilterChanged(CategoryChangedEvent categoryChangedEvent) {
+        Intrinsics.checkNotNullParameter(categoryChangedEvent, "data");
+        CommonUtils2.getLifecycleScope(this).launch(new CategoryFilterHandler(categoryChangedEvent, this, null));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventLegacyZanChanged(LikeChangedEvent likeChangedEvent) {
+        Intrinsics.checkNotNullParameter(likeChangedEvent, "data");
+        CommonUtils2.getLifecycleScope(this).launch(new LikeUpdateHandler(this, likeChangedEvent, null));
+    }
+
+    @Override // app.ui.ListPageBase
+    public final RxObservable createPageObservable(LoadParams loadParams, int i) {
+        // i is the page to load. A null subcategory sends no subcategory filter, and the keyword
+        // argument is always null.
+        CultureRepository instance = CultureRepository.DEFAULT_OPTIONS.getInstance(x());
+        LegacyCategory legacyCategory = this.category;
+        if (legacyCategory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
+            throw null;
+        }
+        Integer id = legacyCategory.getId();
+        LegacyCategory legacyCategory2 = this.subCategory;
+        RxObservable observable = instance.searchCultures(null, id, legacyCategory2 != null ? legacyCategory2.getId() : null, i);
+        ObjectMapper mapper = ObjectMapper.INSTANCE;
+        CallbackBridge callbackBridge = new CallbackBridge(2, mapper);
+        return new ObservableWithMapper(observable, callbackBridge, 0);
+    }
+
+    @Override // app.ui.ListPageBase
+    public final FlexibleItem toItem(Object obj) {
+        Legacies legacies2 = (Legacies) obj;
+        Intrinsics.checkNotNullParameter(legacies2, "model");
+        return new LegacyItem(legacies2);
+    }
+
+    @Override // app.ui.ListPageBase
+    public final void setupLayoutManager(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setHasFixedSize(true);
+        getRecyclerView().setItemAnimator(new ListItemAnimator());
+        RecyclerView recyclerView = getRecyclerView();
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(x());
+        // Spacing 15 with edges included, matching the setup in LegacyTalkFragment.
+        SharedHelpers.addSpaceDecoration(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);
+    }
+
+    @Override // app.ui.ListPageBase
+    public final boolean onItemTap(int i, FlexibleItem flexibleItem) {
+        if (!(flexibleItem instanceof LegacyItem)) {
+            return false;
+        }
+        int i2 = ActivityLegacyInfo.DEFAULT_ID;
+        // Opens the detail without a login check and reports the tap as handled.
+        startActivity(CourseBuyRouter.createIntent(x(), ((LegacyItem) flexibleItem).legacy));
+        return true;
+    }
+}

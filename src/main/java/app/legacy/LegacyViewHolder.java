@@ -1,0 +1,18 @@
+package app.legacy;
+
+import android.view.View;
+
+import jd.j_2;
+
+import app.ui2.ViewBindingHolder;
+
+import ye.l_2;
+
+/**
+ * Holder for item_legacy rows. All setup is passed unchanged to ViewBindingHolder.
+ */
+public final class LegacyViewHolder extends ViewBindingHolder {
+    public LegacyViewHolder(View inflate, j_2 legacyRVItemAdapter, l_2 function1, boolean z) {
+        super(inflate, legacyRVItemAdapter, function1, z);
+    }
+}

@@ -1,0 +1,55 @@
+package app.legacy;
+
+import android.content.Context;
+
+import app.util.d_2;
+
+import app.rx.callback.CompletableCallback;
+
+import jd.j_2;
+
+/**
+ * Callback that sets or clears the like on one list entry when it emits. The entry, adapter and
+ * holder it acts on are fixed at construction.
+ */
+public final class LikeToggleAction extends CompletableCallback {
+    // 0 removes the like, any other value adds it
+    public final int kind;
+    public final j_2 adapter;
+    public final LegacyViewHolder holder;
+    public final LegacyItem item;
+
+    /**
+     * i is stored as kind. Both branches store the same references, so i only affects which case
+     * onEmit takes.
+     */
+    public LikeToggleAction(LegacyItem legacyItem, j_2 legacyRVItemAdapter, LegacyViewHolder legacyHuaViewHolder, Context context, int i) {
+        super(context);
+        this.kind = i;
+        if (i != 1) {
+            this.item = legacyItem;
+            this.adapter = legacyRVItemAdapter;
+            this.holder = legacyHuaViewHolder;
+            d_2.o(context);
+        } else {
+            this.item = legacyItem;
+            this.adapter = legacyRVItemAdapter;
+            this.holder = legacyHuaViewHolder;
+            d_2.o(context);
+        }
+    }
+
+    @Override
+    public final void onEmit() {
+        switch (this.kind) {
+            case 0:
+                this.item.legacy.unlike();
+                this.adapter.g(this.holder.c());
+                return;
+            default:
+                this.item.legacy.like();
+                this.adapter.g(this.holder.c());
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.legacy;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityLegacyTalkBinding;
+import app.function.Function1;
+import app.reflect.MethodReference;
+import app.util.Intrinsics;
+
+/**
+ * Function1 adapter for ActivityLegacyTalkBinding.inflate(LayoutInflater), shared through
+ * INSTANCE. The arity of 1 and the signature string describe that single-argument method.
+ */
+public final class TalkBindingInflater extends MethodReference implements Function1 {
+    public static final TalkBindingInflater INSTANCE = new TalkBindingInflater(1, ActivityLegacyTalkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityLegacyTalkBinding;");
+
+    public TalkBindingInflater(int i, Class c, String s, String s1) {
+        super(i, c, s, s1);
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
+        // The argument must be a non-null LayoutInflater, otherwise the cast or the check fails.
+        return ActivityLegacyTalkBinding.inflate(layoutInflater2);
+    }
+}

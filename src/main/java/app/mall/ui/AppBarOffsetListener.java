@@ -1,0 +1,124 @@
+package app.mall.ui;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityIntegralMallInfo;
+import com.google.android.material.appbar.AppBarLayout;
+
+import android.view.View;
+
+import app.binding.ActivityIntegralMallInfoBinding;
+import app.binding.ActivityMallInfoBinding;
+import app.ui.BaseActivity;
+import app.ui2.BaseBindingActivity;
+
+/**
+ * Listener for two detail screens: type 0 casts host to ActivityMallInfo, any other type to
+ * ActivityIntegralMallInfo; a mismatched host throws ClassCastException.
+ */
+public final class AppBarOffsetListener implements p8.f_2 {
+    public final int type;
+    public final BaseActivity host;
+
+    public AppBarOffsetListener(BaseActivity baseActivity, int i) {
+        this.type = i;
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final void a(AppBarLayout layout, int i) {
+        // Ratio is |offset| / total scroll range. With a range of 500, offset -400 gives 0.8
+        // (below threshold) and -450 gives exactly 0.9 (collapsed branch). A range of 0 gives NaN
+        // or Infinity; both fail < 0.9 and pick the collapsed branch.
+        int type = this.type;
+        BaseActivity host = this.host;
+        switch (type) {
+            case 0: {
+                ActivityMallInfo iInfo = (ActivityMallInfo) host;
+                int i2 = ActivityMallInfo.INITIAL_VALUE;
+                b4.d_2.r(iInfo, "this$0");
+                // Switch the title bar style only when crossing the 90% collapse threshold
+                if (((float) Math.abs(i)) / layout.getTotalScrollRange() < 0.9d) {
+                    // firstLoad true means the below-threshold style is already applied; the check
+                    // stops repeat offsets from redoing the work.
+                    if (!iInfo.firstLoad) {
+                        iInfo.firstLoad = true;
+                        com.bumptech.glide.d_2.F(iInfo);
+                        s2.a_2 viewBinding = iInfo.disposable;
+                        b4.d_2.o(viewBinding);
+                        ((ActivityMallInfoBinding) viewBinding).titleBar.setBackIcon(R.drawable.icon_back2);
+                        s2.a_2 viewBinding2 = iInfo.disposable;
+                        b4.d_2.o(viewBinding2);
+                        ActivityMallInfoBinding infoBinding42 = (ActivityMallInfoBinding) viewBinding2;
+                        int iB2 = x0.h_2.b(iInfo, R.color.white);
+                        infoBinding42.titleBar.setTitleTextColor(iB2);
+                        s2.a_2 viewBinding3 = iInfo.disposable;
+                        b4.d_2.o(viewBinding3);
+                        ((ActivityMallInfoBinding) viewBinding3).ivCart.setImageResource(R.mipmap.icon_cart);
+
+                        s2.a_2 viewBinding4 = iInfo.disposable;
+                        b4.d_2.o(viewBinding4);
+                        // The tab row hides while below the threshold and shows again past it.
+                        View view = ((ActivityMallInfoBinding) viewBinding4).tab;
+                        b4.d_2.q(view, "tab");
+                        view.setVisibility(View.GONE);
+                    }
+                } else if (iInfo.firstLoad) {
+                    iInfo.firstLoad = false;
+                    com.bumptech.glide.d_2.G(iInfo);
+                    s2.a_2 viewBinding5 = iInfo.disposable;
+                    b4.d_2.o(viewBinding5);
+                    ((ActivityMallInfoBinding) viewBinding5).titleBar.setBackIcon(R.drawable.icon_back);
+
+                    s2.a_2 viewBinding6 = iInfo.disposable;
+                    b4.d_2.o(viewBinding6);
+                    ActivityMallInfoBinding mallInfoBinding2 = (ActivityMallInfoBinding) viewBinding6;
+                    int iB2 = x0.h_2.b(iInfo, R.color.title_color);
+                    mallInfoBinding2.titleBar.setTitleTextColor(iB2);
+
+                    s2.a_2 viewBinding7 = iInfo.disposable;
+                    b4.d_2.o(viewBinding7);
+                    ((ActivityMallInfoBinding) viewBinding7).ivCart.setImageResource(R.mipmap.mall_cart);
+
+                    s2.a_2 viewBinding8 = iInfo.disposable;
+                    b4.d_2.o(viewBinding8);
+                    View view2 = ((ActivityMallInfoBinding) viewBinding8).tab;
+                    b4.d_2.q(view2, "tab");
+                    view2.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            default: {
+                BaseBindingActivity integralInfo = (ActivityIntegralMallInfo) host;
+                ActivityIntegralMallInfo.Companion companion = ActivityIntegralMallInfo.Companion;
+                b4.d_2.r(integralInfo, "this$0");
+                ActivityIntegralMallInfoBinding infoBinding;
+                int iB;
+                // There is no state flag here, so every offset callback reapplies one style or the
+                // other.
+                if (((float) Math.abs(i)) / layout.getTotalScrollRange() < 0.9d) {
+                    com.bumptech.glide.d_2.F(integralInfo);
+                    s2.a_2 viewBinding9 = integralInfo.disposable;
+                    b4.d_2.o(viewBinding9);
+                    ((ActivityIntegralMallInfoBinding) viewBinding9).toolbar.setBackIcon(R.drawable.icon_back2);
+                    s2.a_2 viewBinding10 = integralInfo.disposable;
+                    b4.d_2.o(viewBinding10);
+                    infoBinding = (ActivityIntegralMallInfoBinding) viewBinding10;
+                    iB = x0.h_2.b(integralInfo, R.color.white);
+                } else {
+                    com.bumptech.glide.d_2.G(integralInfo);
+                    s2.a_2 viewBinding11 = integralInfo.disposable;
+                    b4.d_2.o(viewBinding11);
+                    ((ActivityIntegralMallInfoBinding) viewBinding11).toolbar.setBackIcon(R.drawable.icon_back);
+                    s2.a_2 viewBinding12 = integralInfo.disposable;
+                    b4.d_2.o(viewBinding12);
+                    infoBinding = (ActivityIntegralMallInfoBinding) viewBinding12;
+                    iB = x0.h_2.b(integralInfo, R.color.title_color);
+                }
+                // Both branches pick a title color, and it is applied once here.
+                infoBinding.toolbar.setTitleTextColor(iB);
+                return;
+            }
+        }
+    }
+}

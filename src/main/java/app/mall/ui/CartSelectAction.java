@@ -1,0 +1,85 @@
+package app.mall.ui;
+
+import app.adapter.AdapterDelegate;
+import app.adapter.ItemAdapter;
+import app.binding.MallCartItemBinding;
+import app.comment.CommentViewHolder;
+import app.comment.ListItemHolder;
+import app.functions.ActionCallback;
+import app.items.FlexibleItem;
+import app.lambda.BaseLambda;
+import app.lang.Unit;
+import app.util.Intrinsics;
+import app.viewbinding.ViewBinding;
+
+/**
+ * Callback whose meaning depends on `kind`: 0 syncs a shop's checkbox with its goods, and other
+ * kinds redraw one row. The `adapter` and `receiver` fields are cast to different types per kind.
+ */
+public final class CartSelectAction extends BaseLambda implements ActionCallback {
+    public final int kind;
+    public final Object adapter;
+    public final Object receiver;
+
+    public CartSelectAction(Object obj, int i, Object obj2) {
+        super(0);
+        this.kind = i;
+        this.adapter = obj;
+        this.receiver = obj2;
+    }
+
+    public final void runAction() {
+        int i = this.kind;
+        Object receiver = this.receiver;
+        Object obj = this.adapter;
+        switch (i) {
+            case 0:
+                // An empty goods list leaves the shop checked. Items that are not goods, or whose
+                // selected flag is null or true, never uncheck it; only an explicit FALSE does.
+                CartItemHolder cartItemHolder = (CartItemHolder) obj;
+                int size = cartItemHolder.getInnerAdapter().items.size();
+                int i2 = 0;
+                // The shop is checked only when none of its goods is unchecked
+                while (true) {
+                    AdapterDelegate selection = cartItemHolder.adapter;
+                    if (i2 >= size) {
+                        selection.addSelection(cartItemHolder.getItemPosition());
+                        ViewBinding binding = cartItemHolder.binding;
+                        Intrinsics.checkNotNull(binding);
+                        ((MallCartItemBinding) binding).ivCheck.setSelected(true);
+                        break;
+                    }
+                    FlexibleItem item = cartItemHolder.getInnerAdapter().getItem(i2);
+                    CartGoodsItem cartGoodsItem;
+                    if (item instanceof CartGoodsItem) {
+                        cartGoodsItem = (CartGoodsItem) item;
+                    } else {
+                        cartGoodsItem = null;
+                    }
+                    if (cartGoodsItem == null || !Intrinsics.areEqual(cartGoodsItem.goods.getSelected(), Boolean.FALSE)) {
+                        i2++;
+                        continue;
+                    }
+                    selection.removeSelection(cartItemHolder.getItemPosition());
+                    ViewBinding binding2 = cartItemHolder.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((MallCartItemBinding) binding2).ivCheck.setSelected(false);
+                    break;
+                }
+                ((CartItem2) receiver).checkChanged.invoke();
+                return;
+            case 1:
+                ((ItemAdapter) obj).notifyChanged(((ListItemHolder) receiver).currentPosition());
+                return;
+            default:
+                ((ItemAdapter) obj).notifyChanged(((CommentViewHolder) receiver).currentPosition());
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+}

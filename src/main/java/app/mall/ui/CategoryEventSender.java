@@ -1,0 +1,24 @@
+package app.mall.ui;
+
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+import app.event.CategoryChangedEvent;
+
+public final class CategoryEventSender extends ze.i_2 implements ye.p_2 {
+
+    public static final CategoryEventSender INSTANCE = new CategoryEventSender(2);
+
+    public CategoryEventSender(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object g(Object d1, Object d2) {
+        LegacyCategory d1_ = (LegacyCategory) d1;
+        LegacyCategory d2_ = (LegacyCategory) d2;
+        b4.d_2.r(d1_, "d1");
+
+        bg.c_2.b().f(new CategoryChangedEvent(d1_, d2_));
+        return oe.k_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.mall.ui;
+
+import app.event.CategoryChangedEvent;
+
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+/**
+ * Coroutine body launched when a category change event reaches MallRecommendFragment.
+ */
+public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
+   public final CategoryChangedEvent data;
+   public final MallRecommendFragment fragment;
+
+   public CategoryFilterJob(CategoryChangedEvent data, MallRecommendFragment fragment, re.e_2 completion) {
+      super(completion);
+      this.data = data;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final re.e_2 d(Object value, re.e_2 completion) {
+      // Creates a fresh job for the same event and fragment with the given completion.
+      return new CategoryFilterJob(this.data, this.fragment, completion);
+   }
+
+   @Override
+   public final Object g(Object value, Object completion) {
+      CategoryFilterJob job = (CategoryFilterJob) this.d((hf.w_2) value, (re.e_2) completion);
+      oe.k_2 unit = oe.k_2.a;
+      job.j(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+      p3.a_2.t(result);
+      CategoryChangedEvent data = this.data;
+      Integer id = data.primaryCategory.getId();
+      MallRecommendFragment mallRecommendFragment = this.fragment;
+      LegacyCategory category = mallRecommendFragment.primaryCategory;
+      // primaryCategory comes from readArguments; a null here ends in throw.
+      if (category == null) {
+         b4.d_2.E("mCategory1");
+         throw null;
+      }
+      // Only the list showing the changed primary category reloads
+      if (b4.d_2.j(id, category.getId())) {
+         // The secondary category is stored before beginRefresh, so the reload queries with the
+         // new filter.
+         mallRecommendFragment.secondaryCategory = data.secondaryCategory;
+         mallRecommendFragment.beginRefresh();
+      }
+
+      return oe.k_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.binding.ItemMallBinding;
+
+public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
+
+    /**
+     * Shared instance; arity 1 matches invoke's single View argument.
+     */
+    public static final ItemMallBinder INSTANCE = new ItemMallBinder(1, ItemMallBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMallBinding;");
+
+    public ItemMallBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Any argument that is not a View fails here with ClassCastException.
+        View view2 = (View) p0;
+        b4.d_2.r(view2, "p0");
+
+        return ItemMallBinding.bind(view2);
+    }
+}

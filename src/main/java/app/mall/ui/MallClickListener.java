@@ -1,0 +1,61 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
+
+import location.UserManagerHolder;
+
+/**
+ * One class serves two buttons: type 0 opens search, any other value takes the cart branch.
+ */
+public final class MallClickListener extends ze.i_2 implements ye.l_2 {
+    public final int type;
+
+    public final MallHomeFragment fragment;
+
+    public MallClickListener(MallHomeFragment mallHomeFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = mallHomeFragment;
+    }
+
+    /**
+     * The host is the fragment this listener was built with; its x() result goes to every
+     * newIntent call.
+     */
+    public final void onClick(View view) {
+        int type = this.type;
+        androidx.fragment.app.u_2 host = this.fragment;
+        switch (type) {
+            case 0: {
+                b4.d_2.r(view, "it");
+                int i = MallHomeFragment.INITIAL_TAB;
+                host.e0(ActivitySearch.Companion.newIntent(host.x()));
+                return;
+            }
+            default: {
+                b4.d_2.r(view, "it");
+                int i = MallHomeFragment.INITIAL_TAB;
+                // Logged-out users are sent to login instead of the cart
+                host.e0(UserManagerHolder.factory.getUser() == null ? ActivityLoginByAccount.Companion.newIntent(host.x(), null) : ActivityCart.Companion.newIntent(host.x()));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        oe.k_2 unit = oe.k_2.a;
+        switch (this.type) {
+            case 0:
+                onClick((View) p0);
+                return unit;
+            default:
+                onClick((View) p0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.mall.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.binding.MallBinding;
+import app.repository.CultureRepository;
+import app.ui.PageObserver;
+import app.ui.PermisionFragment;
+import app.view.ViewClickBinder;
+import location.UserManagerHolder;
+
+public final class MallHomeFragment extends PermisionFragment {
+
+    public static final int INITIAL_TAB = 0;
+
+    public MallHomeFragment() {
+        // AdItem.INSTANCE is handed to the superclass.
+        super(AdItem.INSTANCE);
+    }
+
+    @Override
+    public final void R(boolean z) {
+        // initToolbar runs only when the flag is false.
+        if (!z) {
+            initToolbar();
+        }
+    }
+
+    @Override
+    public final void S() {
+        C = true;
+        // Logged out: no request is made and tvCount is hidden.
+        if (UserManagerHolder.factory.getUser() == null) {
+            s2.a_2 viewBinding = binding;
+            b4.d_2.o(viewBinding);
+            View view = ((MallBinding) viewBinding).tvCount;
+            b4.d_2.q(view, "tvCount");
+            view.setVisibility(View.GONE);
+        } else {
+            // Logged in: the cart count is requested, with this fragment passed alongside the
+            // request, and PageObserver handles the result.
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(x()).getCartCount().m(qd.c_2.a()), this);
+            Context context = x();
+            observable.d(new PageObserver(this, context));
+        }
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+    }
+
+    @Override
+    public final void initData() {
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        MallBinding mallBinding = (MallBinding) viewBinding;
+        androidx.fragment.app.o0_2 fragmentManager = B();
+        androidx.lifecycle.x_2 lifecycle = M;
+        b4.d_2.q(lifecycle, "getLifecycle(...)");
+        AnrHolder anrHolder = AnrHolder.INSTANCE;
+        CategoryEventSender sender = CategoryEventSender.INSTANCE;
+        // The tab container gets B()'s manager and this fragment's lifecycle; category changes go
+        // to CategoryEventSender.
+        mallBinding.tabContainer.setup(fragmentManager, lifecycle, anrHolder, sender);
+    }
+
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        LinearLayout linearLayout = ((MallBinding) viewBinding).llSearch;
+        b4.d_2.q(linearLayout, "llSearch");
+        // Type codes must match MallClickListener: 0 for search, 1 for cart.
+        ViewClickBinder.setOnClick(linearLayout, new MallClickListener(MallHomeFragment.this, 0));
+        s2.a_2 viewBinding2 = binding;
+        b4.d_2.o(viewBinding2);
+        ImageView imageView = ((MallBinding) viewBinding2).ivCart;
+        b4.d_2.q(imageView, "ivCart");
+        ViewClickBinder.setOnClick(imageView, new MallClickListener(MallHomeFragment.this, 1));
+    }
+
+    @Override
+    public final void bindViews(View view) {
+        b4.d_2.r(view, "view");
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        View view2 = ((MallBinding) viewBinding).tvCount;
+        b4.d_2.q(view2, "tvCount");
+        // tvCount starts hidden; S itself only ever hides it, never shows it.
+        view2.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void initToolbar() {
+        androidx.fragment.app.x_2 a2 = a0();
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        com.bumptech.glide.d_2.K(a2, ((MallBinding) viewBinding).root);
+        com.bumptech.glide.d_2.G(a0());
+    }
+}

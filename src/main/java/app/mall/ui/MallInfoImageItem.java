@@ -1,0 +1,70 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.ItemMallInfoImageBinding;
+
+/**
+ * List item for one image URL; equality and hash follow the URL string, so duplicate URLs compare
+ * equal.
+ */
+public final class MallInfoImageItem extends md.a_2 {
+
+    public final String url;
+
+    public MallInfoImageItem(String str) {
+        super();
+        b4.d_2.r(str, "data");
+
+        this.url = str;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_mall_info_image;
+    }
+
+    @Override
+    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int position, List list) {
+        // The holder must be a MallInfoImageViewHolder, as d creates.
+        MallInfoImageViewHolder mallInfoImageViewHolder2 = (MallInfoImageViewHolder) itemHolder;
+        b4.d_2.r(itemAdapter, "adapter");
+        b4.d_2.r(mallInfoImageViewHolder2, "holder");
+        b4.d_2.r(list, "payloads");
+
+        View view = mallInfoImageViewHolder2.a;
+        view.getContext();
+        // The request is built from the item view and url, then aimed at ivImage below.
+        com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.f(view).q(url);
+        s2.a_2 viewBinding = mallInfoImageViewHolder2.binding;
+        b4.d_2.o(viewBinding);
+
+        request.F(((ItemMallInfoImageBinding) viewBinding).ivImage);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+
+        // This holder's binding comes from ItemMallInfoImageBinder.
+        return new MallInfoImageViewHolder(view, itemAdapter, ItemMallInfoImageBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof MallInfoImageItem) {
+            return this.url.equals(((MallInfoImageItem) obj).url);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+}

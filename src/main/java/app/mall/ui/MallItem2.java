@@ -1,0 +1,93 @@
+package app.mall.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.views.widget.MyImageView;
+
+import java.util.List;
+
+import app.binding.ItemMallBinding;
+import app.util.StringUtils;
+
+/**
+ * List item for one Mall; equality and hash follow the wrapped Mall, so equal Malls give equal
+ * items.
+ */
+public final class MallItem2 extends md.a_2 {
+
+    public final Mall mall;
+
+    public MallItem2(Mall mall) {
+        super();
+        b4.d_2.r(mall, "data");
+
+        this.mall = mall;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_mall;
+    }
+
+    @Override
+    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int position, List list) {
+        MallItemViewHolder2 mallItemViewHolder2 = (MallItemViewHolder2) itemHolder;
+
+        b4.d_2.r(itemAdapter, "adapter");
+        b4.d_2.r(mallItemViewHolder2, "holder");
+        b4.d_2.r(list, "payloads");
+
+        mallItemViewHolder2.a.getContext();
+        s2.a_2 viewBinding = mallItemViewHolder2.binding;
+        b4.d_2.o(viewBinding);
+        ItemMallBinding mallItemBinding = (ItemMallBinding) viewBinding;
+        MyImageView imageView = mallItemBinding.iv;
+        b4.d_2.q(imageView, "iv");
+        Mall mall = this.mall;
+        MyImageView.loadImage(imageView, mall.getRatio(), mall.getImage());
+        mallItemBinding.tvTitle.setText(mall.getTitle());
+        int sku_num = mall.getSku_num();
+        // Items with several SKUs show the price as a starting price
+        mallItemBinding.tvPrice1.setText(sku_num > 1 ? "\uffe5" + StringUtils.format(mall.getPrice(), "--") + "\u8d77"
+                : "\uffe5".concat(StringUtils.format(mall.getPrice(), "--")));
+        // Original price shows only when it is non-null and b4.d_2.i returns false for it.
+        Float origin_price = mall.getOrigin_price();
+        TextView tv = mallItemBinding.tv2;
+        if (origin_price != null && !b4.d_2.i(mall.getOrigin_price())) {
+            b4.d_2.q(tv, "tv2");
+            tv.setVisibility(View.VISIBLE);
+            tv.setText("\uffe5".concat(StringUtils.format(mall.getOrigin_price(), "--")));
+            // ORs in flag bit 16 and keeps the existing paint flags.
+            tv.setPaintFlags(tv.getPaintFlags() | 16);
+        } else {
+            b4.d_2.q(tv, "tv2");
+            // Set GONE explicitly: holders are reused, so a row could otherwise keep a previous
+            // item's original price.
+            tv.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+        // This holder's binding comes from ItemMallBinder.
+        return new MallItemViewHolder2(view, itemAdapter, ItemMallBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof MallItem2) {
+            return this.mall.equals(((MallItem2) obj).mall);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mall.hashCode();
+    }
+}

@@ -1,0 +1,60 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.router.CourseBuyRouter;
+
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+
+/**
+ * Type 0 serves the image list; any other value serves the recommended goods list.
+ */
+public final class MallItemClickListener implements jd.h_2 {
+
+ public final int type;
+
+ public final ActivityMallInfo activity;
+
+ public MallItemClickListener(ActivityMallInfo activity, int type) {
+  this.type = type;
+  this.activity = activity;
+ }
+
+ @Override
+ public final boolean a(View view, int position) {
+  int type = this.type;
+  ActivityMallInfo activity = this.activity;
+  switch (type) {
+   case 0: {
+    jd.j_2 adapter = activity.adapterImage;
+    // The adapter must be initialized before clicks arrive; null ends in throw.
+    if (adapter == null) {
+     b4.d_2.E("adapterImage");
+     throw null;
+    }
+    // Image taps only report whether the item is a MallInfoImageItem; nothing is opened.
+    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+   }
+   default: {
+    jd.j_2 adapter = activity.adapterRecommend;
+    if (adapter == null) {
+     b4.d_2.E("adapterRecommend");
+     throw null;
+    }
+    md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+    boolean handled;
+    // Recommended goods open the purchase route and count as handled; any other item is reported
+    // unhandled.
+    if (item instanceof MallItem2) {
+     int flag = ActivityMallInfo.DEFAULT_FLAG;
+     activity.startActivity(CourseBuyRouter.buildIntent(activity, ((MallItem2) item).mall));
+     handled = true;
+    } else {
+     handled = false;
+    }
+    return handled;
+   }
+  }
+ }
+
+}

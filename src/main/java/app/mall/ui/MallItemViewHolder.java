@@ -1,0 +1,15 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Adds nothing to ViewBindingHolder and passes every argument straight through.
+ */
+public final class MallItemViewHolder extends ViewBindingHolder {
+
+    public MallItemViewHolder(View view, jd.j_2 adapter, ye.l_2 binding, boolean stickyHeader) {
+        super(view, adapter, binding, stickyHeader);
+    }
+}

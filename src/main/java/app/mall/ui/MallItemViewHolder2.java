@@ -1,0 +1,15 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Its own holder type lets MallItem2.c cast the holder it receives.
+ */
+public final class MallItemViewHolder2 extends ViewBindingHolder {
+
+    public MallItemViewHolder2(View view, jd.j_2 itemAdapter, ye.l_2 function1, boolean z) {
+        super(view, itemAdapter, function1, z);
+    }
+}

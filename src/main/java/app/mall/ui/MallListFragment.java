@@ -1,0 +1,132 @@
+package app.mall.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
+
+import java.util.List;
+
+import app.art.ActionDispatcher;
+import api.ApiClient;
+import api.PageResultMapper;
+import api.ResultFunction;
+import app.ui2.LoadParams;
+import common.CommonCalls;
+import net.ResponseChecker;
+import app.repository.CultureRepository;
+import request.RequestHandler;
+import route.CourseBuyRouter;
+import rx.RxRequests;
+import app.ui.ItemListFragment;
+import app.ui.ListPageBase;
+import app.ui.TextParcelable;
+
+/**
+ * Paged list of Mall items for the menu passed in under the "menu" argument.
+ */
+public final class MallListFragment extends ListPageBase<Mall> {
+
+    public MallListFragment() {
+        super(RecyclerViewBindingInflater.INSTANCE);
+    }
+
+    public MenuItem menu;
+
+    public static final int FLAG_NONE = 0;
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // menu must be present, because createPageObservable reads menu.menuId without a check.
+        menu = bundle.getParcelable("menu");
+    }
+
+    @Override
+    public final void setupLayoutManager(View view) {
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setHasFixedSize(true);
+        getRecyclerView().setItemAnimator(new c2.j_2());
+        RecyclerView recyclerView = getRecyclerView();
+        kd.a_2 decoration = new kd.a_2(x());
+        // The decoration object is passed twice to addDecoration, so those two arguments must stay
+        // the same instance.
+        CommonCalls.addDecoration(decoration, true, 15, recyclerView, decoration);
+
+        //设置底部边距
+        int sizeToPater = C().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
+        // Bottom padding with clipToPadding off lets the last item scroll clear of the bottom
+        // edge. Items still draw under the padding while scrolling.
+        getRecyclerView().setPadding(0, 0, 0, sizeToPater);
+        getRecyclerView().setClipToPadding(false);
+    }
+
+    @Override
+    public final md.c_2 toItem(Mall bean) {
+        return new MallItem(bean);
+    }
+
+    @Override
+    public final pd.l_2 createPageObservable(LoadParams params, int page) {
+        CultureRepository repository = CultureRepository.Companion.getInstance(x());
+        ApiClient api = repository.api;
+        Context context = api.context;
+        // Each page request carries the menu id and page number. Responses pass through
+        // ResponseChecker first.
+        pd.l_2 request = api.service.getMallList(menu.menuId, page).i(new ResponseChecker(context));
+        RequestHandler handler = CommonCalls.createRequestHandler(context, request);
+        ce.z_2 observable = RxRequests.withContext(context, new ce.d0_2(request, handler));
+        PageResultMapper mapper = PageResultMapper.DEFAULT;
+        ResultFunction function = new ResultFunction(20, mapper);
+        return new ce.z_2(observable, function, 0);
+    }
+
+    @Override
+    public final int getEmptyMessageRes() {
+        return R.layout.view_empty_ich;
+    }
+
+    @Override
+    public final boolean onItemTap(int position, md.c_2 item) {
+        // Only MallItem taps open the buy screen. Other items are not consumed.
+        if (item instanceof MallItem) {
+            e0(CourseBuyRouter.createIntent(x(), ((MallItem) item).mall));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onItemChildClick(md.c_2 item, View view, int position) {
+        if (item instanceof MallItem) {
+            // The status is 1 only when visible_switch is exactly 1, which offers "下架". Null or
+            // any other value offers "上架".
+            int status = 0;
+            if (((MallItem) item).mall.getVisible_switch() == null) {
+                status = 0;
+            } else if (((MallItem) item).mall.getVisible_switch().intValue() == 1) {
+                status = 1;
+            }
+            String shangjia;
+            if (status == 0) {
+                shangjia = "上架";
+            } else {
+                shangjia = "下架";
+            }
+            // The entries stay in the order edit, toggle, delete, and ActionDispatcher receives
+            // this list, so changing the order changes which action runs.
+            List list = b4.c_2.g(new TextParcelable[]{new TextParcelable("编辑"),
+                    new TextParcelable(shangjia),
+                    new TextParcelable("删除")});
+            new ItemListFragment().show(
+                    B(), null, list, new ActionDispatcher(this, item, position, 3));
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package app.mall.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.CategoryChangedEvent;
+import app.heritage.list.CallbackBridge;
+import app.repository.CultureRepository;
+import app.router.CourseBuyRouter;
+import app.ui.ListPageBase;
+import app.ui2.LoadParams;
+
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists mall goods for one primary category, passed in the arguments, optionally narrowed by a
+ * secondary category taken from change events.
+ */
+public final class MallRecommendFragment extends ListPageBase {
+	public static final int DEFAULT_FLAG2;
+
+	public LegacyCategory primaryCategory;
+
+	public LegacyCategory secondaryCategory;
+
+	static {
+		DEFAULT_FLAG2 = 0;
+	}
+
+	public MallRecommendFragment() {
+		super(RecyclerViewBindingInflater2.INSTANCE);
+	}
+
+	@Override
+	public final void N() {
+		super.N();
+		// Mirrors the guarded call in setupListeners, so each registration is undone at most once.
+		if (bg.c_2.b().e(this)) {
+			bg.c_2.b().l(this);
+		}
+
+	}
+
+	@Override
+	public final void readArguments(Bundle args) {
+		// The "menu" argument must hold a LegacyCategory; it is cast without a type check.
+		Parcelable parcelable = args.getParcelable("menu");
+		b4.d_2.o(parcelable);
+		this.primaryCategory = (LegacyCategory) parcelable;
+	}
+
+	@Override
+	public final void setupListeners() {
+		super.setupListeners();
+		if (!bg.c_2.b().e(this)) {
+			bg.c_2.b().j(this);
+		}
+
+	}
+
+	@bg.i_2(threadMode = ThreadMode.MAIN)
+	public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
+		b4.d_2.r(data, "data");
+		b4.c_2.q(this).b(new CategoryFilterJob(data, this, null));
+	}
+
+	@Override
+	public final pd.l_2 createPageObservable(LoadParams params, int currentPage) {
+		CultureRepository repository = CultureRepository.Companion.getInstance(this.x());
+		LegacyCategory category = this.primaryCategory;
+		if (category == null) {
+			b4.d_2.E("mCategory1");
+			throw null;
+		} else {
+			Integer id = category.getId();
+			LegacyCategory category1 = this.secondaryCategory;
+			// A null secondaryCategory searches the whole primary category; the third argument is
+			// always null.
+			pd.l_2 source = repository.searchEvents(id, category1 != null ? category1.getId() : null, null,
+					currentPage);
+			AnrHolder mapper = AnrHolder.INSTANCE;
+			CallbackBridge function = new CallbackBridge(4, mapper);
+			return new ce.z_2(source, function, 0);
+		}
+	}
+
+	@Override
+	public final md.c_2 toItem(Object object) {
+		Mall mall = (Mall) object;
+		b4.d_2.r(mall, "model");
+		return new MallItem2(mall);
+	}
+
+	@Override
+	public final void setupLayoutManager(View view) {
+		b4.d_2.r(view, "view");
+		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.x()));
+		this.getRecyclerView().setHasFixedSize(true);
+		this.getRecyclerView().setItemAnimator(new c2.j_2());
+		RecyclerView recyclerView = this.getRecyclerView();
+		kd.a_2 decoration = new kd.a_2(this.x());
+		x.n0_2.t(decoration, true, 15, recyclerView, decoration);
+	}
+
+	@Override
+	public final boolean onItemTap(int position, md.c_2 item) {
+		// Only MallItem2 taps navigate, and the method returns false in every case.
+		if (item instanceof MallItem2) {
+			int flag = ActivityMallInfo.DEFAULT_FLAG;
+			this.e0(CourseBuyRouter.buildIntent(this.x(), ((MallItem2) item).mall));
+		}
+
+		return false;
+	}
+
+}

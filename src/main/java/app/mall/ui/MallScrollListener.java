@@ -1,0 +1,56 @@
+package app.mall.ui;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.ActivityMallInfoBinding;
+
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import com.google.android.material.tabs.TabLayout;
+
+public final class MallScrollListener implements l1.m_2 {
+
+ public final ActivityMallInfo activity;
+
+ public MallScrollListener(ActivityMallInfo activity) {
+  this.activity = activity;
+ }
+
+ // Selects the tab of the section that has been scrolled into view
+ @Override
+ public final void f(NestedScrollView v, int scrollY) {
+  b4.d_2.r(v, "v");
+  ActivityMallInfo activity = this.activity;
+  TabLayout tabs;
+  int position;
+  // Sections are checked from the lowest up: tui gives tab 2, commit tab 1, label tab 0. Each
+  // threshold is the section's Y minus getSpanCount, e.g. label at 800 with 40 selects tab 0 from
+  // scrollY 760.
+  if (scrollY >= (int) ActivityMallInfo.getBinding(activity).tui.getY() - ActivityMallInfo.getSpanCount(activity)) {
+   s2.a_2 binding = activity.binding;
+   b4.d_2.o(binding);
+   tabs = ((ActivityMallInfoBinding) binding).tabs;
+   position = 2;
+  } else {
+   s2.a_2 binding = activity.binding;
+   b4.d_2.o(binding);
+   if (scrollY >= (int) ((ActivityMallInfoBinding) binding).commit.getY() - ActivityMallInfo.getSpanCount(activity)) {
+    s2.a_2 current = activity.binding;
+    b4.d_2.o(current);
+    tabs = ((ActivityMallInfoBinding) current).tabs;
+    position = 1;
+   } else {
+    s2.a_2 current = activity.binding;
+    b4.d_2.o(current);
+    // Above the label section the current tab is left as it is.
+    if (scrollY < (int) ((ActivityMallInfoBinding) current).label.getY() - ActivityMallInfo.getSpanCount(activity)) {
+     return;
+    }
+    s2.a_2 latest = activity.binding;
+    b4.d_2.o(latest);
+    tabs = ((ActivityMallInfoBinding) latest).tabs;
+    position = 0;
+   }
+  }
+  tabs.n(position);
+ }
+}

@@ -1,0 +1,207 @@
+package app.mall.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
+import com.zalroro.intangibleculturalheritage.R;
+import app.binding.MallInfoBuyBinding;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.model.Sku;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui2.BindingBottomSheetFragment;
+import image.ImageLoader;
+import text.StringUtils;
+import ui.ItemClickHandler;
+import viewext.ViewClickBinder;
+
+/**
+ * Bottom sheet for choosing one SKU of the Mall passed in under the "data" argument. The last SKU
+ * shown is kept in selectedSku.
+ */
+public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyBinding> {
+
+    public Mall mData;
+
+    public MallInfoCallback listener;
+
+    public jd.j_2 adapterSku;
+
+    public MallSkuDialog() {
+        super(MallInfoBuyBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        j0();
+    }
+
+    @Override
+    public final void U() {
+        super.U();
+        Dialog dialog = E0;
+        if (dialog != null) {
+            // Runs only while the dialog exists. The sheet container is found by the Material id
+            // design_bottom_sheet.
+            final BottomSheetBehavior behavior = BottomSheetBehavior.x(
+                    dialog.findViewById(R.id.design_bottom_sheet));
+            behavior.C(false);
+            behavior.K = false;
+        }
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // The key must match the one written in show(), or mData stays null and initData fails.
+        mData = bundle.getParcelable("data");
+    }
+
+    @Override
+    public final void initData() {
+        // The main image falls back to the first banner entry when the image is null or empty.
+        // With neither, iv keeps its layout content.
+        String image = mData.getImage();
+        if (image != null && image.length() != 0) {
+            //主图
+            ShapeableImageView iv = binding.iv;
+            ImageLoader.loadWithFragment(iv, this, mData.getImage());
+        } else {
+            List<String> banner = mData.getBanner();
+            if (banner != null && !banner.isEmpty()) {
+                //主图
+                ShapeableImageView iv = binding.iv;
+                ImageLoader.loadWithFragment(iv, this, mData.getBanner().get(0));
+            }
+        }
+        Integer preSale = mData.getPre_sale();
+        // Only pre_sale exactly 1 gets the icon. Null or any other value shows the plain title.
+        if (preSale != null && preSale.intValue() == 1) {
+            String title = mData.getTitle();
+            // The span covers index 0..1, so the first space is replaced by the icon and the
+            // second keeps a gap before the title. A null title leaves only the icon.
+            String str = "  ".concat(title == null ? "" : title);
+            SpannableString spannableString = new SpannableString(str);
+            Context context = x();
+            Drawable drawable = x0.c_2.b(context, R.mipmap.goods_info_yushou);
+            //定义icon图片的宽高
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            //用ImageSpan对象包裹drawable然后替换选中的文字
+            spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_CENTER),
+                    0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            //设置带有drawable的文字
+            binding.titleText.setText(spannableString);
+        } else {
+            //商品标题
+            TextView titleText = binding.titleText;
+            String title = mData.getTitle();
+            titleText.setText(title == null ? "" : title);
+        }
+        //商品出售价
+        binding.priceText.setText("￥--");
+        //商品原价
+        binding.oldPriceText.setText("￥--");
+        //设置文本中间划线
+        binding.oldPriceText.setPaintFlags(binding.oldPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+
+        //规格
+        List<Sku> skuList = mData.getSkus();
+        // The list and the prices are filled only when there is at least one SKU. Otherwise
+        // selectedText keeps its layout text.
+        if (skuList != null && !skuList.isEmpty()) {
+
+            List<SkuItem> items = null;
+            Iterable<Sku> skus = mData.getSkus();
+            if (skus != null) {
+                items = new ArrayList<>(pe.j_2.N(skus));
+                for (Sku i : skus) {
+                    // One SkuItem per Sku, in list order, so adapter positions match indexes in
+                    // getSkus().
+                    items.add(new SkuItem(i));
+                }
+            }
+
+            // Uses the adapter built in onViewReady, which must have run before this.
+            adapterSku.l0(items);
+            adapterSku.k0(0);
+
+            showSku((Sku) pe.m_2.O(mData.getSkus()));
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        ImageView ivClose = binding.ivClose;
+        // Tags 0, 1 and 2 tell MallInfoClickListener apart for close, add and buy.
+        ViewClickBinder.setOnClick(ivClose, new MallInfoClickListener(this, 0));
+        Button btAdd = binding.btAdd;
+        ViewClickBinder.setOnClick(btAdd, new MallInfoClickListener(this, 1));
+        Button btBuy = binding.btBuy;
+        ViewClickBinder.setOnClick(btBuy, new MallInfoClickListener(this, 2));
+    }
+
+    @Override
+    public final void onViewReady() {
+        adapterSku = new jd.j_2(skuCallback, null);
+
+        //规格
+        RecyclerView recyclerViewSKU = binding.skuList;
+        // Horizontal flex layout, so SKU entries wrap onto new lines.
+        recyclerViewSKU.setLayoutManager(new FlexibleFlexboxLayoutManager(x(), RecyclerView.HORIZONTAL));
+        binding.skuList.setHasFixedSize(true);
+        binding.skuList.setItemAnimator(new c2.j_2());
+        m5.a_2 decoration = new m5.a_2(x());
+        decoration.f = true;
+        decoration.i(8);
+        binding.skuList.h(decoration);
+        adapterSku.B(1);
+        binding.skuList.setAdapter(adapterSku);
+    }
+
+    public Sku selectedSku;
+
+    /**
+     * The sku must be non-null. A missing price shows "--" through formatPrice's fallback.
+     */
+    public final void showSku(Sku sku) {
+        selectedSku = sku;
+        //商品出售价
+        binding.priceText.setText("￥" + StringUtils.formatPrice(sku.getPrice(), "--"));
+        //商品原价
+        binding.oldPriceText.setText("￥" + StringUtils.formatPrice(sku.getOrigin_price(), "--"));
+        //商品规格
+        String goodsSku = sku.getGoods_sku();
+        binding.selectedText.setText("已选：" + (goodsSku != null ? goodsSku : "--"));
+    }
+
+    /**
+     * The listener is held only in a field, not in the bundle, so it is not restored if the
+     * fragment is recreated. The tag is the simple class name.
+     */
+    public final void show(FragmentManager manager, Mall data, MallDetailCallback listener) {
+        this.listener = listener;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        d0(bundle);
+        l0(manager, MallSkuDialog.class.getSimpleName());
+    }
+
+    public final ItemClickHandler skuCallback = new ItemClickHandler(8, this);
+}

@@ -1,0 +1,54 @@
+package app.mall.ui
+
+import android.view.View
+import api.ApiOrderL
+import base.RequestObserver
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress
+import dialogs.CouponDialog
+import kotlin.jvm.internal.Lambda
+import loading.LoadingHelper
+import app.net.response.ResponseMapper
+import rx.ObservableWrapper
+
+// 0: coupon picker, 1 and 2: address picker, anything else: submits the order
+class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val action: Int) : Lambda<Unit>(1), (View) -> Unit {
+    override fun invoke(it: View) {
+        when (action) {
+            0 -> {
+                CouponDialog().show(
+                    preview.supportFragmentManager,
+                    preview.buyPreResponse?.myCoupons?.let { ArrayList(it) },
+                    CouponPickedCallback(preview)
+                )
+            }
+            // Actions 1 and 2 both open the address picker with the same argument.
+            2, 1 -> preview.addressPicker.launch(ActivityShopAddress.createIntent(preview, 1))
+            else -> {
+                // Without an address nothing is sent; only the toast shows.
+                if (preview.address != null) {
+                    preview.orderRequest.scene = "store"
+                    // One note per adapter item, in adapter order; a missing remark becomes an
+                    // empty string so the list length still matches the item count.
+                    preview.orderRequest.note_list = ArrayList<String>().apply {
+                        for (i in 0 until preview.adapter.m.size) {
+                            add((com.zalroro.intangibleculturalheritage.R(i) as ItemCreateOrderPreview).data.remark ?: "")
+                        }
+                    }
+                    // With no coupon chosen an empty string is sent rather than leaving the field
+                    // unset.
+                    preview.orderRequest.coupons_user_id = preview.coupon?.id?.toString() ?: ""
+                    val api = ApiOrderL.get(preview).api
+                    val body = pf.e0_2.c(pf.t_2.c("application/json"), api.json.e(preview.orderRequest))
+                    val context = api.context
+                    val call = api.service.createHallOrder(body).i(ResponseMapper(context))
+                    val loading = LoadingHelper.attach(context, call)
+                    com.bumptech.glide.d_2.g(ObservableWrapper.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
+                        .g(RequestObserver(preview)).d(OrderCreatedCallback(preview))
+                } else {
+                    preview.showToast("请选择收货地址")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.mall.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.MallInfoSkuBinding;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Sku;
+
+import java.util.List;
+
+/**
+ * List item for one Sku; equals and hashCode follow the Sku, so items wrapping equal Skus count as
+ * the same item.
+ */
+public final class SkuItem extends md.a_2 {
+	public final Sku sku;
+
+	public SkuItem(Sku data) {
+		super();
+		b4.d_2.r(data, "data");
+		this.sku = data;
+	}
+
+	@Override
+	public final int a() {
+		return R.layout.item_mall_info_sku;
+	}
+
+	@Override
+	public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+		SkuViewHolder holder = (SkuViewHolder) viewHolder;
+		b4.d_2.r(adapter, "adapter");
+		b4.d_2.r(holder, "holder");
+		b4.d_2.r(payloads, "payloads");
+		holder.a.getContext();
+		s2.a_2 binding = holder.binding;
+		b4.d_2.o(binding);
+		MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
+		String goodsSku = this.sku.getGoods_sku();
+		// A missing goods_sku shows as "--".
+		String text = goodsSku == null ? "--" : goodsSku;
+
+		TextView skuText = skuBinding.skuText;
+		skuText.setText(text);
+		// Selection comes from the adapter for this position, the same state SkuViewHolder.onBind
+		// applies.
+		skuText.setSelected(adapter.x(position));
+	}
+
+	@Override
+	public final c2.h1_2 d(View view, jd.j_2 adapter) {
+		b4.d_2.r(view, "view");
+		b4.d_2.r(adapter, "adapter");
+		// SKU items are created with fullSpan false.
+		return new SkuViewHolder(view, adapter, SkuBindingFunction.INSTANCE, false);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		return other instanceof SkuItem && this.sku.equals(((SkuItem) other).sku);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.sku.hashCode();
+	}
+}

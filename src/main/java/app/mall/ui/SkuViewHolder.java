@@ -1,0 +1,22 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.binding.MallInfoSkuBinding;
+import app.ui2.ViewBindingHolder;
+
+public final class SkuViewHolder extends ViewBindingHolder {
+   @Override
+   public final void onBind() {
+      super.onBind();
+      s2.a_2 binding = this.binding;
+      b4.d_2.o(binding);
+      MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
+      boolean selected = this.v.x(this.c());
+      skuBinding.skuText.setSelected(selected);
+   }
+
+   public SkuViewHolder(View itemView, jd.j_2 adapter, ye.l_2 bindingConstructor, boolean fullSpan) {
+      super(itemView, adapter, bindingConstructor, fullSpan);
+   }
+}

@@ -1,0 +1,28 @@
+package app.master.work;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityListBinding;
+import org.jetbrains.annotations.NotNull;
+import ye.l_2;
+import ze.h_2;
+
+/**
+ * Exposes ActivityListBinding.inflate as a one-argument function, with the same single-argument
+ * contract as the other inflaters.
+ */
+public final class ActivityListInflater extends h_2 implements l_2 {
+   public static final ActivityListInflater INFLATER = new ActivityListInflater(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
+
+   public ActivityListInflater(int arity, Class owner, String name, String signature) {
+      super(arity, owner, name, signature);
+   }
+
+   @NotNull
+   @Override
+   public final Object invoke(Object arg) {
+      LayoutInflater inflater = (LayoutInflater) arg;
+      b4.d_2.r(inflater, "p0");
+      return ActivityListBinding.inflate(inflater);
+   }
+}

@@ -1,0 +1,29 @@
+package app.master.work;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityMasterPublishWorksBinding;
+import functions.Function1;
+import internal.FunctionReference;
+import app.util.Intrinsics;
+
+/**
+ * Shared function object that inflates the master publish-works binding. Use INSTANCE rather than
+ * creating a new one.
+ */
+public final class MasterPublishWorksInflater extends FunctionReference implements Function1 {
+
+    public static final MasterPublishWorksInflater INSTANCE = new MasterPublishWorksInflater(1, ActivityMasterPublishWorksBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishWorksBinding;");
+
+    public MasterPublishWorksInflater(int arity, Class cls, String str, String str2) {
+        super(arity, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // A null inflater fails here, reported as p0, before inflate is reached.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityMasterPublishWorksBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,79 @@
+package app.master.work;
+
+import android.content.Context;
+
+import app.rx.callback.CompletableCallback;
+
+public final class ShelfToggleAction extends CompletableCallback {
+   public final int kind;
+   public final MasterWorkListFragment fragment;
+   public final int position;
+   public final md.c_2 item;
+
+   public ShelfToggleAction(MasterWorkListFragment fragment, int position, md.c_2 item, Context context, int kind) {
+      super(context);
+      this.kind = kind;
+      // Both branches store the same fields, so kind only makes a difference in onEmit.
+      switch (kind) {
+         case 1:
+         default:
+            this.fragment = fragment;
+            this.position = position;
+            this.item = item;
+            break;
+         case 0:
+            this.fragment = fragment;
+            this.position = position;
+            this.item = item;
+      }
+   }
+
+   // Kind 0 puts the work on the shelf, any other kind takes it off.
+   @Override
+   public final void onEmit() {
+      int kind = this.kind;
+      md.c_2 item = this.item;
+      int position = this.position;
+      MasterWorkListFragment fragment = this.fragment;
+      switch (kind) {
+         case 0: {
+            MenuItem menu = fragment.menu;
+            // menu is set only in readArguments; before that, this path ends in a
+            // NullPointerException from throw null.
+            if (menu == null) {
+               b4.d_2.E("mMenu");
+               throw null;
+            }
+
+            Integer status = menu.status;
+            // A tab filtered to status 2 gets d0 at this position; any other tab updates the work
+            // in place and then calls g for the same position.
+            if (status != null && status == 2) {
+               fragment.getAdapter().d0(position);
+            } else {
+               ((WorkOnShelfItem) item).work.shangjia();
+               fragment.getAdapter().g(position);
+            }
+            break;
+         }
+         default: {
+            MenuItem menu = fragment.menu;
+            if (menu == null) {
+               b4.d_2.E("mMenu");
+               throw null;
+            }
+
+            Integer status = menu.status;
+            // The mirror case: status 1 tabs go to d0, and the others update the work and then
+            // call g.
+            if (status != null && status == 1) {
+               fragment.getAdapter().d0(position);
+            } else {
+               ((WorkOnShelfItem) item).work.xiajia();
+               fragment.getAdapter().g(position);
+            }
+            break;
+         }
+      }
+   }
+}

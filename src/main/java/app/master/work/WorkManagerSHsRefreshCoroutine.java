@@ -1,0 +1,45 @@
+package app.master.work;
+
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import coroutines.e_2;
+import app.scope.h_2;
+import ye.p_2;
+
+/**
+ * A coroutine step whose only work is to make the activity check login.
+ */
+public final class WorkManagerSHsRefreshCoroutine extends h_2 implements p_2 {
+   public final ActivityWorkManagerSHs activity;
+
+
+   @Override
+   public Object g(Object object, Object object2) {
+      // Each call builds a fresh instance through d and runs it at once with the unit value.
+      return ((WorkManagerSHsRefreshCoroutine) d(object, (e_2) object2)).j(oe.k_2.a);
+   }
+
+   public WorkManagerSHsRefreshCoroutine(ActivityWorkManagerSHs activity, e_2 completion) {
+      super(completion);
+      this.activity = activity;
+   }
+
+   @NotNull
+   @Override
+   public final e_2 d(@Nullable Object value, @NotNull e_2 completion) {
+      // The new instance keeps the same activity and takes the new completion.
+      return new WorkManagerSHsRefreshCoroutine(activity, completion);
+   }
+
+   @Nullable
+   @Override
+   public final Object j(@NotNull Object result) {
+      p3.a_2.t(result);
+      int noVenue = ActivityWorkManagerSHs.NO_VENUE;
+      // Nothing else runs, so this step returns unit right after checkLogin.
+      this.activity.checkLogin();
+      return oe.k_2.a;
+   }
+}

@@ -1,0 +1,16 @@
+package app.master.work;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+import jd.j_2;
+import ye.l_2;
+
+/**
+ * Adds nothing to ViewBindingHolder; all four arguments go straight through.
+ */
+public final class WorkViewHolder extends ViewBindingHolder {
+   public WorkViewHolder(View view, j_2 adapter, l_2 binder, boolean stickyHeader) {
+      super(view, adapter, binder, stickyHeader);
+   }
+}

@@ -1,0 +1,120 @@
+package app.mine;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.model.UploadFile;
+import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile1;
+import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityEditeIntroduction;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityEditeName;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityEditeSex;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCards;
+
+import app.home.RoutedObserver;
+import app.repository.CultureRepository;
+
+/**
+ * One handler class serves every click target on ActivityInfo. The clickId fixed at construction
+ * picks the action, so each id must stay matched to the view it is attached to.
+ */
+public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
+    public final ActivityInfo activity;
+    public final int clickId;
+
+    public ActivityInfoClickHandler(ActivityInfo activity, int i2) {
+        super(1);
+        this.clickId = i2;
+        this.activity = activity;
+    }
+
+    /**
+     * Id 0 expects an UploadFile and returns the form submission result. Every other id expects a
+     * View and returns unit, so passing the wrong argument type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        oe.k_2 unit = oe.k_2.a;
+        switch (this.clickId) {
+            case 0:
+                UploadFile uploadFile = (UploadFile) obj;
+                b4.d_2.r(uploadFile, "url");
+                CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(this.activity);
+                String url = uploadFile.getUrl();
+                b4.d_2.o(url);
+                // Only the uploaded file's url is submitted, as a single "avatar" field.
+                return cultureRepository.submitForm(b4.d_2.z(new oe.d_2("avatar", url)));
+            case 1:
+                onClick((View) obj);
+                return unit;
+            case 2:
+                onClick((View) obj);
+                return unit;
+            case 3:
+                onClick((View) obj);
+                return unit;
+            case 4:
+                onClick((View) obj);
+                return unit;
+            case 5:
+                onClick((View) obj);
+                return unit;
+            case 6:
+                onClick((View) obj);
+                return unit;
+            // Any id above 6, or a negative one, lands here and is handled by onClick's default
+            // branch.
+            default:
+                onClick((View) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Opens the screen matched to clickId. Id 0 never reaches here through invoke, and unknown ids
+     * open the bank card list.
+     */
+    public final void onClick(View view) {
+        int i2 = this.clickId;
+        final ActivityInfo activity = this.activity;
+        switch (i2) {
+            case 1:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                // Id 1 runs a routed action instead of starting a screen directly.
+                activity.runRoutedAction(new RoutedObserver(6, activity));
+                return;
+            case 2:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                activity.startActivity(ActivityEditeName.COMPANION.createIntent(activity));
+                return;
+            case 3:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                activity.startActivity(ActivityEditeSex.COMPANION.createIntent(activity));
+                return;
+            case 4:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                activity.startActivity(ActivityEditeIntroduction.COMPANION.createIntent(activity));
+                return;
+            case 5:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                activity.startActivity(ActivityEditeBindMobile1.COMPANION.i(activity));
+                return;
+            case 6:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                activity.startActivity(ActivityResetPassword1.COMPANION.createIntent(activity));
+                return;
+            default:
+                b4.d_2.r(view, "it");
+                activity.getClass();
+                // The bank card screen is opened with 0 as its second argument.
+                activity.startActivity(ActivityBankCards.launcher.createIntent(activity, 0));
+                return;
+        }
+    }
+}

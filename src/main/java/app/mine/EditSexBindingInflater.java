@@ -1,0 +1,26 @@
+package app.mine;
+
+import android.view.LayoutInflater;
+
+import app.binding.EditSexBinding;
+
+/**
+ * Shared one-argument function object that inflates EditSexBinding, which holds the two options
+ * handled by CheckedChangeListener.
+ */
+public final class EditSexBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final EditSexBindingInflater INSTANCE = new EditSexBindingInflater(1, EditSexBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeSexBinding;");
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any argument other than a LayoutInflater fails this cast with ClassCastException.
+        LayoutInflater inflater = (LayoutInflater) value;
+        b4.d_2.r(inflater, "p0");
+        return EditSexBinding.inflate(inflater);
+    }
+
+    public EditSexBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,25 @@
+package app.mine;
+
+import android.view.LayoutInflater;
+
+import app.binding.FeedbackBinding;
+
+/**
+ * Shared one-argument function object that inflates FeedbackBinding.
+ */
+public final class FeedbackBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final FeedbackBindingInflater INSTANCE = new FeedbackBindingInflater(1, FeedbackBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityFeedbackBinding;");
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any argument other than a LayoutInflater fails this cast with ClassCastException.
+        LayoutInflater inflater = (LayoutInflater) value;
+        b4.d_2.r(inflater, "p0");
+        return FeedbackBinding.inflate(inflater);
+    }
+
+    public FeedbackBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,88 @@
+package app.mine;
+
+import android.view.View;
+
+import app.binding.InviteItemBinding;
+import app.image.ImageLoader;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+/**
+ * One invite row per User. Identity and hash both come only from the wrapped user.
+ */
+public final class InviteItem extends md.a_2 {
+    public final User user;
+
+    public InviteItem(User data) {
+        super();
+        // Rejects a null user here, so later reads of this.user need no null check.
+        b4.d_2.r(data, "data");
+        this.user = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_invite;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position, List payloads) {
+        InviteViewHolder viewHolder = (InviteViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(viewHolder, "holder");
+        b4.d_2.r(payloads, "payloads");
+        viewHolder.a.getContext();
+        s2.a_2 viewBinding = viewHolder.binding;
+        b4.d_2.o(viewBinding);
+        InviteItemBinding itemBinding = (InviteItemBinding) viewBinding;
+        ShapeableImageView avatarView = itemBinding.avatarImage;
+        b4.d_2.q(avatarView, "iv");
+        ImageLoader.load(avatarView, this.user.getAvatar());
+        String name = this.user.getName();
+        String nameText = name;
+        // A null name or create time shows as "--". An empty string is shown as it is.
+        if (name == null) {
+            nameText = "--";
+        }
+
+        itemBinding.nameText.setText(nameText);
+        String createTime = this.user.getCreatetime();
+        String timeText = createTime;
+        if (createTime == null) {
+            timeText = "--";
+        }
+
+        itemBinding.timeText.setText(timeText);
+    }
+
+    /**
+     * Rows are built with InviteItemBinder and stickyHeader false.
+     */
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new InviteViewHolder(view, adapter, InviteItemBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // A null or non-InviteItem argument gives false. equals and hashCode both delegate to
+        // user, so keep them in step.
+        if (other instanceof InviteItem) {
+            User otherUser = ((InviteItem) other).user;
+            return this.user.equals(otherUser);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.user.hashCode();
+    }
+}

@@ -1,0 +1,71 @@
+package app.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.ItemMineAdBinding;
+
+/**
+ * List item that shows one ad image from a resource id. The intent is stored, but binding never
+ * reads it.
+ */
+public final class MineAdItem extends md.a_2 {
+    public final Intent intent;
+    public final int imageSource;
+
+    public MineAdItem(Intent intent, int i2) {
+        super();
+        this.intent = intent;
+        this.imageSource = i2;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_mine_ad;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+        MineItemViewHolder viewHolder = (MineItemViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(viewHolder, "holder");
+        b4.d_2.r(payloads, "payloads");
+        viewHolder.a.getContext();
+        s2.a_2 binding = viewHolder.binding;
+        b4.d_2.o(binding);
+        // The binding is cast to ItemMineAdBinding. This only holds because d builds the holder
+        // with MineAdItemBinder.
+        ImageView iv = ((ItemMineAdBinding) binding).iv;
+        b4.d_2.q(iv, "iv");
+        ((n5.c_2) com.bumptech.glide.b_2.f(iv)).v(this.imageSource).O().F(iv);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new MineItemViewHolder(view, adapter, MineAdItemBinder.INSTANCE, false);
+    }
+
+    /**
+     * Equality and hash use imageSource alone, so two items with the same image but different
+     * intents count as equal. The hash is the resource id itself.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof MineAdItem)) {
+            return false;
+        }
+        return Integer.valueOf(this.imageSource).equals(((MineAdItem) obj).imageSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.imageSource;
+    }
+}

@@ -1,0 +1,353 @@
+package app.mine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.MineBinding;
+import app.extensions.ViewClickBinder;
+import app.camera.bridge.AuthError;
+import app.repository.CultureRepository;
+import app.ui.PermissionActivityBase;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ich.ActivityICHAdd;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
+
+import location.UserManagerHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the personal page: the header, money box, order shortcuts, an ad pager and two 4-column
+ * menus. The binding comes from MineFragmentBindingInflater.INSTANCE.
+ */
+public final class MineFragment extends PermissionActivityBase {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * The second AnrState argument is a per-adapter code. The numbers don't follow field order:
+     * more uses 2 and inheritor uses 1.
+     */
+    public final AnrState adListener;
+    public final AnrState moreListener;
+    public final AnrState inheritorListener;
+    public jd.j_2 adapterAD;
+    public jd.j_2 adapterMore;
+    public jd.j_2 adapterInheritor;
+
+    public MineFragment() {
+        super(MineFragmentBindingInflater.INSTANCE);
+        this.adListener = new AnrState(this, 0);
+        this.moreListener = new AnrState(this, 2);
+        this.inheritorListener = new AnrState(this, 1);
+    }
+
+    @Override
+    public final void R(boolean hidden) {
+        if (!hidden) {
+            initToolbar();
+        }
+    }
+
+    @Override
+    public final void S() {
+        C = true;
+        if (UserManagerHolder.INSTANCE.getCurrentUser() == null) {
+            // logged out: default avatar, placeholder texts, member sections hidden
+            com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.c(t()).g(this).p(R.mipmap.user_header_default);
+            MineBinding mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            request.F(mineBinding.userInclude.ivAvatar);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            mineBinding.userInclude.tvName.setText("未登录");
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            mineBinding.userInclude.tvFen.setText("积分：--");
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            mineBinding.moneyInclude.tvBalance.setText("￥ --");
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            mineBinding.moneyInclude.tvCoupons.setText("-- 张可用");
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            View view = mineBinding.inheritorInclude.root;
+            b4.d_2.q(view, "getRoot(...)");
+            // 8 is View.GONE, so each hidden section also gives up its layout space instead of
+            // leaving a blank gap.
+            view.setVisibility(8);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            view = mineBinding.adInclude.root;
+            b4.d_2.q(view, "getRoot(...)");
+            view.setVisibility(8);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            view = mineBinding.orderInclude.tvCount1;
+            b4.d_2.q(view, "tvCount1");
+            view.setVisibility(8);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            view = mineBinding.orderInclude.tvCount2;
+            b4.d_2.q(view, "tvCount2");
+            view.setVisibility(8);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            view = mineBinding.orderInclude.tvCount3;
+            b4.d_2.q(view, "tvCount3");
+            view.setVisibility(8);
+            mineBinding = (MineBinding) (this.binding);
+            b4.d_2.o(mineBinding);
+            view = mineBinding.orderInclude.tvCount4;
+            b4.d_2.q(view, "tvCount4");
+            view.setVisibility(8);
+        } else {
+            // The request is built from the API for x() and observed through UserInfoObserver.
+            // Nothing in this branch changes the views directly.
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(x()).getUserInfo().m(qd.c_2.a()), this);
+            Context context = x();
+            observable.d(new UserInfoObserver(this, context, 1));
+        }
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViewState() {
+        MineBinding mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        View view = mineBinding.inheritorInclude.root;
+        b4.d_2.q(view, "getRoot(...)");
+        view.setVisibility(8);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        view = mineBinding.adInclude.root;
+        b4.d_2.q(view, "getRoot(...)");
+        view.setVisibility(8);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        view = mineBinding.orderInclude.tvCount1;
+        b4.d_2.q(view, "tvCount1");
+        view.setVisibility(8);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        view = mineBinding.orderInclude.tvCount2;
+        b4.d_2.q(view, "tvCount2");
+        view.setVisibility(8);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        view = mineBinding.orderInclude.tvCount3;
+        b4.d_2.q(view, "tvCount3");
+        view.setVisibility(8);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        view = mineBinding.orderInclude.tvCount4;
+        b4.d_2.q(view, "tvCount4");
+        view.setVisibility(8);
+    }
+
+    @Override
+    public final void bindViews(View view) {
+        b4.d_2.r(view, "view");
+        MineBinding mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        mineBinding.refreshLayout.setEnabled(false);
+        List adItems = new ArrayList();
+        // Ad pages in display order: the first opens the inheritor form, the second the ICH form.
+        adItems.add(new MineAdItem(ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(x()), R.mipmap.ruzhu1));
+        adItems.add(new MineAdItem(ActivityICHAdd.FORM_CONFIG.createIntent(x()), R.mipmap.ruzhu2));
+        this.adapterAD = new jd.j_2(this.adListener, adItems);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        ViewPager2 viewPager = mineBinding.adInclude.viewPager;
+        jd.j_2 adAdapter = this.adapterAD;
+        if (adAdapter == null) {
+            b4.d_2.E("adapterAD");
+            throw null;
+        }
+        viewPager.setAdapter(adAdapter);
+
+        List menuItems = new ArrayList();
+        // Each AnrHolder code moves with its menu item, so reordering items keeps every item's
+        // action. This menu uses codes 9 to 17 and then 0 to 2. The inheritor menu uses 3 to 8, so
+        // codes 0 to 17 each appear exactly once.
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more1, "我的寻遗", new AnrHolder(this, 9))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more2, "我的课程", new AnrHolder(this, 10))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more3, "我的收藏", new AnrHolder(this, 11))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more4, "我的圈子", new AnrHolder(this, 12))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more5, "地址管理", new AnrHolder(this, 13))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more6, "我的学艺", new AnrHolder(this, 14))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more7, "我的研学", new AnrHolder(this, 15))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu3, "场馆预约", new AnrHolder(this, 16))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more_my_jifen, "我的积分", new AnrHolder(this, 17))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more8, "邀请好友", new AnrHolder(this, 0))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more_service, "联系客服", new AnrHolder(this, 1))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more9, "设置", new AnrHolder(this, 2))));
+        this.adapterMore = new jd.j_2(this.moreListener, menuItems);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        // With 4 columns the 12 items here fill 3 full rows.
+        mineBinding.moreInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.x(), 4));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        // Tells the RecyclerView that adapter changes won't alter its own size, so it skips
+        // relayout of the parent.
+        mineBinding.moreInclude.recyclerView.setHasFixedSize(true);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        mineBinding.moreInclude.recyclerView.setItemAnimator(new c2.j_2());
+        jd.m_2 modeAdapter = this.adapterMore;
+        if (modeAdapter == null) {
+            b4.d_2.E("adapterMore");
+            throw null;
+        }
+        modeAdapter.B(DEFAULT_INDEX);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        RecyclerView recyclerView = mineBinding.moreInclude.recyclerView;
+        jd.j_2 listAdapter = this.adapterMore;
+        if (listAdapter == null) {
+            b4.d_2.E("adapterMore");
+            throw null;
+        }
+
+        recyclerView.setAdapter(listAdapter);
+        // The list variable is reused for the inheritor menu. The more adapter was already built
+        // from the earlier list, so replacing the reference leaves that adapter unaffected.
+        menuItems = new ArrayList();
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu1, "大师发布", new AnrHolder(this, 3))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu2, "商品订单", new AnrHolder(this, 4))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu3, "我的场馆", new AnrHolder(this, 5))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu4, "学艺预约", new AnrHolder(this, 6))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu5, "课程订单", new AnrHolder(this, 7))));
+        menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu6, "扫码核销", new AnrHolder(this, 8))));
+        this.adapterInheritor = new jd.j_2(this.inheritorListener, menuItems);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        // The 6 inheritor items lay out as one full row of 4 and a second row of 2.
+        mineBinding.inheritorInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.x(), 4));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        mineBinding.inheritorInclude.recyclerView.setHasFixedSize(true);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        mineBinding.inheritorInclude.recyclerView.setItemAnimator(new c2.j_2());
+        modeAdapter = this.adapterInheritor;
+        if (modeAdapter == null) {
+            b4.d_2.E("adapterInheritor");
+            throw null;
+        }
+        modeAdapter.B(DEFAULT_INDEX);
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        recyclerView = mineBinding.inheritorInclude.recyclerView;
+        jd.j_2 inheritorAdapter = this.adapterInheritor;
+        if (inheritorAdapter == null) {
+            b4.d_2.E("adapterInheritor");
+            throw null;
+        }
+
+        recyclerView.setAdapter(inheritorAdapter);
+    }
+
+    @Override
+    public final void setupListeners() {
+        MineBinding mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        ShapeableImageView avatarView = mineBinding.userInclude.ivAvatar;
+        b4.d_2.q(avatarView, "ivAvatar");
+        ViewClickBinder.bindClick(avatarView, new MineClickAction(this, 3));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        ImageView moreView = mineBinding.userInclude.ivMore;
+        b4.d_2.q(moreView, "ivMore");
+        ViewClickBinder.bindClick(moreView, new MineClickAction(this, 4));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        TextView pointsView = mineBinding.userInclude.tvFen;
+        b4.d_2.q(pointsView, "tvFen");
+        ViewClickBinder.bindClick(pointsView, new MineClickAction(this, 5));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        ConstraintLayout moneyView = mineBinding.moneyInclude.v1;
+        b4.d_2.q(moneyView, "v1");
+        ViewClickBinder.bindClick(moneyView, new MineClickAction(this, 6));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        moneyView = mineBinding.moneyInclude.v2;
+        b4.d_2.q(moneyView, "v2");
+        ViewClickBinder.bindClick(moneyView, new MineClickAction(this, 7));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        TextView textView = mineBinding.inheritorInclude.tvMyPage;
+        b4.d_2.q(textView, "tvMyPage");
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 8));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        TextView allOrdersView = mineBinding.orderInclude.tvAll;
+        b4.d_2.q(allOrdersView, "tvAll");
+        ViewClickBinder.bindClick(allOrdersView, new MineClickAction(this, 9));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        textView = mineBinding.orderInclude.tvOrder1;
+        b4.d_2.q(textView, "tvOrder1");
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 10));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        textView = mineBinding.orderInclude.tvOrder2;
+        b4.d_2.q(textView, "tvOrder2");
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 11));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        textView = mineBinding.orderInclude.tvOrder3;
+        b4.d_2.q(textView, "tvOrder3");
+        // Order shortcuts continue here with codes 0, 1 and 2 rather than 12 onward.
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 0));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        textView = mineBinding.orderInclude.tvOrder4;
+        b4.d_2.q(textView, "tvOrder4");
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 1));
+        mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        textView = mineBinding.orderInclude.tvOrder5;
+        b4.d_2.q(textView, "tvOrder5");
+        ViewClickBinder.bindClick(textView, new MineClickAction(this, 2));
+    }
+
+    @Override
+    public final void initToolbar() {
+        androidx.fragment.app.x_2 activity = this.a0();
+        MineBinding mineBinding = (MineBinding) (this.binding);
+        b4.d_2.o(mineBinding);
+        com.bumptech.glide.d_2.K(activity, mineBinding.root);
+        com.bumptech.glide.d_2.G(this.a0());
+    }
+
+    /**
+     * Returns without navigating when ensureLoggedIn() is false. Otherwise status is passed to the
+     * orders screen unchanged, null included.
+     */
+    public final void openOrders(Integer status) {
+        if (!ensureLoggedIn()) {
+            return;
+        }
+        e0(ActivityMyOrders.companion.createIntent(x(), status));
+    }
+}

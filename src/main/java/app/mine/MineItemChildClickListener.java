@@ -1,0 +1,79 @@
+package app.mine;
+
+import android.view.View;
+
+/**
+ * Handles child clicks for three lists, chosen by mode: 0 for ads, 1 for inheritor entries and any
+ * other value for more entries. It returns true only when the click was handled.
+ */
+public final class MineItemChildClickListener implements jd.h_2 {
+    public final int mode;
+    public final MineFragment fragment;
+
+    public MineItemChildClickListener(MineFragment mineFragment, int i) {
+        this.mode = i;
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final boolean a(View view, int position) {
+        switch (this.mode) {
+            case 0:
+                int i = MineFragment.DEFAULT_INDEX;
+                MineAdItem mineAdItem = null;
+                // Ad clicks are ignored until the fragment reports the ads ready, and the method
+                // then returns false.
+                if (this.fragment.isAdReady()) {
+                    jd.j_2 adAdapter = this.fragment.adAdapter;
+                    // An adapter that was never assigned ends the call with an exception instead
+                    // of returning false. The same holds for the other two adapters.
+                    if (adAdapter == null) {
+                        b4.d_2.E("adapterAD");
+                        throw null;
+                    }
+                    md.c_2 item = adAdapter.R(position);
+                    // Items of any other type are not handled and give false.
+                    if (item instanceof MineAdItem) {
+                        mineAdItem = (MineAdItem) item;
+                    }
+                    if (mineAdItem != null) {
+                        this.fragment.e0(mineAdItem.intent);
+                        return true;
+                    }
+                }
+                return false;
+            case 1:
+                MineMoreItem mineMoreItem = null;
+                jd.j_2 inheritorAdapter = this.fragment.inheritorAdapter;
+                if (inheritorAdapter == null) {
+                    b4.d_2.E("adapterInheritor");
+                    throw null;
+                }
+                md.c_2 item2 = inheritorAdapter.R(position);
+                if (item2 instanceof MineMoreItem) {
+                    mineMoreItem = (MineMoreItem) item2;
+                }
+                if (mineMoreItem == null) {
+                    return false;
+                }
+                ((ye.a_2) mineMoreItem.item.callback).h();
+                return true;
+            default:
+                MineMoreItem mineMoreItem2 = null;
+                jd.j_2 moreAdapter = this.fragment.moreAdapter;
+                if (moreAdapter == null) {
+                    b4.d_2.E("adapterMore");
+                    throw null;
+                }
+                md.c_2 item3 = moreAdapter.R(position);
+                if (item3 instanceof MineMoreItem) {
+                    mineMoreItem2 = (MineMoreItem) item3;
+                }
+                if (mineMoreItem2 == null) {
+                    return false;
+                }
+                ((ye.a_2) mineMoreItem2.item.callback).h();
+                return true;
+        }
+    }
+}

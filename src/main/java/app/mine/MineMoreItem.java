@@ -1,0 +1,77 @@
+package app.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.ItemMineMoreBinding;
+import app.camera.bridge.AuthError;
+
+/**
+ * Row in the "more" list that takes both its icon and its title from the wrapped item.
+ */
+public final class MineMoreItem extends md.a_2 {
+    public final AuthError item;
+
+    public MineMoreItem(AuthError item) {
+        super();
+        this.item = item;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_mine_more;
+    }
+
+    /**
+     * The icon comes from item.iconRes, which is used as a drawable resource id, and the label
+     * comes from item.getTitle().
+     */
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+        MineMoreViewHolder viewHolder = (MineMoreViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(viewHolder, "holder");
+        b4.d_2.r(payloads, "payloads");
+        viewHolder.a.getContext();
+        s2.a_2 binding = viewHolder.binding;
+        b4.d_2.o(binding);
+        ItemMineMoreBinding itemMineMoreBinding = (ItemMineMoreBinding) binding;
+        ImageView imageView = itemMineMoreBinding.ivIcon;
+        int iconRes = this.item.iconRes;
+        imageView.setImageResource(iconRes);
+        itemMineMoreBinding.tv.setText(this.item.getTitle());
+    }
+
+    /**
+     * The holder is built with ItemMineMoreBinder, which is what makes the ItemMineMoreBinding
+     * cast in c valid.
+     */
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        return new MineMoreViewHolder(view, adapter, ItemMineMoreBinder.INSTANCE, false);
+    }
+
+    /**
+     * Equality and hash delegate to the wrapped item, so two rows are equal exactly when their
+     * items are.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof MineMoreItem)) {
+            return false;
+        }
+        AuthError poiInfo = ((MineMoreItem) obj).item;
+        return this.item.equals(poiInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+}

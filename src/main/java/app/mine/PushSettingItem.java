@@ -1,0 +1,90 @@
+package app.mine;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.PushSetting;
+import com.zalroro.intangibleculturalheritage.views.widget.ViewSwitch;
+
+import java.util.List;
+
+import app.binding.ItemPushSettingBinding;
+import app.ext.ViewClickBinder;
+import app.listener.ClickListenerAdapter;
+
+/**
+ * Row with a labelled switch for one push setting.
+ */
+public final class PushSettingItem extends md.a_2 {
+    public final PushSetting pushSetting;
+
+    public PushSettingItem(PushSetting data) {
+        super();
+        b4.d_2.r(data, "data");
+        this.pushSetting = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_push_setting;
+    }
+
+    /**
+     * A null title shows as an empty label. The switch is on only when state is exactly 1, and
+     * null, 0 or any other value shows it off.
+     */
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+        PushSettingViewHolder viewHolder = (PushSettingViewHolder) holder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(viewHolder, "holder");
+        b4.d_2.r(payloads, "payloads");
+        viewHolder.a.getContext();
+        s2.a_2 binding = viewHolder.binding;
+        b4.d_2.o(binding);
+        ViewSwitch viewSwitch = ((ItemPushSettingBinding) binding).vView;
+        String title = this.pushSetting.getTitle();
+        if (title == null) {
+            title = "";
+        }
+        viewSwitch.setLabelText(title);
+        Integer state = this.pushSetting.getState();
+        viewSwitch.setValue(state != null && state.intValue() == 1);
+    }
+
+    /**
+     * The click listener is attached once, when the holder is created, so rebinding a recycled row
+     * never adds a second listener. ClickListenerAdapter gets the adapter, code 14 and this
+     * holder.
+     */
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        PushSettingViewHolder pushSettingViewHolder = new PushSettingViewHolder(view, adapter, PushSettingBinder.INSTANCE, false);
+        s2.a_2 binding = pushSettingViewHolder.binding;
+        b4.d_2.o(binding);
+        ViewSwitch switchView = ((ItemPushSettingBinding) binding).vView;
+        b4.d_2.q(switchView, "vView");
+        ViewClickBinder.bindClick(switchView, new ClickListenerAdapter(adapter, 14, pushSettingViewHolder));
+        return pushSettingViewHolder;
+    }
+
+    /**
+     * Equality and hash follow PushSetting's own equals and hashCode, so they decide when a row
+     * counts as changed.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PushSettingItem)) {
+            return false;
+        }
+        PushSetting other = ((PushSettingItem) obj).pushSetting;
+        return this.pushSetting.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pushSetting.hashCode();
+    }
+}

@@ -1,0 +1,53 @@
+package app.mine;
+
+import com.zalroro.intangibleculturalheritage.model.AuthorizeInfo;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
+
+import app.binding.ActivitySettingBindBinding;
+import app.ui.base.ContextAwarePresenter;
+
+/**
+ * Receives results for ActivitySettingBind. callbackType 0 expects a User, and any other value
+ * expects an AuthorizeInfo.
+ */
+public final class SettingBindCallback extends ContextAwarePresenter {
+    public final ActivitySettingBind activity;
+    public final int callbackType;
+
+    public SettingBindCallback(ActivitySettingBind activitySettingBind, int i2) {
+        super(activitySettingBind);
+        this.callbackType = i2;
+        this.activity = activitySettingBind;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        ActivitySettingBind activitySettingBind = this.activity;
+        switch (this.callbackType) {
+            // A User result only triggers a reload of the bind status. Its fields are never read.
+            case 0:
+                b4.d_2.r((User) obj, "t");
+                ActivityIntentFactory companion = ActivitySettingBind.COMPANION;
+                activitySettingBind.loadBindStatus();
+                return;
+            // Fills three rows from the AuthorizeInfo. v1 uses getAlipay, v2 uses getWechat and v3
+            // uses getQq, and each text comes from bindStatusText. The binding is reread before
+            // each row.
+            default:
+                AuthorizeInfo authorizeInfo = (AuthorizeInfo) obj;
+                b4.d_2.r(authorizeInfo, "t");
+                ActivityIntentFactory companion2 = ActivitySettingBind.COMPANION;
+                s2.a_2 binding = activitySettingBind.binding;
+                b4.d_2.o(binding);
+                ((ActivitySettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));
+                s2.a_2 binding2 = activitySettingBind.binding;
+                b4.d_2.o(binding2);
+                ((ActivitySettingBindBinding) binding2).v2.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getWechat()));
+                s2.a_2 binding3 = activitySettingBind.binding;
+                b4.d_2.o(binding3);
+                ((ActivitySettingBindBinding) binding3).v3.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getQq()));
+                return;
+        }
+    }
+}

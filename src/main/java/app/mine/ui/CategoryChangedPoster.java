@@ -1,0 +1,36 @@
+package app.mine.ui;
+
+import bus.TaskHost;
+
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+import filter.CategoryChangedEvent;
+
+import function.Function2;
+
+import lambda.ClickFunctionAdapter;
+
+import lang.Unit;
+
+import app.util.Intrinsics;
+
+/**
+ * Two-argument callback that posts a CategoryChangedEvent to the default bus.
+ */
+public final class CategoryChangedPoster extends ClickFunctionAdapter implements Function2 {
+    public static final CategoryChangedPoster POSTER = new CategoryChangedPoster(2);
+
+    public CategoryChangedPoster(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LegacyCategory legacyCategory = (LegacyCategory) obj;
+        LegacyCategory legacyCategory2 = (LegacyCategory) obj2;
+        Intrinsics.checkNotNullParameter(legacyCategory, "d1");
+        // The first category must be non-null. The second may be null and is posted as it is.
+        TaskHost.getDefault().post(new CategoryChangedEvent(legacyCategory, legacyCategory2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mine.ui;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityIntegralCreateOrderPreviewBinding;
+
+import function.Function1;
+
+import lambda.FunctionReferenceImpl;
+
+import app.util.Intrinsics;
+
+/**
+ * Function reference to ActivityIntegralCreateOrderPreviewBinding.inflate(LayoutInflater), shared
+ * through INFLATER. The name and signature strings describe that target.
+ */
+public final class CreateOrderPreviewInflater extends FunctionReferenceImpl implements Function1 {
+    public static final CreateOrderPreviewInflater INFLATER = new CreateOrderPreviewInflater(1, ActivityIntegralCreateOrderPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralCreateOrderPreviewBinding;");
+
+    public CreateOrderPreviewInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-inflater argument fails this cast, and a null one fails the check below.
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityIntegralCreateOrderPreviewBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,30 @@
+package app.mine.ui;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityIntegralMallBinding;
+
+import function.Function1;
+
+import lambda.FunctionReferenceImpl;
+
+import app.util.Intrinsics;
+
+/**
+ * Function reference to ActivityIntegralMallBinding.inflate(LayoutInflater), shared through
+ * INFLATER. A null inflater is rejected before inflating.
+ */
+public final class IntegralMallInflater extends FunctionReferenceImpl implements Function1 {
+    public static final IntegralMallInflater INFLATER = new IntegralMallInflater(1, ActivityIntegralMallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralMallBinding;");
+
+    public IntegralMallInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityIntegralMallBinding.inflate(layoutInflater);
+    }
+}

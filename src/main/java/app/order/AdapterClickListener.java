@@ -1,0 +1,49 @@
+package app.order;
+
+import android.view.View;
+
+/**
+ * Forwards a button click to the outer adapter together with this holder's position. Both modes do
+ * the same thing.
+ */
+public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
+    public final int mode;
+    public final jd.j_2 $adapter;
+    public final OrderItemHolder $this_with;
+
+    public AdapterClickListener(jd.j_2 itemAdapter, OrderItemHolder orderItemHolder, int i) {
+        super(1);
+        this.mode = i;
+        this.$adapter = itemAdapter;
+        this.$this_with = orderItemHolder;
+    }
+
+    public final void onClick(View it) {
+        switch (this.mode) {
+            case 0:
+                b4.d_2.r(it, "it");
+                jd.j_2 itemAdapter = this.$adapter;
+                // The position is read at click time, not when the listener was created.
+                itemAdapter.O.a(it, this.$this_with.u());
+                return;
+            default:
+                b4.d_2.r(it, "it");
+                jd.j_2 itemAdapter2 = this.$adapter;
+                itemAdapter2.O.a(it, this.$this_with.u());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        oe.k_2 unit = oe.k_2.a;
+        switch (this.mode) {
+            case 0:
+                onClick((View) o);
+                return unit;
+            default:
+                onClick((View) o);
+                return unit;
+        }
+    }
+}

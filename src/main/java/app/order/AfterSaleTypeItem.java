@@ -1,0 +1,65 @@
+package app.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.databinding.ItemLegacyAddHuaBinding;
+import com.zalroro.intangibleculturalheritage.model.AfterSaleType;
+
+import java.util.List;
+
+/**
+ * List item wrapping one after-sale type. Equality and hash follow the wrapped type, so items with
+ * equal types count as the same entry.
+ */
+public final class AfterSaleTypeItem extends md.a_2 {
+    public final AfterSaleType afterSaleType;
+
+    public AfterSaleTypeItem(AfterSaleType afterSaleType) {
+        this.afterSaleType = afterSaleType;
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_legacy_add_hua;
+    }
+
+    @Override
+    public void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int i, List list) {
+        b4.d_2.r(itemAdapter, "adapter");
+        b4.d_2.r(itemHolder, "holder");
+        b4.d_2.r(list, "payloads");
+        SelectableViewHolder selectableViewHolder = (SelectableViewHolder) itemHolder;
+        selectableViewHolder.a.getContext();
+        s2.a_2 binding = selectableViewHolder.binding;
+        b4.d_2.o(binding);
+        ItemLegacyAddHuaBinding legacyAddHuaItemBinding = (ItemLegacyAddHuaBinding) binding;
+        String name = this.afterSaleType.getName();
+        TextView textView = legacyAddHuaItemBinding.text;
+        textView.setText(name);
+        // Selection is read by position on every bind, so a recycled holder does not keep the
+        // previous row's state.
+        textView.setSelected(itemAdapter.x(i));
+    }
+
+    @Override
+    public c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+        // These holders set the selected state again after each base update.
+        return new SelectableViewHolder(view, itemAdapter, LegacyAddHuaBinder.INSTANCE, false);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // afterSaleType is not null-checked, so a null wrapped type makes equals and hashCode
+        // throw NullPointerException.
+        return (obj instanceof AfterSaleTypeItem) && this.afterSaleType.equals(((AfterSaleTypeItem) obj).afterSaleType);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.afterSaleType.hashCode();
+    }
+}

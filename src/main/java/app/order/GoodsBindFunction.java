@@ -1,0 +1,29 @@
+package app.order;
+
+import android.view.View;
+
+import app.binding.ItemOrderGoodsBinding;
+import app.functions.Function1;
+import app.functions.impl.FunctionReference;
+import app.util.Intrinsics;
+
+/**
+ * Singleton function reference to ItemOrderGoodsBinding.bind. OrderGoodsItem passes it to
+ * GoodsViewHolder to bind a goods row.
+ */
+public final class GoodsBindFunction extends FunctionReference implements Function1 {
+    public static final GoodsBindFunction INSTANCE = new GoodsBindFunction(1, ItemOrderGoodsBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderGoodsBinding;");
+
+    public GoodsBindFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // A null view throws here.
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return ItemOrderGoodsBinding.bind(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.order;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityMyOrderLogisticsInfoBinding;
+import app.functions.Function1;
+import app.functions.impl.FunctionReference;
+import app.util.Intrinsics;
+
+/**
+ * Singleton function reference to ActivityMyOrderLogisticsInfoBinding.inflate. It lets the
+ * logistics screen build its binding through Function1.
+ */
+public final class LogisticsInflateFunction extends FunctionReference implements Function1 {
+    public static final LogisticsInflateFunction INSTANCE = new LogisticsInflateFunction(1, ActivityMyOrderLogisticsInfoBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderLogisticsInfoBinding;");
+
+    public LogisticsInflateFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // A null inflater throws here.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityMyOrderLogisticsInfoBinding.inflate(layoutInflater);
+    }
+}

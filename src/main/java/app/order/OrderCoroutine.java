@@ -1,0 +1,42 @@
+package app.order;
+
+import app.scope.LambdaImpl;
+import core.Unit;
+import coroutine.SuspendState;
+import coroutines.RequestInfo;
+import errors.ErrorUtils;
+import functions.Function2;
+import scopes.Scope;
+
+/**
+ * Coroutine body launched from onResume that reloads the order list.
+ */
+public final class OrderCoroutine extends LambdaImpl implements Function2 {
+    public final MyOrderListFragment host;
+
+    public OrderCoroutine(MyOrderListFragment myOrderListFragment, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.host = myOrderListFragment;
+    }
+
+    @Override
+    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+        return new OrderCoroutine(this.host, requestInfo);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((OrderCoroutine) create((Scope) obj, (RequestInfo) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, and the refresh is skipped.
+        ErrorUtils.throwOnFailure(result);
+        int i = MyOrderListFragment.REQUEST_INDEX;
+        this.host.refresh();
+        return Unit.INSTANCE;
+    }
+}

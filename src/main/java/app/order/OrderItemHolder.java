@@ -1,0 +1,64 @@
+package app.order;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ViewClickBinder;
+import app.touch.TouchListener;
+import app.ui2.ViewBindingHolder;
+
+import com.zalroro.intangibleculturalheritage.databinding.ItemOrderBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+/**
+ * Holder for one order row with its own nested list. Each holder creates its own nested adapter,
+ * so rows never share one.
+ */
+public final class OrderItemHolder extends ViewBindingHolder {
+    public static final int DEFAULT_VALUE = 0;
+    public final jd.j_2 innerAdapter = new jd.j_2(null, null);
+
+    public OrderItemHolder(View view, jd.j_2 itemAdapter) {
+        super(view, itemAdapter, ItemOrderBinder.INSTANCE, false);
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+        s2.a_2 binding = this.binding;
+        b4.d_2.o(binding);
+        ItemOrderBinding orderItemBinding = (ItemOrderBinding) binding;
+        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(view.getContext());
+        RecyclerView recyclerView = orderItemBinding.list;
+        recyclerView.setLayoutManager(smoothScrollLinearLayoutManager);
+        kd.a_2 itemDecoration = new kd.a_2(view.getContext());
+        itemDecoration.k(10);
+        recyclerView.h(itemDecoration);
+        jd.m_2 adapterBuilder = this.innerAdapter;
+        if (adapterBuilder == null) {
+            b4.d_2.E("adapter2");
+            throw null;
+        }
+        adapterBuilder.B(0);
+        jd.j_2 adapterBuilder2 = this.innerAdapter;
+        if (adapterBuilder2 == null) {
+            b4.d_2.E("adapter2");
+            throw null;
+        }
+        recyclerView.setAdapter(adapterBuilder2);
+        // Touch events on the nested list go to a TouchListener tied to this holder.
+        recyclerView.setOnTouchListener(new TouchListener(1, this));
+        s2.a_2 binding2 = this.binding;
+        b4.d_2.o(binding2);
+        Button button = ((ItemOrderBinding) binding2).btn1;
+        b4.d_2.q(button, "btn1");
+        // btn1 and btn2 both report to the outer adapter's click callback with this row's
+        // position. The clicked view tells the two apart.
+        ViewClickBinder.setOnClick(button, new AdapterClickListener(itemAdapter, this, 0));
+        s2.a_2 binding3 = this.binding;
+        b4.d_2.o(binding3);
+        Button button2 = ((ItemOrderBinding) binding3).btn2;
+        b4.d_2.q(button2, "btn2");
+        ViewClickBinder.setOnClick(button2, new AdapterClickListener(itemAdapter, this, 1));
+    }
+}

@@ -1,0 +1,78 @@
+package app.order;
+
+import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
+
+import app.ui2.LoadingTransformer;
+import app.repository.CultureRepository;
+import app.rx.Completable;
+import app.rx.Scheduler;
+import app.rx.android.SchedulerProvider;
+import app.rx.operators.ObserverWrapper;
+import app.ui.SelectionActionListener;
+import app.util.Intrinsics;
+
+/**
+ * Runs the chosen order action once the user accepts a confirm dialog.
+ */
+public final class OrderStatusCallback implements SelectionActionListener {
+    public final ActivityMyOrderInfo activity;
+    public final int type;
+
+    public OrderStatusCallback(ActivityMyOrderInfo activityMyOrderInfo, int type) {
+        this.type = type;
+        this.activity = activityMyOrderInfo;
+    }
+
+    /**
+     * The primary action does nothing.
+     */
+    @Override
+    public void onPrimaryAction() {
+    }
+
+    @Override
+    public final void onSecondaryAction() {
+        int type = this.type;
+        ActivityMyOrderInfo activityMyOrderInfo = this.activity;
+        // Type 0 cancels the order and any other type calls deleteRecord. The results go to
+        // OrderOperationCallback as type 0 or type 1.
+        switch (type) {
+            case 0:
+                androidx.fragment.app.q0_2 companion = CultureRepository.Companion;
+                activityMyOrderInfo.getClass();
+                CultureRepository repository = companion.f(activityMyOrderInfo);
+                Order order = activityMyOrderInfo.mData;
+                // The order must be loaded before the dialog is accepted. An unset mData throws
+                // instead of sending a request.
+                if (order == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
+                    throw null;
+                }
+                String no = order.getNo();
+                // An order without a number throws here before any request is built.
+                Intrinsics.checkNotNull(no);
+                Completable cancelOrder = repository.cancelOrder(no);
+                Scheduler scheduler = SchedulerProvider.get();
+                // The request runs only once subscribed, and OrderOperationCallback handles
+                // completion.
+                com.bumptech.glide.d_2.f(new ObserverWrapper(cancelOrder, 2, scheduler), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 0));
+                return;
+            default:
+                androidx.fragment.app.q0_2 companion2 = CultureRepository.Companion;
+                activityMyOrderInfo.getClass();
+                CultureRepository repository2 = companion2.f(activityMyOrderInfo);
+                Order order2 = activityMyOrderInfo.mData;
+                if (order2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
+                    throw null;
+                }
+                String no2 = order2.getNo();
+                Intrinsics.checkNotNull(no2);
+                Completable deleteRecord = repository2.deleteRecord(no2);
+                Scheduler scheduler2 = SchedulerProvider.get();
+                com.bumptech.glide.d_2.f(new ObserverWrapper(deleteRecord, 2, scheduler2), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.pay;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import flow.LoginFlow;
+
+import util.AppUtils;
+import util.LogUtils;
+import logging.LogTag;
+import app.codec.TaggedHolder;
+import common.ContextCallback;
+import common.RxSource;
+import errors.NotSupportedError;
+
+import com.zalroro.intangibleculturalheritage.model.PayResponse;
+import com.zalroro.intangibleculturalheritage.model.ShareInfo;
+
+import rx.LoginEmitter;
+import rx.LoginTask;
+import rx.PayEmitter;
+import rx.ResultTask;
+
+import rxtask.EmitterTask;
+import rxtask.ObserverWrapper;
+
+import source.EmitterSource;
+
+public final class AliPayProvider implements PaymentProvider {
+    /**
+     * Both emitter fields are volatile so that a null written by FieldClearer is visible on other
+     * threads.
+     */
+    public volatile LoginEmitter loginEmitter;
+    public volatile PayEmitter payEmitter;
+    public final TaggedHolder payClient;
+    public final Handler handler;
+    public final String appId;
+    public final int requestCode;
+    public final int resultCode;
+    public final String partnerId;
+
+    @Override
+    public final void handleIntent(final Intent intent) {
+        AppUtils.checkParameter(intent, "intent");
+    }
+
+    @Override
+    public final ResultTask createShareRequest(final ShareInfo shareInfo) {
+        AppUtils.checkParameter(shareInfo, "shareInfo");
+        // Sharing is never supported here. This throws after the argument check.
+        throw new NotSupportedError();
+    }
+
+    /**
+     * Intentionally empty: nothing in this provider handles activity results.
+     */
+    @Override
+    public final void onActivityResult(final int request, final int result, final Intent data) {
+    }
+
+    @Override
+    public final ResultTask createPayTask(final Context context, final PayResponse payResponse) {
+        AppUtils.checkParameter(payResponse, "pay");
+        EmitterTask task = new EmitterTask(0, new RxSource(this, context, payResponse, 4));
+        // When the task finishes, FieldClearer mode 0 nulls payEmitter so the finished emitter is
+        // not kept.
+        return new ObserverWrapper(task, 1, new FieldClearer(this, 0));
+    }
+
+    @Override
+    public final LoginTask createLoginTask(final Context context) {
+        AppUtils.checkParameter(context, "context");
+        EmitterSource source = new EmitterSource(0, new ContextCallback(this, 4, context));
+        // FieldClearer mode 1 nulls loginEmitter when the login flow finishes.
+        return new LoginFlow(source, 1, new FieldClearer(this, 1));
+    }
+
+    public AliPayProvider(final Context context) {
+        super();
+        AppUtils.checkParameter(context, "context");
+        LogTag tag = LogUtils.tag("AliPay");
+        payClient = new TaggedHolder(tag);
+        appId = "YOUR_ALIPAY_APP_ID";
+        partnerId = "YOUR_ALIPAY_PARTNER_ID";
+        requestCode = 1;
+        resultCode = 2;
+        handler = new Handler(new MessageCallback(0, this));
+    }
+}

@@ -1,0 +1,40 @@
+package app.quanzi;
+
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
+
+import functions.ActionCallback;
+import lambdas.ClickFunctionAdapter;
+import lang.UnitValue;
+
+/**
+ * Click callback bound to one activity. Every kind reloads the activity's info, and the result is
+ * always UnitValue.INSTANCE.
+ */
+public final class ActivityInfoAction extends ClickFunctionAdapter implements ActionCallback {
+    public final int kind;
+    public final ActivityQuanZiInfo2 activityQuanZiInfo2;
+
+    public ActivityInfoAction(ActivityQuanZiInfo2 activityQuanZiInfo2, int kind) {
+        this.kind = kind;
+        this.activityQuanZiInfo2 = activityQuanZiInfo2;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ActivityQuanZiInfo2 activity = this.activityQuanZiInfo2;
+        switch (this.kind) {
+            case 0: {
+                int companion = ActivityQuanZiInfo2.Companion;
+                activity.loadInfo();
+                break;
+            }
+            default: {
+                int companion = ActivityQuanZiInfo2.Companion;
+                activity.loadInfo();
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.quanzi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.comment.FlexboxMenuFragment;
+import com.zalroro.intangibleculturalheritage.model.Quanzi;
+import com.zalroro.intangibleculturalheritage.model.Venue;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
+import glideapp.GlideRequestManager;
+import shared.StatRecord;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same kind-switching pattern as TypedRouter. Each switch below reads kind, and unlisted kinds
+ * take the default branch.
+ */
+public final class ActivityLauncher implements com.bumptech.glide.manager.l_2, h7.b_2, i7.w_2, i7.k_2 {
+    public int kind;
+
+    public ActivityLauncher(int kind) {
+        this.kind = kind;
+    }
+
+    public static FlexboxMenuFragment newListFragment(List list) {
+        b4.d_2.r(list, "list");
+        Bundle bundle = new Bundle();
+        // Copied because Bundle.putParcelableArrayList accepts only an ArrayList.
+        bundle.putParcelableArrayList("list", new ArrayList<>(list));
+        FlexboxMenuFragment flexboxMenuFragment = new FlexboxMenuFragment();
+        flexboxMenuFragment.d0(bundle);
+        return flexboxMenuFragment;
+    }
+
+    /**
+     * Kinds without a case, such as 2, open ActivityVenueReservation.
+     */
+    public final Intent createListIntent(Context context) {
+        switch (kind) {
+            case 0:
+                return new Intent(context, ActivityMyQuanZi.class);
+            case 1:
+                return new Intent(context, ActivityQuanZi.class);
+            case 3:
+                return new Intent(context, ActivitySearchQuanZi.class);
+            case 6:
+                return new Intent(context, ActivityStudy.class);
+            case 7:
+                return new Intent(context, ActivityStudyMy.class);
+            case 10:
+                return new Intent(context, ActivityVenue.class);
+            case 13:
+                return new Intent(context, ActivityVenueManagerSHs.class);
+            default:
+                return new Intent(context, ActivityVenueReservation.class);
+        }
+    }
+
+    @Override
+    public final void c(Throwable e) {
+        // Kind 22 silently drops the throwable. Every other kind rethrows it wrapped in a
+        // RuntimeException, so it propagates out of the request.
+        switch (kind) {
+            case 22:
+                return;
+            default:
+                throw new RuntimeException("Request threw uncaught throwable", e);
+        }
+    }
+
+    @Override
+    public final com.bumptech.glide.r_2 d(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.f_2 lifecycle,
+            com.bumptech.glide.manager.n_2 treeNode, Context context) {
+        return new GlideRequestManager(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public final Object e(File file) throws FileNotFoundException {
+        // The caller owns the returned stream; i closes it. A missing file throws
+        // FileNotFoundException.
+        return new FileInputStream(file);
+    }
+
+    @Override
+    public final i7.v_2 f(i7.b0_2 factory) {
+        // The numeric arguments passed to i7.d0_2 differ between branches. Keep them when moving
+        // cases.
+        switch (kind) {
+            case 24:
+                return new i7.f_2(0, new StatRecord(29, this));
+            case 25:
+                return new i7.h_2(0);
+            case 27:
+                return new i7.d0_2(factory.b(Uri.class, AssetFileDescriptor.class), 0);
+            case 28:
+                return new i7.d0_2(factory.b(Uri.class, InputStream.class), 0);
+            default:
+                return new i7.d0_2(factory.b(i7.l_2.class, InputStream.class), 1);
+        }
+    }
+
+    public final Intent quanziInfoIntent(Context context, Quanzi quanzi) {
+        b4.d_2.r(context, "context");
+        b4.d_2.r(quanzi, "data");
+        Intent intent = new Intent(context, ActivityQuanZiInfo.class);
+        intent.putExtra("data", quanzi);
+        return intent;
+    }
+
+    @Override
+    public final Class getDataClass() {
+        // Must agree with e, which returns a FileInputStream, and with i, which closes an
+        // InputStream.
+        return InputStream.class;
+    }
+
+    public final Intent venueInfoIntent(Context context, Venue venue) {
+        b4.d_2.r(context, "context");
+        b4.d_2.r(venue, "venue");
+        Intent intent = new Intent(context, ActivityVenueInfo.class);
+        intent.putExtra("data", venue);
+        return intent;
+    }
+
+    @Override
+    public final void i(Object obj) throws IOException {
+        ((InputStream) obj).close();
+    }
+
+    /**
+     * The second argument is ignored. Kinds 22, 24, 25, 27 and 28 used by c and f cannot be
+     * reached this way because they collapse to 0.
+     */
+    public ActivityLauncher(int kind, int unused) {
+        // Kinds outside 1..17 fall back to 0.
+        this(kind >= 1 && kind <= 17 ? kind : 0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.quanzi;
+
+import android.view.LayoutInflater;
+
+import app.binding.TabsBinding2;
+
+public final class ActivityTabsInflater extends ze.h_2 implements ye.l_2 {
+    /**
+     * Singleton function reference to TabsBinding2.inflate. Arity 1 matches the lone
+     * LayoutInflater argument that invoke casts and forwards.
+     */
+    public static final ActivityTabsInflater getInstance = new ActivityTabsInflater(1, TabsBinding2.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityTabsBinding;");
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        b4.d_2.r(layoutInflater, "p0");
+        return TabsBinding2.inflate(layoutInflater);
+    }
+
+    public ActivityTabsInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,33 @@
+package app.quanzi;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.ItemQuanziAllBinding;
+import app.ui.adapter.ItemAdapter;
+import app.ui.binding.ViewClickBinder;
+import app.ui2.ViewBindingHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row holder for a circle in the full list. Its follow button is wired once, when the holder is
+ * created.
+ */
+public final class FlowViewHolder extends ViewBindingHolder {
+    public FlowViewHolder(QuanziAllItem quanziAllItem, View view, ItemAdapter itemAdapter) {
+        super(view, itemAdapter, ItemQuanziAllBindFunction.bindFunction, false);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        ViewBinding viewBinding = this.binding;
+        // The binding must already exist by now. Only after that can btFlow be found.
+        Intrinsics.checkNotNull(viewBinding);
+        TextView btFlow = ((ItemQuanziAllBinding) viewBinding).btFlow;
+        Intrinsics.checkNotNullExpressionValue(btFlow, "btFlow");
+        // The item, view, adapter and this holder all go to handler variant 0, so a click can
+        // update this exact row.
+        ViewClickBinder.bind(btFlow, new CircleActionHandler(view, itemAdapter, this, quanziAllItem, 0));
+    }
+}

@@ -1,0 +1,24 @@
+package app.quanzi;
+
+import android.view.View;
+
+import app.binding.ItemMyQuanZiBinding;
+
+/**
+ * Shared single instance: given an item View, returns ItemMyQuanZiBinding.bind of it. MyQuanZiItem
+ * passes it when creating holders.
+ */
+public final class ItemMyQuanZiBinder extends ze.h_2 implements ye.l_2 {
+    public static final ItemMyQuanZiBinder INSTANCE = new ItemMyQuanZiBinder(1, ItemMyQuanZiBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMyQuanZiBinding;");
+
+    public ItemMyQuanZiBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View p1 = (View) o;
+        b4.d_2.r(p1, "p0");
+        return ItemMyQuanZiBinding.bind(p1);
+    }
+}

@@ -1,0 +1,128 @@
+package app.quanzi;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import app.binding.ItemMyQuanZiBinding;
+import com.zalroro.intangibleculturalheritage.databinding.QuanziContentBinding;
+import com.zalroro.intangibleculturalheritage.model.Quanzi2;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+import adapter.ItemAdapter;
+import common.ViewClickBinder;
+import image.ImageLoader;
+import item.BaseAdapterItem;
+import app.quanzi.ActivityLauncher;
+import app.ui.click.ClickListener;
+import app.comment.PhotoEditMode;
+import app.comment.PhotoImageType;
+import recycler.ItemHolder;
+
+/**
+ * Row for one Quanzi2 post. Equality and hash come from the post alone, so items wrapping equal
+ * posts count as the same row.
+ */
+public final class MyQuanZiItem extends BaseAdapterItem {
+    public final Quanzi2 quanzi;
+
+    public MyQuanZiItem(Quanzi2 quanzi) {
+        super();
+        b4.d_2.r(quanzi, "data");
+        this.quanzi = quanzi;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_my_quan_zi;
+    }
+
+    @Override
+    public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List list) {
+        MyQuanZiViewHolder holder = (MyQuanZiViewHolder) itemHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(list, "payloads");
+        holder.itemView.getContext();
+        s2.a_2 viewBinding = holder.binding;
+        // The binding must be present. The shared post layout sits under content.
+        b4.d_2.o(viewBinding);
+        QuanziContentBinding binding = ((ItemMyQuanZiBinding) viewBinding).content;
+        ShapeableImageView shapeableImageView = binding.iv;
+        b4.d_2.q(shapeableImageView, "iv");
+        // With no user, ImageLoader gets a null avatar, and nickname and city show "--".
+        ImageLoader.load(shapeableImageView, this.quanzi.getUser() != null ? this.quanzi.getUser().getAvatar() : null);
+        User user = this.quanzi.getUser();
+        String nickname;
+        if (user == null || (nickname = user.getNickname()) == null) {
+            nickname = "--";
+        }
+        binding.tvNickname.setText(nickname);
+        User user2 = this.quanzi.getUser();
+        String city;
+        if (user2 == null || (city = user2.getCity()) == null) {
+            city = "--";
+        }
+        binding.tvCity.setText(city);
+        View view = binding.tvTag;
+
+        b4.d_2.q(view, "tvTag");
+        // 8 is View.GONE, so the tag never shows in this row.
+        view.setVisibility(8);
+        Integer reply_num = this.quanzi.getReply_num();
+        // A missing reply count or title shows "--".
+        binding.tvReplyNum.setText(reply_num == null ? "--" : reply_num.toString());
+        String title = this.quanzi.getTitle();
+        String str = title == null ? "--" : title;
+        binding.tvTitle.setText(str);
+        PhotoView photoView = binding.rvItemPhoto;
+        b4.d_2.q(photoView, "rvItemPhoto");
+        photoView.setPathList(this.quanzi.getImages(), null);
+        boolean isLike = this.quanzi.isLike();
+        binding.tvZan.setSelected(isLike);
+        TextView textView = binding.tvZan;
+        Integer like_num = this.quanzi.getLike_num();
+        // A count of exactly 0 shows the "点赞" label instead of a number. A count of 3 shows "3".
+        textView.setText((like_num != null && like_num.intValue() == 0) ? "点赞" : String.valueOf(this.quanzi.getLike_num()));
+
+    }
+
+    @Override
+    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        // Menu and like listeners are attached once, when the holder is created, not on every
+        // bind. They receive the adapter and holder rather than this item.
+        final MyQuanZiViewHolder holder = new MyQuanZiViewHolder(view, adapter, ItemMyQuanZiBinder.INSTANCE, false);
+        ImageView imageView = ((ItemMyQuanZiBinding) holder.binding).ivMenu;
+        b4.d_2.q(imageView, "ivMenu");
+        ViewClickBinder.bindClick(imageView, new ActivityLauncher(adapter, 22, holder));
+        PhotoView photoView = ((ItemMyQuanZiBinding) holder.binding).content.rvItemPhoto;
+        b4.d_2.q(photoView, "rvItemPhoto");
+        // The photo grid is configured once per holder; bindViewHolder only sets its path list.
+        photoView.configure(PhotoEditMode.View, PhotoImageType.ALL, null, null);
+        TextView textView = ((ItemMyQuanZiBinding) holder.binding).content.tvZan;
+        b4.d_2.q(textView, "tvZan");
+        ViewClickBinder.bindClick(textView, new ClickListener(adapter, holder, view, 8));
+        return holder;
+    }
+
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (!(obj instanceof MyQuanZiItem)) {
+            return false;
+        }
+        return this.quanzi.equals(((MyQuanZiItem) obj).quanzi);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.quanzi.hashCode();
+    }
+}

@@ -1,0 +1,55 @@
+package app.quanzi;
+
+import java.util.List;
+
+import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+import com.zalroro.intangibleculturalheritage.model.Quanzi2;
+
+import bus.TaskHost;
+import event.CategoryChangedEvent;
+
+/**
+ * Two-argument function with three shared modes picked by kind. 0 combines two lists, and 2
+ * combines a Quanzi2 with its PageModel, both into oe.d_2 in argument order. 1 posts an event
+ * instead.
+ */
+public final class PairCombiner extends ze.i_2 implements ye.p_2 {
+    public static final PairCombiner LIST_PAIRER = new PairCombiner(0);
+    public static final PairCombiner CATEGORY_PAIRER = new PairCombiner(1);
+    public static final PairCombiner QUANZI_PAIRER = new PairCombiner(2);
+    public final int kind;
+
+    public PairCombiner(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                List t1 = (List) obj;
+                List t2 = (List) obj2;
+                b4.d_2.r(t1, "t1");
+                b4.d_2.r(t2, "t2");
+                return new oe.d_2(t1, t2);
+            case 1:
+                LegacyCategory category = (LegacyCategory) obj;
+                LegacyCategory category2 = (LegacyCategory) obj2;
+                // Only the first category goes through b4.d_2.r. The second is handed to the event
+                // as given.
+                b4.d_2.r(category, "d1");
+                // Every call posts to the shared TaskHost instance, so repeated calls post
+                // repeated events.
+                TaskHost.getInstance().post(new CategoryChangedEvent(category, category2));
+                return oe.k_2.a;
+            default:
+                Quanzi2 quanzi = (Quanzi2) obj;
+                PageModel page = (PageModel) obj2;
+                b4.d_2.r(quanzi, "t1");
+                b4.d_2.r(page, "t2");
+                return new oe.d_2(quanzi, page);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.quanzi;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import app.binding.ItemQuanyouBinding;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+import location.UserManagerHolder;
+import adapter.ItemAdapter;
+import common.ViewClickBinder;
+import image.ImageLoader;
+import item.BaseAdapterItem;
+import app.quanzi.ActivityLauncher;
+import recycler.ItemHolder;
+import util.StringUtils;
+
+/**
+ * Row for one User in a follow list. Equality and hash come from the user alone.
+ */
+public final class QuanYouItem extends BaseAdapterItem {
+    public final User user;
+
+    public QuanYouItem(User data) {
+        super();
+        b4.d_2.r(data, "data");
+        this.user = data;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_quanyou;
+    }
+
+    @Override
+    public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List list) {
+        QuanYouViewHolder holder = (QuanYouViewHolder) itemHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(list, "payloads");
+        holder.itemView.getContext();
+        s2.a_2 viewBinding = holder.binding;
+        b4.d_2.o(viewBinding);
+        ItemQuanyouBinding binding = (ItemQuanyouBinding) viewBinding;
+        ShapeableImageView shapeableImageView = binding.iv;
+        b4.d_2.q(shapeableImageView, "iv");
+        ImageLoader.load(shapeableImageView, this.user.getAvatar());
+        binding.tvNickname.setText(StringUtils.orDefault(this.user.getNickname(), "--"));
+        // The label is "粉丝 " followed by whatever StringUtils.orDefault returns for the fans
+        // count, with "--" as the fallback.
+        String str = "粉丝 " + StringUtils.orDefault(this.user.getFans_num(), "--");
+        binding.tvFans.setText(str);
+        // Selection follows isFollow alone. The text shows delete_follow only when there is a
+        // current user and isFollow is true.
+        binding.tvFollowState.setSelected(this.user.isFollow());
+        
+        if(UserManagerHolder.INSTANCE.getCurrentUser() == null || !this.user.isFollow()) {
+            binding.tvFollowState.setText(R.string.add_follow);
+        } else {
+            binding.tvFollowState.setText(R.string.delete_follow);
+        }
+    }
+
+    @Override
+    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+        final QuanYouViewHolder holder = new QuanYouViewHolder(view, adapter, QuanYouItemBinder.INSTANCE, false);
+        TextView textView = ((ItemQuanyouBinding) holder.binding).tvFollowState;
+        b4.d_2.q(textView, "tvFollowState");
+        // The follow button is wired once per holder. ActivityLauncher gets the adapter and
+        // holder, not this item.
+        ViewClickBinder.bindClick(textView, new ActivityLauncher(adapter, 23, holder));
+        return holder;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (!(obj instanceof QuanYouItem)) {
+            return false;
+        }
+        return this.user.equals(((QuanYouItem) obj).user);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return this.user.hashCode();
+    }
+}

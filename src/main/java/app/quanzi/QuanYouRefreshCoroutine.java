@@ -1,0 +1,45 @@
+package app.quanzi;
+
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
+
+import coroutines.RequestInfo;
+import app.scope.LambdaImpl;
+import util.ErrorUtils;
+
+/**
+ * Coroutine body whose only effect is calling refresh on the ActivityQuanYou it was built with.
+ */
+public final class QuanYouRefreshCoroutine extends LambdaImpl implements ye.p_2 {
+    public final ActivityQuanYou activity;
+
+    public QuanYouRefreshCoroutine(ActivityQuanYou activityQuanYou, RequestInfo continuation) {
+        super(continuation);
+        this.activity = activityQuanYou;
+    }
+
+    @Override
+    public final RequestInfo create(Object obj, RequestInfo continuation) {
+        return new QuanYouRefreshCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * Creates a copy for the given continuation and runs it at once, returning the same value the
+     * body returns.
+     */
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        QuanYouRefreshCoroutine coroutine = (QuanYouRefreshCoroutine) create(scope, (RequestInfo) continuation);
+        oe.k_2 unit = oe.k_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        // If throwOnFailure throws, the activity is not refreshed.
+        ErrorUtils.throwOnFailure(obj);
+        this.activity.refresh();
+        return oe.k_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.quanzi;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.model.Quanzi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
+
+import adapter.ItemAdapter;
+import adapter.ItemClickHandler;
+import item.FlexibleItem;
+
+/**
+ * Tap handler for ActivityQuanZi's two lists. Action 0 reads the grid adapter; any other value
+ * reads the list adapter. It returns false when the row is not the expected item type.
+ */
+public final class QuanZiItemClickListener implements ItemClickHandler {
+    public final int action;
+    public final ActivityQuanZi activity;
+
+    public QuanZiItemClickListener(ActivityQuanZi activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onItemClick(View view, int i) {
+        boolean z = true;
+
+        switch (this.action) {
+            case 0:
+                // The grid adapter must be set before any tap; if it is unset, this always throws.
+                ItemAdapter gridAdapter = this.activity.adapterGrid;
+                if (gridAdapter == null) {
+                    b4.d_2.E("adapter1");
+                    throw null;
+                }
+                FlexibleItem gridItem = gridAdapter.getItem(i);
+                QuanziTopItem quanziTopItem = gridItem instanceof QuanziTopItem ? (QuanziTopItem) gridItem : null;
+                if (quanziTopItem == null) {
+                    z = false;
+                } else {
+                    Intent createIntent;
+                    // A top entry with no id opens ActivityQuanZiAll. With an id, a Quanzi
+                    // carrying only that id is built for ActivityQuanZiInfo.
+                    if (quanziTopItem.quanziTop.getId() == null) {
+                        createIntent = ActivityQuanZiAll.defaultType.createIntent(activity);
+                    } else {
+                        Quanzi quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                        quanzi.setId(quanziTopItem.quanziTop.getId());
+                        createIntent = ActivityQuanZiInfo.Companion.createIntent(activity, quanzi);
+                    }
+                    activity.startActivity(createIntent);
+                }
+                return z;
+            default:
+                ItemAdapter listAdapter = this.activity.adapterList;
+                // The list adapter must be set as well; if it is unset, this always throws.
+                if (listAdapter == null) {
+                    b4.d_2.E("adapter2");
+                    throw null;
+                }
+                FlexibleItem listItem = listAdapter.getItem(i);
+                QuanziPostItem postItem = listItem instanceof QuanziPostItem ? (QuanziPostItem) listItem : null;
+                if (postItem == null) {
+                    z = false;
+                } else {
+                    activity.startActivity(TypedRouter.quanziInfoIntent(activity, postItem.quanzi));
+                }
+                return z;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.quanzi;
+
+import android.view.LayoutInflater;
+
+import app.binding.QuanziCreateBinding;
+
+public final class QuanziCreate2Inflater extends ze.h_2 implements ye.l_2 {
+    /**
+     * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater
+     * and returns QuanziCreateBinding.inflate's result.
+     */
+    public static final QuanziCreate2Inflater INSTANCE = new QuanziCreate2Inflater(1, QuanziCreateBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityQuanziCreate2Binding;");
+
+    public QuanziCreate2Inflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        b4.d_2.r(p0, "p0");
+        return QuanziCreateBinding.inflate(p0);
+    }
+}

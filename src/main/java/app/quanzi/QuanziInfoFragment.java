@@ -1,0 +1,138 @@
+package app.quanzi;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Quanzi;
+import com.zalroro.intangibleculturalheritage.model.Quanzi2;
+
+import api.ApiServiceProvider;
+import api.ListMapper;
+import api.PageDataSelector;
+import chain.RequestChain;
+import decoration.SpaceItemDecoration;
+import item.FlexibleItem;
+import app.util.CommonUtils2;
+import operator.ObservableWithHandler;
+import operator.ObservableWithMapper;
+import app.ui.ListPageBase;
+import app.repository.CultureRepository;
+import request.RequestHandler;
+import app.net.response.ResponseMapper;
+import rx.ObservableHelper;
+import app.ui2.LoadParams;
+
+/**
+ * Post list for one quanzi, filtered by a state value. Both come from the arguments, under "data"
+ * and "state".
+ */
+public final class QuanziInfoFragment extends ListPageBase {
+    public static final ef.e_2[] $$delegatedProperties;
+    public static final TypedRouter COMPANION;
+    public Quanzi quanzi;
+    public final af.a_2 stateHolder = new af.a_2();
+
+    static {
+        // Single descriptor for the delegated "state" property. Index 0 is used on every read and
+        // write of stateHolder.
+        ef.e_2[] properties = new ef.e_2[1];
+        ze.k_2 stateProperty = new ze.k_2(QuanziInfoFragment.class, "state", "getState()I");
+        properties[0] = stateProperty;
+        $$delegatedProperties = properties;
+        COMPANION = new TypedRouter(5, 0);
+    }
+
+    public QuanziInfoFragment() {
+        super(QuanziInfoBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void loadInfo() {
+        // loaded is set at once, but the refresh itself is only handed to launchOnResume through
+        // QuanziInfoCoroutine.
+        this.loaded = true;
+        CommonUtils2.getLifecycleScope(this).launchOnResume(new QuanziInfoCoroutine(this, null));
+    }
+
+    @Override
+    public final void readArguments(Bundle args) {
+        // The "data" parcelable must be a Quanzi or the cast throws. "state" reads as 0 when the
+        // key is absent, as Bundle.getInt does.
+        Parcelable parcelable = args.getParcelable("data");
+        b4.d_2.o(parcelable);
+        this.quanzi = (Quanzi) parcelable;
+        int state = args.getInt("state");
+        ef.e_2 property = $$delegatedProperties[0];
+        Integer value = state;
+        af.a_2 holder = this.stateHolder;
+        b4.d_2.r(property, "property");
+        b4.d_2.r(value, "value");
+        holder.a = value;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final pd.l_2 createPageObservable(LoadParams loadParams, int requestPage) {
+        // Needs readArguments to have run first. With no quanzi set, this always throws instead of
+        // sending a request.
+        CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(getContext());
+        Quanzi quanzi = this.quanzi;
+        if (quanzi == null) {
+            b4.d_2.E("mData");
+            throw null;
+        }
+        Integer id = quanzi.getId();
+        b4.d_2.o(id);
+        int quanziId = id;
+        ef.e_2 property = $$delegatedProperties[0];
+        // Reads state back through the same descriptor that readArguments wrote with.
+        int state = ((Number) this.stateHolder.a(property)).intValue();
+        ApiServiceProvider api = create.api;
+        Context context;
+        // One request per page for (quanziId, state, requestPage). The API context captured here
+        // is reused for the handler and the wrapper below.
+        pd.l_2 observable = api.service.getQuanziPostList(quanziId, state, requestPage).i(new ResponseMapper(context = api.context));
+        RequestHandler handler = RequestChain.createHandler(context, observable);
+        ObservableWithMapper wrapped = ObservableHelper.withContext(context, new ObservableWithHandler(observable, handler));
+        PageDataSelector selector = PageDataSelector.PAGE_DATA;
+        ListMapper mapper = new ListMapper(2, selector);
+        return new ObservableWithMapper(wrapped, mapper, 0);
+    }
+
+    @Override
+    public final FlexibleItem toItem(Object obj) {
+        Quanzi2 quanzi = (Quanzi2) obj;
+        b4.d_2.r(quanzi, "model");
+        return new QuanziPostItem(quanzi, new androidx.lifecycle.r0_2(9, this));
+    }
+
+    @Override
+    public final void setupLayoutManager(View view) {
+        b4.d_2.r(view, "view");
+        // Base setup runs first. Each call adds another divider decoration, since
+        // addItemDecoration does not replace earlier ones.
+        super.setupLayoutManager(view);
+        RecyclerView recyclerView = getRecyclerView();
+        SpaceItemDecoration decoration = new SpaceItemDecoration(getContext());
+        decoration.setDrawable(R.drawable.shape_my_info_divider1);
+        recyclerView.addItemDecoration(decoration);
+    }
+
+    @Override
+    public final boolean onItemTap(int position, FlexibleItem item) {
+        // Only post items open a detail screen. Any other item reports the tap as not handled.
+        if (!(item instanceof QuanziPostItem)) {
+            return false;
+        }
+        startActivity(TypedRouter.quanziInfoIntent(getContext(), ((QuanziPostItem) item).quanzi));
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.quanzi;
+
+import android.view.LayoutInflater;
+
+import app.binding.MyPublishBinding;
+
+public final class QuanziMyPublishInflater extends ze.h_2 implements ye.l_2 {
+    /**
+     * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater
+     * and returns MyPublishBinding.inflate's result.
+     */
+    public static final QuanziMyPublishInflater INSTANCE = new QuanziMyPublishInflater(1, MyPublishBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityQuanziMyPublishBinding;");
+
+    public QuanziMyPublishInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        b4.d_2.r(p0, "p0");
+        return MyPublishBinding.inflate(p0);
+    }
+}

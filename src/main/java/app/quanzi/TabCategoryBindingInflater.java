@@ -1,0 +1,24 @@
+package app.quanzi;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityTabCategoryBinding;
+
+/**
+ * Shared single instance: given a LayoutInflater, returns ActivityTabCategoryBinding.inflate of
+ * it. Arity 1 matches that one argument.
+ */
+public final class TabCategoryBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final TabCategoryBindingInflater INSTANCE = new TabCategoryBindingInflater(1, ActivityTabCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityTabCategoryBinding;");
+
+    public TabCategoryBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p1 = (LayoutInflater) o;
+        b4.d_2.r(p1, "p0");
+        return ActivityTabCategoryBinding.inflate(p1);
+    }
+}

@@ -1,0 +1,260 @@
+package app.quanzi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.util.Log;
+
+import app.comment.MenuEntry;
+import app.comment.PhotoPickerFragment;
+import com.zalroro.intangibleculturalheritage.model.Learn;
+import com.zalroro.intangibleculturalheritage.model.LearnReservation;
+import com.zalroro.intangibleculturalheritage.model.Quanzi2;
+import com.zalroro.intangibleculturalheritage.model.UserType;
+import com.zalroro.intangibleculturalheritage.model.Venue;
+import com.zalroro.intangibleculturalheritage.model.VenueReservation;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyPublishQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityPeople;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyReservationInfo;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityInheritorMyVenue;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReservation;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
+import helpers.ActivityIntents;
+import shared.StatRecord;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The int kind picks the branch every switch in this class takes, so one class serves several
+ * roles. An instance is only meaningful for the methods whose switch handles its kind.
+ */
+public final class TypedRouter implements w7.a_2, g7.a_2, h7.b_2, i7.w_2, c7.c_2, i7.k_2 {
+    public int kind;
+
+    public TypedRouter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The list is copied into an ArrayList because Bundle.putParcelableArrayList accepts only that
+     * type. "data" is set only for a non-null entry, so the fragment must cope with it being
+     * absent.
+     */
+    public static PhotoPickerFragment newPickerFragment(List list, MenuEntry entry) {
+        b4.d_2.r(list, "list");
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("list", new ArrayList<>(list));
+        if (entry != null) {
+            bundle.putParcelable("data", entry);
+        }
+        PhotoPickerFragment fragment = new PhotoPickerFragment();
+        fragment.d0(bundle);
+        return fragment;
+    }
+
+    /**
+     * The cast picks the Parcelable overload of putExtra, so the receiver reads userType back
+     * under "userType" as a Parcelable.
+     */
+    public static Intent studyReservationInfoIntent(Context context, LearnReservation mLearnReservation, UserType userType) {
+        b4.d_2.r(context, "context");
+        b4.d_2.r(mLearnReservation, "mLearnReservation");
+        b4.d_2.r(userType, "userType");
+        Intent intent = new Intent(context, ActivityStudyReservationInfo.class);
+        intent.putExtra("data", mLearnReservation);
+        intent.putExtra("userType", (Parcelable) userType);
+        return intent;
+    }
+
+    public static Intent quanziInfo2Intent(Context context, Quanzi2 data) {
+        b4.d_2.r(context, "context");
+        b4.d_2.r(data, "data");
+        Intent intent = new Intent(context, ActivityQuanZiInfo2.class);
+        intent.putExtra("data", data);
+        return intent;
+    }
+
+    public static Intent venueReservationInfoIntent(Context context, VenueReservation mVenueReservation, UserType userType) {
+        b4.d_2.r(context, "context");
+        b4.d_2.r(mVenueReservation, "mVenueReservation");
+        b4.d_2.r(userType, "userType");
+        Intent intent = new Intent(context, ActivityVenueReservationInfo.class);
+        intent.putExtra("data", mVenueReservation);
+        // Same extra keys as studyReservationInfoIntent: the reservation goes under "data" and the
+        // role under "userType".
+        intent.putExtra("userType", (Parcelable) userType);
+        return intent;
+    }
+
+    @Override
+    public final void a(c7.i_2 key, e7.k_2 writer) {
+    }
+
+    @Override
+    public final File b(c7.i_2 key) {
+        return null;
+    }
+
+    @Override
+    public final void c(Throwable throwable) {
+        // Level 6 is Log.ERROR, so the throwable is logged only when that tag is enabled at error
+        // level. It is never rethrown.
+        if (Log.isLoggable("GlideExecutor", 6)) {
+            Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+        }
+    }
+
+    @Override
+    public final Object d() {
+        return new e7.d0_2();
+    }
+
+    @Override
+    public final Object e(File file) throws FileNotFoundException {
+        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY (0x10000000). A missing file throws
+        // FileNotFoundException instead of creating one.
+        return ParcelFileDescriptor.open(file, 268435456);
+    }
+
+    @Override
+    public final i7.v_2 f(i7.b0_2 factory) {
+        // Only kinds 24 and 28 get dedicated loaders. Every other kind falls back to the i7.l_2 to
+        // InputStream loader.
+        switch (kind) {
+            case 24:
+                return new i7.f_2(0, new StatRecord(28, this));
+            case 28:
+                return new i7.d0_2(factory.b(Uri.class, ParcelFileDescriptor.class), 0);
+            default:
+                return new i7.j0_2(factory.b(i7.l_2.class, InputStream.class));
+        }
+    }
+
+    /**
+     * A write failure is reported by returning false, not by throwing. Level 3 is Log.DEBUG, so
+     * the cause is usually not logged.
+     */
+    @Override
+    public final boolean g(Object data, File file, c7.l_2 options) {
+        ByteBuffer buffer = (ByteBuffer) data;
+        boolean written;
+        try {
+            v7.c_2.d(buffer, file);
+            written = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            written = false;
+        }
+        return written;
+    }
+
+    @Override
+    public final Class getDataClass() {
+        // Must match what e opens and what i closes, since all three treat the data as a
+        // ParcelFileDescriptor.
+        return ParcelFileDescriptor.class;
+    }
+
+    @Override
+    public final void i(Object data) throws IOException {
+        ((ParcelFileDescriptor) data).close();
+    }
+
+    /**
+     * Only kinds 0, 2 and 10 have their own screen. Any other kind opens ActivityVenueManager.
+     */
+    public final Intent createListIntent(Context context) {
+        switch (kind) {
+            case 0:
+                return ActivityIntents.newIntent(context, "context", context, ActivityMyPublishQuanZi.class);
+            case 2:
+                return ActivityIntents.newIntent(context, "context", context, ActivityQuanZiAll.class);
+            case 10:
+                return ActivityIntents.newIntent(context, "context", context, ActivityInheritorMyVenue.class);
+            default:
+                return ActivityIntents.newIntent(context, "context", context, ActivityVenueManager.class);
+        }
+    }
+
+    /**
+     * Kind 6 opens ActivityPeople and every other kind opens ActivityStudyInfo. Both carry the
+     * Learn under "data".
+     */
+    public final Intent learnIntent(Context context, Learn learn) {
+        switch (kind) {
+            case 6:
+                {
+                    b4.d_2.r(learn, "mLearn");
+                    Intent intent = new Intent(context, ActivityPeople.class);
+                    intent.putExtra("data", learn);
+                    return intent;
+                }
+            default:
+                {
+                    b4.d_2.r(learn, "mLearn");
+                    Intent intent = new Intent(context, ActivityStudyInfo.class);
+                    intent.putExtra("data", learn);
+                    return intent;
+                }
+        }
+    }
+
+    /**
+     * Kinds 11 and 12 require a venue. The default branch opens ActivityVenuePublish and adds
+     * "data" only when a venue is given, so null is allowed there.
+     */
+    public final Intent venueIntent(Context context, Venue venue) {
+        switch (kind) {
+            case 11:
+                {
+                    b4.d_2.r(context, "context");
+                    b4.d_2.r(venue, "venue");
+                    Intent intent = new Intent(context, ActivityVenueCalendar.class);
+                    intent.putExtra("data", venue);
+                    return intent;
+                }
+            case 12:
+                {
+                    b4.d_2.r(context, "context");
+                    b4.d_2.r(venue, "venue");
+                    Intent intent = new Intent(context, ActivityVenueDoReservation.class);
+                    intent.putExtra("data", venue);
+                    return intent;
+                }
+            default:
+                {
+                    Intent intent = ActivityIntents.newIntent(context, "context", context, ActivityVenuePublish.class);
+                    if (venue != null) {
+                        intent.putExtra("data", venue);
+                    }
+                    return intent;
+                }
+        }
+    }
+
+    /**
+     * The second argument is ignored. Through this constructor, kinds 22, 24 and 28, which other
+     * methods switch on, are unreachable because they collapse to 0.
+     */
+    public TypedRouter(int kind, int unused) {
+        // Kinds outside 1..18 fall back to 0.
+        this(kind >= 1 && kind <= 18 ? kind : 0);
+    }
+}

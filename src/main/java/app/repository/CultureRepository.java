@@ -1,0 +1,391 @@
+package app.repository;
+
+import ae.c_2;
+import ae.m_2;
+
+import android.content.Context;
+
+import androidx.fragment.app.q0_2;
+
+import api.ApiService;
+import api.ApiServiceProvider;
+import api.ListMapper;
+import api.PageDataMapper;
+import api.PageDataSelector;
+import api.VenueBookPageSelector;
+
+import app.net.response.ObservableResponseMapper;
+import app.net.response.RxResponseMapper;
+
+import app.pay.SwitchingFunction;
+
+import express.ExpressRepositoryAlt;
+
+import ce.d0_2;
+import ce.z_2;
+
+import com.zalroro.intangibleculturalheritage.model.Comment;
+import com.zalroro.intangibleculturalheritage.model.OperateType;
+import com.zalroro.intangibleculturalheritage.model.UploadFile;
+import com.zalroro.intangibleculturalheritage.model.filter.ArtFilter;
+
+import request.RequestChain;
+
+import java.io.File;
+import java.util.Map;
+import java.util.Objects;
+
+import pd.a_2;
+import pd.l_2;
+
+import pf.c0_2;
+import pf.e0_2;
+import pf.t_2;
+import pf.u_2;
+
+import util.ActivityIntents;
+
+/**
+ * Repository over one ApiServiceProvider. Lookups return l_2 built with ObservableResponseMapper,
+ * and most of them also pass through RequestChain.apply. Actions return a_2 built with
+ * RxResponseMapper and ExpressRepositoryAlt, then wrapped by ActivityIntents.wrap. Every call uses
+ * shortTimeoutService except uploadFile, which uses longTimeoutService.
+ */
+public final class CultureRepository {
+
+    public static volatile CultureRepository instance;
+    public final ApiServiceProvider clients;
+    public static final q0_2 DEFAULT_OPTIONS = new q0_2(13, 0);
+
+    /**
+     * One provider is built per repository. Its context feeds every mapper and handler below, so
+     * all requests from this instance share that context.
+     */
+    public CultureRepository(Context context) {
+        this.clients = new ApiServiceProvider(context);
+
+    }
+
+    public final l_2 getCategories() {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getMyMoney().i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 getItemDetail(String str) {
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        l_2 source = provider.shortTimeoutService.getOrder(str).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 getInheritorDetail(int i) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getCircle(i).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 getCommentPage(int i, Integer num, int i2) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getVenueWorks(i, num, i2).i(new ObservableResponseMapper(provider.context));
+        // The SwitchingFunction step wraps the output of RequestChain.apply, so it runs on
+        // whatever that chain emits rather than on the raw service response.
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.INSTANCE_H), 0);
+    }
+
+    public final a_2 getCommentReplies(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.joinCircle(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    /**
+     * 绑定第三方账号
+     */
+    public final l_2 bindAccount(String str, String str2, String platform) {
+        // Only platform is null-checked. Both other strings are handed to loginThirdParty as they
+        // are.
+        Objects.requireNonNull(platform, "platform");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        l_2 source = provider.shortTimeoutService.loginThirdParty(str, str2, platform).i(new ObservableResponseMapper(provider.context));
+        // Like uploadFile, this result is returned without RequestChain.apply.
+        return new d0_2(source, ActivityIntents.createHandler(provider.context, source));
+    }
+
+    // 关注大师或者非遗
+    public final a_2 followMaster(OperateType operateType, int i) {
+        // A null type throws with the message "type" before any request is built. Every
+        // OperateType method below does the same.
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // followMaster and followMentor both take getMasterAPIName but call different service
+        // methods (turnOnByType and followByType).
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.turnOnByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 submitForm(Map map) {
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // The whole map is serialized by provider.gson into one application/json body. Keys and
+        // values go out exactly as given.
+        pf.d0_2 body = e0_2.c(t_2.c("application/json"), provider.gson.e(map));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.updateProfile(body).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final l_2 uploadFile(String str) {
+        Objects.requireNonNull(str, "file");
+        // 以 http 开头的视为已上传的地址，直接返回
+        if (str.startsWith("http")) {
+            l_2 just = l_2.l(new UploadFile(str, str));
+            Objects.requireNonNull(just, "just(...)");
+            return just;
+        }
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // The path is not checked for existence here. The multipart part is named "file" and
+        // carries only the last path segment, so "/sdcard/a/b.jpg" is sent as "b.jpg".
+        File file = new File(str);
+        l_2 source = provider.longTimeoutService.uploadFile(u_2.b("file", file.getName(), new c0_2(t_2.c("multipart/form-data"), file, 1))).i(new ObservableResponseMapper(provider.context));
+        // Unlike most lookups, the upload result is not passed through RequestChain.apply.
+        return new d0_2(source, ActivityIntents.createHandler(provider.context, source));
+    }
+
+    // 取消关注大师或者非遗
+    public final a_2 unfollowMaster(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.removeItemOfType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 收藏物品
+    public final a_2 collectItem(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // Collecting uses getCollectAPiName, the same name that uncollectItem and collectByName
+        // pass.
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addItemOfType(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 点赞
+    public final a_2 likeComment(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // Comment likes use getCommentZanAPiName and pair with unlikeComment. Item likes use
+        // getZanAPiName and pair with unlikeItem.
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem(operateType.getCommentZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 removeCollect(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.getCheckingArts(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 点赞
+    public final a_2 likeItem(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // Keep this getter in step with unlikeItem, which uses getZanAPiName too.
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addItemToType(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 取消订单
+    public final a_2 cancelOrder(String str) {
+        // A null order number throws with the message "no" before the request.
+        Objects.requireNonNull(str, "no");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.cancelOrder(str).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 删除评论
+    public final a_2 removeComment(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteCircle(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 发布评论
+    public final a_2 postComment(OperateType operateType, int i, Comment comment) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        ApiService service = provider.shortTimeoutService;
+        String commentAPiName2 = operateType.getCommentAPiName2();
+        // The comment itself is not null-checked, so a null comment throws at getContent.
+        String content = comment.getContent();
+        // A null content throws here before any request is built.
+        Objects.requireNonNull(content);
+        String image = comment.getImage();
+
+        // A null image is sent as an empty string. The parent id and type are passed through
+        // unchanged.
+        return ActivityIntents.wrap(provider.context, new m_2(service.postComment(commentAPiName2, i, content, image == null ? "" : image, comment.getComment_pid(), comment.getType()).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 删除档案
+    public final a_2 deleteRecord(String str) {
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.takeOrder(str).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 取消收藏物品
+    public final a_2 uncollectItem(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.removeTypedItem(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 collectByName(OperateType operateType, String str) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // The string is passed unchanged as the second argument, next to the collect API name.
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.batchDeleteByType(operateType.getCollectAPiName(), str).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 unlikeComment(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteTypedItem(operateType.getCommentZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 取消点赞
+    public final a_2 removeLike(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.unlikeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 followMentor(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.followByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 取消点赞
+    public final a_2 unlikeItem(OperateType operateType, int i) {
+        Objects.requireNonNull(operateType, "type");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteItemOfType(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    public final a_2 removeFavorite(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteCircleJoin(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
+    // 搜索物品
+    public final l_2 searchArts(ArtFilter artFilter) {
+        Objects.requireNonNull(artFilter, "filter");
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // Every filter field, including the page, is read at call time. Changing the filter
+        // afterwards does not affect this request.
+        l_2 source = provider.shortTimeoutService.searchArts(artFilter.getKeyword(), artFilter.getCategory_pid(), artFilter.getCategory_id(), artFilter.getCity(), artFilter.getPage()).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 getHomeFeed() {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getCartCount().i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final z_2 getCommentList(OperateType operateType, int i, Integer num) {
+        Objects.requireNonNull(operateType, "type");
+        // Only the type is checked here. Building and mapping the request is left entirely to the
+        // provider.
+        return this.clients.loadComments(operateType, i, num);
+    }
+
+    // 获取附近物品列表
+    public final l_2 getNearbyItems(int i, int i2) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getRecommendedGoods(i, i2).i(new ObservableResponseMapper(provider.context));
+        // Same shape as getCommentPage, but with PageDataMapper.INSTANCE_Q and selector code 3.
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(3, PageDataMapper.INSTANCE_Q), 0);
+    }
+
+    public final l_2 searchInheritors(String str, Integer num, Integer num2, int i) {
+        ApiServiceProvider provider = this.clients;
+        // The third service argument is always null here, and num2 goes in fourth place.
+        l_2 source = provider.shortTimeoutService.getProjects(str, num, null, num2, i).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 searchItems(String str, Integer num, Integer num2, int i) {
+        ApiServiceProvider provider = this.clients;
+        // As in searchInheritors, the third argument is always null.
+        l_2 source = provider.shortTimeoutService.getInheritors(str, num, null, num2, i).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 searchCultures(String str, Integer num, Integer num2, int i) {
+        ApiServiceProvider provider = this.clients;
+        // getLegacies takes four arguments, so no null placeholder is needed.
+        l_2 source = provider.shortTimeoutService.getLegacies(str, num, num2, i).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    // 搜索活动
+    public final l_2 searchEvents(Integer num, Integer num2, String str, int i) {
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        // The two Integer filters may be null and are forwarded as they are.
+        l_2 source = provider.shortTimeoutService.getMallGoods(num, num2, str, i).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    public final l_2 getSubCommentPage(Integer num, Integer num2, int i) {
+        ApiServiceProvider provider = this.clients;
+
+        Objects.requireNonNull(provider);
+        l_2 source = provider.shortTimeoutService.getCoursePackages(num, num2, i).i(new ObservableResponseMapper(provider.context));
+        // This one uses ListMapper with PageDataSelector.INSTANCE_E, not SwitchingFunction.
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new ListMapper(5, PageDataSelector.INSTANCE_E), 0);
+    }
+
+    public final l_2 getRecommendations() {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getMineInfo().i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    // 获取最新物品列表
+    public final l_2 getLatestItems(String str, int i) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getLikedUsers(str, i).i(new ObservableResponseMapper(provider.context));
+        // Selector code 27 with PageDataSelector.INSTANCE_M. The string and page are passed
+        // straight to getLikedUsers.
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(27, PageDataSelector.INSTANCE_M), 0);
+    }
+
+
+}

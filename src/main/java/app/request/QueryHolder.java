@@ -1,0 +1,37 @@
+package app.request;
+
+import checks.NullChecks;
+
+import listener.LegacyListener;
+
+import app.codec.TaggedHolder;
+
+import queries.QuerySource;
+
+public final class QueryHolder implements QuerySource {
+    public String query;
+
+    public QueryHolder(String queryString) {
+        NullChecks.requireParameter(queryString, "query");
+        this.query = queryString;
+    }
+
+    @Override
+    public String getQuery() {
+        return query;
+    }
+
+    @Override
+    public void bind(LegacyListener listener) {
+    }
+
+    public void dispatch() {
+        new TaggedHolder(this);
+    }
+
+    /**
+     * Leaves query null, so getQuery() returns null here; bind ignores its listener in every case.
+     */
+    public QueryHolder() {
+    }
+}

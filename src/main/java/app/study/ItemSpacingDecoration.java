@@ -1,0 +1,29 @@
+package app.study;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lang.Checks;
+import recycler.OffsetDecoration;
+import recycler.RecyclerState;
+
+/**
+ * Only the left offset is ever set. Top, right and bottom keep whatever value the rect already
+ * holds.
+ */
+public final class ItemSpacingDecoration extends OffsetDecoration {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
+        Checks.checkNotNullParameter(rect, "outRect");
+        Checks.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(parent, "parent");
+        Checks.checkNotNullParameter(state, "state");
+        // every item but the first overlaps its predecessor
+        if (RecyclerView.J(view) != 0) {
+            // The offset is negative, so the item is pulled 40 px back over its neighbour.
+            rect.left = -40;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.study;
+
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
+
+import core.EmptyResult;
+import coroutines.RequestInfo;
+import ext.TaskScope;
+import functions.BinaryFunction;
+import launch.StudyMyLauncher;
+import app.scope.LambdaImpl;
+import suspend.SuspendMarker;
+import util.ErrorUtils;
+
+/**
+ * Coroutine body that runs checkLogin on ActivityStudyMy.
+ */
+public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction {
+    public final ActivityStudyMy activity;
+
+    public StudyMyCoroutine(ActivityStudyMy activityStudyMy, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.activity = activityStudyMy;
+    }
+
+    /**
+     * Each call returns a new instance bound to the same activity, carrying the given completion.
+     */
+    @Override
+    public final RequestInfo create(Object object, RequestInfo completion) {
+        StudyMyCoroutine studyMyCoroutine = new StudyMyCoroutine(this.activity, completion);
+        return studyMyCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Builds a fresh instance and runs it at once. The body never suspends, so the call always
+        // returns EmptyResult.
+        StudyMyCoroutine studyMyCoroutine = (StudyMyCoroutine)this.create((TaskScope)object, (RequestInfo)object2);
+        EmptyResult unit = EmptyResult.INSTANCE;
+        studyMyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendMarker intrinsic = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before checkLogin runs.
+        ErrorUtils.throwOnFailure(object);
+        StudyMyLauncher companion = ActivityStudyMy.Companion;
+        this.activity.checkLogin();
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.AddressSelectionItemBinding;
+
+/**
+ * Function object for AddressSelectionItemBinding.bind, taking one View. The shared INSTANCE is
+ * the binder that AddressSelectionItem gives to AddressViewHolder.
+ */
+public final class AddressSelectionBinder extends ze.h_2 implements ye.l_2 {
+
+    public static final AddressSelectionBinder INSTANCE = new AddressSelectionBinder(1, AddressSelectionItemBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemAddressSelectionBinding;");
+
+    public AddressSelectionBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        b4.d_2.r((View) view, "p0");
+        AddressSelectionItemBinding itemAddressSelectionBinding = AddressSelectionItemBinding.bind((View) view);
+        return itemAddressSelectionBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import app.adapter.ItemAdapter;
+import app.ui2.ViewBindingHolder;
+import app.binding.AddressSelectionItemBinding;
+
+/**
+ * Holder for address rows. Every bind refreshes the check icon from the adapter's selection state.
+ */
+public final class AddressViewHolder extends ViewBindingHolder {
+
+    public AddressViewHolder(View itemView, ItemAdapter adapter, ye.l_2 binderFactory, boolean debug) {
+        super(itemView, adapter, binderFactory, debug);
+    }
+
+    @Override
+    public final void onBind() {
+
+        // The base bind runs first, and the check icon state is applied after it.
+        super.onBind();
+
+        boolean flags = SelectionUtils.isSelected(getAdapter());
+
+        s2.a_2 binding = this.binding;
+        b4.d_2.o(binding);
+
+        View checkIcon = ((AddressSelectionItemBinding) binding).checkIcon;
+        checkIcon.setSelected(flags);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
+
+public final class AllCommentRefresher extends ze.i_2 implements ye.a_2 {
+    public final ActivityAllComment comment;
+
+    public AllCommentRefresher(ActivityAllComment activityAllComment) {
+        super(0);
+        this.comment = activityAllComment;
+    }
+
+    /**
+     * Runs checkLogin on the held screen. Reading COMPANION does not change the returned value.
+     */
+    @Override
+    public final Object h() {
+        Object companion = ActivityAllComment.COMPANION;
+        comment.checkLogin();
+        return oe.k_2.a;
+    }
+}

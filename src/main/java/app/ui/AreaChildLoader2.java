@@ -1,0 +1,77 @@
+package app.ui;
+
+import com.zalroro.intangibleculturalheritage.model.Area;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.DialogAreaSelectionBinding;
+import wheel.AreaAdapter;
+
+/**
+ * Coroutine step that refills the third wheel with the children of the area at `position` in the
+ * second wheel's adapter.
+ */
+public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
+    public final AreaPickerFragment owner;
+    public final int position;
+
+    public AreaChildLoader2(AreaPickerFragment areaPickerFragment, int position, re.e_2 continuation) {
+        super(continuation);
+        this.owner = areaPickerFragment;
+        this.position = position;
+    }
+
+    @Override
+    public final re.e_2 d(Object obj, re.e_2 continuation) {
+        // Each run gets a fresh copy carrying the same owner and position.
+        return new AreaChildLoader2(owner, position, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((AreaChildLoader2) d((hf.w_2) obj, (re.e_2) obj2)).j(oe.k_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        se.a_2 suspendState = se.a_2.COROUTINE_SUSPENDED;
+        p3.a_2.t(obj);
+        AreaPickerFragment areaPickerFragment = owner;
+        AreaAdapter areaAdapter = areaPickerFragment.adapter;
+        if (areaAdapter != null) {
+            Area item = areaAdapter.getItem(position);
+            // If there is no area at that position nothing changes, and the third wheel keeps its
+            // previous adapter.
+            if (item == null) {
+                return oe.k_2.a;
+            }
+            // A null or empty child list produces an empty adapter rather than keeping the old
+            // one, so children of the previous area are never left on screen.
+            if (item.getChildlist() == null || item.getChildlist().isEmpty()) {
+                ArrayList arrayList = new ArrayList();
+                areaPickerFragment.childAdapter = new AreaAdapter(0, arrayList);
+            } else {
+                List childlist = item.getChildlist();
+                b4.d_2.o(childlist);
+                areaPickerFragment.childAdapter = new AreaAdapter(0, childlist);
+            }
+            DialogAreaSelectionBinding dialogAreaSelectionBinding = (DialogAreaSelectionBinding) areaPickerFragment.binding;
+            b4.d_2.o(dialogAreaSelectionBinding);
+            AreaAdapter areaAdapter2 = areaPickerFragment.childAdapter;
+            if (areaAdapter2 != null) {
+                dialogAreaSelectionBinding.wheelView3.setAdapter(areaAdapter2);
+                DialogAreaSelectionBinding dialogAreaSelectionBinding2 = (DialogAreaSelectionBinding) areaPickerFragment.binding;
+                b4.d_2.o(dialogAreaSelectionBinding2);
+                // The selection is reset to the first entry, because the old index may not exist
+                // in the new list.
+                dialogAreaSelectionBinding2.wheelView3.setCurrentItem(0);
+                return oe.k_2.a;
+            }
+            b4.d_2.E("adapter3");
+            throw null;
+        }
+        b4.d_2.E("adapter2");
+        throw null;
+    }
+}

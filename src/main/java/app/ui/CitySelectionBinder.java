@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.ItemCitySelectionBinding;
+
+public final class CitySelectionBinder extends ze.h_2 implements ye.l_2 {
+    /**
+     * Shared function object for ItemCitySelectionBinding.bind. Arity 1 and the signature string
+     * describe that single-View reference.
+     */
+    public static final CitySelectionBinder INSTANCE = new CitySelectionBinder(1, ItemCitySelectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCitySelectionBinding;");
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // A null view fails this check before bind is reached.
+        b4.d_2.r(view, "p0");
+        return ItemCitySelectionBinding.bind(view);
+    }
+
+    public CitySelectionBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ui2.LoadParams;
+import app.util.CommonUtils2;
+import com.zalroro.intangibleculturalheritage.model.Area;
+import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
+import items.FlexibleItem;
+import rx.Stream;
+import rxops.ObservableEmpty;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists the children of selectedArea. Tapping one returns it to ActivityCitySelection as the
+ * "data" extra.
+ */
+public final class CitySelectionFragment extends ListPageBase {
+   public Area selectedArea;
+
+   public CitySelectionFragment() {
+      super(CityListInflaterRef.INSTANCE);
+   }
+
+   @Override
+   public final void parseArguments(Bundle bundle) {
+   }
+
+   @Override
+   public final Stream createPageObservable(LoadParams params, int page) {
+      Area area = this.selectedArea;
+      Stream observable;
+      // Before an area is chosen, the page stream is empty.
+      if(area == null) {
+         observable = ObservableEmpty.INSTANCE;
+      } else {
+         Collection children = area.getChildlist();
+         List areas;
+         // An area with no children is listed as itself, so it can still be picked.
+         if(children != null && !children.isEmpty()) {
+            Area selected = this.selectedArea;
+            Objects.requireNonNull(selected);
+            areas = selected.getChildlist();
+         } else {
+            Area[] single = new Area[1];
+            Area selected = this.selectedArea;
+            Objects.requireNonNull(selected);
+            single[0] = selected;
+            areas = CommonUtils2.newArrayListOf(single);
+         }
+
+         // All areas arrive as one page, which matches load-more being disabled.
+         observable = Stream.just(areas);
+      }
+
+      return observable;
+   }
+
+   @Override
+   public final FlexibleItem toItem(Object model) {
+      Area area = (Area)model;
+      return new CitySelectionItem(area, null);
+   }
+
+   @Override
+   public final boolean isLoadMoreEnabled() {
+      return false;
+   }
+
+   @Override
+   public final boolean onItemTap(int position, FlexibleItem item) {
+      if(item instanceof CitySelectionItem) {
+         // The cast assumes the host activity is ActivityCitySelection.
+         Activity activity = (ActivityCitySelection)this.a0();
+         Area area = ((CitySelectionItem)item).area;
+         Intent intent = new Intent();
+         intent.putExtra("data", area);
+         // -1 is Activity.RESULT_OK.
+         activity.setResult(-1, intent);
+         activity.finish();
+         return true;
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Area;
+
+import app.binding.ItemCitySelectionBinding;
+
+import java.util.List;
+
+public final class CitySelectionItem extends md.a_2 {
+    public final Area area;
+    public final CityHeaderItem listener;
+
+    public CitySelectionItem(Area area2, CityHeaderItem headerItem) {
+        b4.d_2.r(area2, "data");
+        this.area = area2;
+        this.listener = headerItem;
+        this.a = false;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_city_selection;
+    }
+
+    /**
+     * Binding runs on every bind, so the text and the selected state are both reset each time.
+     * This keeps recycled rows from keeping a previous row's state.
+     */
+    @Override
+    public final void c(jd.j_2 itemAdapter, c2.h1_2 holder, int position, List list) {
+        FragmentMineBinding mineBinding = (FragmentMineBinding) holder;
+        b4.d_2.r(itemAdapter, "adapter");
+        b4.d_2.r(mineBinding, "holder");
+        b4.d_2.r(list, "payloads");
+        mineBinding.a.getContext();
+        ItemCitySelectionBinding mBinding = (ItemCitySelectionBinding) mineBinding.itemBinding;
+        String name = this.area.getName();
+        // A null area name is shown as empty text.
+        if (name == null) {
+            name = "";
+        }
+        TextView textView = mBinding.name;
+        textView.setText(name);
+        // The selected flag comes from the adapter for this position, not from the item.
+        textView.setSelected(itemAdapter.x(position));
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+        return new FragmentMineBinding(view, itemAdapter, CitySelectionBinder.INSTANCE, false);
+    }
+
+    /**
+     * Equality and hash depend only on area, so items with the same area but different listeners
+     * are equal.
+     */
+    public final boolean equals(Object obj) {
+        if (obj instanceof CitySelectionItem) {
+            if (this.area.equals(((CitySelectionItem) obj).area)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.area.hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.scope.LambdaImpl;
+import app.ui2.LoadingTransformer;
+import coroutines.RequestInfo;
+import functions.Function2;
+import location.CultureDataCache;
+import runtime.Unit;
+import rx.Observable;
+import schedulers.SchedulerProvider;
+
+/**
+ * Coroutine body that loads categories for a CategoryPickerFragment and feeds them to a
+ * PageObserver.
+ */
+public final class CitySuspendLambda extends LambdaImpl implements Function2 {
+    public final CategoryPickerFragment fragment;
+
+    public CitySuspendLambda(CategoryPickerFragment fragment, RequestInfo completion) {
+        super(completion);
+        this.fragment = fragment;
+    }
+
+    @Override public final RequestInfo create(Object value, RequestInfo completion) {
+        return new CitySuspendLambda(this.fragment, completion);
+    }
+
+    /**
+     * Builds a fresh instance for the given completion and runs it; p1 is ignored.
+     */
+    @Override public final Object invoke(Object p1, Object p2) {
+        return ((CitySuspendLambda)create(p1, (RequestInfo) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override public final Object invokeSuspend(Object param) {
+        // Subscribing only starts the io request, so this returns Unit at once without waiting for
+        // data.
+        Observable subscribeOn = CultureDataCache.Companion.getInstance(fragment.getContext())
+                .requestCategories()
+                .subscribeOn(SchedulerProvider.io());
+
+        Observable bound = com.bumptech.glide.d_2.g(subscribeOn, this.fragment);
+        Observable source4 = bound
+                .compose(new LoadingTransformer(fragment, null, false, false, 126));
+
+        final Context context = this.fragment.getContext();
+
+        source4.subscribe(new PageObserver(this.fragment, context));
+        return Unit.INSTANCE;
+    }
+}

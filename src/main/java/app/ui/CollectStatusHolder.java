@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+import app.binding.ItemCitySelectionBinding;
+
+/**
+ * City or collect row holder that syncs the name view's selected state on each v() call.
+ */
+public final class CollectStatusHolder extends ViewBindingHolder {
+    @Override
+    public final void v() {
+        super.v();
+        // Computed after the base v() runs, so it reflects the current position.
+        boolean selected = v.x(u());
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ItemCitySelectionBinding itemCitySelectionBinding = (ItemCitySelectionBinding) viewBinding;
+        itemCitySelectionBinding.name.setSelected(selected);
+    }
+
+    public CollectStatusHolder(View view, jd.j_2 adapter, ye.l_2 bindingFactory, boolean isStickyHeader) {
+        super(view, adapter, bindingFactory, isStickyHeader);
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.auth.Environment2;
+import app.binding.ConfirmDialogBinding;
+import app.ui2.BaseBindingFragment;
+import app.view.ViewClickBinder;
+
+public final class ConfirmDialog extends BaseBindingFragment {
+    public ConfirmCallback callback;
+    public String confirmText;
+    public String message;
+    public String title;
+
+    public ConfirmDialog() {
+        super(BindingVisibilityFunction.INSTANCE);
+    }
+
+    /**
+     * The callback is set on the instance, not in the arguments. confirmText is passed as null so
+     * the default text applies.
+     */
+    public static void showDialog(ConfirmDialog confirmDialog, FragmentManager fragmentManager, String title, String message, Environment2 environment2) {
+        b4.d_2.r(message, "msg");
+        confirmDialog.callback = environment2;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("msg", message);
+        bundle.putString("confirmText", null);
+        confirmDialog.setArguments(bundle);
+        confirmDialog.show(fragmentManager, ConfirmDialog.class.getSimpleName());
+    }
+
+    @Override
+    public final void initData() {
+        // The dialog is not cancelable, so it closes only through the confirm button.
+        setCancelable(false);
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        TextView textView = ((ConfirmDialogBinding) viewBinding).titleText;
+        String title = this.title;
+        if (title == null) {
+            b4.d_2.E("title");
+            throw null;
+        }
+        textView.setText(title);
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        TextView textView2 = ((ConfirmDialogBinding) viewBinding2).messageText;
+        String message = this.message;
+        if (message == null) {
+            b4.d_2.E("msg");
+            throw null;
+        }
+        textView2.setText(message);
+        s2.a_2 viewBinding3 = this.binding;
+        b4.d_2.o(viewBinding3);
+        Button button = ((ConfirmDialogBinding) viewBinding3).btConfirm;
+        String confirmText = this.confirmText;
+        if (confirmText == null) {
+            b4.d_2.E("confirmText");
+            throw null;
+        }
+        button.setText(confirmText);
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // Bundle.getString returns the default both when the key is missing and when its value is
+        // null. So a null title or message becomes "" here.
+        String title = bundle.getString("title", "");
+        b4.d_2.q(title, "getString(...)");
+        this.title = title;
+        String message = bundle.getString("msg", "");
+        b4.d_2.q(message, "getString(...)");
+        this.message = message;
+        // A null confirmText from showDialog falls back to "确定".
+        String confirmText = bundle.getString("confirmText", "确定");
+        b4.d_2.q(confirmText, "getString(...)");
+        this.confirmText = confirmText;
+    }
+
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ViewClickBinder.setClickListener(((ConfirmDialogBinding) viewBinding).btConfirm, new ActionClickHandler(3, this));
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+}

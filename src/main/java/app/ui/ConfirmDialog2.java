@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.binding.DialogContentBinding;
+import app.course.items.RefundReasonListener;
+import app.ui2.BaseBindingFragment;
+import click.ViewClickBinder;
+
+/**
+ * The text fields stay null until readArguments runs, and initData depends on that order.
+ */
+public final class ConfirmDialog2 extends BaseBindingFragment {
+    public String cancelText;
+    public String confirmText;
+    public String content;
+    public String hint;
+    public RefundReasonListener listener;
+    public String title;
+    public static final int DEFAULT_MODE = 0;
+
+    public ConfirmDialog2() {
+        super(DialogContentInflater.INSTANCE);
+    }
+
+    /**
+     * Missing keys fall back to empty strings for title, content and hint, and to fixed Chinese
+     * labels for the two buttons, so no field is null afterwards.
+     */
+    @Override
+    public final void readArguments(Bundle bundle) {
+        String string = bundle.getString("title", "");
+        b4.d_2.q(string, "getString(...)");
+        this.title = string;
+        String string2 = bundle.getString("content", "");
+        b4.d_2.q(string2, "getString(...)");
+        this.content = string2;
+        String string3 = bundle.getString("hint", "");
+        b4.d_2.q(string3, "getString(...)");
+        this.hint = string3;
+        String string4 = bundle.getString("confirmText", "确定");
+        b4.d_2.q(string4, "getString(...)");
+        this.confirmText = string4;
+        String string5 = bundle.getString("cancelText", "取消");
+        b4.d_2.q(string5, "getString(...)");
+        this.cancelText = string5;
+    }
+
+    /**
+     * The fields are checked in order. The first one still null stops the method with throw null,
+     * a NullPointerException, and views set before it keep their new text.
+     */
+    @Override
+    public final void initData() {
+        i0(false);
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        DialogContentBinding dialogContentBinding = (DialogContentBinding) viewBinding;
+        String str = this.title;
+        if (str != null) {
+            dialogContentBinding.titleText.setText(str);
+            s2.a_2 viewBinding2 = this.binding;
+            b4.d_2.o(viewBinding2);
+            String str2 = this.content;
+            if (str2 != null) {
+                ((DialogContentBinding) viewBinding2).contentEdit.setText(str2);
+                s2.a_2 viewBinding3 = this.binding;
+                b4.d_2.o(viewBinding3);
+                String str3 = this.hint;
+                if (str3 != null) {
+                    ((DialogContentBinding) viewBinding3).contentEdit.setHint(str3);
+                    s2.a_2 viewBinding4 = this.binding;
+                    b4.d_2.o(viewBinding4);
+                    String str4 = this.confirmText;
+                    if (str4 != null) {
+                        ((DialogContentBinding) viewBinding4).btConfirm.setText(str4);
+                        s2.a_2 viewBinding5 = this.binding;
+                        b4.d_2.o(viewBinding5);
+                        String str5 = this.cancelText;
+                        if (str5 != null) {
+                            ((DialogContentBinding) viewBinding5).btCancel.setText(str5);
+                            return;
+                        } else {
+                            b4.d_2.E(
+                                    "cancelText");
+                            throw null;
+                        }
+                    }
+                    b4.d_2.E("confirmText");
+                    throw null;
+                }
+                b4.d_2.E("hint");
+                throw null;
+            }
+            b4.d_2.E("content");
+            throw null;
+        }
+        b4.d_2.E("title");
+        throw null;
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+
+    /**
+     * Cancel is bound with kind 0 and confirm with kind 1; that number is the only argument
+     * telling the two listeners apart here.
+     */
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        Button button = ((DialogContentBinding) viewBinding).btCancel;
+        b4.d_2.q(button, "btCancel");
+        ViewClickBinder.bind(button, new ConfirmDialogClickListener(this, 0));
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        Button button2 = ((DialogContentBinding) viewBinding2).btConfirm;
+        b4.d_2.q(button2, "btConfirm");
+        ViewClickBinder.bind(button2, new ConfirmDialogClickListener(this, 1));
+    }
+}

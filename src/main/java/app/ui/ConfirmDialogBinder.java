@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.DialogConfirmBinding;
+
+public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
+    /**
+     * Shared function object for DialogConfirmBinding.inflate. Arity 3 matches inflater, parent
+     * and attach flag.
+     */
+    public static final ConfirmDialogBinder INSTANCE = new ConfirmDialogBinder(3, DialogConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogConfirmBinding;");
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // Unboxing throws NullPointerException on a null flag. Only the inflater is null-checked;
+        // the parent may be null.
+        boolean attachToParent = ((Boolean) obj3).booleanValue();
+        b4.d_2.r(layoutInflater, "p0");
+        return DialogConfirmBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+
+    public ConfirmDialogBinder(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.binding.CancelAndConfirmDialogBinding;
+import app.ui2.BindingDialogFragment;
+import app.util.ViewClickBinder;
+
+/**
+ * Two-button confirm dialog. Its texts come from the arguments, and its callback is a field set
+ * only by show().
+ */
+public final class ConfirmDialogFragment extends BindingDialogFragment {
+    public String title;
+    public String message;
+    public String confirmText;
+    public String cancelText;
+    public SelectionActionListener callback;
+    
+    public ConfirmDialogFragment() {
+        super(CancelAndConfirmInflater.INSTANCE);
+    }
+
+    /**
+     * Bundle.getString with a default also returns the default when the stored value is null. So a
+     * null confirm or cancel text from show() becomes the default label, and a missing title or
+     * message becomes empty.
+     */
+    @Override
+    public final void readArguments(Bundle arguments) {
+        String string = arguments.getString("title", "");
+        this.title = string;
+        String string2 = arguments.getString("msg", "");
+        this.message = string2;
+        String string3 = arguments.getString("confirmText", "确定");
+        this.confirmText = string3;
+        String string4 = arguments.getString("cancelText", "取消");
+        this.cancelText = string4;
+    }
+
+    @Override
+    public final void initData() {
+        i0(false);
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding = (CancelAndConfirmDialogBinding) viewBinding;
+        String str = this.title;
+        // These checks throw only if readArguments never ran, because it never stores null.
+        if (str == null) {
+            b4.d_2.E("title");
+            throw null;
+        }
+        cancelAndConfirmDialogBinding.title.setText(str);
+        s2.a_2 viewBinding2 = binding;
+        b4.d_2.o(viewBinding2);
+        CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding2 = (CancelAndConfirmDialogBinding) viewBinding2;
+        String str3 = message;
+        if (str3 == null) {
+            b4.d_2.E("msg");
+            throw null;
+        }
+        cancelAndConfirmDialogBinding2.tvMsg.setText(str3);
+        s2.a_2 viewBinding3 = binding;
+        b4.d_2.o(viewBinding3);
+        CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding3 = (CancelAndConfirmDialogBinding) viewBinding3;
+        String str4 = confirmText;
+        if (str4 == null) {
+            b4.d_2.E("confirmText");
+            throw null;
+        }
+        cancelAndConfirmDialogBinding3.btConfirm.setText(str4);
+        s2.a_2 viewBinding4 = binding;
+        b4.d_2.o(viewBinding4);
+        CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding4 = (CancelAndConfirmDialogBinding) viewBinding4;
+        String str2 = cancelText;
+        if (str2 == null) {
+            b4.d_2.E("cancelText");
+            throw null;
+        }
+        cancelAndConfirmDialogBinding4.btCancel.setText(str2);
+    }
+
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        Button btCancel = ((CancelAndConfirmDialogBinding) viewBinding).btCancel;
+        // Cancel and confirm share one listener class and differ only in the index passed, 0 or 1.
+        ViewClickBinder.setOnClick(btCancel, new DismissClickListener(this, 0));
+        s2.a_2 viewBinding2 = binding;
+        b4.d_2.o(viewBinding2);
+        Button btConfirm = ((CancelAndConfirmDialogBinding) viewBinding2).btConfirm;
+        ViewClickBinder.setOnClick(btConfirm, new DismissClickListener(this, 1));
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+
+    /**
+     * When bit 16 of i is set, confirmText becomes null and so shows the default label. The title
+     * is fixed, and the null cancelText shows the default cancel label.
+     */
+    public static void showDialog$default(ConfirmDialogFragment _this, androidx.fragment.app.o0_2 fragmentManager, String msg, String confrimText, SelectionActionListener callback, int i) {
+        if ((i & 16) != 0) {
+            confrimText = null;
+        }
+        _this.show(fragmentManager, "提示", msg, null, confrimText, callback);
+    }
+
+    /**
+     * Note the argument order: cancelText comes before the confirm text.
+     */
+    public final void show(androidx.fragment.app.o0_2 fragmentManager, String title, String msg, String cancelText, String _confirmText, SelectionActionListener confirmCallback) {
+        callback = confirmCallback;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("msg", msg);
+        bundle.putString("confirmText", _confirmText);
+        bundle.putString("cancelText", cancelText);
+        d0(bundle);
+        l0(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
+    }
+}

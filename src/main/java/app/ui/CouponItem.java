@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.ItemCouponDialogBinding;
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Coupon;
+import com.zalroro.intangibleculturalheritage.model.Coupon2;
+
+import java.util.List;
+
+/**
+ * List item for one coupon. Equality and hash come from the wrapped Coupon, so items with equal
+ * coupons count as the same.
+ */
+public final class CouponItem extends md.a_2 {
+    public final Coupon coupon;
+
+    public CouponItem(Coupon coupon) {
+        b4.d_2.r(coupon, "data");
+        this.coupon = coupon;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_coupon_dialog;
+    }
+
+    @Override
+    public final void c(jd.j_2 itemAdapter, c2.h1_2 viewHolder, int position, List list) {
+        CouponViewHolder holder = (CouponViewHolder) viewHolder;
+        b4.d_2.r(itemAdapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(list, "payloads");
+        holder.a.getContext();
+        // The check icon follows itemAdapter.x at this position on every bind.
+        boolean isSelected = itemAdapter.x(position);
+        s2.a_2 viewBinding = holder.binding;
+        b4.d_2.o(viewBinding);
+        ItemCouponDialogBinding couponDialogItemBinding = (ItemCouponDialogBinding) viewBinding;
+        couponDialogItemBinding.checkIcon.setSelected(isSelected);
+        Object obj = this.coupon;
+        Coupon2 coupons = ((Coupon) obj).getCoupons();
+        String str = "";
+        // Unlike the other fields, the amount gets an empty default instead of "--" when there is
+        // no Coupon2.
+        String orDefault = p3.b_2.m(coupons != null ? coupons.getAmount() : null, str);
+        couponDialogItemBinding.priceText.setText(orDefault);
+        Coupon2 coupons2 = ((Coupon) obj).getCoupons();
+        // type starts as the amount string but is always overwritten, either by getType or by
+        // "--".
+        String type = orDefault;
+        if (coupons2 == null || (type = coupons2.getType()) == null) {
+            type = "--";
+        }
+        couponDialogItemBinding.typeText.setText(type);
+        Coupon2 coupons3 = ((Coupon) obj).getCoupons();
+        String name = "--";
+        if (coupons3 == null || (name = coupons3.getName()) == null) {
+            name = "--";
+        }
+        couponDialogItemBinding.titleText.setText(name);
+        Coupon2 coupons4 = ((Coupon) obj).getCoupons();
+        String range = "--";
+        if (coupons4 == null || (range = coupons4.getRange()) == null) {
+            range = "--";
+        }
+        couponDialogItemBinding.rangeText.setText(range);
+        Coupon2 coupons5 = ((Coupon) obj).getCoupons();
+        String enough = "--";
+        if (coupons5 == null || (enough = coupons5.getEnough()) == null) {
+            enough = "--";
+        }
+        couponDialogItemBinding.enoughText.setText(enough);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+        b4.d_2.r(view, "view");
+        b4.d_2.r(itemAdapter, "adapter");
+        // The holder receives the shared bind reference for item_coupon_dialog views and false as
+        // its last flag.
+        return new CouponViewHolder(
+                view, itemAdapter, CouponItemViewBinder.INSTANCE,
+                false);
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CouponItem)) {
+            return false;
+        }
+        Coupon other = ((CouponItem) obj).coupon;
+        Coupon _this = this.coupon;
+        return _this.equals(other);
+    }
+
+    public final int hashCode() {
+        return this.coupon.hashCode();
+    }
+}

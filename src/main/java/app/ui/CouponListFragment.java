@@ -1,0 +1,177 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.zalroro.intangibleculturalheritage.model.Coupon;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.binding.DialogCouponBinding;
+import app.ui2.BindingBottomSheetFragment;
+
+/**
+ * Bottom sheet that lists the coupons handed to show(). Clicks go through ItemClickHandler type 0,
+ * which requires this class as the target.
+ */
+public final class CouponListFragment extends BindingBottomSheetFragment {
+    public jd.j_2 adapter;
+    public ArrayList couponList;
+    public CouponListener listener;
+    public final ItemClickHandler itemClickHandler = new ItemClickHandler(0, this);
+
+    public CouponListFragment() {
+        super(CouponDialogInflater.INSTANCE);
+    }
+
+    @Override
+    public final void L(Bundle bundle) {
+        super.L(bundle);
+        j0();
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // The key must match the one written in show(). When the key is absent, couponList stays
+        // null and initData shows the empty view.
+        if (bundle.containsKey("items")) {
+            this.couponList = bundle.getParcelableArrayList("items");
+        }
+    }
+
+    @Override
+    public final void initData() {
+        ArrayList arrayList = this.couponList;
+        DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
+        // A null list and an empty list both show tvEmpty and hide rvList (8 is GONE, 0 is
+        // VISIBLE).
+        if (arrayList != null && !arrayList.isEmpty()) {
+            b4.d_2.o(dialogCouponBinding);
+            View textView = dialogCouponBinding.emptyView;
+            b4.d_2.q(textView, "tvEmpty");
+            textView.setVisibility(8);
+            b4.d_2.o(dialogCouponBinding);
+            View listView = dialogCouponBinding.list;
+            b4.d_2.q(listView, "rvList");
+            listView.setVisibility(0);
+            ArrayList arrayList2 = new ArrayList();
+            b4.d_2.o(this.couponList);
+            // Each Coupon is wrapped in a CouponItem, and the original order is kept.
+            Iterator it = this.couponList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(new CouponItem((Coupon) it.next()));
+            }
+            // The adapter is only created in onViewReady. If initData runs before that, this check
+            // throws instead of filling the list.
+            jd.j_2 itemAdapter = this.adapter;
+            if (itemAdapter != null) {
+                itemAdapter.l0(arrayList2);
+                jd.m_2 itemAdapter2 = this.adapter;
+                if (itemAdapter2 != null) {
+                    itemAdapter2.t(0);
+                    c2.h0_2 itemAdapter3 = this.adapter;
+                    if (itemAdapter3 != null) {
+                        itemAdapter3.f();
+                        return;
+                    } else {
+                        b4.d_2.E("adapter");
+                        throw null;
+                    }
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            }
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        b4.d_2.o(dialogCouponBinding);
+        View textView2 = dialogCouponBinding.emptyView;
+        b4.d_2.q(textView2, "tvEmpty");
+        textView2.setVisibility(0);
+        b4.d_2.o(dialogCouponBinding);
+        View listView2 = dialogCouponBinding.list;
+        b4.d_2.q(listView2, "rvList");
+        listView2.setVisibility(8);
+    }
+
+    @Override
+    public final void initListeners() {
+        DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
+        b4.d_2.o(dialogCouponBinding);
+        ImageView imageView = dialogCouponBinding.closeImage;
+        b4.d_2.q(imageView, "ivClose");
+        hf.x_2.K(imageView, new ClickAction(this, 0));
+        b4.d_2.o(dialogCouponBinding);
+        Button button = dialogCouponBinding.doneButton;
+        b4.d_2.q(button, "btDone");
+        hf.x_2.K(button, new ClickAction(this, 1));
+    }
+
+    @Override
+    public final void onViewReady() {
+        // Clicks and initData both depend on this adapter, so they must not run before this point.
+        this.adapter = new jd.j_2(this.itemClickHandler, null);
+        DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
+        b4.d_2.o(dialogCouponBinding);
+        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(x());
+        dialogCouponBinding.list.setLayoutManager(smoothScrollLinearLayoutManager);
+        DialogCouponBinding dialogCouponBinding2 = (DialogCouponBinding) this.binding;
+        b4.d_2.o(dialogCouponBinding2);
+        // setHasFixedSize(true) assumes that content changes never alter the list view's own size.
+        dialogCouponBinding2.list.setHasFixedSize(true);
+        DialogCouponBinding dialogCouponBinding3 = (DialogCouponBinding) this.binding;
+        b4.d_2.o(dialogCouponBinding3);
+        c2.j_2 itemAnimator = new c2.j_2();
+        dialogCouponBinding3.list.setItemAnimator(itemAnimator);
+        DialogCouponBinding dialogCouponBinding4 = (DialogCouponBinding) this.binding;
+        b4.d_2.o(dialogCouponBinding4);
+        kd.a_2 itemDecoration = new kd.a_2(x());
+        itemDecoration.k(15);
+        dialogCouponBinding4.list.h(itemDecoration);
+        jd.m_2 itemAdapter = this.adapter;
+        if (itemAdapter != null) {
+            itemAdapter.B(1);
+            DialogCouponBinding dialogCouponBinding5 = (DialogCouponBinding) this.binding;
+            b4.d_2.o(dialogCouponBinding5);
+            jd.j_2 itemAdapter2 = this.adapter;
+            if (itemAdapter2 != null) {
+                dialogCouponBinding5.list.setAdapter(itemAdapter2);
+                return;
+            } else {
+                b4.d_2.E("adapter");
+                throw null;
+            }
+        }
+        b4.d_2.E("adapter");
+        throw null;
+    }
+
+    @Override
+    public final boolean isDraggable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isHideable() {
+        return false;
+    }
+
+    /**
+     * The listener is stored before the sheet is shown. A null list writes no "items" key, so the
+     * sheet opens in the empty state. The fragment tag is this class's simple name.
+     */
+    public final void show(androidx.fragment.app.o0_2 fragmentManager, ArrayList arrayList, CouponListener couponListener) {
+        this.listener = couponListener;
+        Bundle bundle = new Bundle();
+        if (arrayList != null) {
+            bundle.putParcelableArrayList("items", arrayList);
+        }
+        d0(bundle);
+        l0(fragmentManager, CouponListFragment.class.getSimpleName());
+    }
+}

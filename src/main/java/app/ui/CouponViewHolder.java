@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.ItemCouponDialogBinding;
+import app.ui2.ViewBindingHolder;
+
+public final class CouponViewHolder extends ViewBindingHolder {
+    /**
+     * After the base work, the check icon's selected state is set again from v.x at this holder's
+     * position.
+     */
+    @Override
+    public final void v() {
+        super.v();
+        boolean isSelected = v.x(c());
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ((ItemCouponDialogBinding) viewBinding).checkIcon.setSelected(isSelected);
+    }
+
+    public CouponViewHolder(View view, jd.j_2 aapter, ye.l_2 function1, boolean z) {
+        super(view, aapter, function1, z);
+    }
+}

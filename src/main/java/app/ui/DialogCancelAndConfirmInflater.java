@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.DialogCancelAndConfirmBinding;
+import functions.Function3;
+import lambdas.FunctionReference;
+import app.util.Intrinsics;
+
+/**
+ * Function reference to DialogCancelAndConfirmBinding.inflate(LayoutInflater, ViewGroup, boolean).
+ * It serves as a three-argument binding factory, so the arity is 3.
+ */
+public final class DialogCancelAndConfirmInflater extends FunctionReference implements Function3 {
+
+    public static final DialogCancelAndConfirmInflater INSTANCE = new DialogCancelAndConfirmInflater(3, DialogCancelAndConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogCancelAndConfirmBinding;");
+
+    public DialogCancelAndConfirmInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        // The third argument must be a non-null Boolean, or unboxing throws NullPointerException.
+        // The parent is passed through unchecked.
+        boolean booleanValue = ((Boolean) attachArg).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return DialogCancelAndConfirmBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+}

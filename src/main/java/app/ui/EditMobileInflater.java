@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityEditeBindMobile1Binding;
+
+/**
+ * Function object for ActivityEditeBindMobile1Binding.inflate, taking only a LayoutInflater. No
+ * parent or attach flag is passed.
+ */
+public final class EditMobileInflater extends ze.h_2 implements ye.l_2 {
+
+    public static final EditMobileInflater INSTANCE = new EditMobileInflater(1, ActivityEditeBindMobile1Binding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeBindMobile1Binding;");
+
+    public EditMobileInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
+        b4.d_2.r(inflater, "p0");
+        return ActivityEditeBindMobile1Binding.inflate(inflater);
+    }
+}

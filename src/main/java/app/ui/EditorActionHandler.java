@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
+import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
+
+import app.binding.ActivityQuanziSearchBinding;
+import app.binding.ActivitySearchHomeBinding;
+import app.binding.AddressSelectionBinding;
+import app.binding.MallSearchBinding;
+import app.binding.UserFansActivityBinding;
+import app.ext.ActivityIntents;
+
+/**
+ * actionType sets which activity owner must be: 0 address selection, 1 home search, 2 mall search,
+ * 3 quanzi search, any other value user fans. A mismatch fails the cast.
+ */
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int actionType;
+    public final CourseOrderData owner;
+
+    public EditorActionHandler(CourseOrderData courseOrderData, int i) {
+        this.actionType = i;
+        this.owner = courseOrderData;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // Stays false for every other action id, so the editor's default handling still runs.
+        boolean z = false;
+        // action id 3 is the keyboard's search action
+        switch (this.actionType) {
+            case 0:
+                ActivityAddressSelection addressSelection = (ActivityAddressSelection) this.owner;
+                b4.d_2.r(addressSelection, "this$0");
+                if (i == 3) {
+                    s2.a_2 viewBinding = addressSelection.viewBinding;
+                    b4.d_2.o(viewBinding);
+                    addressSelection.keyword = ActivityIntents.getTrimmedText(((AddressSelectionBinding) viewBinding).searchInput);
+                    addressSelection.search();
+                    z = true;
+                }
+                return z;
+            case 1:
+                ActivitySearch activitySearch = (ActivitySearch) this.owner;
+                b4.d_2.r(activitySearch, "this$0");
+                if (i == 3) {
+                    s2.a_2 viewBinding2 = activitySearch.viewBinding;
+                    b4.d_2.o(viewBinding2);
+                    activitySearch.keyword = ActivityIntents.getTrimmedText(((ActivitySearchHomeBinding) viewBinding2).etSearch);
+                    // Old results are cleared before searching, so new results replace them
+                    // instead of being appended.
+                    activitySearch.getAdapter().clearItems();
+                    activitySearch.search();
+                    s2.a_2 viewBinding3 = activitySearch.viewBinding;
+                    b4.d_2.o(viewBinding3);
+                    ActivitySearchHomeBinding searchHomeBinding = (ActivitySearchHomeBinding) viewBinding3;
+                    // The keyboard is hidden only after the search starts. Flag 2 is
+                    // HIDE_NOT_ALWAYS.
+                    InputMethodManager inputMethodManager = (InputMethodManager) activitySearch.getSystemService("input_method");
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(searchHomeBinding.etSearch.getWindowToken(), 2);
+                    }
+                    z = true;
+                }
+                return z;
+            case 2:
+                com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch activitySearch2 = (com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch) this.owner;
+                b4.d_2.r(activitySearch2, "this$0");
+                if (i == 3) {
+                    s2.a_2 viewBinding4 = activitySearch2.viewBinding;
+                    b4.d_2.o(viewBinding4);
+                    MallSearchBinding mallSearchBinding = (MallSearchBinding) viewBinding4;
+                    // Unlike the home search, the keyboard is hidden before the keyword is read.
+                    InputMethodManager inputMethodManager2 = (InputMethodManager) activitySearch2.getSystemService("input_method");
+                    if (inputMethodManager2 != null) {
+                        inputMethodManager2.hideSoftInputFromWindow(mallSearchBinding.searchInput.getWindowToken(), 2);
+                    }
+                    s2.a_2 viewBinding5 = activitySearch2.viewBinding;
+                    b4.d_2.o(viewBinding5);
+                    activitySearch2.keyword = ActivityIntents.getTrimmedText(((MallSearchBinding) viewBinding5).searchInput);
+                    activitySearch2.search();
+                    z = true;
+                }
+                return z;
+            case 3:
+                ActivitySearchQuanZi searchQuanZi = (ActivitySearchQuanZi) this.owner;
+                b4.d_2.r(searchQuanZi, "this$0");
+                if (i == 3) {
+                    s2.a_2 viewBinding6 = searchQuanZi.viewBinding;
+                    b4.d_2.o(viewBinding6);
+                    searchQuanZi.keyword = ActivityIntents.getTrimmedText(((ActivityQuanziSearchBinding) viewBinding6).searchInput);
+                    searchQuanZi.search();
+                    z = true;
+                }
+                return z;
+            default:
+                ActivityUserFans userFans = (ActivityUserFans) this.owner;
+                b4.d_2.r(userFans, "this$0");
+                if (i == 3) {
+                    s2.a_2 viewBinding7 = userFans.viewBinding;
+                    b4.d_2.o(viewBinding7);
+                    // The trimmed input becomes userId, not keyword, before the search runs.
+                    userFans.userId = ActivityIntents.getTrimmedText(((UserFansActivityBinding) viewBinding7).searchInput);
+                    userFans.search();
+                    z = true;
+                }
+                return z;
+        }
+    }
+}

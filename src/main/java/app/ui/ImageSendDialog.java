@@ -1,0 +1,147 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import app.binding.CommentDialogBinding;
+import ext.ViewClickBinder;
+
+/**
+ * Bottom-anchored dialog for composing a comment with an image slot. show() must be used so the
+ * listener is set before the dialog appears.
+ */
+public final class ImageSendDialog extends BaseBindingFragment {
+    public static final int DEFAULT_MODE = 0;
+    public CommentSubmitListener listener;
+    public rc.b_2 imagePicker;
+
+    public ImageSendDialog() {
+        super(CommentDialogInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {
+    }
+
+    @Override
+    public final void initView() {
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        View ivImage = ((CommentDialogBinding) viewBinding).ivImage;
+        b4.d_2.q(ivImage, "ivImage");
+        // 8 is View.GONE. The preview and delete icon start hidden and take no space until an
+        // image exists.
+        ivImage.setVisibility(8);
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        View ivDelete = ((CommentDialogBinding) viewBinding2).ivDelete;
+        b4.d_2.q(ivDelete, "ivDelete");
+        ivDelete.setVisibility(8);
+    }
+
+    @Override
+    public final int g0() {
+        return R.style.MyDialog;
+    }
+
+    @Override
+    public final Dialog h0(Bundle bundle) {
+        Dialog dialog = super.h0(bundle);
+        if (dialog.getWindow() != null) {
+            Window window = dialog.getWindow();
+            b4.d_2.o(window);
+            // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard and the
+            // send button stays visible.
+            window.setSoftInputMode(16);
+        }
+        return dialog;
+    }
+
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b4.d_2.r(inflater, "inflater");
+        Dialog dialog = this.E0;
+        Window window = dialog != null ? dialog.getWindow() : null;
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        if (attributes != null) {
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and content height.
+            // Gravity 80 is Gravity.BOTTOM. Each step is skipped while the dialog or window is
+            // null.
+            attributes.width = -1;
+        }
+        if (attributes != null) {
+            attributes.height = -2;
+        }
+        if (window != null) {
+            window.setGravity(80);
+        }
+        if (window != null) {
+            window.setAttributes(attributes);
+        }
+        return super.M(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public final void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        j0();
+    }
+
+    @Override
+    public final void U() {
+        super.U();
+        Dialog dialog = this.E0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Applies the same full-width, wrap-height size again, in case it was reset after
+                // the attributes were set in M.
+                window.setLayout(-1, -2);
+            }
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ImageView ivDelete = ((CommentDialogBinding) viewBinding).ivDelete;
+        b4.d_2.q(ivDelete, "ivDelete");
+        // The second argument selects the handler in ImageDialogClickListener: 0 is delete, 1 is
+        // select and 2 is send.
+        ViewClickBinder.bindClick(ivDelete, new ImageDialogClickListener(this, 0));
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        ImageView ivSelect = ((CommentDialogBinding) viewBinding2).ivSelect;
+        b4.d_2.q(ivSelect, "ivSelect");
+        ViewClickBinder.bindClick(ivSelect, new ImageDialogClickListener(this, 1));
+        s2.a_2 viewBinding3 = this.binding;
+        b4.d_2.o(viewBinding3);
+        TextView btSend = ((CommentDialogBinding) viewBinding3).btSend;
+        b4.d_2.q(btSend, "btSend");
+        ViewClickBinder.bindClick(btSend, new ImageDialogClickListener(this, 2));
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    /**
+     * The listener is stored before showing, and an empty arguments Bundle is attached. The
+     * fragment tag is the class's simple name.
+     */
+    public final void show(androidx.fragment.app.o0_2 fragmentManager, CommentSubmitListener commentSubmitListener) {
+        this.listener = commentSubmitListener;
+        d0(new Bundle());
+        l0(fragmentManager, ImageSendDialog.class.getSimpleName());
+    }
+}

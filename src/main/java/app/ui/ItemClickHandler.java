@@ -1,0 +1,368 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Venue;
+import com.zalroro.intangibleculturalheritage.model.Work;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityPublishGoods;
+import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityIntegralMallInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueWorkInfo;
+import com.zalroro.intangibleculturalheritage.views.widget.CommentListView;
+import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer;
+
+import java.util.ArrayList;
+
+import app.binding.ActivityPublishGoodsBinding;
+import app.binding.ActivitySearchHomeBinding;
+import app.binding.MenuContainerBinding;
+import app.home.IndexedLabel;
+import app.home.SearchMenuItem;
+import app.legacy.LegacyAddItem;
+import app.list.ListEntry;
+import app.list.ListHost;
+import app.mall.ui.MallInfoImageItem;
+import app.mall.ui.MallSkuDialog;
+import app.mall.ui.OrderPreviewHolder;
+import app.mall.ui.PublishGoodsItem;
+import app.mall.ui.SkuItem;
+import app.order.OrderGoodsItem;
+import app.comment.CommentItem;
+import app.comment.FlexboxMenuFragment;
+import app.comment.ItemSelectListener;
+import app.comment.MenuEntry;
+import app.comment.MenuTextItem;
+import app.venue.VenueWorkItem;
+
+/**
+ * One click handler shared by many screens. `type` picks the branch, and `target` must be the
+ * object that branch casts to; a mismatched pair fails with ClassCastException on the first click.
+ */
+public final class ItemClickHandler implements jd.h_2 {
+    public final int type;
+    public final Object target;
+
+    /**
+     * Types 0 to 15 each expect a specific owner class. Any other value falls to the default
+     * branch, which expects a MenuContainer.
+     */
+    public ItemClickHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean a(View view, int position) {
+        switch (this.type) {
+            case 0:
+                // Coupon rows are not type-checked; the position goes straight to the adapter.
+                jd.j_2 itemAdapter = ((CouponListFragment) this.target).adapter;
+                if (itemAdapter != null) {
+                    itemAdapter.k0(position);
+                    return true;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            case 1:
+                jd.j_2 itemAdapter2 = ((TagSelectionDialog) this.target).adapter;
+                if (itemAdapter2 != null) {
+                    itemAdapter2.k0(position);
+                    return true;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            case 2:
+                ItemListFragment itemListFragment = (ItemListFragment) this.target;
+                jd.j_2 itemAdapter3 = itemListFragment.adapter;
+                if (itemAdapter3 != null) {
+                    // The listener is optional, but m0() runs for every SelectionItem row, with or
+                    // without a listener.
+                    md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                    if ((item instanceof SelectionItem ? (SelectionItem) item : null) != null) {
+                        SelectionCallback selectionCallback = itemListFragment.listener;
+                        if (selectionCallback != null) {
+                            selectionCallback.onSelect(position);
+                        }
+                        itemListFragment.m0();
+                        return true;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            case 3:
+                jd.j_2 itemAdapter4 = ((ActivityArtInfo) this.target).imageAdapter;
+                if (itemAdapter4 != null) {
+                    // Image rows are only reported as consumed; no other action is taken.
+                    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+                }
+                b4.d_2.E("adapterImage");
+                throw null;
+            case 4:
+                jd.j_2 itemAdapter5 = ((ListHost) this.target).adapter;
+                if (itemAdapter5 != null) {
+                    md.c_2 item2 = com.zalroro.intangibleculturalheritage.R(position);
+                    return (item2 instanceof ListEntry ? (ListEntry) item2 : null) != null;
+                }
+                b4.d_2.E("adapter2");
+                throw null;
+            case 5:
+                ActivitySearch activitySearch = (ActivitySearch) this.target;
+                jd.j_2 itemAdapter6 = activitySearch.adapterMenu;
+                if (itemAdapter6 != null) {
+                    md.c_2 item3 = com.zalroro.intangibleculturalheritage.R(position);
+                    SearchMenuItem searchMenuItem = item3 instanceof SearchMenuItem ? (SearchMenuItem) item3 : null;
+                    if (searchMenuItem != null) {
+                        // The field is read again rather than reusing itemAdapter6; both reads hit
+                        // the same adapterMenu field.
+                        jd.j_2 itemAdapter7 = activitySearch.adapterMenu;
+                        if (itemAdapter7 != null) {
+                            itemAdapter7.k0(position);
+                            // selectedMenu is assigned before tvTag reads its label, so the label
+                            // shown always belongs to the new selection.
+                            activitySearch.selectedMenu = searchMenuItem.menuData;
+                            ActivitySearchHomeBinding activitySearchHomeBinding = (ActivitySearchHomeBinding) activitySearch.binding;
+                            b4.d_2.o(activitySearchHomeBinding);
+                            IndexedLabel indexedLabel = activitySearch.selectedMenu;
+                            activitySearchHomeBinding.tvTag.setText(indexedLabel.label);
+                            ActivitySearchHomeBinding activitySearchHomeBinding2 = (ActivitySearchHomeBinding) activitySearch.binding;
+                            b4.d_2.o(activitySearchHomeBinding2);
+                            androidx.fragment.app.a0_2.k(activitySearchHomeBinding2.tvTag, R.mipmap.search_home_down, 3);
+                            ActivitySearchHomeBinding activitySearchHomeBinding3 = (ActivitySearchHomeBinding) activitySearch.binding;
+                            b4.d_2.o(activitySearchHomeBinding3);
+                            View recyclerView = activitySearchHomeBinding3.rvTags;
+                            b4.d_2.q(recyclerView, "rvTags");
+                            // After a choice the tag list is hidden (8 is View.GONE).
+                            recyclerView.setVisibility(8);
+                            return true;
+                        }
+                        b4.d_2.E("adapterMenu");
+                        throw null;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapterMenu");
+                throw null;
+            case 6:
+                ActivityLegacyAdd activityLegacyAdd = (ActivityLegacyAdd) this.target;
+                b4.d_2.r(view, "view");
+                jd.j_2 itemAdapter8 = activityLegacyAdd.huaAdapter;
+                if (itemAdapter8 != null) {
+                    md.c_2 item4 = com.zalroro.intangibleculturalheritage.R(position);
+                    if (!(item4 instanceof LegacyAddItem)) {
+                        item4 = null;
+                    }
+                    if (item4 != null) {
+                        jd.j_2 itemAdapter9 = activityLegacyAdd.huaAdapter;
+                        if (itemAdapter9 != null) {
+                            itemAdapter9.k0(position);
+                            return true;
+                        }
+                        b4.d_2.E("adapterHua");
+                        throw null;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapterHua");
+                throw null;
+            case 7:
+                ActivityPublishGoods activityPublishGoods = (ActivityPublishGoods) this.target;
+                b4.d_2.r(view, "view");
+                jd.j_2 itemAdapter10 = activityPublishGoods.adapter;
+                if (itemAdapter10 != null) {
+                    md.c_2 item5 = com.zalroro.intangibleculturalheritage.R(position);
+                    if (!(item5 instanceof PublishGoodsItem)) {
+                        item5 = null;
+                    }
+                    if (item5 != null) {
+                        // Only a tap on ivDelete removes the row. A tap elsewhere on a
+                        // PublishGoodsItem is still consumed and returns true.
+                        if (view.getId() == R.id.ivDelete) {
+                            jd.j_2 itemAdapter11 = activityPublishGoods.adapter;
+                            if (itemAdapter11 != null) {
+                                // goodsList is asked to lay out again after d0(position), so its
+                                // size follows the adapter's new contents.
+                                itemAdapter11.d0(position);
+                                b4.d_2.o(activityPublishGoods.binding);
+                                ((ActivityPublishGoodsBinding) activityPublishGoods.binding).goodsList.requestLayout();
+                            } else {
+                                b4.d_2.E("mAdapter");
+                                throw null;
+                            }
+                        }
+                        return true;
+                    }
+                    return false;
+                }
+                b4.d_2.E("mAdapter");
+                throw null;
+            case 8:
+                MallSkuDialog mallSkuDialog = (MallSkuDialog) this.target;
+                jd.j_2 itemAdapter12 = mallSkuDialog.skuAdapter;
+                if (itemAdapter12 != null) {
+                    md.c_2 item6 = com.zalroro.intangibleculturalheritage.R(position);
+                    SkuItem skuItem = item6 instanceof SkuItem ? (SkuItem) item6 : null;
+                    if (skuItem != null) {
+                        jd.j_2 itemAdapter13 = mallSkuDialog.skuAdapter;
+                        if (itemAdapter13 != null) {
+                            itemAdapter13.k0(position);
+                            // The sku shown comes from the clicked row, so the highlighted row and
+                            // the displayed sku stay the same.
+                            mallSkuDialog.showSku(skuItem.sku);
+                            return true;
+                        }
+                        b4.d_2.E("adapterSku");
+                        throw null;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapterSku");
+                throw null;
+            case 9: {
+                jd.j_2 itemAdapter14 = ((OrderPreviewHolder) this.target).itemAdapter;
+                if (itemAdapter14 != null) {
+                    md.c_2 item7 = com.zalroro.intangibleculturalheritage.R(position);
+                    return (item7 instanceof OrderGoodsItem ? (OrderGoodsItem) item7 : null) != null;
+                }
+                b4.d_2.E("adapter2");
+                throw null;
+            }
+            case 10:
+                jd.j_2 itemAdapter15 = ((ActivityIntegralMallInfo) this.target).adapter;
+                if (itemAdapter15 != null) {
+                    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+                }
+                b4.d_2.E("adapterImage");
+                throw null;
+            case 11:
+                ActivityMyOrderApplyAfterSale activityMyOrderApplyAfterSale = (ActivityMyOrderApplyAfterSale) this.target;
+                b4.d_2.r(view, "view");
+                jd.j_2 itemAdapter16 = activityMyOrderApplyAfterSale.adapterType;
+                if (itemAdapter16 != null) {
+                    itemAdapter16.k0(position);
+                    return true;
+                }
+                b4.d_2.E("adapterType");
+                throw null;
+            case 12:
+                jd.j_2 itemAdapter17 = ((ActivityStudyInfo) this.target).adapter;
+                if (itemAdapter17 != null) {
+                    md.c_2 item8 = com.zalroro.intangibleculturalheritage.R(position);
+                    return (item8 instanceof CommentItem ? (CommentItem) item8 : null) != null;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            case 13: {
+                ActivityVenueInfo activityVenueInfo = (ActivityVenueInfo) this.target;
+                jd.j_2 itemAdapter18 = activityVenueInfo.adapterWork;
+                if (itemAdapter18 != null) {
+                    md.c_2 item9 = com.zalroro.intangibleculturalheritage.R(position);
+                    VenueWorkItem venueWorkItem = item9 instanceof VenueWorkItem ? (VenueWorkItem) item9 : null;
+                    if (venueWorkItem != null) {
+                        int defaultValue = ActivityVenueWorkInfo.DEFAULT_VALUE;
+                        Venue venue = activityVenueInfo.mVenue;
+                        // The venue must already be loaded when a work row is tapped. A null
+                        // mVenue throws instead of opening the detail screen without it.
+                        if (venue == null) {
+                            b4.d_2.E("mVenue");
+                            throw null;
+                        }
+                        Work work = venueWorkItem.work;
+                        b4.d_2.r(work, "data");
+                        Intent intent = new Intent(activityVenueInfo, ActivityVenueWorkInfo.class);
+                        // The "venue" and "data" extra keys are what the work detail screen
+                        // receives, so renaming either one breaks that screen.
+                        intent.putExtra("venue", venue);
+                        intent.putExtra("data", work);
+                        activityVenueInfo.startActivity(intent);
+                        return true;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapterWork");
+                throw null;
+            }
+            case 14:
+                CommentListView commentListView = (CommentListView) this.target;
+                b4.d_2.r(view, "view");
+                jd.j_2 itemAdapter19 = commentListView.adapter;
+                if (itemAdapter19 != null) {
+                    md.c_2 item10 = com.zalroro.intangibleculturalheritage.R(position);
+                    if (!(item10 instanceof CommentItem)) {
+                        item10 = null;
+                    }
+                    if (item10 != null) {
+                        if (view.getId() == R.id.tvReply || view.getId() == R.id.iv) {
+                            return true;
+                        }
+                        view.getId();
+                        return true;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            case 15:
+                FlexboxMenuFragment flexboxMenuFragment = (FlexboxMenuFragment) this.target;
+                jd.j_2 itemAdapter20 = flexboxMenuFragment.adapter;
+                if (itemAdapter20 != null) {
+                    itemAdapter20.k0(position);
+                    // Whatever a0() returns must implement ItemSelectListener, or this cast throws
+                    // ClassCastException.
+                    ItemSelectListener listener = (ItemSelectListener) flexboxMenuFragment.a0();
+                    ArrayList<MenuEntry> arrayList = flexboxMenuFragment.items;
+                    if (arrayList != null) {
+                        // `items` is indexed by the same position as the adapter, so the two lists
+                        // must stay in step. A position at or beyond items.size() throws
+                        // IndexOutOfBoundsException.
+                        MenuEntry menuEntry = arrayList.get(position);
+                        b4.d_2.q(menuEntry, "get(...)");
+                        listener.onSelected(menuEntry);
+                        return true;
+                    }
+                    b4.d_2.E("list");
+                    throw null;
+                }
+                b4.d_2.E("adapter");
+                throw null;
+            default:
+                MenuContainer menuContainer = (MenuContainer) this.target;
+                jd.j_2 itemAdapter21 = menuContainer.menuAdapter;
+                if (itemAdapter21 != null) {
+                    md.c_2 item11 = com.zalroro.intangibleculturalheritage.R(position);
+                    MenuTextItem menuTextItem = item11 instanceof MenuTextItem ? (MenuTextItem) item11 : null;
+                    if (menuTextItem != null) {
+                        MenuContainerBinding menuContainerBinding = menuContainer.binding;
+                        View viewPager = menuContainerBinding.pager;
+                        b4.d_2.q(viewPager, "vpMenu");
+                        // The pager and spacer are made visible (0 is View.VISIBLE) before the
+                        // pager moves, so the first selection also reveals them.
+                        viewPager.setVisibility(0);
+                        View view2 = menuContainerBinding.spaceView;
+                        b4.d_2.q(view2, "vSpace");
+                        view2.setVisibility(0);
+                        jd.j_2 itemAdapter22 = menuContainer.menuAdapter;
+                        if (itemAdapter22 != null) {
+                            itemAdapter22.k0(position);
+                            // The pager gets the same position as the menu row, so menu rows and
+                            // pages are expected to line up index for index.
+                            menuContainer.binding.pager.d(position, false);
+                            return true;
+                        }
+                        b4.d_2.E("adapterMenus");
+                        throw null;
+                    }
+                    return false;
+                }
+                b4.d_2.E("adapterMenus");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.o0_2;
+
+import adapter.AdapterDelegate;
+import adapter.ItemAdapter;
+import anim.ListItemAnimator;
+import app.binding.DialogItemsBinding;
+import app.ui2.BindingBottomSheetFragment;
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+import ext.ViewClickBinder;
+import layout.LayoutBinding;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Bottom sheet listing parcelable items, with an optional title and a cancel button. Open it
+ * through show, which stores the callback and writes the arguments.
+ */
+public final class ItemListFragment extends BindingBottomSheetFragment {
+   public ItemAdapter adapter;
+   public ArrayList items;
+   public SelectionCallback listener;
+   public final ItemListClickListener itemListener = new ItemListClickListener(2, this);
+   public String title;
+
+   public ItemListFragment() {
+      super(ItemListInflaterRef.INSTANCE);
+   }
+
+   @Override
+   public final void L(Bundle bundle) {
+      super.L(bundle);
+      this.j0();
+   }
+
+   @Override
+   public final void readArguments(Bundle bundle) {
+      // The title is optional. A missing key leaves title null, and initData then hides the
+      // header.
+      if(bundle.containsKey("title")) {
+         String title = bundle.getString("title");
+         Objects.requireNonNull(title);
+         this.title = title;
+      }
+
+      // items is required. show always puts it, so a missing key throws here.
+      ArrayList items = bundle.getParcelableArrayList("items");
+      Objects.requireNonNull(items);
+      this.items = items;
+   }
+
+   @Override
+   public final void initData() {
+      String title = this.title;
+      // The title view is VISIBLE (0) only for a non-empty title. Otherwise it is GONE (8), so no
+      // blank header takes space.
+      if(title != null && title.length() != 0) {
+         LayoutBinding binding = this.binding;
+         Objects.requireNonNull(binding);
+         View titleView = ((DialogItemsBinding)binding).title;
+         titleView.setVisibility(0);
+         LayoutBinding textBinding = this.binding;
+         Objects.requireNonNull(textBinding);
+         DialogItemsBinding itemsBinding = (DialogItemsBinding)textBinding;
+         String currentTitle = this.title;
+         String text = currentTitle == null ? "" : currentTitle;
+         itemsBinding.title.setText(text);
+      } else {
+         LayoutBinding binding = this.binding;
+         Objects.requireNonNull(binding);
+         View titleView = ((DialogItemsBinding)binding).title;
+         titleView.setVisibility(8);
+      }
+
+      ArrayList list = new ArrayList();
+      Iterable items = this.items;
+      // Each parcelable entry is wrapped in a SelectionItem. An empty list gives an empty sheet.
+      for(ParcelableItem item : (Iterable<ParcelableItem>)items) {
+         list.add(new SelectionItem(item));
+      }
+
+      // Relies on onViewReady having created the adapter.
+      this.adapter.setItems(list);
+   }
+
+   @Override
+   public final void initListeners() {
+      LayoutBinding binding = this.binding;
+      Objects.requireNonNull(binding);
+      Button btCancel = ((DialogItemsBinding)binding).btCancel;
+      ViewClickBinder.bind(btCancel, new ClickAction(5, this));
+   }
+
+   @Override
+   public final void onViewReady() {
+      // The adapter must exist before initData fills it.
+      this.adapter = new ItemAdapter(this.itemListener, null);
+      LayoutBinding binding = this.binding;
+      Objects.requireNonNull(binding);
+      DialogItemsBinding itemsBinding = (DialogItemsBinding)binding;
+      SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.x());
+      itemsBinding.list.setLayoutManager(manager);
+      LayoutBinding fixedSizeBinding = this.binding;
+      Objects.requireNonNull(fixedSizeBinding);
+      ((DialogItemsBinding)fixedSizeBinding).list.setHasFixedSize(true);
+      LayoutBinding animatorBinding = this.binding;
+      Objects.requireNonNull(animatorBinding);
+      DialogItemsBinding animatorItemsBinding = (DialogItemsBinding)animatorBinding;
+      ListItemAnimator animator = new ListItemAnimator();
+      animatorItemsBinding.list.setItemAnimator(animator);
+      AdapterDelegate delegate = this.adapter;
+      delegate.setMode(0);
+      LayoutBinding adapterBinding = this.binding;
+      Objects.requireNonNull(adapterBinding);
+      DialogItemsBinding adapterItemsBinding = (DialogItemsBinding)adapterBinding;
+      adapterItemsBinding.list.setAdapter(this.adapter);
+   }
+
+   @Override
+   public final boolean isDraggable() {
+      return false;
+   }
+
+   @Override
+   public final boolean isHideable() {
+      return false;
+   }
+
+   /**
+    * A null or empty title is left out of the bundle, so the header stays hidden. The sheet is
+    * tagged with the class's simple name.
+    */
+   public final void show(o0_2 manager, String title, ArrayList items, SelectionCallback callback) {
+      this.listener = callback;
+      Bundle bundle = new Bundle();
+      if(title != null && title.length() != 0) {
+         bundle.putString("title", title);
+      }
+
+      bundle.putParcelableArrayList("items", items);
+      this.d0(bundle);
+      this.l0(manager, ItemListFragment.class.getSimpleName());
+   }
+}

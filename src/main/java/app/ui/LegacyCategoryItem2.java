@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+
+import java.util.List;
+
+import app.adapter.ItemAdapter;
+import app.binding.SelectionItemBinding;
+import app.item.BaseAdapterItem;
+
+/**
+ * Adapter row for one LegacyCategory. Equality and hash delegate to the category, so rows with
+ * equal data count as the same item.
+ */
+public final class LegacyCategoryItem2 extends BaseAdapterItem {
+    
+    public final LegacyCategory data;
+
+    public LegacyCategoryItem2(LegacyCategory data) {
+        this.data = data;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_dialog_selection2;
+    }
+
+    @Override
+    public final void bind(ItemAdapter adapter, c2.h1_2 holder, int position, List payloads) {
+        // The holder must be the SelectableViewHolder built by createViewHolder, or the cast
+        // throws.
+        SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
+        selectableHolder.a.getContext();
+        s2.a_2 viewBinding = selectableHolder.binding;
+        b4.d_2.o(viewBinding);
+        SelectionItemBinding itemBinding = (SelectionItemBinding) viewBinding;
+        String itemName = this.data.getName();
+        TextView tv2 = itemBinding.textView;
+        tv2.setText(itemName);
+        // Selection state is read from the adapter at this position, not stored in the item. When
+        // the row is unselected, the icon is INVISIBLE rather than GONE, so it keeps its space and
+        // the row does not shift.
+        boolean selected = adapter.isSelected(position);
+        tv2.setSelected(selected);
+
+        View iv = itemBinding.iv;
+        iv.setVisibility(!selected ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public final c2.h1_2 createViewHolder(View itemView, ItemAdapter adapter) {
+        return new SelectableViewHolder(itemView, adapter, ItemSelectionBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof LegacyCategoryItem2) {
+            LegacyCategory d0 = ((LegacyCategoryItem2) obj).data;
+            return this.data.equals(d0);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+}

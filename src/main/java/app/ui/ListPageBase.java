@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.adapter.ItemAdapter;
+import app.ui2.LoginRequiredFragment;
+
+/**
+ * Every subclass gets an ItemAdapter whose item callbacks report to this page.
+ */
+public abstract class ListPageBase extends LoginRequiredFragment {
+    public ListPageBase(ye.q_2 inflater) {
+        super(inflater, 1);
+    }
+
+    @Override
+    public final ItemAdapter createAdapter() {
+        return new ItemAdapter(this, null);
+    }
+}

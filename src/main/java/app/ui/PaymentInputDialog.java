@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.base.BaseBindingFragment;
+import app.binding.DialogModifyPostBinding;
+import app.order.OrderInfoRef;
+import app.view.ViewClickBinder;
+
+/**
+ * Dialog for editing an order amount. The text is prefilled from the "value" argument, and confirm
+ * only sends when payHost has been set.
+ */
+public final class PaymentInputDialog extends BaseBindingFragment {
+
+    public static final int REQUEST_CODE;
+    public String inputValue;
+    public OrderInfoRef payHost;
+
+    static {
+        REQUEST_CODE = 0;
+    }
+
+    public PaymentInputDialog() {
+        super(ModifyPostInflaterRef.INSTANCE);
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        // A missing "value" argument becomes an empty string, so inputValue is non-null after this
+        // runs.
+        String b = bundle.getString("value", "");
+        b4.d_2.q(b, "getString(...)");
+        this.inputValue = b;
+    }
+
+
+    @Override
+    public final void initData() {
+
+        i0(false);
+
+        s2.a_2 binding = this.binding;
+        b4.d_2.o(binding);
+
+        DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
+
+        String content = this.inputValue;
+        // This throws if readArguments did not run before initData.
+        if (content == null) {
+            b4.d_2.E("value");
+            throw null;
+        }
+        b.inputText.setText(content);
+    }
+
+    @Override
+    public final void setupListeners() {
+
+        s2.a_2 binding = this.binding;
+        b4.d_2.o(binding);
+
+        DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
+        Button cancel = b.cancelButton;
+        b4.d_2.q(cancel, "btCancel");
+        // Mode 0 selects cancel behaviour; mode 1 selects confirm behaviour in
+        // PaymentDialogClickListener.
+        ViewClickBinder.setOnClick(cancel, new PaymentDialogClickListener(this, 0));
+
+        binding = this.binding;
+        b4.d_2.o(binding);
+        b = (DialogModifyPostBinding) binding;
+        Button confirm = b.confirmButton;
+        b4.d_2.q(confirm, "btConfirm");
+        ViewClickBinder.setOnClick(confirm, new PaymentDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.List;
+
+import app.adapter.ItemAdapter;
+import app.adapter.item.BaseAdapterItem;
+import app.binding.PhotoPreviewBinding;
+import app.comment.PhotoUploadItem;
+import app.image.ImageLoader;
+import app.media.ParcelableAttachment;
+import app.recycler.ItemHolder;
+
+/**
+ * List item that shows one photo in a PhotoView. Equality and hash depend only on the wrapped
+ * PhotoUploadItem.
+ */
+public final class PhotoPreviewItem extends BaseAdapterItem {
+
+    public final PhotoUploadItem data;
+
+    public PhotoPreviewItem(PhotoUploadItem photoUploadItem) {
+        super();
+        b4.d_2.r(photoUploadItem, "data");
+        this.data = photoUploadItem;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_photo_preview;
+    }
+
+    @Override
+    public final void bindViewHolder(ItemAdapter adapter, ItemHolder viewHolder, int i, List list) {
+
+        // The holder must be the CategoryViewHolder built by createViewHolder; any other type
+        // throws ClassCastException.
+        CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
+        b4.d_2.r(adapter, "adapter");
+        b4.d_2.r(holder, "holder");
+        b4.d_2.r(list, "payloads");
+
+        holder.itemView.getContext();
+        s2.a_2 b = holder.binding;
+        b4.d_2.o(b);
+
+        PhotoView imageView = ((PhotoPreviewBinding) b).photoView;
+        b4.d_2.q(imageView, "view");
+        PhotoUploadItem item = this.data;
+
+        String imagePath;
+
+        // A remote attachment's path takes priority over url. If both are absent, null is passed
+        // to the loader.
+        ParcelableAttachment attachment = item.remoteImage;
+        if (attachment != null) {
+            imagePath = attachment.path;
+        }
+        else {
+            imagePath = item.url;
+            if (imagePath == null) {
+                imagePath = null;
+            }
+        }
+
+        ImageLoader.load(imageView, imagePath);
+    }
+
+    @Override
+    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+
+        b4.d_2.r(view, "view");
+        b4.d_2.r(adapter, "adapter");
+
+        return new CategoryViewHolder(view, adapter, PhotoPreviewBinderRef.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        boolean check;
+        if (other instanceof PhotoPreviewItem) {
+
+            PhotoPreviewItem that = (PhotoPreviewItem) other;
+            PhotoUploadItem data = that.data;
+            check = this.data.equals(data);
+        }
+        else {
+            check = false;
+        }
+
+        return check;
+    }
+
+    @Override
+    public final int hashCode(){
+
+        // this.data.hashCode()
+        PhotoUploadItem item = this.data;
+        // This must stay consistent with equals, which also compares only data.
+        return item.hashCode();
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+
+/**
+ * Kind 0 serves PrivacyDialog's cancel button and any other kind its confirm button; invoke
+ * returns the unit value either way.
+ */
+public final class PrivacyClickListener extends ze.i_2
+        implements ye.l_2 {
+
+    public final PrivacyDialog dialog;
+    public final int kind;
+
+    public PrivacyClickListener(PrivacyDialog dialog, int kind) {
+        super(1);
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PrivacyDialog dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                b4.d_2.r(view, "it");
+                // Declining finishes the home activity only when a listener is set; f0 runs in
+                // both cases.
+                HomeActivityRef HomeActivityRef = dialog.listener;
+                if (HomeActivityRef != null) {
+                    HomeActivityRef.activity.finish();
+                }
+                dialog.f0(false, false);
+                return;
+            default:
+                b4.d_2.r(view, "it");
+                Context context = dialog.x();
+                // The agreement flag goes to private preferences before initPrivacySdks runs;
+                // apply commits the edit asynchronously.
+                context.getSharedPreferences(a2.b_2.a(context), 0).edit()
+                        .putBoolean("is_first_open_agree", true).apply();
+                HomeActivityRef listener = dialog.listener;
+                if (listener != null) {
+                    int defaultTab = ActivityHome.defaultTab;
+                    listener.activity.initPrivacySdks();
+                }
+                dialog.f0(false, false);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        oe.k_2 unit = oe.k_2.a;
+        switch (kind) {
+            case 0:
+                onClick((View) p0);
+                return unit;
+            default:
+                onClick((View) p0);
+                return unit;
+        }
+    }
+}

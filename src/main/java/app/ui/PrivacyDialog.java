@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.widget.Button;
+
+import app.binding.DialogProtocolBinding;
+import app.ui2.BaseBindingFragment;
+import click.ViewClickBinder;
+
+/**
+ * listener is set from outside and may be null; the buttons still call f0 without it.
+ */
+public final class PrivacyDialog extends BaseBindingFragment {
+    public HomeActivityRef listener;
+    public static final int DEFAULT_MODE = 0;
+
+    public PrivacyDialog() {
+        super(ProtocolDialogInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+    }
+
+    /**
+     * Both linked titles use flag 33, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, over their full length.
+     * Text appended next to them therefore does not extend the link.
+     */
+    @Override
+    public final void initData() {
+        i0(false);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append("您可阅读");
+        SpannableString spannableString = new SpannableString("《用户协议》");
+        spannableString.setSpan(
+                new LinkSpan(this, 0), 0, spannableString.length(),
+                33);
+        // -16776961 is the ARGB int 0xFF0000FF, opaque blue, the same as Color.BLUE.
+        spannableString.setSpan(
+                new ForegroundColorSpan(-16776961), 0,
+                spannableString.length(), 33);
+        spannableStringBuilder.append(spannableString);
+        spannableStringBuilder.append(",");
+        SpannableString spannableString2 = new SpannableString("《隐私政策》");
+        spannableString2.setSpan(
+                new LinkSpan(this, 1), 0,
+                spannableString2.length(), 33);
+        spannableString2.setSpan(
+                new ForegroundColorSpan(-16776961), 0,
+                spannableString2.length(), 33);
+        spannableStringBuilder.append(spannableString2);
+        spannableStringBuilder.append("了解详细信息。如您同意，请点击“同意”开始接受我们的服务。");
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        ((DialogProtocolBinding) viewBinding).messageText.setText(
+                spannableStringBuilder);
+        // Without LinkMovementMethod the ClickableSpans would render but ignore taps.
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        ((DialogProtocolBinding) viewBinding2).messageText.setMovementMethod(
+                LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+
+    /**
+     * Cancel maps to kind 0 and confirm to kind 1 of PrivacyClickListener.
+     */
+    @Override
+    public final void setupListeners() {
+        s2.a_2 viewBinding = this.binding;
+        b4.d_2.o(viewBinding);
+        Button button = ((DialogProtocolBinding) viewBinding).btCancel;
+        b4.d_2.q(button, "btCancel");
+        ViewClickBinder.bind(
+                button, new PrivacyClickListener(this, 0));
+        s2.a_2 viewBinding2 = this.binding;
+        b4.d_2.o(viewBinding2);
+        Button button2 = ((DialogProtocolBinding) viewBinding2).btConfirm;
+        b4.d_2.q(button2, "btConfirm");
+        ViewClickBinder.bind(
+                button2, new PrivacyClickListener(this, 1));
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;
+import com.zalroro.intangibleculturalheritage.model.SMSEnum;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.ActivityRegister;
+import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
+
+import api.ApiServiceProvider;
+import app.binding.ActivityRegisteBinding;
+import app.common.ActivityIntents;
+import app.net.response.ObservableResponseMapper;
+import app.repository.CultureRepository;
+import app.rx.ErrorResumeHandler;
+import app.ui2.LoadingTransformer;
+import app.web.WebUrls;
+
+/**
+ * One listener class serves several register screen views, and index picks the action. 0 opens
+ * login, 1 submits, 2 opens the agreement, 3 opens the privacy policy, and any other value sends
+ * an SMS code.
+ */
+public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
+    // 注册页面 成员回调
+
+    public final ActivityRegister activity;
+    public final int index;
+
+    public RegisterClickListener(ActivityRegister activity, int index) {
+        this.index = index;
+        this.activity = activity;
+        super(1);
+    }
+
+    public final void handleClick(View view) {
+        int index = this.index;
+        ActivityRegister activity = this.activity;
+        switch (index) {
+            case 0:
+                activity.startActivity(ActivityLoginByAccount.Companion.newIntent(activity, null));
+                break;
+            case 1:
+                androidx.fragment.app.q0_2 companion = ActivityRegister.Companion;
+                s2.a_2 viewBinding = activity.binding;
+                b4.d_2.o(viewBinding);
+                String mobile = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) viewBinding).etMobile);
+                String smsCode = null;
+                String pwd1 = null;
+                int messageId = 0;
+                // Fields are checked in this order: mobile, code, password, confirmation, protocol
+                // checkbox. Only the first failure is reported, and later fields are not read.
+                if (mobile == null || gf.j_2.D(mobile)) {
+                    messageId = R.string.login_hint_mobile;
+                } else if (!Patterns.PHONE.matcher(mobile).matches()) {
+                    messageId = R.string.error_mobile;
+                } else {
+                    s2.a_2 vb = activity.binding;
+                    b4.d_2.o(vb);
+                    smsCode = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb).etCode);
+                    if (smsCode == null || gf.j_2.D(smsCode)) {
+                        messageId = R.string.sms_hint_code;
+                    } else {
+                        s2.a_2 vb2 = activity.binding;
+                        b4.d_2.o(vb2);
+                        pwd1 = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb2).etPassword);
+                        if (pwd1 == null || gf.j_2.D(pwd1)) {
+                            messageId = R.string.login_hint_password;
+                        } else {
+                            // The trimmed password must be 8 to 16 characters inclusive. For
+                            // example, 7 characters fails and 16 passes.
+                            if (pwd1.length() < 8 || pwd1.length() > 16) {
+                                messageId = R.string.reset_password_hint_1;
+                            } else {
+                                s2.a_2 vb3 = activity.binding;
+                                b4.d_2.o(vb3);
+                                // The confirmation is read only after the first password has
+                                // passed the length check.
+                                String pwd2 = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb3).etPasswordConfirm);
+                                if (pwd2 == null || gf.j_2.D(pwd2)) {
+                                    messageId = R.string.registe_hint_2;
+                                } else if (!b4.d_2.j(pwd1, pwd2)) {
+                                    messageId = R.string.error_password2;
+                                } else {
+                                    s2.a_2 vb4 = activity.binding;
+                                    b4.d_2.o(vb4);
+                                    if (!((ActivityRegisteBinding) vb4).cbProtocol.isChecked()) {
+                                        messageId = R.string.error_protocol;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Android resource ids are nonzero, so 0 here means every check passed.
+                if (messageId != 0) {
+                    activity.showToast(messageId);
+                } else {
+                    // Reaching this point guarantees that mobile, smsCode and pwd1 are all
+                    // non-null and non-blank.
+                    ApiServiceProvider service = CultureRepository.DEFAULT_OPTIONS.get(activity).apiServiceProvider;
+                    pd.l_2<HttpBaseModel<User>> request = service.api.registerUser("", mobile, smsCode, pwd1);
+                    Context context = service.context;
+                    pd.l_2 mapped = request.i(new ObservableResponseMapper(context));
+                    ErrorResumeHandler errorHandler = ActivityIntents.createErrorHandler(context, mapped);
+                    pd.l_2 source = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), activity);
+                    s2.a_2 vb5 = activity.binding;
+                    b4.d_2.o(vb5);
+                    Button btRegister = ((ActivityRegisteBinding) vb5).btRegister;
+                    // The register button is handed to the loading transformer, and the result
+                    // goes to RegisterCallback.
+                    source.g(new LoadingTransformer(activity, btRegister, false, false, 124)).d(new RegisterCallback(activity));
+                }
+                break;
+            case 2:
+                int defaultValue = ActivityWebContent.DEFAULT_VALUE;
+                activity.startActivity(androidx.fragment.app.q0_2.l(activity, WebUrls.USER_AGREEMENT));
+                break;
+            case 3:
+                int defaultValue2 = ActivityWebContent.DEFAULT_VALUE;
+                activity.startActivity(androidx.fragment.app.q0_2.l(activity, WebUrls.PRIVACY_POLICY));
+                break;
+            default:
+                androidx.fragment.app.q0_2 companion2 = ActivityRegister.Companion;
+                s2.a_2 viewBinding2 = activity.binding;
+                b4.d_2.o(viewBinding2);
+                TextView getCode = ((ActivityRegisteBinding) viewBinding2).tvGetCode;
+                s2.a_2 viewBinding3 = activity.binding;
+                b4.d_2.o(viewBinding3);
+                // The mobile is trimmed here, and sendSmsCode validates it again before any
+                // request.
+                activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((ActivityRegisteBinding) viewBinding3).etMobile), SMSEnum.register);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // The argument must be a View, or the cast throws.
+        handleClick((View) p);
+        return oe.k_2.a;
+    }
+}

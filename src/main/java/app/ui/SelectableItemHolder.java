@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.ItemDialogSelectionBinding;
+import app.ui2.ViewBindingHolder;
+import app.util.RuntimeChecks;
+import adapters.ItemAdapter;
+import bindings.LayoutBinding;
+import functions.UnaryFunction;
+
+public final class SelectableItemHolder extends ViewBindingHolder {
+
+    @Override
+    public final void updateSelectedState() {
+        super.updateSelectedState();
+        boolean isSelected = SelectionUtils.isItemSelected(getItem());
+        LayoutBinding binding = this.binding;
+        RuntimeChecks.requireNonNull(binding);
+        ((ItemDialogSelectionBinding) binding).tv.setSelected(isSelected);
+    }
+
+    public SelectableItemHolder(View itemView, ItemAdapter adapter, UnaryFunction clickListener, boolean isMultiSelect) {
+        super(itemView, adapter, clickListener, isMultiSelect);
+    }
+}

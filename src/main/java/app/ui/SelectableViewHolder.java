@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+
+import adapters.ItemAdapter;
+import app.ui2.ViewBindingHolder;
+import databinding.ItemDialogSelection2Binding;
+import functions.Function1;
+import app.util.Intrinsics;
+import viewbinding.ViewBinding;
+
+public final class SelectableViewHolder extends ViewBindingHolder {
+
+    public SelectableViewHolder(View itemView, ItemAdapter adapter,
+                                Function1 bindingFactory,
+                                boolean binderAttach) {
+        super(itemView, adapter, bindingFactory, binderAttach);
+    }
+
+    /**
+     * The base update runs first. Then the adapter's selection for this position is copied to both
+     * the text and the image so their selected states stay in step.
+     */
+    @Override
+    public final void updateSelectionState() {
+        super.updateSelectionState();
+        boolean selected = adapter.isSelected(getPosition());
+        ViewBinding b = this.binding;
+        Intrinsics.checkNotNull(b);
+        ((ItemDialogSelection2Binding) b).textView.setSelected(selected);
+        Intrinsics.checkNotNull(b);
+        ((ItemDialogSelection2Binding) b).imageView.setSelected(selected);
+    }
+}

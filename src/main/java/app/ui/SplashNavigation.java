@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
+
+import app.scope.LambdaImpl;
+import app.util.ErrorUtils;
+import coroutines.RequestInfo;
+
+/**
+ * Coroutine body started from the splash screen. It opens the home screen and then finishes the
+ * splash, so Back does not return to it.
+ */
+public final class SplashNavigation extends LambdaImpl implements ye.p_2 {
+
+    public final ActivitySplash splash;
+
+    public SplashNavigation(ActivitySplash splash, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.splash = splash;
+    }
+
+    @Override
+    public final RequestInfo create(Object value, RequestInfo requestInfo) {
+        return new SplashNavigation(splash, requestInfo);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // The body runs on a fresh copy bound to the given continuation, not on this instance.
+        SplashNavigation navigation = (SplashNavigation) create((hf.w_2) scope, (RequestInfo) continuation);
+        oe.k_2 unit = oe.k_2.a;
+        navigation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+
+        // A failure carried in the resumed value is rethrown before any navigation happens.
+        ErrorUtils.throwOnFailure(value);
+        int initMarker = ActivitySplash.INIT_MARKER;
+        ActivitySplash activity = splash;
+
+        int tab = ActivityHome.defaultTab;
+        Intent intent = androidx.fragment.app.q0_2.k(activity, Integer.valueOf(1));
+        // Home is started before the splash finishes.
+        activity.startActivity(intent);
+        activity.finish();
+
+        return oe.k_2.a;
+    }
+}

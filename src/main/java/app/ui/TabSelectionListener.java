@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+
+import app.binding.ActivityMallInfoBinding;
+
+/**
+ * Tab listener whose type decides the target: 0 is a TabFragment, 1 is an ActivityMallInfo, and
+ * anything else is a ViewPager. A mismatched target throws ClassCastException on the first
+ * matching event.
+ */
+public final class TabSelectionListener implements u9.d_2 {
+    public final int type;
+    public final KeyEvent.Callback target;
+
+    public TabSelectionListener(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.target = callback;
+    }
+
+    @Override
+    public final void a(com.google.android.material.tabs.b_2 tab) {
+        switch (this.type) {
+            case 0:
+                b4.d_2.r(tab, "tab");
+                break;
+            case 1:
+                b4.d_2.r(tab, "tab");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void b(com.google.android.material.tabs.b_2 tab) {
+        switch (this.type) {
+            case 0:
+                ((TabFragment) this.target).getClass();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void c(com.google.android.material.tabs.b_2 tab) {
+        int i = this.type;
+        KeyEvent.Callback callback = this.target;
+        switch (i) {
+            case 0:
+                b4.d_2.r(tab, "tab");
+                ((TabFragment) callback).getClass();
+                break;
+            case 1:
+                b4.d_2.r(tab, "tab");
+                // Tab positions 0, 1 and 2 scroll to the label, commit and tui sections. Any other
+                // position does nothing.
+                int position = tab.d;
+                if (position == 0) {
+                    ActivityMallInfo activityMallInfo = (ActivityMallInfo) callback;
+                    ActivityMallInfoBinding mallInfoBinding = ActivityMallInfo.bindingOf(activityMallInfo);
+                    s2.a_2 viewBinding = activityMallInfo.binding;
+                    b4.d_2.o(viewBinding);
+                    View label = ((ActivityMallInfoBinding) viewBinding).label;
+                    // The target is the section's top minus the getSpanCount value. The arguments
+                    // passed are differences from the current scroll: label y 900, offset 120 and
+                    // scrollY 300 give a target of 780 and a vertical delta of 480.
+                    int y = (((int) label.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo)) - 0;
+                    NestedScrollView scroll = mallInfoBinding.scroll;
+                    scroll.t(0 - scroll.getScrollX(), false, y - scroll.getScrollY());
+                } else if (position == 1) {
+                    ActivityMallInfo activityMallInfo2 = (ActivityMallInfo) callback;
+                    ActivityMallInfoBinding mallInfoBinding2 = ActivityMallInfo.bindingOf(activityMallInfo2);
+                    s2.a_2 viewBinding2 = activityMallInfo2.binding;
+                    b4.d_2.o(viewBinding2);
+                    View commit = ((ActivityMallInfoBinding) viewBinding2).commit;
+                    int y2 = (((int) commit.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo2)) - 0;
+                    NestedScrollView scroll2 = mallInfoBinding2.scroll;
+                    scroll2.t(0 - scroll2.getScrollX(), false, y2 - scroll2.getScrollY());
+                } else if (position == 2) {
+                    ActivityMallInfo activityMallInfo3 = (ActivityMallInfo) callback;
+                    ActivityMallInfoBinding mallInfoBinding3 = ActivityMallInfo.bindingOf(activityMallInfo3);
+                    s2.a_2 viewBinding3 = activityMallInfo3.binding;
+                    b4.d_2.o(viewBinding3);
+                    View tui = ((ActivityMallInfoBinding) viewBinding3).tui;
+                    int y3 = (((int) tui.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo3)) - 0;
+                    NestedScrollView scroll3 = mallInfoBinding3.scroll;
+                    scroll3.t(0 - scroll3.getScrollX(), false, y3 - scroll3.getScrollY());
+                }
+                break;
+            default:
+                ((ViewPager) callback).setCurrentItem(tab.d);
+                break;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
+
+import java.util.ArrayList;
+
+import app.adapter.AdapterDelegate;
+import app.adapter.ItemAdapter;
+import app.binding.DialogQuickServerBinding;
+import app.decoration.SpaceItemDecoration;
+import app.ui2.BindingBottomSheetFragment;
+import app.util.ViewClickBinder;
+
+/**
+ * Bottom sheet that shows the "data" parcelables as tab items under a title. Open it through
+ * show(), which writes the arguments and sets the callback before the sheet appears.
+ */
+public final class TagSelectionDialog extends BindingBottomSheetFragment {
+
+    public ItemAdapter adapter;
+    public String title;
+    public ArrayList items;
+    public TagSelectionListener callback;
+    public final ItemClickHandler itemHandler = new ItemClickHandler(1, this);
+
+    public TagSelectionDialog() {
+        super(QuickServerInflater.INSTANCE);
+    }
+
+    /**
+     * Returning false here and in isDraggable means swiping or dragging cannot dismiss the sheet.
+     */
+    @Override
+    public final boolean isHideable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDraggable() {
+        return false;
+    }
+
+    @Override
+    public final void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+        j0();
+    }
+
+    /**
+     * Both "title" and "data" are expected in the arguments, and show() always writes both keys.
+     */
+    @Override
+    public final void readArguments(Bundle arguments) {
+        String string = arguments.getString("title");
+        b4.d_2.o(string);
+        this.title = string;
+        ArrayList parcelableArrayList = arguments.getParcelableArrayList("data");
+        b4.d_2.o(parcelableArrayList);
+        this.items = parcelableArrayList;
+    }
+
+    /**
+     * The adapter must already exist, and onViewReady creates it. If title, adapter or items is
+     * still null, this throws rather than showing an empty sheet.
+     */
+    @Override
+    public final void initData() {
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
+        String str = this.title;
+        if (str != null) {
+            dialogQuickServerBinding.tvTitle.setText(str);
+            ItemAdapter itemAdapter = this.adapter;
+            if (itemAdapter != null) {
+                ArrayList arrayList = this.items;
+                if (arrayList != null) {
+                    // Each parcelable is wrapped in a TabMenuItem, keeping the source order. An
+                    // empty list gives an empty adapter.
+                    ArrayList arrayList2 = new ArrayList(pe.j_2.N(arrayList));
+                    for (ShowNameParcelable item : (Iterable<ShowNameParcelable>) arrayList) {
+                        arrayList2.add(new TabMenuItem(item));
+                    }
+                    itemAdapter.setItems(arrayList2);
+                    return;
+                }
+                b4.d_2.E("mData");
+                throw null;
+            }
+            b4.d_2.E("adapter");
+            throw null;
+        }
+        b4.d_2.E("title");
+        throw null;
+    }
+
+    @Override
+    public final void initListeners() {
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        Button btDone = ((DialogQuickServerBinding) viewBinding).btDone;
+        ViewClickBinder.setOnClick(btDone, new ActionClickHandler(4, this));
+    }
+
+    /**
+     * Lays out the rows with a flexbox manager, fixed size, spacing 8 and span count 2. Because
+     * includeEdge is true, the spacing also applies at the outer edges.
+     */
+    @Override
+    public final void onViewReady() {
+        // Item clicks are routed through itemHandler, which holds this dialog.
+        this.adapter = new ItemAdapter(this.itemHandler, null);
+        s2.a_2 viewBinding = binding;
+        b4.d_2.o(viewBinding);
+        DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
+        FlexibleFlexboxLayoutManager flexibleFlexboxLayoutManager = new FlexibleFlexboxLayoutManager(x(), 0);
+        dialogQuickServerBinding.recyclerView.setLayoutManager(flexibleFlexboxLayoutManager);
+        s2.a_2 viewBinding1 = binding;
+        b4.d_2.o(viewBinding1);
+        ((DialogQuickServerBinding) viewBinding1).recyclerView.setHasFixedSize(true);
+        s2.a_2 viewBinding2 = binding;
+        b4.d_2.o(viewBinding2);
+        ((DialogQuickServerBinding) viewBinding2).recyclerView.setItemAnimator(new c2.j_2());
+        s2.a_2 viewBinding3 = binding;
+        b4.d_2.o(viewBinding3);
+        DialogQuickServerBinding dialogQuickServerBinding2 = (DialogQuickServerBinding) viewBinding3;
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(x());
+        spaceItemDecoration.includeEdge = true;
+        spaceItemDecoration.setSpacing(8);
+        dialogQuickServerBinding2.recyclerView.h(spaceItemDecoration);
+        AdapterDelegate adapterDelegate = this.adapter;
+        if (adapterDelegate != null) {
+            adapterDelegate.setSpanCount(2);
+            s2.a_2 viewBinding4 = binding;
+            b4.d_2.o(viewBinding4);
+            DialogQuickServerBinding dialogQuickServerBinding3 = (DialogQuickServerBinding) viewBinding4;
+            ItemAdapter itemAdapter = this.adapter;
+            if (itemAdapter == null) {
+                b4.d_2.E("adapter");
+                throw null;
+            }
+            dialogQuickServerBinding3.recyclerView.setAdapter(itemAdapter);
+        } else {
+            b4.d_2.E("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * The callback is kept as a field, not in the bundle. A fragment recreated from saved state
+     * therefore has no callback.
+     */
+    public final void show(androidx.fragment.app.o0_2 manager, String title, ArrayList list, TagSelectionListener selectionCallback) {
+        this.callback = selectionCallback;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        // readArguments reads this list back under the same "data" key. The class simple name
+        // serves as the fragment tag.
+        bundle.putParcelableArrayList("data", list);
+        d0(bundle);
+        l0(manager, TagSelectionDialog.class.getSimpleName());
+    }
+}

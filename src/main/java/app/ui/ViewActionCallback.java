@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import app.comment.PhotoViewCallback;
+import app.heritage.support.AgreementKey;
+import app.heritage.support.HeritageUtils;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+
+/**
+ * The target's type depends on kind: 0 needs an ActivityHome and any other kind a PhotoView. A
+ * mismatched target fails with ClassCastException.
+ */
+public final class ViewActionCallback implements SelectionCallback {
+    public final KeyEvent.Callback target;
+    public final int kind;
+
+    public ViewActionCallback(KeyEvent.Callback t, int kind) {
+        this.kind = kind;
+        target = t;
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onSelect(int i) {
+        int kind = this.kind;
+        KeyEvent.Callback target = this.target;
+        switch (kind) {
+            case 0:
+                ActivityHome activityHome = (ActivityHome) target;
+                HomeDialogListener listener = new HomeDialogListener(i, activityHome);
+                activityHome.showDialog(listener);
+                return;
+            default:
+                // For the photo kind, index 0 starts activityLauncher with no input, index 1 opens
+                // the picker, and any other index does nothing.
+                if (i != 0) {
+                    if (i == 1) {
+                        PhotoView photoView2 = (PhotoView) target;
+                        Context context = photoView2.getContext();
+                        uc.c_2 action = new uc.c_2(context);
+                        sc.i_2 matisseConfig =
+                                new sc.i_2(action.a);
+                        AgreementKey tabConfig = HeritageUtils.USER_AGREEMENT;
+                        Context context2 = photoView2.getContext();
+                        b4.d_2.q(context2, "getContext(...)");
+                        matisseConfig.c = HeritageUtils.buildTabConfig(context2);
+                        matisseConfig.d = true;
+                        matisseConfig.e = 4;
+                        int maxCount = photoView2.maxCount;
+                        jd.j_2 adapter = photoView2.adapter;
+                        if (adapter != null) {
+                            // Remaining capacity: with maxCount 9 and adapter.S() returning 3, j
+                            // becomes 6. If S() reaches maxCount, j is zero or negative.
+                            matisseConfig.j = maxCount - adapter.S();
+                            PhotoViewCallback callback =
+                                    new PhotoViewCallback(photoView2, 4);
+                            matisseConfig.b = callback;
+                            matisseConfig.a();
+                            return;
+                        }
+                        b4.d_2.E("adapter");
+                        throw null;
+                    }
+                } else {
+                    androidx.activity.result.e_2 activityResultLauncher =
+                            ((PhotoView) target).activityLauncher;
+                    // With no launcher set, index 0 does nothing instead of failing.
+                    if (activityResultLauncher != null) {
+                        activityResultLauncher.a(null);
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.news;
+
+import android.view.View;
+
+import databinding.ItemNewsBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to ItemNewsBinding.bind(View). It binds an already inflated row instead of
+ * inflating one.
+ */
+public final class ItemNewsBindingInflater extends FunctionReferenceImpl implements Function1 {
+
+    /**
+     * The name and signature strings only describe the reference. invoke calls bind directly.
+     */
+    public static final ItemNewsBindingInflater INSTANCE = new ItemNewsBindingInflater(1, ItemNewsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemNewsBinding;");
+
+    public ItemNewsBindingInflater(final int arity, final Class owner, final String name, final String signature) {
+        super(arity, owner, name, signature, 0);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Throws ClassCastException for a non-View argument.
+        final View p0 = (View) o;
+        return ItemNewsBinding.bind(p0);
+    }
+}

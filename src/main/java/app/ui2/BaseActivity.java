@@ -1,0 +1,138 @@
+package app.ui2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import com.zalroro.baselibrary.view.CustomToolbar;
+import com.zalroro.intangibleculturalheritage.R;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.binding.ViewBinding;
+import app.compat.CompatActivity;
+import app.eventbus.EventBus;
+import app.eventbus.Subscribe;
+import app.events.DownloadEvent;
+import app.permission.DisplayMode;
+import app.permission.PermissionHelper;
+import app.ui.common.ViewHost;
+import app.util.CommonUtils2;
+import app.util.Intrinsics;
+
+/**
+ * Base activity that builds its content from a binding and wires the toolbar and event bus.
+ * Subclasses fill in the init hooks, which run in a fixed order.
+ */
+public abstract class BaseActivity extends CompatActivity implements ViewHost {
+    public CustomToolbar toolbar;
+    public Toast toast;
+
+    public abstract void initData();
+
+    public abstract void initListeners();
+
+    public abstract void initViews();
+
+    public abstract void readIntentExtras(Bundle bundle);
+
+    public void initEventBusAndGlide() {
+        com.bumptech.glide.d_2.J(this);
+        com.bumptech.glide.d_2.F(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // Extras are read before anything is inflated, so the later init hooks can use them.
+            readIntentExtras(extras);
+        }
+        // Assumes every subclass is a BaseComponent; any other subclass throws ClassCastException
+        // here.
+        BaseComponent baseComponent = (BaseComponent) this;
+        LayoutInflater layoutInflater = baseComponent.getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        baseComponent.disposable = (ViewBinding) baseComponent.errorHandler.invoke(layoutInflater);
+        ViewBinding viewBinding = baseComponent.disposable;
+        Intrinsics.checkNotNull(viewBinding);
+        baseComponent.setContentView(viewBinding.getRoot());
+        initEventBusAndGlide();
+        PermissionHelper.registerLauncher(this);
+        // The toolbar is optional. Without a titleBar view, navigation clicks are not wired and
+        // setTitle does nothing.
+        CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.titleBar);
+        this.toolbar = customToolbar;
+        if (customToolbar != null) {
+            Intrinsics.checkNotNull(customToolbar);
+            customToolbar.setNavigationOnClickListener(new ClickHandler(0, this));
+        }
+        initListeners();
+        // Checked first so a second registration of the same activity never happens.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        // Listeners, then data, then views; reordering changes what each hook can rely on.
+        initData();
+        initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the toast and the launcher entry so neither keeps the destroyed activity
+        // reachable.
+        this.toast = null;
+        DisplayMode displayMode = PermissionHelper.displayMode;
+        PermissionHelper.launcherOwners.remove(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void showMessage(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        CommonUtils2.getLifecycleScope(this).launch(new ShowToastTextContinuation(this, charSequence, 0, null));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventDownload(DownloadEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+    }
+
+    @Override
+    public final androidx.lifecycle.v_2 getViewLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public final void setTitle(int i) {
+        CustomToolbar customToolbar = this.toolbar;
+        if (customToolbar != null) {
+            customToolbar.setTitle(i);
+        }
+    }
+
+    @Override
+    public final Context x() {
+        return this;
+    }
+
+    @Override
+    public final void showMessageRes(int i) {
+        CommonUtils2.getLifecycleScope(this).launch(new ShowToastResContinuation(this, i, 0, null));
+    }
+
+    @Override
+    public final void setTitle(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "title");
+        CustomToolbar customToolbar = this.toolbar;
+        if (customToolbar != null) {
+            customToolbar.setTitle(charSequence);
+        }
+    }
+}

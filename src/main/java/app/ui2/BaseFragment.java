@@ -1,0 +1,100 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+
+import app.contract.ResultContract;
+import app.fragment.BaseDialogFragment;
+import app.permission.DisplayMode;
+import app.permission.PermissionHelper;
+import app.ui.common.ViewHost;
+import app.util.CommonUtils2;
+import app.util.Intrinsics;
+
+/**
+ * Base dialog fragment that reads its arguments, inflates its layout and runs the init hooks once
+ * the view exists.
+ */
+public abstract class BaseFragment extends BaseDialogFragment implements ViewHost {
+    public static final int REQUEST_NONE;
+    public Toast toast;
+
+    static {
+        REQUEST_NONE = 0;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initData();
+
+    public abstract void initListeners();
+
+    public abstract void initViews(View view);
+
+    public abstract void readArguments(Bundle bundle);
+
+    public BaseFragment() {
+        new AndroidLifecycle(this);
+        // Two result callbacks are registered in the constructor, before the fragment is attached.
+        j(new FragmentResultCallback(this, 0), new ResultContract());
+        j(new FragmentResultCallback(this, 1), new ResultContract());
+    }
+
+    @Override
+    public void L(Bundle bundle) {
+        super.L(bundle);
+        Bundle bundle2 = this.f;
+        if (bundle2 != null) {
+            // Arguments are read in L, before any view exists, so the init hooks can use them.
+            readArguments(bundle2);
+        }
+        PermissionHelper.registerLauncher(this);
+    }
+
+    @Override
+    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(getLayoutId(), viewGroup);
+    }
+
+    @Override
+    public void N() {
+        this.toast = null;
+        DisplayMode displayMode = PermissionHelper.displayMode;
+        // Removes this fragment from the launcher owners so the helper does not keep it reachable.
+        PermissionHelper.launcherOwners.remove(this);
+        this.C = true;
+    }
+
+    @Override
+    public final void W(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Views, then listeners, then data. This differs from the order BaseActivity uses.
+        initViews(view);
+        initListeners();
+        initData();
+    }
+
+    @Override
+    public final void showMessage(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        CommonUtils2.getLifecycleScope(this).launch(new ShowToastCharSequenceContinuation(this, charSequence, 0, null));
+    }
+
+    @Override
+    public final androidx.lifecycle.v_2 getViewLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public final void showMessageRes(int i) {
+        CommonUtils2.getLifecycleScope(this).launch(new ShowToastResIdContinuation(this, R.string.base_data_error_unknow, 0, null));
+    }
+}

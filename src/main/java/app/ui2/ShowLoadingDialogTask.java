@@ -1,0 +1,59 @@
+package app.ui2;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.scope.LambdaImpl;
+
+import coroutine.CoroutineSingletons;
+import coroutines.RequestInfo;
+
+import scopes.CoroutineScope;
+
+import unit.Unit;
+
+import errors.ErrorUtils;
+
+import fn.Function2;
+
+/**
+ * Coroutine body that builds the wait dialog and stores it on the transformer, so the error and
+ * termination paths can dismiss it.
+ */
+public final class ShowLoadingDialogTask extends LambdaImpl implements Function2 {
+    public final LoadingTransformer owner;
+    public final WaitDialogBuilder dialogFactory;
+    public final FragmentManager fragmentManager;
+
+    public ShowLoadingDialogTask(LoadingTransformer owner, WaitDialogBuilder dialogFactory, FragmentManager fragmentManager, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.owner = owner;
+        this.dialogFactory = dialogFactory;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final RequestInfo create(Object value, RequestInfo completion) {
+        WaitDialogBuilder dialogFactory = this.dialogFactory;
+        FragmentManager fragmentManager = this.fragmentManager;
+        return new ShowLoadingDialogTask(owner, dialogFactory, fragmentManager, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Starts the body right away with Unit as the resumed value.
+        ShowLoadingDialogTask task = (ShowLoadingDialogTask) create((CoroutineScope) p1, (RequestInfo) p2);
+        Unit unit = Unit.INSTANCE;
+        return task.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown before the dialog is built.
+        ErrorUtils.throwOnFailure(result);
+        WaitDialogFragment waitDialogFragment = dialogFactory.build(fragmentManager);
+        // Without this assignment the dialog could never be dismissed through the transformer.
+        owner.dialog = waitDialogFragment;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import android.view.View;
+
+import app.adapter.ItemAdapter;
+import app.binding.ViewBinding;
+import app.functions.Function1;
+import app.holder.OrderAdapterOwner;
+import app.util.Intrinsics;
+
+public abstract class ViewBindingHolder extends OrderAdapterOwner {
+    public final ViewBinding binding;
+
+    public ViewBindingHolder(View view, ItemAdapter itemAdapter, Function1 function1, boolean z) {
+        super(view, itemAdapter, z);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        // The binding is built once, from the item view, when the holder is created.
+        this.binding = (ViewBinding) function1.invoke(view);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import app.text.StringTrimmer;
+import app.util.Intrinsics;
+
+public class WaitDialogFragment extends m_2 {
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // A transparent window background leaves only the layout's own drawing visible.
+        Dialog dialog = this.E0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        return layoutInflater.inflate(R.layout.layout_wait_dialog, viewGroup);
+    }
+
+    @Override
+    public final void W(View view) {
+        String string;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Bundle bundle = this.f;
+        if (bundle != null) {
+            string = bundle.getString("msg");
+        } else {
+            string = null;
+        }
+        // Falls back to the progress_waiting string when no message argument was given.
+        if (string == null) {
+            string = C().getString(R.string.progress_waiting);
+        }
+        // 0 is View.VISIBLE.
+        int i = 0;
+        View findViewById;
+        // Hide the text view when there is no message to show.
+        if (StringTrimmer.isBlank(string)) {
+            findViewById = view.findViewById(R.id.tvText);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            // 8 is View.GONE, so a blank message takes no space.
+            i = 8;
+        } else {
+            findViewById = view.findViewById(R.id.tvText);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        }
+        findViewById.setVisibility(i);
+        ((TextView) view.findViewById(R.id.tvText)).setText(string);
+    }
+}

@@ -1,0 +1,127 @@
+package app.venue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.VirtualLayout;
+import androidx.viewbinding.ViewBinding;
+
+import c2.h1_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.databinding.ItemCalendarViewBinding;
+
+import java.util.List;
+
+import jd.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import md.a_2;
+
+/**
+ * Calendar cell item. CalendarDay does not override equals or hashCode, so two items are equal
+ * only when they wrap the same CalendarDay object.
+ */
+public final class CalendarDayItem extends a_2 {
+    public final CalendarDay item;
+
+    public CalendarDayItem(CalendarDay data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.item = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_calendar_view;
+    }
+
+    @Override
+    public final void c(j_2 itemAdapter, h1_2 itemHolder, int position, List list) {
+        CalendarViewHolder calendarViewHolder = (CalendarViewHolder) itemHolder;
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(calendarViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        View itemView = calendarViewHolder.a;
+        itemView.getContext();
+        CalendarDay calendarDay = this.item;
+        Integer count = calendarDay.count;
+        ViewBinding binding = calendarViewHolder.binding;
+        // A null count marks a filler cell. Both frames become INVISIBLE, not GONE, so the cell
+        // keeps its grid slot, and the early return leaves every other view as it was.
+        if (count == null) {
+            Intrinsics.checkNotNull(binding);
+            ItemCalendarViewBinding itemCalendarViewBinding = (ItemCalendarViewBinding) binding;
+            VirtualLayout virtualLayout = itemCalendarViewBinding.fl1;
+            Intrinsics.checkNotNullExpressionValue(virtualLayout, "fl1");
+            virtualLayout.setVisibility(View.INVISIBLE);
+            VirtualLayout virtualLayout2 = itemCalendarViewBinding.fl2;
+            Intrinsics.checkNotNullExpressionValue(virtualLayout2, "fl2");
+            virtualLayout2.setVisibility(View.INVISIBLE);
+            return;
+        }
+        // Real days must set both frames back to VISIBLE, since a recycled holder may come from a
+        // filler cell.
+        Intrinsics.checkNotNull(binding);
+        ItemCalendarViewBinding itemCalendarViewBinding2 = (ItemCalendarViewBinding) binding;
+        VirtualLayout virtualLayout3 = itemCalendarViewBinding2.fl1;
+        Intrinsics.checkNotNullExpressionValue(virtualLayout3, "fl1");
+        virtualLayout3.setVisibility(View.VISIBLE);
+        VirtualLayout virtualLayout4 = itemCalendarViewBinding2.fl2;
+        Intrinsics.checkNotNullExpressionValue(virtualLayout4, "fl2");
+        virtualLayout4.setVisibility(View.VISIBLE);
+        // Only real days take the adapter's selection state.
+        itemView.setSelected(itemAdapter.x(position));
+        itemCalendarViewBinding2.dateView.setText(String.valueOf(calendarDay.day));
+        String str = calendarDay.label;
+        if (str == null) {
+            // A null label becomes "" so a recycled holder drops its old lunar text.
+            str = "";
+        }
+        itemCalendarViewBinding2.dateSubView.setText(str);
+        Integer count2 = calendarDay.count;
+        View emptyView = itemCalendarViewBinding2.tvEmpty;
+        View yearView = itemCalendarViewBinding2.tvYY;
+        TextView numberView = itemCalendarViewBinding2.tvNumber;
+        // Zero shows the empty view and hides tvNumber and tvYY. Any other count shows the number;
+        // for example, 5 shows "5".
+        if (count2 != null && count2.intValue() == 0) {
+            Intrinsics.checkNotNullExpressionValue(yearView, "tvYY");
+            yearView.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(numberView, "tvNumber");
+            numberView.setVisibility(View.GONE);
+            Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmpty");
+            emptyView.setVisibility(View.VISIBLE);
+            return;
+        }
+        Intrinsics.checkNotNullExpressionValue(yearView, "tvYY");
+        yearView.setVisibility(View.VISIBLE);
+        Intrinsics.checkNotNullExpressionValue(numberView, "tvNumber");
+        numberView.setVisibility(View.VISIBLE);
+        Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmpty");
+        emptyView.setVisibility(View.GONE);
+        // count2 cannot be null here, because the same final field was checked non-null above.
+        numberView.setText(count2.toString());
+    }
+
+    @Override
+    public final h1_2 d(View view, j_2 itemAdapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        // CalendarViewBinder must produce the ItemCalendarViewBinding that c() casts to.
+        return new CalendarViewHolder(view, itemAdapter, CalendarViewBinder.INSTANCE, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof CalendarDayItem) {
+            return this.item.equals(((CalendarDayItem) obj).item);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
+    }
+}

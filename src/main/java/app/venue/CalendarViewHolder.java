@@ -1,0 +1,24 @@
+package app.venue;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+import jd.j_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CalendarViewHolder extends ViewBindingHolder {
+    public CalendarViewHolder(View view, j_2 itemAdapter, Function1 binder, boolean stickyHeader) {
+        super(view, itemAdapter, binder, stickyHeader);
+    }
+
+    @Override
+    public final void v() {
+        // This runs first, so the selected flag set below is the final value on every refresh.
+        super.v();
+        // Mirror the adapter's selection state on the item view
+        boolean selected = v.x(u());
+        a.setSelected(selected);
+    }
+}

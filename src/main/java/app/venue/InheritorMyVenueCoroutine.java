@@ -1,0 +1,37 @@
+package app.venue;
+
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityInheritorMyVenue;
+
+/**
+ * Coroutine body that reloads the activity's data once and completes without suspending.
+ */
+public final class InheritorMyVenueCoroutine extends te.h_2 implements ye.p_2 {
+    public final ActivityInheritorMyVenue activity;
+
+    public InheritorMyVenueCoroutine(ActivityInheritorMyVenue activity, re.e_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final re.e_2 d(Object value, re.e_2 continuation) {
+        return new InheritorMyVenueCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        InheritorMyVenueCoroutine coroutine = (InheritorMyVenueCoroutine) this.d((hf.w_2) scope, (re.e_2) continuation);
+        oe.k_2 unit = oe.k_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        p3.a_2.t(result);
+        // This is the only effect; the result is unit whatever result comes in.
+        this.activity.loadData();
+        return oe.k_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.venue;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityVenueBinding;
+
+/**
+ * Function object with arity 1 that forwards to ActivityVenueBinding's static inflate.
+ */
+public final class VenueBindingInflater extends ze.h_2 implements ye.l_2 {
+
+    /**
+     * Shared stateless instance; the signature string must name the same method and return type.
+     */
+    public static final VenueBindingInflater INFLATER = new VenueBindingInflater(1, ActivityVenueBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueBinding;");
+
+    public VenueBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        return ActivityVenueBinding.inflate(p0);
+    }
+}

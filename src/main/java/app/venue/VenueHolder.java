@@ -1,0 +1,14 @@
+package app.venue;
+
+import android.view.View;
+
+import app.ui2.ViewBindingHolder;
+
+/**
+ * Adds nothing to ViewBindingHolder; it gives venue rows their own holder type.
+ */
+public final class VenueHolder extends ViewBindingHolder {
+    public VenueHolder(View view, jd.j_2 adapter, ye.l_2 listener, boolean flag) {
+        super(view, adapter, listener, flag);
+    }
+}

@@ -1,0 +1,53 @@
+package app.venue;
+
+import app.scope.LambdaImpl;
+
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
+
+import coroutine.CoroutineState;
+import coroutines.RequestInfo;
+import async.CoroutineScope;
+import core.Unit;
+import errors.ErrorUtils;
+import functions.Function2;
+
+import app.quanzi.ActivityLauncher;
+
+/**
+ * Coroutine body that reloads the data of ActivityVenueManagerSHs.
+ */
+public final class VenueManagerCoroutine extends LambdaImpl implements Function2 {
+    public final ActivityVenueManagerSHs hostActivity;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here, before loadData runs.
+        ErrorUtils.throwOnFailure(obj);
+        ActivityLauncher activityLauncher = ActivityVenueManagerSHs.Companion;
+        hostActivity.loadData();
+        return Unit.INSTANCE;
+    }
+
+    public VenueManagerCoroutine(ActivityVenueManagerSHs activityVenueManagerSHs, RequestInfo requestInfo) {
+        super(requestInfo);
+        this.hostActivity = activityVenueManagerSHs;
+    }
+
+    /**
+     * Builds a fresh instance for the given continuation and runs its body at once with Unit. It
+     * always returns Unit, never the suspended marker.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VenueManagerCoroutine coroutine = (VenueManagerCoroutine) create((CoroutineScope) obj, (RequestInfo) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+        return new VenueManagerCoroutine(this.hostActivity, requestInfo);
+    }
+}

@@ -1,0 +1,89 @@
+package app.venue;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.binding.ItemVenueManagerBinding;
+import app.click.ClickListenerAdapter;
+import app.common.ViewClickBinder;
+import app.image.ImageLoader;
+import app.ui2.ViewBindingHolder;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Category;
+import com.zalroro.intangibleculturalheritage.model.Venue;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.List;
+
+/**
+ * List item for one venue; equality and hash come only from the wrapped venue.
+ */
+public final class VenueManagerItem extends md.a_2 {
+
+    /**
+     * Must be non-null: binding, equals and hashCode all dereference it.
+     */
+    public final Venue venue;
+
+    public VenueManagerItem(Venue data) {
+        super();
+        this.venue = data;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_venue_manager;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+        VenueManagerHolder holder = (VenueManagerHolder) viewHolder;
+        holder.a.getContext();
+        s2.a_2 viewBinding = holder.binding;
+        ItemVenueManagerBinding binding = (ItemVenueManagerBinding) viewBinding;
+        ShapeableImageView iv = binding.iv;
+        Venue venue = this.venue;
+        ImageLoader.load(iv, venue.getImage());
+        Category category = venue.getCategory();
+        String categoryName;
+        if (category != null) {
+            categoryName = category.getName();
+        } else {
+            categoryName = null;
+        }
+        String categoryText = categoryName == null ? "--" : categoryName;
+        binding.tvCategory.setText(categoryText);
+        String name = venue.getName();
+        String nameText = name == null ? "--" : name;
+        binding.tvName.setText(nameText);
+        String address = venue.getAddress();
+        String addressText = address != null ? address : "--";
+        binding.tvAddress.setText(addressText);
+    }
+
+    @Override
+    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+        ViewBindingHolder holder = new VenueManagerHolder(view, adapter, VenueManagerBindFunction.BINDER, false);
+        s2.a_2 binding = holder.binding;
+        ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;
+        ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 25, holder));
+        return holder;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof VenueManagerItem) {
+            Venue otherVenue = ((VenueManagerItem) other).venue;
+            // Two items are equal exactly when their venues are equal, which keeps this consistent
+            // with hashCode.
+            return this.venue.equals(otherVenue);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.venue.hashCode();
+    }
+}

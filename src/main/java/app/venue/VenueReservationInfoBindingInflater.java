@@ -1,0 +1,29 @@
+package app.venue;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityVenueReservationInfoBinding;
+
+/**
+ * Function object with arity 1 that forwards to ActivityVenueReservationInfoBinding's static
+ * inflate method.
+ */
+public final class VenueReservationInfoBindingInflater extends ze.h_2 implements ye.l_2 {
+
+    /**
+     * Shared stateless instance; one object serves every caller, and the signature must match the
+     * target.
+     */
+    public static final VenueReservationInfoBindingInflater INFLATER = new VenueReservationInfoBindingInflater(1, ActivityVenueReservationInfoBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueReservationInfoBinding;");
+
+    public VenueReservationInfoBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        return ActivityVenueReservationInfoBinding.inflate(p0);
+    }
+}

@@ -1,0 +1,58 @@
+package app.venue.calendar
+
+import android.os.Bundle
+import app.binding.VenueCalendarDialogBinding
+import app.ui2.BindingBottomSheetFragment
+import app.venue.DatePickCallback
+import app.venue.VenueCalendarAdapter
+import com.zalroro.intangibleculturalheritage.model.Venue
+import java.util.Calendar
+
+class CalendarPagerFragment : BindingBottomSheetFragment(VenueCalendarDialogBinding::inflate) {
+
+    companion object {
+        /**
+         * The pager starts at the middle page, which leaves about a billion pages on either side.
+         * Moving in either direction never reaches an end.
+         */
+        private const val DEFAULT_PAGE = Int.MAX_VALUE / 2
+    }
+
+    var host: DatePickCallback? = null
+
+    lateinit var venue: Venue
+
+    private val binding get() = viewBinding!! as VenueCalendarDialogBinding
+
+    override fun L(bundle: Bundle?) {
+        super.L(bundle)
+        j0()
+    }
+
+    override fun readArguments(bundle: Bundle) {
+        venue = bundle.getParcelable("venue")!!
+        val calendar = bundle.getSerializable("calendar") as Calendar
+    }
+
+    override fun initData() = binding.let {
+        // Swiping is turned off, so the page only changes when code moves it.
+        it.pager.setUserInputEnabled(false)
+        it.pager.adapter = VenueCalendarAdapter(this)
+        it.pager.d(DEFAULT_PAGE, false)
+        Unit
+    }
+
+    override fun initListeners() = binding.let {
+        hf.x_2.K(it.tvToday, PagerClickListener(this, 0))
+
+        hf.x_2.K(it.iv1, PagerClickListener(this, 1))
+
+        hf.x_2.K(it.iv2, PagerClickListener(this, 2))
+
+        it.pager.b(androidx.viewpager2.adapter.b_2(3, this@CalendarPagerFragment))
+        Unit
+    }
+
+    override fun onViewReady() {}
+
+}

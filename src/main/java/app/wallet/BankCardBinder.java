@@ -1,0 +1,32 @@
+package app.wallet;
+
+import android.view.View;
+
+import app.util.d_2;
+
+import databinding.ItemBankCardBinding;
+
+import ye.l_2;
+
+import ze.h_2;
+
+/**
+ * Shared binding factory that turns an item view into ItemBankCardBinding. Every BankCardHolder
+ * uses the single BINDER instance.
+ */
+public final class BankCardBinder extends h_2 implements l_2 {
+    public static final BankCardBinder BINDER = new BankCardBinder(1, ItemBankCardBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemBankCardBinding;");
+
+    @Override
+    public final Object invoke(Object p1) {
+        View p0 = (View) p1;
+
+        d_2.r(p0, "p0");
+        return ItemBankCardBinding.bind(p0);
+    }
+
+    public BankCardBinder(int arg0, Class arg1, String arg2, String arg3) {
+        super(arg0, arg1, arg2, arg3);
+    }
+}

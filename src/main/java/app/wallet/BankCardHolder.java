@@ -1,0 +1,18 @@
+package app.wallet;
+
+import android.view.View;
+
+import jd.j_2;
+
+import app.ui2.ViewBindingHolder;
+
+import ye.l_2;
+
+/**
+ * Holder for item_bank_card rows, built with BankCardBinder.BINDER.
+ */
+public final class BankCardHolder extends ViewBindingHolder {
+    public BankCardHolder(View view, j_2 adapter, l_2 binder, boolean payload) {
+        super(view, adapter, binder, payload);
+    }
+}

@@ -1,0 +1,81 @@
+package app.wallet;
+
+import android.view.View;
+
+import app.util.d_2;
+
+import c2.h1_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.BankCard;
+
+import databinding.ItemBankCardBinding;
+
+import java.util.List;
+
+import jd.j_2;
+
+/**
+ * List item that shows one BankCard's name and number.
+ */
+public final class BankCardItem extends md.a_2 {
+    public final BankCard bankCard;
+
+    @Override
+    public final int a() {
+        return R.layout.item_bank_card;
+    }
+
+    @Override
+    public final void c(j_2 adapter, h1_2 _holder, int position, List payloads) {
+        BankCardHolder holder = (BankCardHolder) _holder;
+        d_2.r(adapter, "adapter");
+        d_2.r(holder, "holder");
+        d_2.r(payloads, "payloads");
+
+        holder.a.getContext();
+        s2.a_2 viewBinding = holder.binding;
+        d_2.o(viewBinding);
+        // This cast holds only because d() always creates holders with BankCardBinder, which
+        // produces ItemBankCardBinding.
+        ItemBankCardBinding binding = (ItemBankCardBinding) viewBinding;
+        BankCard item = this.bankCard;
+
+        String name = item.getCardName();
+        binding.nameText.setText(name);
+
+        binding.detailText.setText(item.getCardNumber());
+    }
+
+    @Override
+    public final h1_2 d(View view, j_2 adapter) {
+        d_2.r(view, "view");
+        d_2.r(adapter, "adapter");
+
+        return new BankCardHolder(view, adapter, BankCardBinder.BINDER, false);
+    }
+
+    /**
+     * Equality and hash follow the wrapped BankCard, so two items for equal cards count as the
+     * same entry.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof BankCardItem) {
+            BankCard bankCard = ((BankCardItem) other).bankCard;
+            return this.bankCard.equals(bankCard);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return bankCard.hashCode();
+    }
+
+    public BankCardItem(BankCard data) {
+        d_2.r(data, "data");
+
+        this.bankCard = data;
+    }
+}

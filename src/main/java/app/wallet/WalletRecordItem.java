@@ -1,0 +1,83 @@
+package app.wallet;
+
+import android.view.View;
+
+import app.util.d_2;
+
+import c2.h1_2;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.WalletRecord;
+
+import databinding.ItemMyWalletBinding;
+
+import java.util.List;
+
+import jd.j_2;
+
+/**
+ * List item that shows one WalletRecord's memo, amount and creation time.
+ */
+public final class WalletRecordItem extends md.a_2 {
+    public final WalletRecord walletRecord;
+
+    @Override
+    public final int a() {
+        return R.layout.item_my_wallet;
+    }
+
+    @Override
+    public final void c(j_2 adapter, h1_2 _holder, int position, List payloads) {
+        WalletRecordHolder holder = (WalletRecordHolder) _holder;
+        d_2.r(adapter, "adapter");
+        d_2.r(holder, "holder");
+        d_2.r(payloads, "payloads");
+
+        holder.a.getContext();
+        s2.a_2 viewBinding = holder.binding;
+        d_2.o(viewBinding);
+        // This cast holds only because d() always creates holders with WalletRecordBinder, which
+        // produces ItemMyWalletBinding.
+        ItemMyWalletBinding binding = (ItemMyWalletBinding) viewBinding;
+        WalletRecord item = this.walletRecord;
+
+        String str = item.getMemo();
+        binding.nameText.setText(str);
+
+        binding.moneyText.setText(item.getMoney());
+
+        binding.dateTimeText.setText(item.getCreatetime());
+    }
+
+    @Override
+    public final h1_2 d(View view, j_2 adapter) {
+        d_2.r(view, "view");
+        d_2.r(adapter, "adapter");
+
+        return new WalletRecordHolder(view, adapter, WalletRecordBinder.BINDER, false);
+    }
+
+    /**
+     * Equality and hash follow the wrapped WalletRecord, so two items for equal records count as
+     * the same entry.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof WalletRecordItem) {
+            WalletRecord walletRecord = ((WalletRecordItem) other).walletRecord;
+            return this.walletRecord.equals(walletRecord);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return walletRecord.hashCode();
+    }
+
+    public WalletRecordItem(WalletRecord data) {
+        d_2.r(data, "data");
+
+        this.walletRecord = data;
+    }
+}

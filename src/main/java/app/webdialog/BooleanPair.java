@@ -1,0 +1,14 @@
+package app.webdialog;
+
+/**
+ * An immutable holder for two flags that are fixed at construction.
+ */
+public final class BooleanPair {
+	public final boolean first;
+	public final boolean second;
+
+	public BooleanPair(boolean first, boolean second) {
+		this.first = first;
+		this.second = second;
+	}
+}

@@ -1,0 +1,154 @@
+package com.zalroro.intangibleculturalheritage;
+
+import auth.AuthHelper;
+import auth.CartGoodsItem;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.q0_2;
+
+import app.request.RequestState;
+
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.JPushInterface;
+
+import com.tencent.mmkv.MMKV;
+
+import album.AlbumConfig;
+import album.AlbumConfigBuilder;
+
+import permission.DisplayMode;
+import app.permission.EasyPermissions;
+
+import func.IndexedFunction;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import storage.DateFormats;
+import app.storage.StoragePaths;
+
+import printing.FilePrinterBuilder;
+
+import res.ResourceColors;
+
+import navigation.CommentNavigator;
+
+import reservation.ArtReservationItem;
+
+import backup.BackupStrategy;
+import printer.FilePrinter;
+import strategy.LimitStrategy;
+
+import defaults.AppDefaults;
+
+import app.util.CommonUtils;
+import app.util.CommonUtils2;
+import app.util.Intrinsics;
+
+import text.StringTrimmer;
+
+public final class MyApplication extends Application {
+
+
+    /**
+     * Runs once per process before any other component: sets up file logging, MMKV, AuthHelper,
+     * permissions, push, album config and the static app context.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        int level = StoragePaths.level;
+        File logDir;
+        // Fall back to internal storage when external storage is not permitted or not mounted
+        if ((Build.VERSION.SDK_INT >= 23 && (ResourceColors.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+                != 0 || ResourceColors.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0))
+                || !Environment.getExternalStorageState().equals("mounted")
+                || (logDir = getExternalFilesDir("Logs")) == null) {
+            // getFilesDir() is app-private and needs no storage permission, so the log folder
+            // still exists when external storage is denied or unmounted.
+            logDir = getFilesDir();
+        }
+        String path = logDir.getPath();
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
+        RequestState configBuilder = new RequestState();
+        configBuilder.tag = "App";
+        configBuilder.level = 4;
+        RequestState config = configBuilder.build();
+        ArtReservationItem reservationItem = new ArtReservationItem();
+        reservationItem.enabled = false;
+        reservationItem.limit = 4000;
+        // With an empty path the logger is initialized without a FilePrinter.
+        if (TextUtils.isEmpty(path)) {
+            CommonUtils2.init(config, reservationItem);
+        } else {
+            FilePrinterBuilder printerBuilder = new FilePrinterBuilder();
+            printerBuilder.folderPath = path;
+            printerBuilder.fileNameGenerator = new IndexedFunction(8);
+            // 5242880 = 5 × 1024 × 1024.
+            LimitStrategy sizeLimit = new LimitStrategy(5242880L);
+            Object sizeStrategy = sizeLimit;
+            // The limit is wrapped in a BackupStrategy unless it already is one, so the cast never
+            // fails.
+            printerBuilder.backupStrategy = (BackupStrategy) (!(sizeStrategy instanceof BackupStrategy) ? new BackupStrategy(sizeLimit) : sizeStrategy);
+            // 259200000 = 3 × 86400000, which is three days if counted in milliseconds.
+            printerBuilder.cleanStrategy = new LimitStrategy(259200000L);
+            printerBuilder.formatter = new CommentNavigator(10);
+            CommonUtils2.init(config, reservationItem, new FilePrinter(printerBuilder));
+        }
+        // MMKV must be initialized before any MMKV instance is opened.
+        MMKV.initialize(this);
+        Context applicationContext = getApplicationContext();
+        if (applicationContext != null) {
+            CartGoodsItem item = AppDefaults.cartGoodsItem;
+            item.code = 1004;
+            ArrayList registered = AuthHelper.items;
+            // The contains check under the class lock keeps the item from being added twice to the
+            // shared static list.
+            synchronized (AuthHelper.class) {
+                ArrayList items = AuthHelper.items;
+                if (!items.contains(item)) {
+                    items.add(item);
+                }
+            }
+            AuthHelper.init(applicationContext);
+        }
+        DisplayMode displayMode = EasyPermissions.displayMode;
+        EasyPermissions.displayMode = DisplayMode.Dialog;
+        EasyPermissions.handler = new q0_2(1);
+        JPushInterface.setDebugMode(false);
+        // setAuth runs before JPushInterface.init so the collection setting is in place when push
+        // starts.
+        JCollectionAuth.setAuth(this, false);
+        JPushInterface.init(this);
+        AlbumConfigBuilder albumBuilder = new AlbumConfigBuilder();
+        albumBuilder.callback = new q0_2(0);
+        AlbumConfig albumConfig = new AlbumConfig(albumBuilder, 0);
+        // The album config may be set only once; a second attempt keeps the first config and only
+        // logs a warning.
+        if (com.bumptech.glide.f_2.e == null) {
+            com.bumptech.glide.f_2.e = albumConfig;
+        } else {
+            Log.w("Album", new IllegalStateException("Illegal operation, only allowed to configure once."));
+        }
+        // The Application object lives as long as the process, so holding it statically keeps no
+        // shorter-lived object alive.
+        CommonUtils.application = this;
+        Context context = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
+        CommonUtils.appContext = context;
+        a0_2.c = false;
+        StringTrimmer.validate("FileLogger");
+        a0_2.a_5 = "FileLogger";
+        a0_2.b = false;
+    }
+
+
+}

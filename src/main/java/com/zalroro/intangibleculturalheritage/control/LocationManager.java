@@ -1,0 +1,123 @@
+package com.zalroro.intangibleculturalheritage.control;
+
+import android.content.Context;
+
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.v_2;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+
+import async.ResultSource;
+
+import app.permission.EasyPermissions;
+
+import app.util.Intrinsics;
+
+import java.util.Arrays;
+
+import location.LocationListenerImpl;
+import location.LocationNoOpCallback;
+import location.LocationStarter;
+
+import tasks.LoginTask;
+import tasks.PayService;
+
+import app.ui2.BaseActivity;
+import app.ui2.BaseToolbarFragment;
+
+/**
+ * Lifecycle observer around one AMapLocationClient; the client is stopped when the observed owner
+ * fires h.
+ */
+public final class LocationManager implements d_2 {
+
+    public final Context context;
+
+    public final AMapLocationClient locationClient;
+
+    public final LocationNoOpCallback locationOptions;
+    public final LocationListenerImpl locationListener;
+    public PayService pendingResult;
+    public AMapLocation lastLocation;
+
+    public LocationManager(Context context) {
+        this.context = context;
+
+        this.locationOptions = LocationNoOpCallback.INSTANCE;
+        this.locationClient = new AMapLocationClient(context);
+        this.locationListener = new LocationListenerImpl(this);
+    }
+
+    @Override
+    public final void a(v_2 owner) {
+    }
+
+    @Override
+    public final void c(v_2 owner) {
+    }
+
+    @Override
+    public final void h(v_2 owner) {
+        stopLocation();
+    }
+
+    @Override
+    public final void onStop(v_2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(v_2 owner) {
+    }
+
+    @Override
+    public final void onStart(v_2 owner) {
+    }
+
+    /**
+     * Exceptions from the client are printed and swallowed, so stopping never fails for the
+     * caller, even when nothing is running.
+     */
+    public final void stopLocation() {
+        try {
+            locationClient.stopLocation();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Without location permission this returns a failed source with the message "需要定位权限" and
+     * registers nothing; otherwise it first observes the host lifecycle so the client is stopped
+     * with it.
+     */
+    public final ResultSource locateInFragment(BaseActivity host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        // Arrays.copyOf hands hasPermissions a copy, so the shared permission array cannot be
+        // modified through this call.
+        if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
+            return LoginTask.failure(new Throwable("需要定位权限"));
+        } else {
+            host.lifecycle.a(this);
+            return new ResultSource(0, new LocationStarter(this, 1));
+        }
+    }
+
+    public final ResultSource locateInActivity(BaseToolbarFragment host) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
+            return LoginTask.failure(new Throwable("需要定位权限"));
+        } else {
+            host.lifecycle.a(this);
+            return new ResultSource(0, new LocationStarter(this, 0));
+        }
+    }
+
+    public static final q0_2 companion = new q0_2(11, 0);
+    /**
+     * volatile so an instance assigned on one thread is seen by the others.
+     */
+    public static volatile LocationManager instance = null;
+}

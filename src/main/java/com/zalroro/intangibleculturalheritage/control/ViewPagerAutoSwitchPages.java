@@ -1,0 +1,80 @@
+package com.zalroro.intangibleculturalheritage.control;
+
+import android.os.Looper;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.v_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import handler.MessageHandler;
+
+import java.text.SimpleDateFormat;
+
+import adapter.ItemAdapter;
+
+import storage.DateFormats;
+
+import app.util.CommonUtils2;
+import app.util.Intrinsics;
+
+/**
+ * Switches pages on the main looper every 3000 ms; a (logged as onResume) starts the cycle and h
+ * (logged as onPause) cancels it.
+ */
+public final class ViewPagerAutoSwitchPages implements d_2 {
+    public final ViewPager2 viewPager;
+    public final ItemAdapter pageSwitcher;
+    public final MessageHandler handler;
+    public final long switchDelayMillis;
+
+    public ViewPagerAutoSwitchPages(v_2 owner, ViewPager2 viewPager, ItemAdapter pageSwitcher) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        this.switchDelayMillis = 3000L;
+        this.viewPager = viewPager;
+        this.pageSwitcher = pageSwitcher;
+        this.handler = new MessageHandler(this, Looper.getMainLooper(), 3);
+        // Registers itself in the constructor, so creating the object is enough to start
+        // observing.
+        owner.y().a(this);
+    }
+
+    @Override
+    public final void a(v_2 owner) {
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
+        // Throws if XLog was never initialized; MyApplication.onCreate calls CommonUtils2.init.
+        if (!CommonUtils2.initialized) {
+            throw new IllegalStateException("Do you forget to initialize XLog?");
+        }
+        CommonUtils2.logger.log("ViewPagerAutoSwitchPages onResume");
+        // Removing first means repeated resumes never leave two switch messages queued.
+        this.handler.removeMessages(1);
+        this.handler.sendEmptyMessageDelayed(1, this.switchDelayMillis);
+    }
+
+    @Override
+    public final void c(v_2 owner) {
+    }
+
+    @Override
+    public final void h(v_2 v) {
+        SimpleDateFormat dateFormat = DateFormats.dateFormat;
+        if (!CommonUtils2.initialized) {
+            throw new IllegalStateException("Do you forget to initialize XLog?");
+        }
+        CommonUtils2.logger.log("ViewPagerAutoSwitchPages onPause");
+        // With message 1 removed, no further switch happens until the next a.
+        handler.removeMessages(1);
+    }
+
+    @Override
+    public final void onDestroy(v_2 owner) {
+    }
+
+    @Override
+    public final void onStart(v_2 v) {
+    }
+
+    @Override
+    public final void onStop(v_2 v) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalroro.intangibleculturalheritage.model;
+
+import common.ErrorUtils;
+
+import enums.EnumEntries;
+
+/**
+ * entries caches values() once, so its order follows the declarations below.
+ */
+public enum ShareType {
+
+    circle,
+    circlePost,
+    art,
+    venue,
+    learn,
+    goods,
+    legacy,
+    works,
+    coursePackage;
+
+    private static final EnumEntries entries = ErrorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

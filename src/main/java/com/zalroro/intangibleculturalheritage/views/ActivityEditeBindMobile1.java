@@ -1,0 +1,52 @@
+package com.zalroro.intangibleculturalheritage.views;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.q0_2;
+
+import app.util.Intrinsics;
+
+import click.ViewClickBinder;
+
+import databinding.EditeBindMobile1Binding;
+
+import ui.BaseActivity;
+import app.ui.EditMobileInflater;
+import app.ui.SendCodeClickListener;
+
+/**
+ * First step of changing the bound mobile number. The same listener class handles both buttons,
+ * chosen by index 0 or 1.
+ */
+public final class ActivityEditeBindMobile1 extends BaseActivity {
+    public static final q0_2 COMPANION = new q0_2(16, 0);
+
+    public ActivityEditeBindMobile1() {
+        super(EditMobileInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        TextView textView = ((EditeBindMobile1Binding) binding).tvGetCode;
+        Intrinsics.checkNotNullExpressionValue(textView, "tvGetCode");
+        // Index 0 handles sending the code and index 1 handles the next button.
+        ViewClickBinder.bind(textView, new SendCodeClickListener(this, 0));
+        Button button = ((EditeBindMobile1Binding) binding).btNext;
+        Intrinsics.checkNotNullExpressionValue(button, "btNext");
+        ViewClickBinder.bind(button, new SendCodeClickListener(this, 1));
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+}

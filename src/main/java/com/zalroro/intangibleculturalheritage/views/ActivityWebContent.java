@@ -1,0 +1,170 @@
+package com.zalroro.intangibleculturalheritage.views;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import app.heritage.support.AgreementKey;
+
+import api.ApiServiceProvider;
+
+import app.util.d_2;
+
+import ce.d0_2;
+
+import com.zalroro.intangibleculturalheritage.model.HomeNotice;
+
+import app.ui2.LoadingTransformer;
+
+import app.binding.WebContentBinding;
+
+import errors.ErrorResumeFunction;
+
+import network.ErrorHandlers;
+
+import pd.l_2;
+
+import qd.c_2;
+
+import app.repository.CultureRepository;
+
+import response.ResponseTransformer;
+
+import s2.a_2;
+
+import app.ui.BaseActivity;
+import app.ui.WebContentInflater;
+import app.ui.WebContentLoader;
+
+import app.webdialog.ChromeClient;
+import webview.WebClientHandler;
+
+/**
+ * Web view screen whose content comes from an agreement lookup, a notice lookup, or both,
+ * depending on which intent extras were present.
+ */
+public final class ActivityWebContent extends BaseActivity {
+    public static final int COMPANION;
+    public HomeNotice notice;
+    public AgreementKey webBlock;
+
+    static {
+        COMPANION = 0;
+    }
+
+    public static final WebContentBinding requireBinding(ActivityWebContent activityWebContent) {
+        a_2 viewBinding = activityWebContent.binding;
+        d_2.o(viewBinding);
+        return (WebContentBinding) viewBinding;
+    }
+
+    public ActivityWebContent() {
+        super(WebContentInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+        // Both extras are optional and independent. A missing key leaves its field null, and
+        // initData then skips that request.
+        if (bundle.containsKey("web_block")) {
+            Parcelable parcelable = bundle.getParcelable("web_block");
+            d_2.o(parcelable);
+            this.webBlock = (AgreementKey) parcelable;
+        }
+        if (bundle.containsKey("notice")) {
+            Parcelable parcelable2 = bundle.getParcelable("notice");
+            d_2.o(parcelable2);
+            this.notice = (HomeNotice) parcelable2;
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        WebSettings settings = ((WebContentBinding) viewBinding).webView.getSettings();
+        d_2.q(settings, "getSettings(...)");
+        settings.setJavaScriptEnabled(true);
+        settings.setDefaultTextEncodingName("utf-8");
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setAllowContentAccess(true);
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        // A hardware layer is only requested when the view is already hardware accelerated. The
+        // value 2 is View.LAYER_TYPE_HARDWARE.
+        if (((WebContentBinding) viewBinding2).webView.isHardwareAccelerated()) {
+            a_2 viewBinding3 = this.binding;
+            d_2.o(viewBinding3);
+            ((WebContentBinding) viewBinding3).webView.setLayerType(2, null);
+        }
+        // Transparent web view background
+        a_2 viewBinding4 = this.binding;
+        d_2.o(viewBinding4);
+        ((WebContentBinding) viewBinding4).webView.setBackgroundColor(0);
+        // The alpha of the background drawable set by the color call above is also zeroed.
+        a_2 viewBinding5 = this.binding;
+        d_2.o(viewBinding5);
+        ((WebContentBinding) viewBinding5).webView.getBackground().setAlpha(0);
+        a_2 viewBinding6 = this.binding;
+        d_2.o(viewBinding6);
+        WebContentBinding webContentBinding = (WebContentBinding) viewBinding6;
+        WebClientHandler webClientHandler = new WebClientHandler(this, 1);
+        webContentBinding.webView.setWebViewClient(webClientHandler);
+        a_2 viewBinding7 = this.binding;
+        d_2.o(viewBinding7);
+        WebContentBinding webContentBinding2 = (WebContentBinding) viewBinding7;
+        ChromeClient chromeClient = new ChromeClient(this, 1);
+        webContentBinding2.webView.setWebChromeClient(chromeClient);
+    }
+
+    @Override
+    public final void initData() {
+        // The two requests do not exclude each other. When both extras were given, both run and
+        // each reports to its own WebContentLoader, mode 0 for the agreement and mode 1 for the
+        // notice.
+        AgreementKey agreementKey = this.webBlock;
+        if (agreementKey != null) {
+            CultureRepository repository = CultureRepository.Companion.f(this);
+            String keyword = agreementKey.keyword;
+            d_2.r(keyword, "keyword");
+            ApiServiceProvider provider = repository.api;
+            Context context = provider.context;
+            l_2 observable = provider.service.agreementInfo(keyword).i(new ResponseTransformer(context));
+            ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
+            com.bumptech.glide.d_2.g(new d0_2(observable, errorFunction).m(c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new WebContentLoader(this, this, 0));
+        }
+        HomeNotice homeNotice = this.notice;
+        if (homeNotice != null) {
+            CultureRepository f = CultureRepository.Companion.f(this);
+            // The notice must carry an id. Its int value is sent to noticeDetail.
+            Integer id = homeNotice.getId();
+            d_2.o(id);
+            ApiServiceProvider provider = f.api;
+            Context context = provider.context;
+            l_2 observable = provider.service.noticeDetail(id.intValue()).i(new ResponseTransformer(context));
+            ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
+            com.bumptech.glide.d_2.g(new d0_2(observable, errorFunction).m(c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new WebContentLoader(this, this, 1));
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        WebView webView = ((WebContentBinding) viewBinding).webView;
+        webView.stopLoading();
+        webView.removeAllViewsInLayout();
+        webView.removeAllViews();
+        webView.setWebChromeClient(null);
+        webView.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,131 @@
+package com.zalroro.intangibleculturalheritage.views.art;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ListMapper;
+
+import app.art.ArtBindingInflater;
+import app.art.ArtItem;
+import app.art.PageDataMapper;
+
+import app.util.d_2;
+
+import location.CultureDataCache;
+
+import ce.z_2;
+
+import com.zalroro.intangibleculturalheritage.model.Area;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.model.filter.ArtFilter;
+
+import app.ui2.LoadParams;
+import app.ui2.LoadingTransformer;
+
+import app.binding.ArtBinding;
+
+import app.comment.AreaSelectListener;
+import app.comment.ItemSelectListener;
+import app.comment.MenuEntry;
+
+import pd.l_2;
+
+import qd.c_2;
+
+import app.repository.CultureRepository;
+
+import s2.a_2;
+
+import app.ui.BaseAdapterFragment;
+import app.ui.PageObserver;
+
+/**
+ * Art list filtered by category and city through a single artFilter that every page request
+ * reuses.
+ */
+public final class ActivityArt extends BaseAdapterFragment implements ItemSelectListener, AreaSelectListener {
+    public static final q0_2 COMPANION = new q0_2(24, 0);
+    /**
+     * This one filter instance is changed by menu selections and by paging. Later pages therefore
+     * keep the chosen category and city.
+     */
+    public final ArtFilter artFilter = new ArtFilter(null, null, null, null, 0, 31, null);
+
+    public ActivityArt() {
+        super(ArtBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+    }
+
+    @Override
+    public final void initData() {
+        com.bumptech.glide.d_2.g(CultureDataCache.factory.get(this).getCategoryCache().m(c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new PageObserver(this, this, 4));
+    }
+
+    @Override
+    public final md.c_2 toItem(Object obj) {
+        Art data = (Art) obj;
+        d_2.r(data, "model");
+        return new ArtItem(data);
+    }
+
+    @Override
+    public final l_2 loadPage(LoadParams loadParams, int i) {
+        // The page number is written into the shared filter before searching, so each page request
+        // carries the current category and city.
+        ArtFilter filter = this.artFilter;
+        filter.setPage(i);
+        l_2 observable = CultureRepository.Companion.f(this).searchArts(filter);
+        PageDataMapper mapper = PageDataMapper.listMapper;
+        ListMapper listMapper = new ListMapper(17, mapper);
+        return new z_2(observable, listMapper, 0);
+    }
+
+    @Override
+    public final void setupRecycler() {
+        super.setupRecycler();
+        RecyclerView recyclerView = getRecyclerView();
+        kd.a_2 spaceItemDecoration = new kd.a_2(this);
+        spaceItemDecoration.j(true);
+        spaceItemDecoration.k(15);
+        recyclerView.addItemDecoration(spaceItemDecoration);
+    }
+
+    @Override
+    public final boolean onItemClick(int i, md.c_2 item) {
+        if (!(item instanceof ArtItem)) {
+            return false;
+        }
+        startActivity(ActivityArtInfo.COMPANION.newIntent(this, ((ArtItem) item).art));
+        return true;
+    }
+
+    @Override
+    public final void onSelected(MenuEntry mData) {
+        d_2.r(mData, "mData");
+        // Only entries with sortIndex 1 set the category. Any other entry still refreshes the list
+        // and closes the menu.
+        if (mData.sortIndex == 1) {
+            this.artFilter.setCategory_id(mData.optionalId);
+        }
+        refreshList();
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        ((ArtBinding) viewBinding).menuContainer.closeMenu();
+    }
+
+    @Override
+    public final void onAreaSelected(final Area mData) {
+        d_2.r(mData, "mData");
+        // The city comes from the area's id, and a new selection overwrites the previous one.
+        this.artFilter.setCity(mData.getId());
+        refreshList();
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        ((ArtBinding) viewBinding).menuContainer.closeMenu();
+    }
+}

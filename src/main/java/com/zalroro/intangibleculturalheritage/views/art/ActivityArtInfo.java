@@ -1,0 +1,280 @@
+package com.zalroro.intangibleculturalheritage.views.art;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.q0_2;
+
+import api.ApiServiceProvider;
+
+import app.art.ArtInfoBindingInflater;
+import app.art.ArtInfoClickHandler;
+import app.art.ArtInfoPageCallback;
+import app.art.ArtInfoRefreshJob;
+
+import app.util.d_2;
+
+import ce.d0_2;
+
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.model.OperateType;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoSwapView;
+
+import app.ui2.LoadingTransformer;
+
+import databinding.ActivityArtInfoBinding;
+
+import decoration.ImageSpacingDecoration;
+
+import errors.ErrorResumeFunction;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import hf.x_2;
+
+import items.ImageItem;
+
+import jd.j_2;
+
+import navigation.CommentNavigator;
+
+import network.ErrorHandlers;
+
+import pd.l_2;
+
+import app.repository.CultureRepository;
+
+import response.ResponseTransformer;
+
+import s2.a_2;
+
+import app.ui.BaseActivity;
+import app.ui.ItemClickHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Detail screen for one Art. The intent copy is bound first, then replaced by the server copy
+ * fetched on each resume.
+ */
+public final class ActivityArtInfo extends BaseActivity {
+    public static final CommentNavigator COMPANION = new CommentNavigator(25, 0);
+    public final ItemClickHandler actionListener = new ItemClickHandler(3, this);
+    public j_2 adapterImage;
+    public Art mArt;
+
+    public ActivityArtInfo() {
+        super(ArtInfoBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+        Parcelable parcelable = bundle.getParcelable("data");
+        d_2.o(parcelable);
+        this.mArt = (Art) parcelable;
+    }
+
+    @Override
+    public final void initViews() {
+        // bindArt throws when this adapter is missing, so it has to be created before any Art is
+        // bound.
+        this.adapterImage = new j_2(this.actionListener, null);
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        ((ActivityArtInfoBinding) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        ((ActivityArtInfoBinding) viewBinding2).rvImages.setItemAnimator(new c2.j_2());
+        a_2 viewBinding3 = this.binding;
+        d_2.o(viewBinding3);
+        ImageSpacingDecoration decoration = new ImageSpacingDecoration(this);
+        decoration.setSpacing(10);
+        ((ActivityArtInfoBinding) viewBinding3).rvImages.addItemDecoration(decoration);
+        a_2 viewBinding4 = this.binding;
+        d_2.o(viewBinding4);
+        ActivityArtInfoBinding activityArtInfoBinding = (ActivityArtInfoBinding) viewBinding4;
+        j_2 itemAdapter = this.adapterImage;
+        if (itemAdapter != null) {
+            activityArtInfoBinding.rvImages.setAdapter(itemAdapter);
+        } else {
+            d_2.E("adapterImage");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // Binds the copy from the intent right away. loadArtStatus later rebinds it from the
+        // server result.
+        Art art = this.mArt;
+        if (art != null) {
+            bindArt(art);
+        } else {
+            d_2.E("mArt");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        TextView tvMain = ((ActivityArtInfoBinding) viewBinding).bottomBar.tvMain;
+        d_2.q(tvMain, "tvMain");
+        // All four click targets share ArtInfoClickHandler and are told apart by index: 0 main
+        // text, 1 store, 2 action button, 3 share.
+        x_2.K(tvMain, new ArtInfoClickHandler(this, 0));
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        TextView tvStore = ((ActivityArtInfoBinding) viewBinding2).bottomBar.tvStore;
+        d_2.q(tvStore, "tvStore");
+        x_2.K(tvStore, new ArtInfoClickHandler(this, 1));
+        a_2 viewBinding3 = this.binding;
+        d_2.o(viewBinding3);
+        Button btAction = ((ActivityArtInfoBinding) viewBinding3).bottomBar.btAction;
+        d_2.q(btAction, "btAction");
+        x_2.K(btAction, new ArtInfoClickHandler(this, 2));
+        a_2 viewBinding4 = this.binding;
+        d_2.o(viewBinding4);
+        ImageView ivShare = ((ActivityArtInfoBinding) viewBinding4).ivShare;
+        d_2.q(ivShare, "ivShare");
+        x_2.K(ivShare, new ArtInfoClickHandler(this, 3));
+    }
+
+    @Override
+    public final void onResume() {
+        // Runs on every resume, including the first. Details and comments are therefore refetched
+        // each time the screen returns to the foreground.
+        super.onResume();
+        loadArtStatus();
+    }
+
+    // Loads the art details and its comments
+    public final void loadArtStatus() {
+        // Both requests need mArt and its id to be non-null.
+        q0_2 companion = CultureRepository.Companion;
+        CultureRepository f = companion.f(this);
+        Art art = this.mArt;
+        if (art != null) {
+            Integer id = art.getId();
+            d_2.o(id);
+            ApiServiceProvider provider = f.api;
+            Context context = provider.context;
+            l_2 observable = provider.service.artInfo(id.intValue()).i(new ResponseTransformer(context));
+            ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
+            // Details go to ArtInfoPageCallback mode 0 behind a loading indicator. The comment
+            // list goes to mode 1 with no indicator and passes null as its third argument.
+            com.bumptech.glide.d_2.g(ec.a_2.g(context, new d0_2(observable, errorFunction)).m(qd.c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new ArtInfoPageCallback(this, 0));
+            CultureRepository f2 = companion.f(this);
+            OperateType operateType = OperateType.Art;
+            Art art2 = this.mArt;
+            if (art2 != null) {
+                Integer id2 = art2.getId();
+                d_2.o(id2);
+                com.bumptech.glide.d_2.g(f2.getCommentList(operateType, id2, null).m(qd.c_2.a()), this).d(new ArtInfoPageCallback(this, 1));
+            } else {
+                d_2.E("mArt");
+                throw null;
+            }
+        } else {
+            d_2.E("mArt");
+            throw null;
+        }
+    }
+
+    /**
+     * Replaces mArt and rewrites every bound field, so calling this again with a refreshed Art
+     * fully updates the screen.
+     */
+    public final void bindArt(Art art) {
+        String title;
+        String introduce;
+        this.mArt = art;
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        PhotoSwapView photoView = ((ActivityArtInfoBinding) viewBinding).photoView;
+        d_2.q(photoView, "photoView");
+        PhotoSwapView.setup(photoView, this, art.getImages(), art.getVideo(), 8);
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        ActivityArtInfoBinding activityArtInfoBinding = (ActivityArtInfoBinding) viewBinding2;
+        StringBuilder builder = new StringBuilder("已报名");
+        Integer join_num = art.getJoin_num();
+        // Built from "已报名", the join count with null counted as 0, and "人，赶紧报名吧！" as the tail.
+        String joinText = ec.a_2.n(builder, join_num != null ? join_num.intValue() : 0, "人，赶紧报名吧！");
+        activityArtInfoBinding.tvJoinNum.setText(joinText);
+        a_2 viewBinding3 = this.binding;
+        d_2.o(viewBinding3);
+        ActivityArtInfoBinding activityArtInfoBinding2 = (ActivityArtInfoBinding) viewBinding3;
+        // A null title or introduce is shown as an empty string.
+        String title2 = art.getTitle();
+        if (title2 == null) {
+            title = "";
+        } else {
+            title = title2;
+        }
+        activityArtInfoBinding2.tvTitle.setText(title);
+        a_2 viewBinding4 = this.binding;
+        d_2.o(viewBinding4);
+        ActivityArtInfoBinding activityArtInfoBinding3 = (ActivityArtInfoBinding) viewBinding4;
+        String introduce2 = art.getIntroduce();
+        if (introduce2 == null) {
+            introduce = "";
+        } else {
+            introduce = introduce2;
+        }
+        activityArtInfoBinding3.tvIntroduce.setText(introduce);
+        // With null or empty pictures the adapter gets L(). Otherwise each picture string becomes
+        // an ImageItem, in order, and the list goes to l0.
+        Collection pictures = art.getPictures();
+        if (pictures == null || pictures.isEmpty()) {
+            j_2 itemAdapter = this.adapterImage;
+            if (itemAdapter == null) {
+                d_2.E("adapterImage");
+                throw null;
+            }
+            itemAdapter.L();
+        } else {
+            Iterable<String> pictures2 = art.getPictures();
+            d_2.o(pictures2);
+            ArrayList arrayList = new ArrayList(pe.j_2.N(pictures2));
+            for (String str : pictures2) {
+                arrayList.add(new ImageItem(str));
+            }
+            j_2 itemAdapter = this.adapterImage;
+            if (itemAdapter == null) {
+                d_2.E("adapterImage");
+                throw null;
+            }
+            itemAdapter.l0(arrayList);
+        }
+        a_2 viewBinding5 = this.binding;
+        d_2.o(viewBinding5);
+        ((ActivityArtInfoBinding) viewBinding5).bottomBar.tvStore.setSelected(art.isCollect());
+        // When already joined, the button is disabled and reads "已报名"; otherwise it is enabled
+        // with "立即报名". Both branches set both properties, so a rebind after the state changes
+        // shows the right button.
+        if (art.isJoin()) {
+            a_2 viewBinding6 = this.binding;
+            d_2.o(viewBinding6);
+            ((ActivityArtInfoBinding) viewBinding6).bottomBar.btAction.setEnabled(false);
+            a_2 viewBinding7 = this.binding;
+            d_2.o(viewBinding7);
+            ((ActivityArtInfoBinding) viewBinding7).bottomBar.btAction.setText("已报名");
+        } else {
+            a_2 viewBinding8 = this.binding;
+            d_2.o(viewBinding8);
+            ((ActivityArtInfoBinding) viewBinding8).bottomBar.btAction.setEnabled(true);
+            a_2 viewBinding9 = this.binding;
+            d_2.o(viewBinding9);
+            ((ActivityArtInfoBinding) viewBinding9).bottomBar.btAction.setText("立即报名");
+        }
+        // Launches the refresh job in the lifecycle scope
+        x_2.z(b4.c_2.q(this), null, new ArtInfoRefreshJob(this, null), 3);
+    }
+}

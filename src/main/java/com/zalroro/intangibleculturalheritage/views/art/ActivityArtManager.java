@@ -1,0 +1,90 @@
+package com.zalroro.intangibleculturalheritage.views.art;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.q0_2;
+
+import app.art.ArtManageClickHandler;
+import app.art.ArtMasterWorkBinder;
+import app.art.ArtMenu;
+import app.art.ArtMenuFragment;
+
+import app.util.c_2;
+import app.util.d_2;
+
+import app.binding.ActivityTabsMasterWorkBinding;
+
+import hf.x_2;
+
+import java.util.List;
+
+import pd.l_2;
+
+import s2.a_2;
+
+import app.ui.TabFragment;
+
+/**
+ * Tab screen for managing arts, with one ArtMenuFragment per status tab.
+ */
+public final class ActivityArtManager extends TabFragment {
+    public static final q0_2 COMPANION = new q0_2(25, 0);
+
+    public ActivityArtManager() {
+        super(ArtMasterWorkBinder.INSTANCE);
+    }
+
+    @Override
+    public final void initData() {
+        super.initData();
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        ((ActivityTabsMasterWorkBinding) viewBinding).titleBar.setTitle("学艺管理");
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd.setText("+添加学艺");
+    }
+
+    @Override
+    public final void initListeners() {
+        a_2 viewBinding = this.binding;
+        d_2.o(viewBinding);
+        TextView tvSH = ((ActivityTabsMasterWorkBinding) viewBinding).tvSH;
+        d_2.q(tvSH, "tvSH");
+        x_2.K(tvSH, new ArtManageClickHandler(this, 0));
+        a_2 viewBinding2 = this.binding;
+        d_2.o(viewBinding2);
+        Button btAdd = ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd;
+        d_2.q(btAdd, "btAdd");
+        x_2.K(btAdd, new ArtManageClickHandler(this, 1));
+    }
+
+    @Override
+    public final void refreshData() {
+    }
+
+    @Override
+    public final Fragment getFragment(int i) {
+        int companion = ArtMenuFragment.COMPANION;
+        List list = this.tabs;
+        d_2.o(list);
+        ArtMenu menu = (ArtMenu) list.get(i);
+        d_2.r(menu, "menu");
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("menu", menu);
+        Fragment fragment = new ArtMenuFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final l_2 getDataObservable() {
+        // Three fixed tabs in display order: null status for all, 1 for "上架中" and 2 for "已下架".
+        l_2 l = l_2.l(c_2.B(new ArtMenu[]{new ArtMenu(null, "全部"), new ArtMenu(1, "上架中"), new ArtMenu(2, "已下架")}));
+        d_2.q(l, "just(...)");
+        return l;
+    }
+}

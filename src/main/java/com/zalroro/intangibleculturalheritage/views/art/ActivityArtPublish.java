@@ -1,0 +1,148 @@
+package com.zalroro.intangibleculturalheritage.views.art;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.art.MasterPublishInflater;
+import art.PhotoItemMapper;
+import app.art.PublishClickHandler;
+
+import api.ApiServiceProvider;
+
+import clicks.ViewClickBinder;
+
+import com.zalroro.baselibrary.view.CustomLabelView;
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.model.ArtEdite;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+import com.bumptech.glide.RxLifecycle;
+
+import app.binding.PublishArtBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import express.ExpressRepository;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Objects;
+
+import app.ui2.LoadingTransformer;
+
+import navigation.CommentNavigator;
+
+import app.net.response.ObservableResponseMapper;
+
+import observable.ObservableWithRetry;
+
+import app.comment.PhotoAddItemAlt;
+import app.comment.PhotoEditMode;
+import app.comment.PhotoImageType;
+
+import app.repository.CultureRepository;
+
+import request.RequestChain;
+
+import rx.RxStream;
+
+import schedulers.SchedulerProvider;
+
+import support.ActivityIntents;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+/**
+ * Screen for publishing a new art or editing an existing one. Without a "data" extra, art stays
+ * null and only the empty form is set up.
+ */
+public final class ActivityArtPublish extends BaseActivity {
+    public static final CommentNavigator launcher;
+    public Art art;
+    /**
+     * Form state is created fresh for each instance, so every screen starts from its own draft.
+     */
+    public ArtEdite artEdit = new ArtEdite(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, 65535, null);
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public final Calendar startCalendar = Calendar.getInstance();
+    public final Calendar endCalendar = Calendar.getInstance();
+
+    static {
+        CommentNavigator cls = new CommentNavigator(27, 0);
+        launcher = cls;
+    }
+
+    public ActivityArtPublish() {
+        super(MasterPublishInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras) {
+        // The extra is optional. Without it, art remains null and initViews sends no detail
+        // request.
+        if (extras.containsKey("data")) {
+            art = (Art) extras.getParcelable("data");
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        // When editing an existing art, load its details first
+        if (art != null) {
+            CultureRepository repository = CultureRepository.Companion.getInstance(this);
+            Integer id = art.getId();
+            // An art passed in for editing must carry an id. A null id throws here instead of
+            // sending a request.
+            Objects.requireNonNull(id);
+            int artId = id;
+            ApiServiceProvider apiProvider = repository.clients;
+            Context context = apiProvider.context;
+            RxStream source = apiProvider.shortTimeoutService.getArtInfo(artId).map(new ObservableResponseMapper(context));
+            ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
+            // The stream is observed on the main thread and bound to this activity before the
+            // loading indicator is composed in.
+            RxLifecycle.bind(RequestChain.wrap(context, new ObservableWithRetry(source, retry)).observeOn(SchedulerProvider.mainThread()), this)
+                    .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+        }
+    }
+
+    @Override
+    public final void initData() {
+        PublishArtBinding binding1 = (PublishArtBinding) binding;
+        Objects.requireNonNull(binding1);
+        CustomLabelView typeView = binding1.typeView;
+        // All four controls share one handler type. The integer 0 to 3 tells them apart, so each
+        // control needs its own value.
+        ViewClickBinder.bind(typeView, new PublishClickHandler(this, 0));
+        CustomLabelView typeLabel = binding1.typeLabel;
+        ViewClickBinder.bind(typeLabel, new PublishClickHandler(this, 1));
+        CustomLabelView sceneLabel = binding1.sceneLabel;
+        ViewClickBinder.bind(sceneLabel, new PublishClickHandler(this, 2));
+        Button doButton = binding1.doButton;
+        ViewClickBinder.bind(doButton, new PublishClickHandler(this, 3));
+    }
+
+    @Override
+    public final void initListeners() {
+        PublishArtBinding binding1 = (PublishArtBinding) binding;
+        Objects.requireNonNull(binding1);
+        PhotoView view = binding1.photo;
+        // Limits: up to 9 images in photo, 1 video in videoPhoto and 5 images in infoPhoto.
+        PhotoImageType imageType = PhotoImageType.Image;
+        Integer maxCount = 9;
+        int defaultIndex = PhotoView.DEFAULT_INDEX;
+        PhotoEditMode editMode = PhotoEditMode.Edite;
+        view.configure(editMode, imageType, maxCount, null);
+        PhotoView view2 = binding1.videoPhoto;
+        view2.configure(editMode, PhotoImageType.Video, 1, null);
+        PhotoAddItemAlt itemAdd = new PhotoAddItemAlt();
+        binding1.infoPhoto.setMItemPhotoViewAdd(itemAdd);
+        binding1.infoPhoto.setInitItem(PhotoItemMapper.detailMapper);
+        Integer infoCount = 5;
+        SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this);
+        PhotoView photoView = binding1.infoPhoto;
+        photoView.configure(editMode, imageType, infoCount, manager);
+    }
+}

@@ -1,0 +1,120 @@
+package com.zalroro.intangibleculturalheritage.views.art;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Button;
+
+import app.art.ReservationInfoInflater;
+
+import api.ApiServiceProvider;
+
+import clicks.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.model.ArtReservation;
+import com.zalroro.intangibleculturalheritage.model.UserType;
+import com.bumptech.glide.RxLifecycle;
+
+import app.binding.ArtReservationInfoBinding;
+
+import express.ExpressRepository;
+
+import app.click.ClickHandler;
+
+import java.util.Objects;
+
+import app.ui2.LoadingTransformer;
+
+import app.net.response.ObservableResponseMapper;
+
+import observable.ObservableWithRetry;
+
+import app.repository.CultureRepository;
+
+import request.RequestChain;
+
+import rx.RxStream;
+
+import schedulers.SchedulerProvider;
+
+import support.ActivityIntents;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+/**
+ * Shows one reservation, fetched by the art's reservation number through the endpoint that matches
+ * the viewer's user type.
+ */
+public final class ActivityArtReservationInfo extends BaseActivity {
+    public Art art;
+    public ArtReservation reservation;
+    public UserType userType;
+
+    public ActivityArtReservationInfo() {
+        super(ReservationInfoInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras) {
+        // Both extras are required. A missing "data" or "userType" throws here, before any view or
+        // request is set up.
+        Parcelable parcelable = extras.getParcelable("data");
+        Objects.requireNonNull(parcelable);
+        this.art = (Art) parcelable;
+        Parcelable parcelable1 = extras.getParcelable("userType");
+        Objects.requireNonNull(parcelable1);
+        this.userType = (UserType) parcelable1;
+    }
+
+    @Override
+    public final void initViews() {
+        loadReservation();
+    }
+
+    @Override
+    public final void initData() {
+        ArtReservationInfoBinding artInfo = (ArtReservationInfoBinding) binding;
+        Objects.requireNonNull(artInfo);
+        Button btDo = artInfo.doButton;
+        ViewClickBinder.bind(btDo, new ClickHandler(7, this));
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    public final void loadReservation() {
+        UserType type = userType;
+        RxStream source;
+        // Normal users and masters query the reservation through different endpoints
+        if (type == UserType.Normal) {
+            CultureRepository repository = CultureRepository.Companion.getInstance(this);
+            String reservationNo = art.getReservationNo();
+            // The art must already carry a reservation number. Without one this throws rather than
+            // sending the request.
+            Objects.requireNonNull(reservationNo);
+            ApiServiceProvider apiProvider = repository.clients;
+            Context context = apiProvider.context;
+            RxStream request = apiProvider.shortTimeoutService.getUserReservation(reservationNo).map(new ObservableResponseMapper(context));
+            ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
+            // Only the endpoint differs between the branches. Both get the same response mapping,
+            // retry policy and request wrapping.
+            source = RequestChain.wrap(context, new ObservableWithRetry(request, retry));
+        } else {
+            CultureRepository repository = CultureRepository.Companion.getInstance(this);
+            String reservationNo = art.getReservationNo();
+            Objects.requireNonNull(reservationNo);
+            ApiServiceProvider apiProvider = repository.clients;
+            Context context = apiProvider.context;
+            RxStream request = apiProvider.shortTimeoutService.getMasterReservation(reservationNo).map(new ObservableResponseMapper(context));
+            ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
+            source = RequestChain.wrap(context, new ObservableWithRetry(request, retry));
+        }
+        // Shared tail for both branches: results are observed on the main thread, bound to this
+        // activity and shown with a loading indicator.
+        RxLifecycle.bind(source.observeOn(SchedulerProvider.mainThread()), this)
+                .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+    }
+}

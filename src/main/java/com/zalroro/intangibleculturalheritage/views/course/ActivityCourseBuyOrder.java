@@ -1,0 +1,107 @@
+package com.zalroro.intangibleculturalheritage.views.course;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.course.BuyOrderBindingInflater;
+import app.course.BuyOrderClickListener;
+
+import ce.ObservableWithRetry;
+
+import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;
+import com.zalroro.intangibleculturalheritage.model.Coupon;
+import com.zalroro.intangibleculturalheritage.model.Course;
+
+import b5.LifecycleProvider;
+
+import app.net.response.ObservableResponseMapper;
+
+import hf.ViewClickBinder;
+
+import java.util.Objects;
+
+import pd.ObservableSource;
+
+import qd.SchedulerProvider;
+
+import app.repository.CultureRepository;
+
+import api.ApiServiceProvider;
+
+import app.binding.ActivityCourseBuyOrderBinding;
+
+import app.ui.BaseActivity;
+import app.ui.PageObserver;
+
+import x.ActivityIntents;
+
+import app.ui2.LoadingTransformer;
+
+import z5.PageParams;
+
+import ec.RequestChain;
+
+public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuyOrderBinding>
+{
+    public static final PageParams EMPTY_PARAMS = new PageParams(5, 0);
+
+    public Course mCourse;
+    public Coupon coupon;
+
+    public ActivityCourseBuyOrder()
+    {
+        super(BuyOrderBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras)
+    {
+        // The "data" extra is required. Opening this screen without it throws
+        // NullPointerException.
+        mCourse = Objects.requireNonNull(extras.getParcelable("data"));
+    }
+
+    @Override
+    public final void initViews()
+    {
+        // Without an id no detail request can be made, so the screen shows a message and closes.
+        // The return stops the request below from running.
+        if (mCourse.getId() == null)
+        {
+            showMessage("数据异常");
+            finish();
+            return;
+        }
+
+        CultureRepository repository = CultureRepository.Companion.from(this);
+        // Unboxing is only reached after the null check above.
+        int courseId = mCourse.getId();
+        ApiServiceProvider provider = repository.provider;
+        ObservableSource<HttpBaseModel<Course>> request = provider.service.getCourseDetail(courseId);
+        Context context = provider.context;
+        ObservableSource mapped = request.map(new ObservableResponseMapper(context));
+        LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, mapped);
+        // Fetches the current course detail: map the response, retry while the lifecycle allows,
+        // wrap in RequestChain, then deliver on the main thread. LoadingTransformer shows loading
+        // on btDo during the request, and PageObserver gets the result on the UI thread.
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(mapped, lifecycle))
+                        .observeOn(SchedulerProvider.mainThread()), this)
+                .compose(new LoadingTransformer(this, A.btDo, false, false, 124))
+                .subscribe(new PageObserver(this));
+    }
+
+    @Override
+    public final void initData()
+    {
+        // Both views share one listener class. 0 handles the order button and 1 handles the coupon
+        // view.
+        ViewClickBinder.bind(A.btDo, new BuyOrderClickListener(this, 0));
+        ViewClickBinder.bind(A.vJuan, new BuyOrderClickListener(this, 1));
+    }
+
+    @Override
+    public final void initListeners()
+    {
+
+    }
+}

@@ -1,0 +1,104 @@
+package com.zalroro.intangibleculturalheritage.views.course.master;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import api.ApiServiceProvider;
+
+import click.ViewClickBinder;
+
+import app.course.items.RefundButtonClick;
+import app.course.items.RefundInfoBindingFunction;
+
+import app.binding.CourseOrderRefundInfoBinding;
+
+import helpers.RetryFactory;
+
+import app.ui2.LoadingTransformer;
+
+import app.net.response.ObservableResponseMapper;
+
+import reactive.ObservableSource;
+
+import app.repository.CultureRepository;
+
+import request.RequestChain;
+
+import retry.RetryHandler;
+
+import rx.ObservableWithRetry;
+
+import schedulers.SchedulerProvider;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+import com.zalroro.intangibleculturalheritage.model.CourseOrder;
+
+import java.util.Objects;
+
+/**
+ * Shows refund details for the order passed under "data", with two buttons handled by
+ * RefundButtonClick.
+ */
+public final class ActivityCourseOrderRefundInfo extends BaseActivity {
+
+    public static final int Companion;
+
+    public CourseOrder mData;
+
+    static {
+        Companion = 0;
+    }
+
+    public ActivityCourseOrderRefundInfo() {
+        super(RefundInfoBindingFunction.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+        // A missing "data" extra fails here, before loadOrder dereferences it.
+        mData = bundle.getParcelable("data");
+        Objects.requireNonNull(mData);
+    }
+
+    @Override
+    public final void initViews() {
+        // The refund details load as soon as the views are set up.
+        loadOrder();
+    }
+
+    @Override
+    public final void initListeners() {
+
+    }
+
+    @Override
+    public final void initData() {
+        Objects.requireNonNull(binding);
+        // Both buttons share one handler class; only the second argument, 0 or 1, tells them
+        // apart.
+        ViewClickBinder.bindClick(((CourseOrderRefundInfoBinding) binding).bt1, new RefundButtonClick(this, 0));
+        Objects.requireNonNull(binding);
+        ViewClickBinder.bindClick(((CourseOrderRefundInfoBinding) binding).bt2, new RefundButtonClick(this, 1));
+    }
+
+    public final void loadOrder() {
+        CultureRepository repository = CultureRepository.Companion.get(this);
+        // The refund is looked up by order number. A null number throws before any request is
+        // made.
+        String no = mData.getNo();
+        Objects.requireNonNull(no);
+        ApiServiceProvider provider = repository.api;
+        Context context = provider.context;
+        ObservableSource request = provider.service.getRefundInfo(no)
+                .transform(new ObservableResponseMapper(context));
+        RetryHandler retryHandler = RetryFactory.create(context, request);
+        // Results are observed on SchedulerProvider's scheduler and pass through a loading
+        // transformer before PageObserver receives them.
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler))
+                        .observeOn(SchedulerProvider.scheduler()), this)
+                .compose(new LoadingTransformer(this, null, false, false, 126))
+                .subscribe(new PageObserver(this));
+    }
+}

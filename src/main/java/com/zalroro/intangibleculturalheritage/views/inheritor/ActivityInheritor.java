@@ -1,0 +1,238 @@
+package com.zalroro.intangibleculturalheritage.views.inheritor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.BaseAdapterFragment;
+import app.ui.PageObserver;
+
+import app.binding.ActivityInhertorBinding;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Inheritor;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+
+import completables.ObserverWrapper;
+
+import decoration.SpaceItemDecoration;
+
+import app.ich.views.TabLaunchFunction;
+
+import app.heritage.list.CallbackBridge;
+import app.heritage.list.CareFollowTask;
+import app.heritage.list.FollowItem;
+import app.heritage.list.InheritorBindingInflater;
+import app.heritage.list.ItemMapper;
+import app.heritage.list.PairOrEventMapper;
+
+import items.FlexibleItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui2.LoadParams;
+import app.ui2.LoadingTransformer;
+
+import location.CultureDataCache;
+import location.UserManagerHolder;
+
+import observables.ObservableWithMapper;
+
+import reactive.PayTask2;
+import reactive.RxObservable;
+
+import app.repository.CultureRepository;
+
+import router.ViewContainerSecond;
+
+import routes.CourseBuyRouter;
+import routes.UserProfileIntents;
+
+import schedulers.SchedulerProvider;
+
+import app.comment.ItemSelectListener;
+import app.comment.MenuEntry;
+
+/**
+ * 传承人列表
+ */
+public final class ActivityInheritor extends BaseAdapterFragment implements ItemSelectListener {
+    
+    /**
+     * Route parameters for this screen.
+     */
+    public static final CourseBuyRouter DEFAULT_PARAMS = new CourseBuyRouter(
+            16, 0
+    );
+
+    public ActivityInheritor() {
+        super(InheritorBindingInflater.INSTANCE);
+    }
+
+    public MenuEntry primaryData;
+    public MenuEntry secondaryData;
+
+    @Override
+    public final void initArgs(Bundle args) {}
+
+    /**
+     * Provinces and categories are combined through the pair mapper into one stream that feeds the
+     * filter menus. The result is delivered on the main thread before the loading transformer and
+     * the page observer receive it.
+     */
+    @Override
+    public final void initData() {
+        ViewContainerSecond route = CultureDataCache.routerSecond;
+        RxObservable provinces = route.getInstance(this).getProvinces();
+        RxObservable categories = route.getInstance(this).getCategories();
+        RxObservable loadSource = RxObservable.combine(
+                provinces,
+                categories,
+                new TabLaunchFunction(PairOrEventMapper.PAIR_MAPPER, 1)
+        );
+        com.bumptech.glide.d_2.g(loadSource.observeOn(SchedulerProvider.mainThread()), this)
+                .compose(new LoadingTransformer(this, null, false, false, 126))
+                .subscribe(new PageObserver(this, this, 15));
+    }
+
+    /**
+     * At most one filter id is set, because onSelected clears the other one. When both are null,
+     * nothing is selected and the search is unfiltered. The secondary id is passed before the
+     * primary id, so keep that order in sync with searchItems.
+     */
+    @Override
+    public final RxObservable requestPage(LoadParams params, int type) {
+        CultureRepository source = CultureRepository.Companion.getInstance(this);
+        Integer secondId = secondaryData != null ? secondaryData.optionalId : null;
+        Integer firstId = primaryData != null ? primaryData.optionalId : null;
+        RxObservable api = source.searchItems(null, secondId, firstId, type);
+        return new ObservableWithMapper(api, new CallbackBridge(0, ItemMapper.LIST_MAPPER), 0);
+    }
+
+    @Override
+    public final FlexibleItem createItem(Object data) {
+        // The list mapper must yield Inheritor objects; any other type throws ClassCastException
+        // here.
+        Inheritor model = (Inheritor) data;
+        Intrinsics.checkNotNullParameter(model, "model");
+        return new FollowItem(model);
+    }
+
+    @Override
+    public final void initRecyclerView() {
+        // The base setup runs first so that the recycler view exists before the decoration and
+        // padding are applied.
+        super.initRecyclerView();
+        RecyclerView target = getRecyclerView();
+        SpaceItemDecoration offsetDecoration = new SpaceItemDecoration(this);
+        offsetDecoration.withDivider(R.drawable.shape_follow_item_divider);
+        target.h(offsetDecoration);
+        int marginLeft = getResources().getDimensionPixelSize(R.dimen.layout_marginHorizontal);
+        // The same horizontal margin goes on both sides, with no vertical padding, so items sit
+        // inset from the screen edges.
+        getRecyclerView().setPadding(marginLeft, 0, marginLeft, 0);
+    }
+
+    /**
+     * A logged-out user is sent to the login screen instead of the profile. Every branch returns
+     * false.
+     */
+    @Override
+    public final boolean onItemClick(int position, FlexibleItem item) {
+        if (item instanceof FollowItem) {
+            FollowItem followItem = (FollowItem) item;
+            if (UserManagerHolder.manager.getLoginUser() == null) {
+                Intent intent = ActivityLoginByAccount.Companion.createIntent(this, null);
+                startActivity(intent);
+                return false;
+            } else {
+                int defaultType = ActivityInheritorInfo.DEFAULT_TYPE;
+                User user = followItem.inheritor.getUser();
+                // Every listed inheritor must carry a user; a null user throws here.
+                Intrinsics.checkNotNull(user);
+                Intent intent = UserProfileIntents.createIntent(this, user, null, 4);
+                startActivity(intent);
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Toggles the follow state. An item already followed calls removeLike, otherwise
+     * removeCollect. The last CareFollowTask argument (0 or 1) tells the two cases apart.
+     */
+    @Override
+    public final boolean onItemChildClick(FlexibleItem item, View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (item instanceof FollowItem) {
+            FollowItem followItem2 = (FollowItem) item;
+            Inheritor followItem = followItem2.inheritor;
+            PayTask2 task;
+            if (followItem.isFollow()) {
+                CultureRepository source = CultureRepository.Companion.getInstance(this);
+                User user = followItem.getUser();
+                Intrinsics.checkNotNull(user);
+                Integer id = user.getId();
+                // The follow request needs the user's id; a null user or id throws before any
+                // request is sent.
+                Intrinsics.checkNotNull(id);
+                task = source.removeLike(id);
+                task = com.bumptech.glide.d_2.f(
+                        new ObserverWrapper(
+                                task,
+                                2,
+                                SchedulerProvider.mainThread()
+                        ), this
+                ).compose(new LoadingTransformer(this, null, 126));
+
+                task.subscribe(new CareFollowTask(followItem2, this, position, this, 0));
+            } else {
+                CultureRepository source = CultureRepository.Companion.getInstance(this);
+                User user = followItem.getUser();
+                Intrinsics.checkNotNull(user);
+                Integer id = user.getId();
+                Intrinsics.checkNotNull(id);
+                task = source.removeCollect(id);
+                task = com.bumptech.glide.d_2.f(
+                        new ObserverWrapper(
+                                task,
+                                2,
+                                SchedulerProvider.mainThread()
+                        ), this
+                ).compose(new LoadingTransformer(this, null, 126));
+
+                task.subscribe(new CareFollowTask(followItem2, this, position, this, 1));
+            }
+        }
+        // The base handler runs for every item, FollowItem or not, after the request has been
+        // started.
+        super.onItemChildClick(item, view, position);
+        return false;
+    }
+
+    @Override
+    public final void onSelected(MenuEntry mData) {
+        // Any sortIndex other than 1 or 2 leaves both filters unchanged, but the page is still
+        // reset and the menu closed.
+        Intrinsics.checkNotNullParameter(mData, "mData");
+        // the entry's sort index tells which of the two filters it belongs to
+        if (mData.sortIndex == 1) {
+            primaryData = mData;
+            secondaryData = null;
+        } else if (mData.sortIndex == 2) {
+            primaryData = null;
+            secondaryData = mData;
+        }
+        // The filters must be updated before the reset, because requestPage reads them when the
+        // first page loads again.
+        resetPage();
+        ActivityInhertorBinding binding = (ActivityInhertorBinding) viewBinding;
+        Intrinsics.checkNotNull(binding);
+        binding.menus.closeMenu();
+    }
+}

@@ -1,0 +1,160 @@
+package com.zalroro.intangibleculturalheritage.views.legacy;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.q0_2;
+
+import base.BaseActivity;
+import ce.d0_2;
+import ce.z_2;
+import click.ViewClickBinder;
+import app.comment.CommentHost;
+import app.binding.LegacyInfoBinding;
+import function.ZipFunction;
+import app.legacy.LegacyInfoBinder;
+import legacy.LegacyInfoClickListener;
+import legacy.LegacyInfoLayouts;
+import legacy.LegacyTalkFunction;
+import app.ui2.LoadingTransformer;
+import network.ApiClient;
+import pd.l_2;
+import app.repository.CultureRepository;
+import app.net.response.ObservableResponseMapper;
+import retry.RetryFunction;
+import rxutil.RxHelper;
+import user.UserManager;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.Legacies;
+import com.zalroro.intangibleculturalheritage.model.OperateType;
+import com.zalroro.intangibleculturalheritage.model.User;
+
+import java.util.Objects;
+
+/**
+ * 寻遗详情
+ */
+public final class ActivityLegacyInfo extends BaseActivity implements CommentHost {
+
+    public static final int DEFAULT_ID = 0;
+
+    public Legacies mData;
+
+    public ActivityLegacyInfo() {
+        super(LegacyInfoLayouts.LAYOUT);
+    }
+
+    /**
+     * Opening this screen without a "data" parcelable fails at once rather than later in
+     * loadDetail.
+     */
+    @Override
+    public final void readIntentExtras(Bundle b) {
+        mData = b.getParcelable("data");
+        Objects.requireNonNull(mData);
+    }
+
+    @Override
+    public final void initViews() {
+        loadDetail();
+    }
+
+    @Override
+    public final void initData() {
+
+        // 关闭
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.ivBack, new LegacyInfoClickListener(this, 0));
+        // As above, the integer picks which action LegacyInfoClickListener runs for this view.
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.iv, new LegacyInfoClickListener(this, 1));
+        //  关注
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.tvFollow, new LegacyInfoClickListener(this, 2));
+        // 点赞
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.tvZan, new LegacyInfoClickListener(this, 3));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.etContent, new LegacyInfoClickListener(this, 4));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.tvCommit, new LegacyInfoClickListener(this, 5));
+        // 分享
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.ivShare, new LegacyInfoClickListener(this, 6));
+    }
+
+    @Override
+    public final void initListeners() {
+
+    }
+
+    public final void loadDetail() {
+        // Without an id, neither detail nor comments can be requested, so the screen reports it
+        // and closes.
+        if (mData.getId() == null) {
+            showMessage("数据异常，缺少id");
+            finish();
+            return;
+        }
+
+        q0_2 companion = CultureRepository.Companion;
+        CultureRepository repository = companion.f(this);
+        int id = mData.getId();
+        ApiClient apiClient = repository.apiClient;
+        Context context = apiClient.context;
+        // The detail request is wrapped with a retry function built from the same request.
+        l_2 request = apiClient.service.getLegacyDetail(id).i(new ObservableResponseMapper(context));
+        RetryFunction retry = RxHelper.retryFunction(context, request);
+        z_2 detail = ec.a_2.g(context, new d0_2(request, retry));
+        z_2 comments = companion.f(this).getComments(getOperateType(), mData.getId(), null);
+
+        // 详情与评论一起加载
+        com.bumptech.glide.d_2.g(l_2.q(detail, comments, new ZipFunction(LegacyTalkFunction.COMBINER, 2)).m(qd.c_2.a()), this)
+                .g(new LoadingTransformer(this, null, false, false, 126))
+                .d(new LegacyInfoBinder(this, 0));
+    }
+
+    /**
+     * The follow button is hidden on the user's own post. A post with no author compares null to
+     * the user's id, so it is hidden only if that id is null too.
+     */
+    public final void updateFollowButton() {
+        User mine = UserManager.INSTANCE.getUser();
+        if (Objects.equals(mData.getUser() != null
+                ? mData.getUser().getId()
+                : null, mine.getId())) {
+            ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setVisibility(View.GONE);
+            return;
+        }
+        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setVisibility(View.VISIBLE);
+        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setSelected(mData.isFollow());
+        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setText(
+                mData.isFollow()
+                        ? R.string.delete_follow
+                        : R.string.add_follow
+        );
+    }
+
+    /**
+     * The post id serves as the comment target id.
+     */
+    @Override
+    public final int getType() {
+        return mData.getId();
+    }
+
+    @Override
+    public final OperateType getOperateType() {
+        return OperateType.Legacy;
+    }
+
+    /**
+     * After posting, only the comments are reloaded, and variant 1 of the binder handles them.
+     * This is skipped when there is no id.
+     */
+    @Override
+    public final void onCommentPosted() {
+        if (mData.getId() == null) {
+            return;
+        }
+        com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this)
+                .getComments(getOperateType(), mData.getId(), null)
+                .m(qd.c_2.a()), this)
+                .d(new LegacyInfoBinder(this, 1));
+    }
+}

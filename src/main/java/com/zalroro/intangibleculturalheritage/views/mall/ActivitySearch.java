@@ -1,0 +1,123 @@
+package com.zalroro.intangibleculturalheritage.views.mall;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.Intrinsics;
+
+import animation.SmoothItemAnimator;
+
+import operators.ObservableWithHandler;
+import operators.ObservableWithMapper;
+
+import com.zalroro.intangibleculturalheritage.model.Mall;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
+
+import app.click.ClickHandler;
+import app.heritage.list.CallbackBridge;
+import shop.ItemInitializer;
+import app.mall.ui.MallItem2;
+import app.mall.ui.SearchBindingInflater;
+import app.repository.CultureRepository;
+import app.ui.BaseAdapterFragment;
+import app.ui.EditorActionHandler;
+import app.ui2.LoadParams;
+import databinding.SearchBinding;
+
+import items.FlexibleItem;
+
+import decoration.SpaceItemDecoration;
+
+import reactive.ObservableSource;
+
+import viewbinding.ViewBinding;
+
+import policies.RetryPolicies;
+
+import router.CourseBuyRouter;
+
+/**
+ * Searches events by keyword and lists the results as MallItem2 cards; tapping one opens the buy
+ * screen.
+ */
+public final class ActivitySearch extends BaseAdapterFragment {
+    public static final CourseBuyRouter ROUTER;
+    public String keyword;
+
+    static {
+        ROUTER = new CourseBuyRouter(29, 0);
+    }
+
+    public ActivitySearch() {
+        super(SearchBindingInflater.INSTANCE);
+        // The keyword starts as an empty string, not null, so a request made before any search
+        // sends "".
+        this.keyword = "";
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        View view = ((SearchBinding)binding).fl1;
+        Intrinsics.checkNotNullExpressionValue(view, "fl1");
+        // 4 is View.INVISIBLE: fl1 is hidden but still takes up its layout space.
+        view.setVisibility(4);
+    }
+
+    @Override
+    public final void initData() {
+        super.initData();
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        ((SearchBinding)binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
+    }
+
+    @Override
+    public final ObservableSource createRequest(LoadParams loadParams, int state) {
+        // Each page request uses the current keyword. The state argument is passed through
+        // unchanged.
+        ObservableSource observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchEvents(null, null, this.keyword, state);
+        CallbackBridge callbackBridge = new CallbackBridge(21, new ClickHandler(19, this));
+        ObservableWithHandler observable = new ObservableWithHandler(observable2, callbackBridge, RetryPolicies.DEFAULT_RETRY, RetryPolicies.DEFAULT_SCHEDULER);
+        return new ObservableWithMapper(observable, new CallbackBridge(3, ItemInitializer.LIST_MAPPER), 0);
+    }
+
+    @Override
+    public final FlexibleItem toItem(Object obj) {
+        Mall mall = (Mall)obj;
+        Intrinsics.checkNotNullParameter(mall, "model");
+        return new MallItem2(mall);
+    }
+
+    @Override
+    public final void setupRecyclerView() {
+        super.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+        super.getRecyclerView().setHasFixedSize(true);
+        Object target = new SmoothItemAnimator();
+        super.getRecyclerView().setItemAnimator(((RecyclerView.ItemAnimator)target));
+        // target is reused: the animator has already been handed over, and it now holds the
+        // decoration, with edge spacing on and an offset of 15.
+        target = new SpaceItemDecoration(this);
+        ((SpaceItemDecoration)target).withEdge(true);
+        ((SpaceItemDecoration)target).withOffset(15);
+        super.getRecyclerView().addItemDecoration(((RecyclerView.ItemDecoration)target));
+    }
+
+    @Override
+    public final boolean onItemSelected(int position, FlexibleItem flexibleItem) {
+        // Items other than MallItem2 are ignored on tap.
+        if(flexibleItem instanceof MallItem2) {
+            startActivity(CourseBuyRouter.createIntent(this, ((MallItem2)flexibleItem).mall));
+        }
+        // Always returns false, whether or not a screen was opened.
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+
+import operators.ObservableWithRetry;
+
+import com.bumptech.glide.LifecycleHelper;
+
+import app.net.response.ObservableResponseMapper;
+
+import mine.AboutBindingInflater;
+import mine.MineIntentFactory;
+
+import reactive.ObservableSource;
+
+import app.repository.CultureRepository;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+import app.ui2.LoadingTransformer;
+
+import express.ExpressRepository;
+
+import schedulers.SchedulerProvider;
+
+import helpers.ActivityIntents;
+
+/**
+ * About page. Its content is requested once, when the views are set up.
+ */
+public final class ActivityAbout extends BaseActivity {
+    public static final MineIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new MineIntentFactory(0, 0);
+    }
+
+    public ActivityAbout() {
+        super(AboutBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
+        ObservableSource observable2 = repository.clients.shortTimeoutService.getAbout().map(new ObservableResponseMapper(repository.clients.context));
+        ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
+        // Unlike the other loaders in these screens, this request is not passed through
+        // RequestChain.wrap.
+        ObservableSource observable = new ObservableWithRetry(observable2, observable3).observeOn(SchedulerProvider.mainThread());
+        // PageObserver gets only the activity here. Most other screens also pass a per-screen
+        // code.
+        LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+
+import operators.ObservableWithRetry;
+
+import com.bumptech.glide.LifecycleHelper;
+
+import app.mall.ui.CourseIntentFactory;
+
+import app.mine.ContractusInflater;
+
+import app.net.response.ObservableResponseMapper;
+
+import reactive.ObservableSource;
+
+import app.repository.CultureRepository;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+import app.ui2.LoadingTransformer;
+
+import express.ExpressRepository;
+
+import request.RequestChain;
+
+import schedulers.SchedulerProvider;
+
+import helpers.ActivityIntents;
+
+/**
+ * Contact page. Its content is requested once, when the views are set up.
+ */
+public final class ActivityContractUS extends BaseActivity {
+    public static final CourseIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new CourseIntentFactory(1, 0);
+    }
+
+    public ActivityContractUS() {
+        super(ContractusInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
+        ObservableSource observable2 = repository.clients.shortTimeoutService.getContact().map(new ObservableResponseMapper(repository.clients.context));
+        ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
+        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        // PageObserver receives code 23 here. ActivityInfo passes 24 and ActivityInvite passes 25
+        // for their own results.
+        LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 23));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.util.Intrinsics;
+
+import app.mall.ui.CourseIntentFactory;
+
+import app.mine.EditNameBindingInflater;
+
+import viewbinding.ViewBinding;
+
+import app.binding.EditNameBinding;
+
+import ui.BaseActivity;
+
+import app.click.ClickHandler;
+
+import viewclick.ViewClickBinder;
+
+/**
+ * Name editor. Unlike the bio and sex screens, nothing is prefilled in initViews.
+ */
+public final class ActivityEditeName extends BaseActivity {
+    public static final CourseIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new CourseIntentFactory(2, 0);
+    }
+
+    public ActivityEditeName() {
+        super(EditNameBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        Button button = ((EditNameBinding)binding).saveButton;
+        Intrinsics.checkNotNullExpressionValue(button, "btSave");
+        // Saving is handled by ClickHandler 22.
+        ViewClickBinder.bindClick(button, new ClickHandler(22, this));
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+}

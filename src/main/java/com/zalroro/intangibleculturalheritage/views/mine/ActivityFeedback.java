@@ -1,0 +1,57 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import app.util.Intrinsics;
+
+import viewclick.ViewClickBinder;
+
+import app.mall.ui.CourseIntentFactory;
+
+import app.mine.FeedbackBindingInflater;
+
+import viewbinding.ViewBinding;
+
+import app.binding.FeedbackBinding;
+
+import ui.BaseActivity;
+
+import app.click.ClickHandler;
+
+/**
+ * Feedback form with no prefilled data.
+ */
+public final class ActivityFeedback extends BaseActivity {
+    public static final CourseIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new CourseIntentFactory(3, 0);
+    }
+
+    public ActivityFeedback() {
+        super(FeedbackBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        Button button = ((FeedbackBinding)binding).submitButton;
+        Intrinsics.checkNotNullExpressionValue(button, "btCommit");
+        // Submission is handled by ClickHandler 24.
+        ViewClickBinder.bindClick(button, new ClickHandler(24, this));
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+}

@@ -1,0 +1,126 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.Intrinsics;
+
+import com.zalroro.baselibrary.view.CustomLabelView;
+
+import operators.ObservableWithRetry;
+
+import com.bumptech.glide.LifecycleHelper;
+
+import app.net.response.ObservableResponseMapper;
+
+import viewclick.ViewClickBinder;
+
+import app.mine.ActivityInfoClickHandler;
+import app.mine.InfoBindingInflater;
+import mine.MineIntentFactory;
+
+import reactive.ObservableSource;
+
+import viewbinding.ViewBinding;
+
+import app.binding.ActivityInfoBinding;
+
+import app.repository.CultureRepository;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+import app.ui2.LoadingTransformer;
+
+import helpers.ActivityIntents;
+
+import express.ExpressRepository;
+
+import request.RequestChain;
+
+import schedulers.SchedulerProvider;
+
+/**
+ * Profile overview. Each row opens its own action, and user info is reloaded whenever the screen
+ * resumes.
+ */
+public final class ActivityInfo extends BaseActivity {
+    public static final MineIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new MineIntentFactory(3, 0);
+    }
+
+    public ActivityInfo() {
+        super(InfoBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout layout = ((ActivityInfoBinding)binding).layoutUser;
+        Intrinsics.checkNotNullExpressionValue(layout, "clUser");
+        // Handler indexes 1 to 7 go one each to the user block, name, sex, introduction, mobile,
+        // password and bank. Changing an index changes which action a row runs.
+        ViewClickBinder.bindClick(layout, new ActivityInfoClickHandler(this, 1));
+        ViewBinding binding2 = mBinding;
+        Intrinsics.checkNotNull(binding2);
+        CustomLabelView label = ((ActivityInfoBinding)binding2).labelName;
+        Intrinsics.checkNotNullExpressionValue(label, "vName");
+        ViewClickBinder.bindClick(label, new ActivityInfoClickHandler(this, 2));
+        ViewBinding binding3 = mBinding;
+        Intrinsics.checkNotNull(binding3);
+        CustomLabelView label2 = ((ActivityInfoBinding)binding3).labelSex;
+        Intrinsics.checkNotNullExpressionValue(label2, "vSex");
+        ViewClickBinder.bindClick(label2, new ActivityInfoClickHandler(this, 3));
+        ViewBinding binding4 = mBinding;
+        Intrinsics.checkNotNull(binding4);
+        CustomLabelView label3 = ((ActivityInfoBinding)binding4).labelIntroduce;
+        Intrinsics.checkNotNullExpressionValue(label3, "vIntroduce");
+        ViewClickBinder.bindClick(label3, new ActivityInfoClickHandler(this, 4));
+        ViewBinding binding5 = mBinding;
+        Intrinsics.checkNotNull(binding5);
+        CustomLabelView label4 = ((ActivityInfoBinding)binding5).labelMobile;
+        Intrinsics.checkNotNullExpressionValue(label4, "vMobile");
+        ViewClickBinder.bindClick(label4, new ActivityInfoClickHandler(this, 5));
+        ViewBinding binding6 = mBinding;
+        Intrinsics.checkNotNull(binding6);
+        CustomLabelView label5 = ((ActivityInfoBinding)binding6).labelPassword;
+        Intrinsics.checkNotNullExpressionValue(label5, "vPassword");
+        ViewClickBinder.bindClick(label5, new ActivityInfoClickHandler(this, 6));
+        ViewBinding binding7 = mBinding;
+        Intrinsics.checkNotNull(binding7);
+        CustomLabelView label6 = ((ActivityInfoBinding)binding7).labelBank;
+        Intrinsics.checkNotNullExpressionValue(label6, "vBank");
+        ViewClickBinder.bindClick(label6, new ActivityInfoClickHandler(this, 7));
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+
+    /**
+     * The fetch runs on every resume rather than once, so returning from any edit screen loads the
+     * user info again.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
+        ObservableSource observable2 = repository.clients.shortTimeoutService.getUserInfo().map(new ObservableResponseMapper(repository.clients.context));
+        ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
+        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        // PageObserver code 24 belongs to this screen's result.
+        LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 24));
+    }
+}

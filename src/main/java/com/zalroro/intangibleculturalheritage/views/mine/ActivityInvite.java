@@ -1,0 +1,111 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+
+import app.util.Intrinsics;
+
+import operators.ObservableWithRetry;
+
+import app.net.response.ObservableResponseMapper;
+
+import viewclick.ViewClickBinder;
+
+import app.mall.ui.CourseIntentFactory;
+
+import app.mine.ActivityInviteInflater;
+import app.mine.InviteClickHandler;
+
+import reactive.ObservableSource;
+
+import viewbinding.ViewBinding;
+
+import app.binding.InviteBinding;
+
+import app.repository.CultureRepository;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+import app.ui2.LoadingTransformer;
+
+import helpers.ActivityIntents;
+
+import express.ExpressRepository;
+
+import request.RequestChain;
+
+import schedulers.SchedulerProvider;
+
+import com.bumptech.glide.LifecycleHelper;
+
+/**
+ * Invite page. It shows an underlined rule label and loads invite data once.
+ */
+public final class ActivityInvite extends BaseActivity {
+    public static final CourseIntentFactory INTENT_FACTORY;
+
+    static {
+        INTENT_FACTORY = new CourseIntentFactory(4, 0);
+    }
+
+    public ActivityInvite() {
+        super(ActivityInviteInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initArgs(Bundle bundle) {
+    }
+
+    @Override
+    public final void initViews() {
+        // The span end of 4 equals the length of "邀请规则". If the text changes, this index must
+        // change with it, or setSpan throws for text that is shorter.
+        SpannableString spannableString = new SpannableString("邀请规则");
+        spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        (((InviteBinding)binding).tvRule).setText(spannableString);
+
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
+        ObservableSource observable2 = repository.clients.shortTimeoutService.getInvite().map(new ObservableResponseMapper(repository.clients.context));
+        ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
+        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        // PageObserver code 25 belongs to this screen's result.
+        LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 25));
+    }
+
+    @Override
+    public final void initData() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        Flow flow = ((InviteBinding)binding).flow;
+        Intrinsics.checkNotNullExpressionValue(flow, "flV1");
+        // The flow uses InviteClickHandler index 0 and tvInvite uses index 1.
+        ViewClickBinder.bindClick(flow, new InviteClickHandler(this, 0));
+        ViewBinding binding3 = mBinding;
+        Intrinsics.checkNotNull(binding3);
+        TextView tv = ((InviteBinding)binding3).tvInvite;
+        Intrinsics.checkNotNullExpressionValue(tv, "tvInvite");
+        ViewClickBinder.bindClick(tv, new InviteClickHandler(this, 1));
+    }
+
+    @Override
+    public final void initWidgets() {
+    }
+
+    /**
+     * Sets the title bar from this binding and then sets up the status bar.
+     */
+    @Override
+    public final void initEventBusAndGlide() {
+        ViewBinding binding = mBinding;
+        Intrinsics.checkNotNull(binding);
+        LifecycleHelper.setTitleBar(this, ((InviteBinding)binding).titleBar);
+        LifecycleHelper.setupStatusBar(this);
+    }
+}

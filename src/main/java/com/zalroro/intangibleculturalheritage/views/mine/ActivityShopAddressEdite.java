@@ -1,0 +1,118 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import util.NullChecks;
+
+import rx.ObservableWithRetry;
+
+import com.zalroro.intangibleculturalheritage.model.Area;
+import com.zalroro.intangibleculturalheritage.model.ShopAddress;
+
+import app.net.response.ObservableResponseMapper;
+
+import clicks.ViewClickBinder;
+
+import app.mine.ShopAddressEditBindingInflater;
+import app.mine.ShopAddressEditClickListener;
+
+import reactive.RxObservable;
+
+import api.ApiClient;
+
+import app.repository.CultureRepository;
+
+import binding.ShopAddressEditBinding;
+
+import express.ExpressRepository;
+
+import requests.ActivityIntents;
+
+import chain.RequestChain;
+
+import schedulers.SchedulerProvider;
+
+import app.ui2.LoadingTransformer;
+
+import app.ui.PageObserver;
+import ui.BaseActivity;
+
+/**
+ * Add or edit an address. shopAddress stays null when adding, and then no detail is loaded and
+ * delete is hidden.
+ */
+public final class ActivityShopAddressEdite extends BaseActivity {
+    public ShopAddress shopAddress;
+    public Area province;
+    public Area city;
+    public Area district;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ActivityShopAddressEdite() {
+        super(ShopAddressEditBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle b) {
+        // Only a present "data" key is read. If the key is present but holds a null value,
+        // checkNotNull fails.
+        if (b.containsKey("data")) {
+            Parcelable parcelable = b.getParcelable("data");
+            NullChecks.checkNotNull(parcelable);
+            this.shopAddress = (ShopAddress)parcelable;
+        }
+    }
+
+    /**
+     * When editing, the full detail is fetched again by id, and PageObserver receives the result.
+     * An address with a null id fails checkNotNull before any request is made.
+     */
+    @Override
+    public final void initViews() {
+        if (shopAddress == null) {
+            NullChecks.checkNotNull(binding);
+            ((ShopAddressEditBinding)binding).btDelete.setVisibility(View.GONE);
+        } else {
+            CultureRepository repository = CultureRepository.Companion.getInstance(this);
+            NullChecks.checkNotNull(shopAddress);
+            Integer id = shopAddress.getId();
+            NullChecks.checkNotNull(id);
+            int addressId = id;
+            ApiClient client = repository.client;
+            Context context = client.context;
+            RxObservable request = client.service.getAddressDetail(addressId).map(new ObservableResponseMapper(context));
+            ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
+            com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
+                            .subscribeOn(SchedulerProvider.getIoScheduler()), this)
+                    .compose(new LoadingTransformer(this, null, false, false, 126))
+                    .subscribe(new PageObserver(this));
+        }
+    }
+
+    /**
+     * All three buttons are bound even when btDelete is hidden for a new address.
+     */
+    @Override
+    public final void initData() {
+        //省市区
+        NullChecks.checkNotNull(binding);
+        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).labelShi, new ShopAddressEditClickListener(this, 0));
+
+        //删除
+        NullChecks.checkNotNull(binding);
+        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).btDelete, new ShopAddressEditClickListener(this, 1));
+
+        //保存
+        NullChecks.checkNotNull(binding);
+        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).btDone, new ShopAddressEditClickListener(this, 2));
+    }
+
+    @Override
+    public final void initListeners() {
+
+    }
+}

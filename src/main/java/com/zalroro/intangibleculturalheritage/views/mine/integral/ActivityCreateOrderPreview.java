@@ -1,0 +1,142 @@
+package com.zalroro.intangibleculturalheritage.views.mine.integral;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import api.ApiServiceProvider;
+
+import app.binding.IntegralCreateOrderPreviewBinding;
+
+import app.home.MultiCallback;
+
+import clicks.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.model.ScoreMall;
+import com.zalroro.intangibleculturalheritage.model.ShopAddress;
+
+import contract.AddressResultContract;
+
+import helpers.RetryFactory;
+
+import java.util.Objects;
+
+import app.ui2.LoadingTransformer;
+
+import mine.MineCompanion;
+
+import network.RequestWrapper;
+
+import operators.ObservableWithRetry;
+
+import app.repository.CultureRepository;
+
+import app.net.response.ObservableResponseMapper;
+
+import retry.RetryHandler;
+
+import rx.ObservableSource;
+
+import schedulers.SchedulerProvider;
+
+import app.mine.ui.CreateOrderPreviewClickListener;
+import app.mine.ui.CreateOrderPreviewInflater;
+
+import ui.BaseActivity;
+import app.ui.PageObserver;
+
+/**
+ * Order preview for one ScoreMall item passed in the intent as "data". The user picks a shipping
+ * address here, and the button is relabelled for payment.
+ */
+public final class ActivityCreateOrderPreview extends BaseActivity {
+
+    public static final MineCompanion Companion = new MineCompanion(8, 0);
+    public ScoreMall mall;
+    public ShopAddress address;
+    public final ActivityResultLauncher addressLauncher;
+
+    public ActivityCreateOrderPreview() {
+        super(CreateOrderPreviewInflater.INFLATER);
+        AddressResultContract contract = new AddressResultContract();
+        // AndroidX requires registerForActivityResult before the activity is started, so
+        // registering in the constructor meets that rule. It also lets the launcher field be
+        // final.
+        ActivityResultLauncher register = registerForActivityResult(contract, new MultiCallback(21, this));
+        this.addressLauncher = register;
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle bundle) {
+        Parcelable parcelable = bundle.getParcelable("data");
+        // A missing "data" extra fails here with NullPointerException, not later in initViews
+        // where mall is dereferenced.
+        Objects.requireNonNull(parcelable);
+        this.mall = (ScoreMall) parcelable;
+    }
+
+    @Override
+    public final void initViews() {
+        // Both address layouts start hidden (8 is View.GONE), so neither shows until showAddress
+        // picks one.
+        View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+        root1.setVisibility(8);
+        View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+        root2.setVisibility(8);
+        ((IntegralCreateOrderPreviewBinding) this.binding).bottomButtonLayout.btAdd.setText("立即支付");
+        CultureRepository companion = CultureRepository.Companion.get(this);
+        Integer tmp = this.mall.getId();
+        // Unboxing throws NullPointerException if the item has no id.
+        int intValue = tmp;
+        ApiServiceProvider provider = companion.clients;
+        Context context = provider.context;
+        // The preview request is mapped, given a retry handler, wrapped and observed on the main
+        // thread. LoadingTransformer wraps it and PageObserver receives the result.
+        ObservableSource observable = provider.shortTimeoutService.getScoreMallOrderPreview(intValue).map(new ObservableResponseMapper(context));
+        RetryHandler retryHandler = RetryFactory.create(context, observable);
+        com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
+                .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+    }
+
+    @Override
+    public final void initData() {
+        ConstraintLayout root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+        // The two address layouts and the button share one listener type, told apart only by the
+        // indexes 0, 1 and 2.
+        ViewClickBinder.bind(root1, new CreateOrderPreviewClickListener(this, 0));
+        ConstraintLayout root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+        ViewClickBinder.bind(root2, new CreateOrderPreviewClickListener(this, 1));
+        Button button = ((IntegralCreateOrderPreviewBinding) this.binding).bottomButtonLayout.btAdd;
+        ViewClickBinder.bind(button, new CreateOrderPreviewClickListener(this, 2));
+    }
+
+    @Override
+    public final void initListeners() {
+        ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.card.setBackground(null);
+        ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root.setBackground(null);
+    }
+
+    /**
+     * Keeps the chosen address in the field. A null address reveals the empty-address prompt;
+     * otherwise the address card is filled with name, mobile and address text.
+     */
+    public final void showAddress(ShopAddress address) {
+        this.address = address;
+        if (address == null) {
+            View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+            // 0 is View.VISIBLE.
+            root1.setVisibility(0);
+        } else {
+            View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+            root2.setVisibility(0);
+            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.addressText.setText(address.getAddress_text());
+            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.nameText.setText(address.getName());
+            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.mobileText.setText(address.getMobile());
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.zalroro.intangibleculturalheritage.views.mine.order;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import adapteritem.FlexibleItem;
+
+import api.ApiClient;
+
+import chain.RequestChain;
+
+import click.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.model.Goods;
+import com.zalroro.intangibleculturalheritage.model.Order;
+
+import app.binding.ActivityCommonListBinding;
+
+import decoration.SpaceItemDecoration;
+
+import errors.ErrorHandler;
+
+import app.ui2.LoadParams;
+
+import mine.OrderIntentFactory;
+
+import app.order.ClickHandler;
+import app.order.CommitGoodsItem;
+import app.order.CommonListInflater;
+
+import app.repository.CultureRepository;
+
+import requests.RequestHelpers;
+
+import app.net.response.ObservableResponseMapper;
+
+import retry.ObservableWithRetry;
+
+import rx.RxObservable;
+
+import app.ui.BaseAdapterFragment;
+
+import util.NullChecks;
+
+/**
+ * 评价
+ */
+public final class ActivityMyOrderCommit extends BaseAdapterFragment {
+
+    /**
+     * Set only in readArguments. createRequest reads its number, so the arguments must be read
+     * before the first request.
+     */
+    public Order order;
+
+    public static final OrderIntentFactory companion = new OrderIntentFactory(20, 0);
+
+
+    public ActivityMyOrderCommit() {
+        super(CommonListInflater.INSTANCE);
+    }
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        // The "data" argument must hold a non-null Order. The check fails here instead of later in
+        // createRequest.
+        Parcelable arg = bundle.getParcelable("data");
+        NullChecks.checkNotNull(arg);
+        order = (Order) arg;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        setTitle("评价");
+
+        Button button = ((ActivityCommonListBinding) viewBinding).bottomButtonLayout.btAdd;
+        button.setText("立即评论");
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        Button button = ((ActivityCommonListBinding) viewBinding).bottomButtonLayout.btAdd;
+        ViewClickBinder.bindClick(button, new ClickHandler(0, this));
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        // One order's goods arrive in a single request, so paging is turned off.
+        return false;
+    }
+
+    @Override
+    public RxObservable createRequest(LoadParams params, int index) {
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.from(this);
+        // The order number keys the goods request. A null number stops at the check and is never
+        // sent.
+        String no = order.getNo();
+        NullChecks.checkNotNull(no);
+        ApiClient client = repository.apiClient;
+        Context context = client.context;
+        RxObservable request = client.service.getOrderGoods(no).map(new ObservableResponseMapper(context));
+        ErrorHandler errorHandler = RequestHelpers.createErrorHandler(context, request);
+        // The retry wrapper uses an error handler built from the same mapped request.
+        return RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));
+    }
+
+    @Override
+    public FlexibleItem createItem(Object model) {
+        Goods item = (Goods) model;
+
+        return new CommitGoodsItem(item);
+    }
+
+    @Override
+    public void initRecyclerView() {
+        super.initRecyclerView();
+
+        SwipeRefreshLayout mSwipeRefreshLayout = swipeRefreshLayout;
+        // The base class provides this layout. It is checked only after super.initRecyclerView has
+        // run.
+        NullChecks.checkNotNull(mSwipeRefreshLayout);
+
+        // Pull-to-refresh is turned off for this list.
+        mSwipeRefreshLayout.setEnabled(false);
+        RecyclerView recyclerView = getRecyclerView();
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this);
+        // Edge spacing is switched on together with a spacing of 15.
+        decoration.setIncludeEdge(true);
+        decoration.setSpacing(15);
+        recyclerView.addItemDecoration(decoration);
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalroro.intangibleculturalheritage.views.news;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import base.BaseActivity;
+
+import app.binding.ActivityTabCategoryBinding;
+
+import kt.NullChecks;
+
+import mine.MineIntentFactory;
+
+import app.ui.news.CategoryChangedPoster;
+import app.ui.news.CategoryFragmentFactory;
+import app.ui.news.TabCategoryBindingInflater;
+
+/**
+ * News screen that shows one tab per category inside a tab container.
+ */
+public final class ActivityNews extends BaseActivity {
+    public static final MineIntentFactory launcher = new MineIntentFactory(27, 0);
+
+    public ActivityNews() {
+        super(TabCategoryBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras) {
+
+    }
+
+    @Override
+    public final void initViews() {
+        NullChecks.checkNotNull(binding);
+        ((ActivityTabCategoryBinding) binding).titleBar.setTitle("资讯");
+
+        NullChecks.checkNotNull(binding);
+        ActivityTabCategoryBinding bind = (ActivityTabCategoryBinding) binding;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        NullChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        Lifecycle lifecycle = getLifecycle();
+        NullChecks.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
+        CategoryFragmentFactory categoryFragmentFactory = CategoryFragmentFactory.INSTANCE;
+        CategoryChangedPoster categoryChangedPoster = CategoryChangedPoster.INSTANCE;
+        // The container gets the activity's fragment manager and lifecycle, so its pages are tied
+        // to this activity. It must be called after the binding exists.
+        bind.tabContainer.setup(supportFragmentManager, lifecycle, categoryFragmentFactory, categoryChangedPoster);
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initListeners() {
+
+    }
+}

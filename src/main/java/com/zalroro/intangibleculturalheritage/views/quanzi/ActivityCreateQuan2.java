@@ -1,0 +1,103 @@
+package com.zalroro.intangibleculturalheritage.views.quanzi;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import api.ApiClient;
+
+import chain.RequestChain;
+
+import clicks.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.model.Quanzi;
+import com.zalroro.intangibleculturalheritage.model.Quanzi2;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+
+import databinding.ActivityCreateQuan2Binding;
+
+import app.order.ClickHandler;
+
+import app.ui2.LoadingTransformer;
+
+import app.mine.ui.PageRenderer;
+
+import operators.ObservableWithRetry;
+
+import app.comment.PhotoEditMode;
+import app.comment.PhotoImageType;
+
+import app.quanzi.QuanziCreate2Inflater;
+
+import app.repository.CultureRepository;
+
+import requests.RetryFactory;
+
+import app.net.response.ObservableResponseMapper;
+
+import retry.RetryPolicy;
+
+import rx.ObservableSource;
+
+import schedulers.SchedulerProvider;
+
+import ui.BaseActivity;
+
+/**
+ * Second circle form. It holds the Quanzi from "data" and the Quanzi2 being edited from "data2",
+ * and both extras are optional.
+ */
+public final class ActivityCreateQuan2 extends BaseActivity {
+
+    public static final int defaultType = 0;
+    public Quanzi quanzi;
+    public Quanzi2 quanzi2;
+
+    public ActivityCreateQuan2() {
+        super(QuanziCreate2Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras) {
+        if (extras.containsKey("data"))
+            this.quanzi = (Quanzi) extras.getParcelable("data");
+        if (extras.containsKey("data2"))
+            this.quanzi2 = (Quanzi2) extras.getParcelable("data2");
+    }
+
+    @Override
+    public final void initViews() {
+        PhotoView photoView = ((ActivityCreateQuan2Binding) binding).rvImages;
+        // Up to 9 images may be attached on this screen.
+        photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 9, null);
+        // With no "data2" extra an empty Quanzi2 is built, so quanzi2 is never null after this
+        // point.
+        if (this.quanzi2 == null) {
+            this.quanzi2 = new Quanzi2(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+        }
+        // The detail request runs only when the entry already carries an id.
+        if (this.quanzi2.getId() != null) {
+            CultureRepository repository = CultureRepository.Companion.f(this);
+            // Unboxing is only reached after the null check above.
+            int id = this.quanzi2.getId();
+            ApiClient apiClient = repository.apiClient;
+            Context context = apiClient.context;
+            // Raw call, then response mapper, then a retry policy built from that same request,
+            // then RequestChain. This is the same chain the list screens use.
+            ObservableSource request = apiClient.service.getQuanzi2Detail(id).lift(new ObservableResponseMapper(context));
+            RetryPolicy retryPolicy = RetryFactory.create(context, request);
+            com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
+                    .subscribeOn(SchedulerProvider.io()), this)
+                .compose(new LoadingTransformer(this, null, false, false, 126))
+                .subscribe(new PageRenderer(this));
+        }
+    }
+
+    @Override
+    public final void initData() {
+        ViewClickBinder.bindClick(((ActivityCreateQuan2Binding) binding).btDo, new ClickHandler(5, this));
+    }
+}

@@ -1,0 +1,167 @@
+package com.zalroro.intangibleculturalheritage.views.quanzi;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ItemAdapter;
+
+import animation.ListItemAnimator;
+
+import api.ApiClient;
+import api.PageDataSelector;
+import api.ResultFunction;
+
+import app.home.MultiCallback;
+
+import chain.RequestChain;
+
+import clicks.ViewClickBinder;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import combine.CombineFunction;
+
+import databinding.ActivityQuanZiBinding;
+
+import decoration.SpaceItemDecoration;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import functional.FunctionSupport;
+import functional.ValueConsumer;
+
+import app.mine.ui.PageRenderer;
+
+import operators.ObservableDoOnEach;
+import operators.ObservableWithMapper;
+import operators.ObservableWithRetry;
+
+import app.quanzi.ActivityLauncher;
+import app.quanzi.PairCombiner;
+import app.quanzi.QuanZiClickListener;
+import app.quanzi.QuanZiItemClickListener;
+import app.quanzi.QuanziBindingInflater;
+
+import app.repository.CultureRepository;
+
+import requests.RetryFactory;
+
+import app.net.response.ObservableResponseMapper;
+
+import retry.RetryPolicy;
+
+import rx.ObservableSource;
+
+import schedulers.SchedulerProvider;
+
+import ui.BaseActivity;
+
+/**
+ * Circle home. Hot circles sit in a two-column grid at the top, latest circles in a linear list
+ * below, and both are loaded together by loadData.
+ */
+public final class ActivityQuanZi extends BaseActivity {
+    public static final ActivityLauncher gridSpan = new ActivityLauncher(1, 0);
+    public ItemAdapter adapter1;
+    public ItemAdapter adapter2;
+    /**
+     * Each list gets its own listener instance; the second argument, 0 for the grid and 1 for the
+     * list, tells their clicks apart.
+     */
+    public final QuanZiItemClickListener gridListener = new QuanZiItemClickListener(this, 0);
+    public final QuanZiItemClickListener listListener = new QuanZiItemClickListener(this, 1);
+
+    public ActivityQuanZi() {
+        super(QuanziBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initListeners() {
+        adapter1 = new ItemAdapter(gridListener, null);
+        // 设置列表
+        RecyclerView rvTopList = ((ActivityQuanZiBinding) binding).topList;
+        SmoothScrollGridLayoutManager layoutManager =
+            new SmoothScrollGridLayoutManager(this, 2);
+        rvTopList.setLayoutManager(layoutManager);
+        // The item set changing does not resize the RecyclerView itself, so adapter updates skip a
+        // full relayout of the view.
+        rvTopList.setHasFixedSize(true);
+        rvTopList.setItemAnimator(new ListItemAnimator());
+        // 分割线
+        SpaceItemDecoration dividerItemDecoration = new SpaceItemDecoration(this);
+        // Gap of 11 between grid cells, in the units SpaceItemDecoration uses.
+        dividerItemDecoration.setSpacing(11);
+        rvTopList.h(dividerItemDecoration);
+        adapter1.setMode(0);
+        rvTopList.setAdapter(adapter1);
+
+        adapter2 = new ItemAdapter(listListener, null);
+        RecyclerView rvList = ((ActivityQuanZiBinding) binding).list;
+        SmoothScrollLinearLayoutManager layoutManager2 =
+            new SmoothScrollLinearLayoutManager(this);
+        rvList.setLayoutManager(layoutManager2);
+        rvList.setHasFixedSize(true);
+        rvList.setItemAnimator(new ListItemAnimator());
+        // 分割线
+        SpaceItemDecoration dividerItemDecoration2 = new SpaceItemDecoration(this);
+        dividerItemDecoration2.setDividerResource(R.drawable.shape_my_info_divider1);
+        rvList.h(dividerItemDecoration2);
+        adapter2.setMode(0);
+        rvList.setAdapter(adapter2);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle extras) {
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).etSearch, new QuanZiClickListener(this, 0));
+        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).tvMy, new QuanZiClickListener(this, 1));
+        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).tvCreate, new QuanZiClickListener(this, 2));
+        ((ActivityQuanZiBinding) binding).refreshLayout.setOnRefreshListener(new MultiCallback(1, this));
+    }
+
+    /**
+     * Fetches hot and latest circles in parallel and renders them as one pair. It runs on every
+     * resume and on pull to refresh.
+     */
+    public final void loadData() {
+        ((ActivityQuanZiBinding) binding).refreshLayout.setRefreshing(true);
+        ApiClient hotClient = CultureRepository.Companion.f(this).apiClient;
+        Context hotContext = hotClient.context;
+        ObservableSource hotRequest = hotClient.service.getHot().lift(new ObservableResponseMapper(hotContext));
+        RetryPolicy hotRetry = RetryFactory.create(hotContext, hotRequest);
+        // The hot response is used as mapped. The latest response also goes through ResultFunction
+        // with PageDataSelector.latest to take out its list.
+        ObservableWithMapper req1 = RequestChain.create(hotContext, new ObservableWithRetry(hotRequest, hotRetry));
+        ApiClient latestClient = CultureRepository.Companion.f(this).apiClient;
+        Context latestContext = latestClient.context;
+        ObservableSource latestRequest = latestClient.service.getLatest().lift(new ObservableResponseMapper(latestContext));
+        RetryPolicy latestRetry = RetryFactory.create(latestContext, latestRequest);
+        ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
+        ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, new ResultFunction(15, PageDataSelector.latest), 0);
+        ObservableSource request = com.bumptech.glide.d_2.g(
+            ObservableSource.combineLatest(req1, req2, new CombineFunction(PairCombiner.HOT_LATEST_PAIRER, 5))
+                .subscribeOn(SchedulerProvider.io()), this);
+        MultiCallback refreshDone = new MultiCallback(22, this);
+        ValueConsumer emptyConsumer = FunctionSupport.EMPTY_CONSUMER;
+        new ObservableDoOnEach(request, emptyConsumer, emptyConsumer, refreshDone)
+            .subscribe(new PageRenderer(this, this, 11));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads on each resume, so returning from the create or my-circles screens shows current
+        // data.
+        loadData();
+    }
+}

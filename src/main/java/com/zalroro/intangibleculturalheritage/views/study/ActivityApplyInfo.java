@@ -1,0 +1,118 @@
+package com.zalroro.intangibleculturalheritage.views.study;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Button;
+
+import app.util.Intrinsics;
+
+import com.zalroro.intangibleculturalheritage.model.Learn;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import gf.StringTrimmer;
+
+import hf.ViewClickBinder;
+
+import java.util.Collection;
+import java.util.List;
+
+import p3.StringUtils;
+
+import app.order.ClickHandler;
+
+import pe.ListUtils;
+
+import app.binding.StudyApplyInfoBinding;
+
+import app.study.ApplyInfoBindingInflater;
+
+import app.ui.BaseActivity;
+
+import y.ImageLoader;
+
+/**
+ * Summary screen for one Learn item before applying. The price appears in three views, and all
+ * three always get the same text.
+ */
+public final class ActivityApplyInfo extends BaseActivity {
+    public static final int COMPANION = 0;
+    public Learn mLearn;
+
+    public ActivityApplyInfo() {
+        super(ApplyInfoBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readIntentExtras(Bundle arguments) {
+        // The "data" extra is required. If it is missing, checkNotNull fails. The cast assumes the
+        // parcel is a Learn.
+        Parcelable parcelable = arguments.getParcelable("data");
+        Intrinsics.checkNotNull(parcelable);
+        mLearn = (Learn) parcelable;
+    }
+
+    @Override
+    public final void initViews() {
+        Learn learn = mLearn;
+        mLearn = learn;
+        String image = learn.getImage();
+        // Image selection: the image field wins unless it is null or blank. Otherwise the first
+        // banner entry is used. If both are empty, iv is left as laid out.
+        if (image != null && !StringTrimmer.isBlank(image)) {
+            Intrinsics.checkNotNull(binding);
+            ShapeableImageView iv = ((StudyApplyInfoBinding) binding).iv;
+            ImageLoader.load(iv, this, learn.getImage());
+        } else {
+            Collection banner = learn.getBanner();
+            if (banner != null && !banner.isEmpty()) {
+                Intrinsics.checkNotNull(binding);
+                ShapeableImageView iv = ((StudyApplyInfoBinding) binding).iv;
+                List<String> bannerList = learn.getBanner();
+                Intrinsics.checkNotNull(bannerList);
+                ImageLoader.load(iv, this, (String) ListUtils.first(bannerList));
+            }
+        }
+
+        Intrinsics.checkNotNull(binding);
+        ((StudyApplyInfoBinding) binding).name.setText(learn.getTitle());
+
+        // A null price is treated as free, so all three views show "免费" rather than a "￥" amount.
+        if (Intrinsics.isNull(learn.getPrice())) {
+            Intrinsics.checkNotNull(binding);
+            ((StudyApplyInfoBinding) binding).prince.setText("免费");
+            Intrinsics.checkNotNull(binding);
+            ((StudyApplyInfoBinding) binding).moneyLabel.setValueText("免费");
+            Intrinsics.checkNotNull(binding);
+            ((StudyApplyInfoBinding) binding).valueMoney.setText("免费");
+        } else {
+            Intrinsics.checkNotNull(binding);
+            // The price is re-read for each view. Each view gets "￥" followed by
+            // StringUtils.format of the same value.
+            Float price = learn.getPrice();
+            ((StudyApplyInfoBinding) binding).prince.setText(new StringBuilder("￥")
+                    .append(price != null ? StringUtils.format(price, "") : null)
+                    .toString());
+            Intrinsics.checkNotNull(binding);
+            Float labelPrice = learn.getPrice();
+            ((StudyApplyInfoBinding) binding).moneyLabel.setValueText(new StringBuilder("￥")
+                    .append(labelPrice != null ? StringUtils.format(labelPrice, "") : null)
+                    .toString());
+            Intrinsics.checkNotNull(binding);
+            Float valuePrice = learn.getPrice();
+            ((StudyApplyInfoBinding) binding).valueMoney.setText(new StringBuilder("￥")
+                    .append(valuePrice != null ? StringUtils.format(valuePrice, "") : null)
+                    .toString());
+        }
+    }
+
+    @Override
+    public final void initData() {
+        Intrinsics.checkNotNull(binding);
+        Button btDo = ((StudyApplyInfoBinding) binding).btDo;
+        ViewClickBinder.bindClick(btDo, new ClickHandler(8, this));
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalroro.intangibleculturalheritage.views.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.CountdownBinding;
+
+import app.comment.CountdownTicker;
+
+/**
+ * Three text fields that show "--" as a placeholder until real values are set.
+ */
+public final class CountdownView extends ConstraintLayout {
+   public CountdownTicker callback;
+   public final CountdownBinding binding;
+
+   public CountdownView(Context context) {
+      super(context);
+      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.resetText();
+   }
+
+   /**
+    * Each constructor calls this right after inflating, so no field ever shows the layout's own
+    * text.
+    */
+   public final void resetText() {
+      CountdownBinding binding = this.binding;
+      binding.firstText.setText("--");
+      binding.secondText.setText("--");
+      binding.thirdText.setText("--");
+   }
+
+   public CountdownView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.resetText();
+   }
+
+   public CountdownView(Context context, AttributeSet attrs, int defStyle) {
+      super(context, attrs, defStyle);
+      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.resetText();
+   }
+}

@@ -1,0 +1,49 @@
+package location;
+
+import com.zalroro.intangibleculturalheritage.model.Area;
+
+import java.util.List;
+
+import oe.k_2;
+
+import ye.l_2;
+
+import ze.i_2;
+
+/**
+ * Stores a fetched list in the owner cache and indexes it by id. Index 0 fills categories, and any
+ * other index fills areas.
+ */
+public final class AreaListConsumer extends i_2 implements l_2 {
+    public final CultureDataCache owner;
+    public final int index;
+
+    public AreaListConsumer(CultureDataCache cultureDataCache, int i) {
+        super(1);
+        this.index = i;
+        this.owner = cultureDataCache;
+    }
+
+    @Override // ye.l_2
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                List<Area> list = (List) obj;
+                // The list is stored before indexing, so it is in place even if indexing throws
+                // partway.
+                owner.categories = list;
+                CultureDataCache dataCache0 = owner;
+                b4.d_2.o(list);
+                dataCache0.indexAreas(list);
+                return k_2.a;
+
+            default:
+                List categories = (List) obj;
+                owner.areas = categories;
+                CultureDataCache dataCache1 = owner;
+                b4.d_2.o(categories);
+                dataCache1.indexAreas(categories);
+                return k_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package location;
+
+import com.amap.api.location.AMapLocation;
+
+import oe.k_2;
+
+import ye.l_2;
+
+import ze.i_2;
+
+/**
+ * Takes a location and returns without using it. INSTANCE is the shared instance.
+ */
+public final class LocationNoOpCallback extends i_2 implements l_2 {
+    public static final LocationNoOpCallback INSTANCE = new LocationNoOpCallback(1);
+
+    public LocationNoOpCallback(int i) {
+        super(i);
+    }
+
+    @Override // ye.l_2
+    public final Object invoke(Object obj) {
+        AMapLocation it = (AMapLocation) obj;
+        b4.d_2.r(it, "it");
+        return k_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package order.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import databinding.ItemOrderBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import ext.ViewClickBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui2.ViewBindingHolder;
+
+import listener.TouchListener;
+
+/**
+ * Holder for an order row that owns a nested list of goods rows.
+ */
+public final class OrderItemViewHolder extends ViewBindingHolder {
+    // Read only to trigger class initialization.
+    public static final int INIT_TRIGGER;
+    /**
+     * Final and set before the constructor body runs, so the adapter2 null checks below cannot
+     * fail.
+     */
+    public final jd.j_2 adapter2 = new jd.j_2(null, null);
+
+    static {
+        INIT_TRIGGER = 0;
+    }
+
+    public OrderItemViewHolder(View view, jd.j_2 itemAdapter) {
+        super(view, itemAdapter, ItemOrderBindingFactory.INSTANCE, false);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        ViewBinding binding = this.binding;
+        // Throws if the base constructor left no binding.
+        Intrinsics.checkNotNull(binding);
+        ItemOrderBinding itemOrderBinding = (ItemOrderBinding) binding;
+        SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(view.getContext());
+        // The nested list gets its layout manager, spacing and adapter once per holder; OrderItem
+        // replaces its rows on each bind.
+        RecyclerView recyclerView = itemOrderBinding.list;
+        recyclerView.setLayoutManager(manager);
+        kd.a_2 space = new kd.a_2(view.getContext());
+        space.k(10);
+        recyclerView.h(space);
+        jd.m_2 selectableAdapter = this.adapter2;
+        if (selectableAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+            throw null;
+        }
+        selectableAdapter.B(0);
+        jd.j_2 itemAdapter2 = this.adapter2;
+        if (itemAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+            throw null;
+        }
+        recyclerView.setAdapter(itemAdapter2);
+        recyclerView.setOnTouchListener(new TouchListener(2, this));
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        Button button = ((ItemOrderBinding) binding2).btn1;
+        Intrinsics.checkNotNullExpressionValue(button, "btn1");
+        // Both button listeners get the outer itemAdapter, not adapter2, so clicks reach the order
+        // list.
+        ViewClickBinder.bind(button, new OrderButtonClickListener(itemAdapter, this, 0));
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        Button button2 = ((ItemOrderBinding) binding3).btn2;
+        Intrinsics.checkNotNullExpressionValue(button2, "btn2");
+        ViewClickBinder.bind(button2, new OrderButtonClickListener(itemAdapter, this, 1));
+    }
+}

@@ -1,0 +1,69 @@
+package reactive.operators;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import objects.ObjectChecks;
+
+import streams.Observer;
+import streams.OptionalResultObserver;
+import streams.StreamSource;
+
+import app.function.UnaryOperation;
+
+/**
+ * Forwards the mapped source's items and terminal events to downstream. The AtomicReference slot
+ * is managed through ChannelSender.
+ */
+public final class SingleFlatMapObserver extends AtomicReference implements Observer, OptionalResultObserver, lifecycle.Envelope {
+    public final Observer downstream;
+    public final UnaryOperation mapper;
+
+    public SingleFlatMapObserver(Observer downstream, UnaryOperation mapper) {
+        this.downstream = downstream;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void onNext(Object element) {
+        this.downstream.onNext(element);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.downstream.onError(error);
+    }
+
+    @Override
+    public final void onSubscribe(lifecycle.Envelope d) {
+        lifecycleutil.ChannelSender.set(this, d);
+    }
+
+    @Override
+    public final void dispose() {
+        lifecycleutil.ChannelSender.dispose(this);
+    }
+
+    /**
+     * Mapper failures and null results go to onError, and nothing is subscribed. Otherwise this
+     * same observer subscribes to the mapped source, so onSubscribe runs again with its envelope.
+     */
+    @Override
+    public final void onSuccess(Object object) {
+        StreamSource source;
+        try {
+            Object result = this.mapper.invoke(object);
+            ObjectChecks.requireNonNull(result, "The mapper returned a null Publisher");
+            source = (StreamSource) result;
+        } catch (Throwable e) {
+            com.bumptech.glide.c_2.r(e);
+            this.downstream.onError(e);
+            return;
+        }
+        source.subscribe(this);
+    }
+}

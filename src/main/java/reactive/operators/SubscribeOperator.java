@@ -1,0 +1,98 @@
+package reactive.operators;
+
+import emitters.MyOrderItem;
+
+import java.util.concurrent.Callable;
+
+import lifecycleutil.EmptyEnvelope;
+
+import objects.ObjectChecks;
+
+import streams.Key;
+import streams.LoginTask;
+import streams.ObservableSource;
+import streams.Observer;
+import streams.StreamSource;
+
+import app.function.UnaryOperation;
+
+/**
+ * variant picks the upstream type: 0 needs a Key, 1 a LoginTask. Other values pass source directly
+ * to the mapper.
+ */
+public final class SubscribeOperator extends ObservableSource {
+    public final int variant;
+    public final Object source;
+    public final UnaryOperation mapper;
+
+    public SubscribeOperator(Object source, UnaryOperation mapper, int value) {
+        this.variant = value;
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        Object upstream = this.source;
+        UnaryOperation function = this.mapper;
+        switch (this.variant) {
+            case 0: {
+                // Downstream receives the disposable before upstream is subscribed, so it holds it
+                // before any event arrives.
+                SingleFlatMapObserver flatMapObserver = new SingleFlatMapObserver(observer, function);
+                observer.onSubscribe(flatMapObserver);
+                ((Key) upstream).subscribe(flatMapObserver);
+                return;
+            }
+
+            case 1: {
+                SingleFlatMapPublisherObserver publisherObserver = new SingleFlatMapPublisherObserver(observer, function);
+                observer.onSubscribe(publisherObserver);
+                ((LoginTask) upstream).subscribe(publisherObserver);
+                return;
+            }
+
+            // The mapper runs again on every subscription, and its failures go to onError.
+            default: {
+                EmptyEnvelope empty = EmptyEnvelope.INSTANCE;
+                StreamSource publisher;
+                try {
+                    Object mapped_result = function.invoke(upstream);
+                    ObjectChecks.requireNonNull(mapped_result, "The mapper returned a null ObservableSource");
+                    publisher = (StreamSource) mapped_result;
+                } catch (Throwable e) {
+                    // Each early exit sends onSubscribe before the terminal signal, because
+                    // observers expect onSubscribe first.
+                    observer.onSubscribe(empty);
+                    observer.onError(e);
+                    return;
+                }
+                // A Callable source is evaluated synchronously. A null value completes with no
+                // items. Otherwise the value is wrapped, handed to onSubscribe, then run on this
+                // thread.
+                if (publisher instanceof Callable) {
+                    Object result;
+                    try {
+                        result = ((Callable) publisher).call();
+                    } catch (Throwable e) {
+                        com.bumptech.glide.c_2.r(e);
+                        observer.onSubscribe(empty);
+                        observer.onError(e);
+                        return;
+                    }
+                    if (result == null) {
+                        observer.onSubscribe(empty);
+                        observer.onComplete();
+                        return;
+                    }
+                    MyOrderItem scalar = new MyOrderItem(observer, result);
+                    observer.onSubscribe(scalar);
+                    scalar.run();
+                    return;
+                }
+                publisher.subscribe(observer);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package vision.barcode;
+
+import geometry.Point;
+
+/**
+ * Candidate center position plus the average module size measured around it.
+ */
+public final class FinderPattern extends Point {
+    public final float estimatedModuleSize;
+
+    public FinderPattern(float posX, float posY, float estimatedModuleSize) {
+        super(posX, posY);
+        this.estimatedModuleSize = estimatedModuleSize;
+    }
+}
