@@ -1,0 +1,74 @@
+#!/usr/bin/env bash
+# Run by Maven at generate-sources (see pom.xml). It
+#  1. copies the first-commit sources listed in src/main/sources.txt (and every file added since) into OUT/src-copy,
+#  2. unpacks each AAR that Maven fetched into OUT/aars: its classes.jar (and libs/*.jar) onto the class path
+#     (OUT/classes, or OUT/test-classes for test AARs), its res/ into OUT/aar-res with aapt's three rewrites,
+#  3. compiles src/main/res with every library's res by Debian's aapt into R.java (app and library packages, one
+#     resource table) and a resource apk,
+#  4. writes com/android/tools/test_config.properties so that Robolectric finds the apk, manifest and package.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=${1:-$root/target}
+mkdir -p "$out"; out=$(cd "$out" && pwd)
+list=${2:-$root/src/main/sources.txt}
+framework=/usr/share/android-framework-res/framework-res.apk
+package=com.zalroro.intangibleculturalheritage
+
+# 1. sources
+rm -rf "$out/src-copy"; mkdir -p "$out/src-copy"
+{
+  { grep -v '^[[:space:]]*#' "$list" || true; } | sed '/^[[:space:]]*$/d'
+  # files added after the first commit are always compiled
+  first=$(git -C "$root" rev-list --max-parents=0 HEAD 2>/dev/null | tail -n 1 || true)
+  if [ -n "$first" ]; then
+    comm -13 <(git -C "$root" ls-tree -r --name-only "$first" -- src/main/java | sed 's|^src/main/java/||' | sort) \
+             <(cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)
+  fi
+} | sort -u | (cd "$root/src/main/java" && xargs -r cp --parents -t "$out/src-copy")
+
+# 2. AARs
+mkdir -p "$out/classes" "$out/test-classes" "$out/aar-res"
+extra=()
+resdirs=()
+for aar in "$out"/aars/*.aar "$out"/aars/test/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  dest="$out/aar-res/$name"
+  case "$aar" in */aars/test/*) cls="$out/test-classes" ;; *) cls="$out/classes" ;; esac
+  if [ ! -e "$dest/.done" ] || [ "$aar" -nt "$dest/.done" ]; then
+    rm -rf "$dest"; mkdir -p "$dest"
+    (cd "$dest" && unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true)
+    for jar in "$dest"/classes.jar "$dest"/libs/*.jar; do
+      [ -e "$jar" ] && (cd "$cls" && unzip -q -o "$jar" -x 'META-INF/*' 2>/dev/null || true)
+    done
+    if [ -d "$dest/res" ]; then
+      find "$dest/res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
+        's#<id\s+name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g; s#<id\s+name="([^"]+)"\s*>\s*</id>#<item type="id" name="$1"/>#g; s#(<attr\s+name="android:[^"]+")\s+format="[^"]*"#$1#g; s#<attr\s+format="[^"]*"\s+(name="android:[^"]+")#<attr $1#g' {} +
+      find "$dest/res" -name '*.xml' ! -path '*/values*' -exec perl -pi -e 's#"\@id/#"\@+id/#g' {} +
+    fi
+    touch "$dest/.done"
+  fi
+  case "$aar" in */aars/test/*) continue ;; esac
+  if [ -d "$dest/res" ] && [ -n "$(find "$dest/res" -type f -print -quit)" ]; then
+    resdirs+=(-S "$dest/res")
+    extra+=("$(grep -o 'package="[^"]*"' "$dest/AndroidManifest.xml" | head -n 1 | cut -d'"' -f2)")
+  fi
+done
+
+# 3. resources
+gen="$out/generated-sources/r"
+rm -rf "$gen"; mkdir -p "$gen"
+appres=()
+[ -d "$root/src/main/res" ] && appres=(-S "$root/src/main/res")
+aapt package -f -m --auto-add-overlay \
+  --extra-packages "$(IFS=:; echo "${extra[*]}")" \
+  -M "$root/src/main/AndroidManifest.xml" "${appres[@]}" "${resdirs[@]}" \
+  -I "$framework" -J "$gen" -F "$out/resources.ap_"
+
+# 4. Robolectric's view of the build
+mkdir -p "$out/test-classes/com/android/tools"
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$out/resources.ap_
+android_custom_package=$package
+PROPS
