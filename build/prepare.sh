@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources (see pom.xml). It
-#  1. copies the first-commit sources listed in src/main/sources.txt (and every file added since) into OUT/src-copy,
+#  1. copies the sources listed in src/main/sources.txt (paths under src/main/java) into OUT/src-copy,
 #  2. unpacks each AAR that Maven fetched into OUT/aars: its classes.jar (and libs/*.jar) onto the class path
 #     (OUT/classes, or OUT/test-classes for test AARs), its res/ into OUT/aar-res with aapt's three rewrites,
 #  3. compiles src/main/res with every library's res by Debian's aapt into R.java (app and library packages, one
@@ -11,20 +11,13 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 out=${1:-$root/target}
 mkdir -p "$out"; out=$(cd "$out" && pwd)
 list=${2:-$root/src/main/sources.txt}
+res=${3:-$root/src/main/res}
 framework=/usr/share/android-framework-res/framework-res.apk
 package=com.zalroro.intangibleculturalheritage
 
 # 1. sources
 rm -rf "$out/src-copy"; mkdir -p "$out/src-copy"
-{
-  { grep -v '^[[:space:]]*#' "$list" || true; } | sed '/^[[:space:]]*$/d'
-  # files added after the first commit are always compiled
-  first=$(git -C "$root" rev-list --max-parents=0 HEAD 2>/dev/null | tail -n 1 || true)
-  if [ -n "$first" ]; then
-    comm -13 <(git -C "$root" ls-tree -r --name-only "$first" -- src/main/java | sed 's|^src/main/java/||' | sort) \
-             <(cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)
-  fi
-} | sort -u | (cd "$root/src/main/java" && xargs -r cp --parents -t "$out/src-copy")
+{ grep -v '^[[:space:]]*#' "$list" || true; } | sed '/^[[:space:]]*$/d' | sort -u | (cd "$root/src/main/java" && xargs -r cp --parents -t "$out/src-copy")
 
 # 2. AARs
 mkdir -p "$out/classes" "$out/test-classes" "$out/aar-res"
@@ -59,7 +52,7 @@ done
 gen="$out/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
 appres=()
-[ -d "$root/src/main/res" ] && appres=(-S "$root/src/main/res")
+[ -d "$res" ] && appres=(-S "$res")
 aapt package -f -m --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" \
   -M "$root/src/main/AndroidManifest.xml" "${appres[@]}" "${resdirs[@]}" \

@@ -2,14 +2,13 @@ package api;
 
 import android.content.Context;
 
-import app.codec.TaggedHolder;
+import com.elvishew.xlog.Logger;
+import com.elvishew.xlog.XLog;
 import app.data.ExpressRepository;
-import app.home.MultiCallback;
-import app.logging.TagLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.net.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.ui.ActivityIntents;
-import app.util.CommonUtils2;
 
 import ce.d0_2;
 import ce.z_2;
@@ -49,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 public final class ApiServiceProvider {
     public final Context context;
     public final Gson gson;
-    public final TaggedHolder loggingInterceptor;
+    public final Logger loggingInterceptor;
     public final ApiService longTimeoutService;
     public final ApiService shortTimeoutService;
 
@@ -59,8 +58,7 @@ public final class ApiServiceProvider {
         // interceptor and hands this to the logging callback.
         this.context = context;
 
-        TagLogger xlogger = CommonUtils2.createXLogger("OkHttp");
-        TaggedHolder holder = new TaggedHolder(xlogger);
+        Logger holder = XLog.tag("OkHttp").build();
         this.loggingInterceptor = holder;
         this.gson = new Gson();
         // Timeouts are in seconds: 12 for ordinary calls and 300 for long-running ones.
@@ -69,7 +67,7 @@ public final class ApiServiceProvider {
     }
 
     public final ApiService createService(long timeout) {
-        MultiCallback logger = new MultiCallback(11, this);
+        HttpLoggingInterceptor.Logger logger = message -> loggingInterceptor.i(message);
         yf.a_2 httpLogger = new yf.a_2(logger);
         httpLogger.c = 2;
         w_2 clientBuilder = new w_2();
@@ -89,7 +87,7 @@ public final class ApiServiceProvider {
         // Retrofit setup: base URL, client, call adapter and converter factories
         p1_2 retrofitBuilder = new p1_2(2);
         q_2 urlBuilder = new q_2();
-        urlBuilder.c(null, "https://api.example/");
+        urlBuilder.c(null, System.getProperty("app.baseUrl", "https://api.example/"));
         r_2 baseUrl = urlBuilder.a();
         List pathSegments = baseUrl.f;
         // Endpoint paths resolve relative to the base URL. An empty last segment means the URL

@@ -18,7 +18,7 @@ import pd.DetailData;
 import pd.NewsItemData;
 import app.function.UnaryOperation;
 import y2.CommentNavigator;
-import ye.SingleArgFunction;
+import callbacks.SingleArgFunction;
 import z5.CourseBuyRouter;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ec.RequestChain;
 import app.function.UnaryOperation;
-import ye.SingleArgFunction;
+import callbacks.SingleArgFunction;
 
 /**
  * Applies source to p0 and casts the result to List. Every mode takes the identical path, so mode

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import java.util.List;
 
 import app.util.NullChecks;
-import ye.SingleArgFunction;
+import callbacks.SingleArgFunction;
 import ze.ClickFunctionAdapter;
 
 /**

@@ -2,51 +2,44 @@ package api;
 
 import android.content.Context;
 
-import app.util.CommonUtils2;
 import app.util.NullChecks;
-import app.request.QueryHolder;
-import app.codec.TaggedHolder;
+import com.elvishew.xlog.Logger;
+import com.elvishew.xlog.XLog;
 import location.UserManagerHolder;
 
-import gf.StringTrimmer;
+import java.io.IOException;
 
-import pf.HttpRequest;
-import pf.HttpResponse;
-import pf.RequestInterceptor;
-
-import sf.InterceptorChain;
-
-import x.RequestBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the stored user token as a "token" header to every request.
  */
-public final class TokenInterceptor implements RequestInterceptor {
+public final class TokenInterceptor implements Interceptor {
 
-	public final TaggedHolder logger;
+	public final Logger logger;
 
 	public TokenInterceptor(Context mContext) {
 		super();
 		NullChecks.checkParameter(mContext, "mContext");
-		QueryHolder value = CommonUtils2.obtain("OkHttp");
-		this.logger = new TaggedHolder(value);
+		this.logger = XLog.tag("OkHttp").build();
 	}
 
 	@Override
-	public final HttpResponse intercept(InterceptorChain chain) {
-		final HttpRequest request = chain.request;
+	public final Response intercept(Chain chain) throws IOException {
+		final Request request = chain.request();
 		// getCurrentUser() must not return null here, though the token it gives may be null.
 		String token = UserManagerHolder.factory.getCurrentUser().getToken();
 		// A null or blank token sends the original request unchanged.
 		if (token != null) {
-			if (!StringTrimmer.isBlank(token)) {
+			if (!token.trim().isEmpty()) {
 				// The log records only that a token was attached, never its value.
-				logger.logInfo("Token attached");
-				RequestBuilder builder = request.newBuilder();
-				p.HeaderList headers = (p.HeaderList) builder.headers;
+				logger.i("Token attached");
+				Request.Builder builder = request.newBuilder();
 				// The header goes on a rebuilt copy; the incoming request is left as it was.
-				headers.set("token", token);
-				HttpRequest authorized = builder.build();
+				builder.header("token", token);
+				Request authorized = builder.build();
 				return chain.proceed(authorized);
 			}
 		}

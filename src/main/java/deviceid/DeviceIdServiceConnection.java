@@ -28,8 +28,8 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 deviceIdInterface = (c_2) queryLocalInterface;
             } else {
                 // Remote binder: wrap it in a proxy.
-                m4.a_2 proxy = new m4.a_2();
-                proxy.a = service;
+                aidl.DeviceIdProxy proxy = new aidl.DeviceIdProxy();
+                proxy.remote = service;
                 deviceIdInterface = proxy;
             }
         }

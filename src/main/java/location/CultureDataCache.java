@@ -156,7 +156,7 @@ public final class CultureDataCache {
     }
 
     // Returns the parent category together with its child that has the given id.
-    public final oe.d_2 findCategoryById(int categoryId) {
+    public final kotlin.Pair findCategoryById(int categoryId) {
         // An empty cache starts a full refresh and returns null, so callers must ask again once
         // loading is done.
         if (this.categoryCache.isEmpty()) {
@@ -177,7 +177,7 @@ public final class CultureDataCache {
                     LegacyCategory legacyCategory = (LegacyCategory) it2.next();
                     Integer id = legacyCategory.getId();
                     if (id != null && id.intValue() == categoryId) {
-                        return new oe.d_2(category, legacyCategory);
+                        return new kotlin.Pair(category, legacyCategory);
                     }
                 }
             }

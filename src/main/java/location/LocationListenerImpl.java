@@ -5,6 +5,7 @@ import androidx.fragment.app.q0_2;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.zalroro.intangibleculturalheritage.control.LocationManager;
+import com.elvishew.xlog.XLog;
 
 import error.ApiException;
 
@@ -27,10 +28,7 @@ public final class LocationListenerImpl implements AMapLocationListener {
         String string = aMapLocation.toString();
         SimpleDateFormat simpleDateFormat = DateFormats.defaultFormat;
         // Every callback throws if XLog was not initialized, before the location is examined.
-        if (!b4.c_2.d) {
-            throw new IllegalStateException("Do you forget to initialize XLog?");
-        }
-        b4.c_2.a.B(string);
+        XLog.d(string);
 
         // Error code 0 marks a successful fix. Anything else fails the pending emitter with code
         // "101".

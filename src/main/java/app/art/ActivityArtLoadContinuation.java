@@ -10,27 +10,27 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 public final class ActivityArtLoadContinuation extends te.h_2 implements ye.p_2 {
     public final ActivityArt activity;
 
-    public ActivityArtLoadContinuation(ActivityArt activityArt, re.e_2 continuation) {
+    public ActivityArtLoadContinuation(ActivityArt activityArt, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activityArt;
     }
 
     @Override
-    public final re.e_2 d(Object value, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation continuation) {
         return new ActivityArtLoadContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
-        ActivityArtLoadContinuation created = (ActivityArtLoadContinuation) d((hf.w_2) p1, (re.e_2) p2);
-        oe.k_2 unit = oe.k_2.a;
+        ActivityArtLoadContinuation created = (ActivityArtLoadContinuation) d((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = oe.k_2.a;
         created.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object arg0) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(arg0);
         q0_2 companion = ActivityArt.COMPANION;
         // The only side effect is loadArts on the held activity.

@@ -135,7 +135,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.action) {
             case 0:
                 handleClick((View) p1);

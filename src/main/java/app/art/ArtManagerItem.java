@@ -15,7 +15,7 @@ import app.click.ClickListenerAdapter;
 import app.image.ImageLoader;
 import app.text.StringUtils;
 import app.ui2.ViewBindingHolder;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Row for the art manager list. It shows the same fields as ArtItem, plus a status badge and a

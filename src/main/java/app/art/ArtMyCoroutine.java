@@ -3,9 +3,9 @@ package app.art;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtMy;
 
 import app.scope.LambdaImpl;
-import common.Unit;
-import concurrency.CoroutineScope;
-import coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.RequestInfo;
 import errors.ErrorUtils;
 import functions.Function2;

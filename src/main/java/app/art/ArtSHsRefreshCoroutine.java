@@ -8,7 +8,7 @@ import app.navigation.CommentNavigator;
 public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
     public final ActivityArtSHs activity;
 
-    public ArtSHsRefreshCoroutine(ActivityArtSHs activityArtSHs, re.e_2 continuation) {
+    public ArtSHsRefreshCoroutine(ActivityArtSHs activityArtSHs, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activityArtSHs;
     }
@@ -17,15 +17,15 @@ public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
      * Each run gets a new instance bound to the same activity.
      */
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ArtSHsRefreshCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with unit, then returns unit.
-        ArtSHsRefreshCoroutine artSHsRefreshCoroutine = (ArtSHsRefreshCoroutine) d(obj, (re.e_2) obj2);
-        oe.k_2 unit = oe.k_2.a;
+        ArtSHsRefreshCoroutine artSHsRefreshCoroutine = (ArtSHsRefreshCoroutine) d(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = oe.k_2.a;
         artSHsRefreshCoroutine.j(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
     @Override
     public final Object j(Object obj) {
         // Refreshes without suspending, so the suspended marker is never returned.
-        se.a_2 coroutineSingletons = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         CommentNavigator commentNavigator = ActivityArtSHs.launcher;
         ActivityArtSHs activityArtSHs = this.activity;

@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import java.util.Calendar;
 
 import app.binding.PublishArtBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.CommentNavigator;
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.util.ActivityIntents;
-import base.binding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 /**
  * Arity-3 wrapper for LayoutRecyclerViewBinding.inflate, taking the inflater, the parent and the

@@ -3,8 +3,8 @@ package app.art;
 import android.view.LayoutInflater;
 
 import app.binding.ArtReservationInfoBinding;
-import app.util.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 
 /**

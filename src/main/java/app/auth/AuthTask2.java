@@ -26,7 +26,7 @@ import dispatch.ReportItem;
 import events.QueuedPost;
 import events.TaskHost;
 import app.util.frame.ServiceReply;
-import helpers.ErrorUtils;
+import errors.ErrorUtils;
 import helpers.UrlUtils;
 import http.HttpClientFactory;
 import http.HttpResponse;

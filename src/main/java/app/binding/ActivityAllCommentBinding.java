@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Activity all comment binding.
@@ -81,13 +81,13 @@ public final class ActivityAllCommentBinding
         int id;
         missingId: {
             // il and titleBar must exist but are not kept as fields.
-            id = R.ViewIds.il;
+            id = R.id.il;
             View il = ViewBindings.findChildViewById(rootView, id);
             if (il == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ilComment;
+            id = R.id.ilComment;
             View ilComment = ViewBindings.findChildViewById(rootView, id);
             if (ilComment == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class ActivityAllCommentBinding
             LayoutCommentBottomMenuBinding binding_ilComment = LayoutCommentBottomMenuBinding.bind(
                     ilComment);
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

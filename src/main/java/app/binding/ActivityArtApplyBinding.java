@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomInputView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_art_apply. mobileInput and nameInput come from the ids vMobile and vName.
@@ -53,19 +53,19 @@ public final class ActivityArtApplyBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btAction;
+      id = R.id.btAction;
       Button btAction = ViewBindings.findChildViewById(rootView, id);
       if (btAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = ViewBindings.findChildViewById(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.il1;
+      id = R.id.il1;
       View il1 = ViewBindings.findChildViewById(rootView, id);
       if (il1 == null) {
         break missingId;
@@ -75,37 +75,37 @@ public final class ActivityArtApplyBinding implements ViewBinding {
       // be reported.
       LayoutInfoTopBinding includeBinding = LayoutInfoTopBinding.bind(il1);
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelInfo;
+      id = R.id.tvLabelInfo;
       TextView tvLabelInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine1;
+      id = R.id.vLine1;
       View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMobile;
+      id = R.id.vMobile;
       CustomInputView mobileInput = ViewBindings.findChildViewById(rootView, id);
       if (mobileInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vName;
+      id = R.id.vName;
       CustomInputView nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.activity_create_order_preview. Four fields are bindings of included layouts, not
@@ -28,7 +28,7 @@ public final class ActivityCreateOrderPreviewBinding implements ViewBinding {
    * from ilEmptyAddress, ilMyAddress, ilTotal and rvList.
    */
   @NonNull
-  public final BottomButtonBinding bottomButton;
+  public final LayoutBottomButtonBinding bottomButton;
 
   @NonNull
   public final AddressEmptyBinding emptyAddress;
@@ -43,7 +43,7 @@ public final class ActivityCreateOrderPreviewBinding implements ViewBinding {
   public final RecyclerView list;
 
   public ActivityCreateOrderPreviewBinding(@NonNull ConstraintLayout root,
-      @NonNull BottomButtonBinding bottomButton, @NonNull AddressEmptyBinding emptyAddress,
+      @NonNull LayoutBottomButtonBinding bottomButton, @NonNull AddressEmptyBinding emptyAddress,
       @NonNull LayoutBugMyAddressBinding myAddress, @NonNull BugTotalBinding total,
       @NonNull RecyclerView list) {
     this.root = root;
@@ -87,9 +87,9 @@ public final class ActivityCreateOrderPreviewBinding implements ViewBinding {
       if (ilBottomButton == null) {
         break missingId;
       }
-      // A view missing inside the include throws from BottomButtonBinding.bind here, before the
+      // A view missing inside the include throws from LayoutBottomButtonBinding.bind here, before the
       // later ids of this layout are checked.
-      BottomButtonBinding bindingIlBottomButton = BottomButtonBinding.bind(ilBottomButton);
+      LayoutBottomButtonBinding bindingIlBottomButton = LayoutBottomButtonBinding.bind(ilBottomButton);
 
       id = R.id.ilEmptyAddress;
       View ilEmptyAddress = ViewFinder.findChildViewById(rootView, id);

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for activity_edite_introduction.xml.
 public final class ActivityEditeIntroductionBinding implements ViewBinding {

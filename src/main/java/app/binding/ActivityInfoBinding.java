@@ -13,8 +13,8 @@ import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Activity info binding.
@@ -119,68 +119,68 @@ public final class ActivityInfoBinding
         // id is assigned before every lookup. On break it holds the first missing ID in this
         // order, which the message below names.
         missingId: {
-            id = R.ViewIds.clUser;
+            id = R.id.clUser;
             ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
             if (clUser == null) {
                 break missingId;
             }
 
             // ivEdite and titleBar must exist but are not stored in the binding.
-            id = R.ViewIds.ivEdite;
+            id = R.id.ivEdite;
             ImageView ivEdite = ViewBindings.findChildViewById(rootView, id);
             if (ivEdite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUser;
+            id = R.id.ivUser;
             ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
             if (ivUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vAccount;
+            id = R.id.vAccount;
             CustomLabelView vAccount = ViewBindings.findChildViewById(rootView, id);
             if (vAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vBank;
+            id = R.id.vBank;
             CustomLabelView vBank = ViewBindings.findChildViewById(rootView, id);
             if (vBank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vIntroduce;
+            id = R.id.vIntroduce;
             CustomLabelView vIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (vIntroduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vMobile;
+            id = R.id.vMobile;
             CustomLabelView vMobile = ViewBindings.findChildViewById(rootView, id);
             if (vMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vName;
+            id = R.id.vName;
             CustomLabelView vName = ViewBindings.findChildViewById(rootView, id);
             if (vName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vPassword;
+            id = R.id.vPassword;
             CustomLabelView vPassword = ViewBindings.findChildViewById(rootView, id);
             if (vPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSex;
+            id = R.id.vSex;
             CustomLabelView vSex = ViewBindings.findChildViewById(rootView, id);
             if (vSex == null) {
                 break missingId;

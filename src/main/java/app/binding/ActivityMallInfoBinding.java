@@ -22,7 +22,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.PhotoSwapView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.activity_mall_info, whose root must be a CoordinatorLayout. Field names differ

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for activity_master_publish.xml.
 public final class ActivityMasterPublishBinding implements ViewBinding {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Activity my integral binding.
@@ -86,13 +86,13 @@ public final class ActivityMyIntegralBinding
         int id;
         missingId: {
             // il, titleBar and tvLabel must exist but are not kept as fields.
-            id = R.ViewIds.il;
+            id = R.id.il;
             View il = ViewBindings.findChildViewById(rootView, id);
             if (il == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ilTop;
+            id = R.id.ilTop;
             View ilTop = ViewBindings.findChildViewById(rootView, id);
             if (ilTop == null) {
                 break missingId;
@@ -101,19 +101,19 @@ public final class ActivityMyIntegralBinding
             // the checks for titleBar, tvDate and tvLabel never run.
             LayoutMyIntegralTopBinding binding_ilTop = LayoutMyIntegralTopBinding.bind(ilTop);
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLabel;
+            id = R.id.tvLabel;
             TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;

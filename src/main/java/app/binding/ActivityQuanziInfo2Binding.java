@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.CommentListView;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.activity_quanzi_info2 with a ConstraintLayout root. Several fields are renamed

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Activity setting binding.
@@ -131,26 +131,26 @@ public final class ActivitySettingBinding
         // id is written before each lookup. After a break it holds the first missing ID in this
         // order.
         missingId: {
-            id = R.ViewIds.btExit;
+            id = R.id.btExit;
             Button btExit = ViewBindings.findChildViewById(rootView, id);
             if (btExit == null) {
                 break missingId;
             }
 
             // titleBar must exist but is not kept in the binding.
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vAbout;
+            id = R.id.vAbout;
             CustomLabelView vAbout = ViewBindings.findChildViewById(rootView, id);
             if (vAbout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vClear;
+            id = R.id.vClear;
             CustomLabelView vClear = ViewBindings.findChildViewById(rootView, id);
             if (vClear == null) {
                 break missingId;
@@ -158,49 +158,49 @@ public final class ActivitySettingBinding
 
             // The ID spellings vContractUs and vDestory must match the layout resource exactly.
             // They feed labelContactUs and labelDestroy.
-            id = R.ViewIds.vContractUs;
+            id = R.id.vContractUs;
             CustomLabelView vContractUs = ViewBindings.findChildViewById(rootView, id);
             if (vContractUs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vDestory;
+            id = R.id.vDestory;
             CustomLabelView vDestory = ViewBindings.findChildViewById(rootView, id);
             if (vDestory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vFeedback;
+            id = R.id.vFeedback;
             CustomLabelView vFeedback = ViewBindings.findChildViewById(rootView, id);
             if (vFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vPush;
+            id = R.id.vPush;
             CustomLabelView vPush = ViewBindings.findChildViewById(rootView, id);
             if (vPush == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vVersion;
+            id = R.id.vVersion;
             CustomLabelView vVersion = ViewBindings.findChildViewById(rootView, id);
             if (vVersion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vbind;
+            id = R.id.vbind;
             CustomLabelView vbind = ViewBindings.findChildViewById(rootView, id);
             if (vbind == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp1;
+            id = R.id.vp1;
             CustomLabelView vp1 = ViewBindings.findChildViewById(rootView, id);
             if (vp1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp2;
+            id = R.id.vp2;
             CustomLabelView vp2 = ViewBindings.findChildViewById(rootView, id);
             if (vp2 == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.activity_venue_do_reservation. Fields are renamed from their ids: submit from

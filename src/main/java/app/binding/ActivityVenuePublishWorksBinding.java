@@ -17,8 +17,8 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for activity_venue_publish_works.xml.
 public final class ActivityVenuePublishWorksBinding implements ViewBinding {

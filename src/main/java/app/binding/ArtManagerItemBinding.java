@@ -75,37 +75,37 @@ public final class ArtManagerItemBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) nf.b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = (ImageView) nf.b_2.l(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) nf.b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) nf.b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = (TextView) nf.b_2.l(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) nf.b_2.l(rootView, id);
       if (tvTitle == null) {
         break missingId;

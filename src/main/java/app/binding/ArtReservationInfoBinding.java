@@ -17,7 +17,7 @@ import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of activity_art_reservation_info. Only the views kept in

@@ -11,8 +11,8 @@ import com.zalroro.baselibrary.view.CustomInputView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bank_card_edite. The title bar is required but not exposed.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bank_card. The icon is required but not exposed.

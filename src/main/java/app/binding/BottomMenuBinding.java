@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_bottom_menu2. Field names differ from the view ids: buyButton is btBuy,
@@ -61,24 +61,24 @@ public final class BottomMenuBinding implements ViewBinding {
     public static BottomMenuBinding bind(final View rootView) {
         // id is reassigned before each lookup, so when one fails the exception names the first
         // missing view rather than the last one checked.
-        int id = R.ViewIds.btBuy;
-        Button btBuy = (Button)ViewBindings.findChildViewById(rootView, R.ViewIds.btBuy);
+        int id = R.id.btBuy;
+        Button btBuy = (Button)ViewBindings.findChildViewById(rootView, R.id.btBuy);
         if (btBuy != null) {
-            id = R.ViewIds.etContent;
-            TextView etContent = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.etContent);
+            id = R.id.etContent;
+            TextView etContent = (TextView)ViewBindings.findChildViewById(rootView, R.id.etContent);
             if (etContent != null) {
-                id = R.ViewIds.flMenu;
+                id = R.id.flMenu;
                 // flMenu is checked for presence only and is not kept. Removing it from the layout
                 // still makes bind throw.
-                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.flMenu) != null) {
-                    id = R.ViewIds.ivImage;
-                    ImageView ivImage = (ImageView)ViewBindings.findChildViewById(rootView, R.ViewIds.ivImage);
+                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.flMenu) != null) {
+                    id = R.id.ivImage;
+                    ImageView ivImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivImage);
                     if (ivImage != null) {
-                        id = R.ViewIds.tvMain;
-                        TextView tvMain = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvMain);
+                        id = R.id.tvMain;
+                        TextView tvMain = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvMain);
                         if (tvMain != null) {
-                            id = R.ViewIds.tvStore;
-                            TextView tvStore = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvStore);
+                            id = R.id.tvStore;
+                            TextView tvStore = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvStore);
                             if (tvStore != null) {
                                 return new BottomMenuBinding((ConstraintLayout)rootView, btBuy, etContent, ivImage, tvMain, tvStore);
                             }

@@ -55,7 +55,7 @@ public final class CityHeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The view with ID tvName is exposed as the field name.
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView name = (TextView) nf.b_2.l(rootView, id);
       if (name == null) {
         break missingId;

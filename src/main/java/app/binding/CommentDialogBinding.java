@@ -11,8 +11,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dialog_comment views that callers use. The layout root must be a ConstraintLayout.
@@ -53,38 +53,38 @@ public final class CommentDialogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       TextView btSend = ViewBindings.findChildViewById(rootView, id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       // fl2 must exist for bind to succeed, but the binding keeps no field for it.
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = ViewBindings.findChildViewById(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import layoutbinding.LayoutBinding;
+import viewbinding.LayoutBinding;
 import viewlookup.ViewLookup;
 
 // Binding class for a single comment item.

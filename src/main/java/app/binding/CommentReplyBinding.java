@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout file {@code item_comment_reply.xml}

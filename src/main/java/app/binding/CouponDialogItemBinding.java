@@ -72,73 +72,73 @@ public final class CouponDialogItemBinding implements a_2 {
     missingId: {
       // fl1 to fl4, iv and tv1 must exist in the layout but are not kept. checkIcon comes from
       // ivCheck, not from iv.
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = (Flow) b_2.l(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl4;
+      id = R.id.fl4;
       Flow fl4 = (Flow) b_2.l(rootView, id);
       if (fl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       ImageView ivCheck = (ImageView) b_2.l(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b_2.l(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnough;
+      id = R.id.tvEnough;
       TextView tvEnough = (TextView) b_2.l(rootView, id);
       if (tvEnough == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) b_2.l(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRange;
+      id = R.id.tvRange;
       TextView tvRange = (TextView) b_2.l(rootView, id);
       if (tvRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) b_2.l(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = (TextView) b_2.l(rootView, id);
       if (tvType == null) {
         break missingId;

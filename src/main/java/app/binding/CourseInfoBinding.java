@@ -61,14 +61,14 @@ public final class CourseInfoBinding implements a_2 {
   public final TextView tvTotal;
 
   @NonNull
-  public final CourseInfoIncludeBinding il;
+  public final BottomMenuBinding il;
 
   /**
    * The nested binding comes second here, though its field is declared last. bind passes arguments
    * by position, and the adjacent ImageView and TextView parameters would still compile if
    * swapped.
    */
-  public CourseInfoBinding(@NonNull ConstraintLayout rootView, @NonNull CourseInfoIncludeBinding il,
+  public CourseInfoBinding(@NonNull ConstraintLayout rootView, @NonNull BottomMenuBinding il,
       @NonNull ShapeableImageView iv, @NonNull ImageView ivReplay, @NonNull ImageView ivShare,
       @NonNull ImageView ivTop, @NonNull StandardGSYVideoPlayer mPlayer,
       @NonNull CustomToolbar titleBar, @NonNull TextView tvBuy, @NonNull TextView tvPrice,
@@ -156,7 +156,7 @@ public final class CourseInfoBinding implements a_2 {
       }
       // This runs before the remaining lookups, so anything it throws comes ahead of a missing iv
       // or any later id.
-      CourseInfoIncludeBinding binding_il = CourseInfoIncludeBinding.bind(il);
+      BottomMenuBinding binding_il = BottomMenuBinding.bind(il);
 
       id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) b_2.l(rootView, id);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import layoutbinding.LayoutBinding;
+import viewbinding.LayoutBinding;
 import viewlookup.ViewLookup;
 
 // Binding class for the course introduction fragment.

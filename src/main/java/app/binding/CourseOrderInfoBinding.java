@@ -117,7 +117,7 @@ public final class CourseOrderInfoBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null breaks out with its ID still in id. With
     // several views missing, only the earliest in this sequence is reported.
     missingId: {
-      id = R.ViewIds.btDo;
+      id = R.id.btDo;
       Button btDo = (Button) nf.b_2.l(rootView, id);
       if (btDo == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class CourseOrderInfoBinding implements ViewBinding {
 
       // These flows must exist in the layout even though no field keeps them. Removing one from
       // the layout makes every bind throw.
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl12;
+      id = R.id.fl12;
       Flow fl12 = (Flow) nf.b_2.l(rootView, id);
       if (fl12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = (Flow) nf.b_2.l(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl4;
+      id = R.id.fl4;
       Flow fl4 = (Flow) nf.b_2.l(rootView, id);
       if (fl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) nf.b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) nf.b_2.l(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -163,38 +163,38 @@ public final class CourseOrderInfoBinding implements ViewBinding {
 
       // titleBar is required here but not exposed. It must also be a CustomToolbar, or the cast
       // throws.
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) nf.b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = (TextView) nf.b_2.l(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       // tvLabel1 and tvLabelInfo are required text views that are not exposed.
-      id = R.ViewIds.tvLabel1;
+      id = R.id.tvLabel1;
       TextView tvLabel1 = (TextView) nf.b_2.l(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelInfo;
+      id = R.id.tvLabelInfo;
       TextView tvLabelInfo = (TextView) nf.b_2.l(rootView, id);
       if (tvLabelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) nf.b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrince;
+      id = R.id.tvPrince;
       TextView tvPrince = (TextView) nf.b_2.l(rootView, id);
       if (tvPrince == null) {
         break missingId;
@@ -202,56 +202,56 @@ public final class CourseOrderInfoBinding implements ViewBinding {
 
       // The seven CustomLabelView fields share a type, so the argument order in the constructor
       // call below must match v1 through v5 exactly.
-      id = R.ViewIds.v1;
+      id = R.id.v1;
       CustomLabelView v1 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v2;
+      id = R.id.v2;
       CustomLabelView v2 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v3;
+      id = R.id.v3;
       CustomLabelView v3 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v31;
+      id = R.id.v31;
       CustomLabelView v31 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v32;
+      id = R.id.v32;
       CustomLabelView v32 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4;
+      id = R.id.v4;
       CustomLabelView v4 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v5;
+      id = R.id.v5;
       CustomLabelView v5 = (CustomLabelView) nf.b_2.l(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
       // view1 and view2 may be any View type; only their presence is checked.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = nf.b_2.l(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = nf.b_2.l(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class CourseOrderMasterBinding implements ViewBinding {
     // id is named.
     missingId: {
       // The id is bt, but the field is named btn.
-      id = R.ViewIds.bt;
+      id = R.id.bt;
       Button bt = ViewBindings.findChildViewById(rootView, id);
       if (bt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of dialog_items. Unlike the activity layouts, its root is a

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_modify_post, whose root must be a CardView. Only the two buttons and etV are

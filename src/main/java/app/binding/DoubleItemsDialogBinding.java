@@ -63,37 +63,37 @@ public final class DoubleItemsDialogBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       Flow fl = (Flow) nf.b_2.l(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) nf.b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) nf.b_2.l(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList1;
+      id = R.id.rvList1;
       RecyclerView rvList1 = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList2;
+      id = R.id.rvList2;
       RecyclerView rvList2 = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) nf.b_2.l(rootView, id);
       if (title == null) {
         break missingId;

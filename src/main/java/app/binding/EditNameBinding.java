@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_edite_name. Only btSave (saveButton) and etValue (valueEdit) are kept.
@@ -53,20 +53,20 @@ public final class EditNameBinding implements ViewBinding {
     }
 
     public static EditNameBinding bind(final View rootView) {
-        int id = R.ViewIds.btSave;
-        Button btSave = (Button)ViewBindings.findChildViewById(rootView, R.ViewIds.btSave);
+        int id = R.id.btSave;
+        Button btSave = (Button)ViewBindings.findChildViewById(rootView, R.id.btSave);
         if (btSave != null) {
-            id = R.ViewIds.etValue;
-            EditText etValue = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etValue);
+            id = R.id.etValue;
+            EditText etValue = (EditText)ViewBindings.findChildViewById(rootView, R.id.etValue);
             if (etValue != null) {
                 // From here on, each lookup result is discarded. Each check only guards that the
                 // layout still has that view, so removing any of them makes bind throw.
-                id = R.ViewIds.titleBar;
-                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.ViewIds.titleBar) != null) {
-                    id = R.ViewIds.tv1;
-                    if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv1) != null) {
-                        id = R.ViewIds.tv2;
-                        if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv2) != null) {
+                id = R.id.titleBar;
+                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.id.titleBar) != null) {
+                    id = R.id.tv1;
+                    if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv1) != null) {
+                        id = R.id.tv2;
+                        if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv2) != null) {
                             return new EditNameBinding((ConstraintLayout)rootView, btSave, etValue);
                         }
                     }

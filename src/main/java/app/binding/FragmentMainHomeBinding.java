@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for fragment_main_home.xml.
 public final class FragmentMainHomeBinding implements ViewBinding {

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.intangibleculturalheritage.R;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_top_menu_list. Only the root is exposed.
@@ -32,7 +32,7 @@ public final class FragmentTopMenuListBinding implements ViewBinding {
     missingId: {
       // recycler_view must be present for bind to succeed, though the binding keeps no field for
       // it.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -82,50 +82,50 @@ public final class HomeBinding implements ViewBinding {
     // Lookups run in the order listed. The first missing id breaks out to the throw below, so a
     // layout missing several views reports only the earliest one.
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       Flow fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flmain;
+      id = R.id.flmain;
       FragmentContainerView flmain = ViewBindings.findChildViewById(rootView, id);
       if (flmain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       // The id is ivAdd, but the field is named addImage.
       HomeBottomAddImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHome;
+      id = R.id.llHome;
       LinearLayout homeLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMall;
+      id = R.id.llMall;
       LinearLayout mallLayout = ViewBindings.findChildViewById(rootView, id);
       if (mallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMine;
+      id = R.id.llMine;
       LinearLayout mineLayout = ViewBindings.findChildViewById(rootView, id);
       if (mineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNews;
+      id = R.id.llNews;
       LinearLayout newsLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsLayout == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class HomeRecommendHeritorBinding implements a_2 {
     // Each lookup records its id first, so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.list_empty_view;
+      id = R.id.list_empty_view;
       EmptyView listEmptyView = (EmptyView) b_2.l(rootView, id);
       if (listEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) b_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -62,25 +62,25 @@ public final class HomeRecommendInheritorItemBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) nf.b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = (TextView) nf.b_2.l(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) nf.b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;

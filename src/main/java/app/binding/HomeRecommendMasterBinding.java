@@ -58,25 +58,25 @@ public final class HomeRecommendMasterBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       Flow fl = (Flow) nf.b_2.l(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = (TextView) nf.b_2.l(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) nf.b_2.l(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of activity_integral_create_order_preview. Four fields are
@@ -29,7 +29,7 @@ public final class IntegralCreateOrderPreviewBinding implements ViewBinding {
   public final EditText etRemark;
 
   @NonNull
-  public final BottomButtonBinding ilBottomButton;
+  public final LayoutBottomButtonBinding ilBottomButton;
 
   @NonNull
   public final AddressEmptyBinding ilEmptyAddress;
@@ -50,7 +50,7 @@ public final class IntegralCreateOrderPreviewBinding implements ViewBinding {
   public final CustomLabelView v3;
 
   public IntegralCreateOrderPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText etRemark, @NonNull BottomButtonBinding ilBottomButton,
+      @NonNull EditText etRemark, @NonNull LayoutBottomButtonBinding ilBottomButton,
       @NonNull AddressEmptyBinding ilEmptyAddress, @NonNull OrderGoodsBinding ilGoods,
       @NonNull LayoutBugMyAddressBinding ilMyAddress, @NonNull CustomLabelView v1,
       @NonNull CustomLabelView v2, @NonNull CustomLabelView v3) {
@@ -107,7 +107,7 @@ public final class IntegralCreateOrderPreviewBinding implements ViewBinding {
       }
       // Each include's own bind runs right after its root is found. A missing child inside it
       // fails there, before the later ids here are checked.
-      BottomButtonBinding binding_ilBottomButton = BottomButtonBinding.bind(ilBottomButton);
+      LayoutBottomButtonBinding binding_ilBottomButton = LayoutBottomButtonBinding.bind(ilBottomButton);
 
       id = R.id.ilEmptyAddress;
       View ilEmptyAddress = ViewLookup.findChildViewById(rootView, id);

@@ -10,8 +10,8 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_integral_mall. Only the tab container is exposed.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of item_art_reservation. Field names differ from the view

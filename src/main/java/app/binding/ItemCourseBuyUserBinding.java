@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for item_course_buy_user.xml.
 public final class ItemCourseBuyUserBinding implements ViewBinding {

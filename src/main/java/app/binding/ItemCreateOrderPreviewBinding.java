@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Item create order preview binding.
@@ -111,7 +111,7 @@ public final class ItemCreateOrderPreviewBinding
         // Each lookup sets id before searching. After a break, id names the first view found
         // missing in this order, and the message below reports it.
         missingId: {
-            id = R.ViewIds.etRemark;
+            id = R.id.etRemark;
             EditText etRemark = ViewBindings.findChildViewById(rootView, id);
             if (etRemark == null) {
                 break missingId;
@@ -119,61 +119,61 @@ public final class ItemCreateOrderPreviewBinding
 
             // fl1, line1, line2, line3 and tvL are only checked for presence. The binding keeps no
             // reference to them.
-            id = R.ViewIds.fl1;
+            id = R.id.fl1;
             Flow fl1 = ViewBindings.findChildViewById(rootView, id);
             if (fl1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUser;
+            id = R.id.ivUser;
             ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
             if (ivUser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line2;
+            id = R.id.line2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line3;
+            id = R.id.line3;
             View line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvGoods;
+            id = R.id.rvGoods;
             RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
             if (rvGoods == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvL;
+            id = R.id.tvL;
             TextView tvL = ViewBindings.findChildViewById(rootView, id);
             if (tvL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vM1;
+            id = R.id.vM1;
             CustomLabelView vM1 = ViewBindings.findChildViewById(rootView, id);
             if (vM1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vM2;
+            id = R.id.vM2;
             CustomLabelView vM2 = ViewBindings.findChildViewById(rootView, id);
             if (vM2 == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of item_home_recommend_menu. The image and text fields come

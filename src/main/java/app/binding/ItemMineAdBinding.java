@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Item mine ad binding.
@@ -78,7 +78,7 @@ public final class ItemMineAdBinding
         int id;
         missingId: {
             // The view with ID iv is the one exposed as ivImage.
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_mine_more. The constructor takes the root last, unlike the field order.
@@ -41,13 +41,13 @@ public final class ItemMineMoreBinding implements ViewBinding {
     int id;
     missingId: {
       // The field ivIcon is filled from the view with id iv; the two names differ.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of item_my_collect_venue. Field il is the binding of an

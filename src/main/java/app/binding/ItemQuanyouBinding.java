@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Item quanyou binding.
@@ -98,25 +98,25 @@ public final class ItemQuanyouBinding
         // missing in this order.
         missingId: {
             // The view with ID iv is stored in the ivAvatar field.
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFans;
+            id = R.id.tvFans;
             TextView tvFans = ViewBindings.findChildViewById(rootView, id);
             if (tvFans == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFollowState;
+            id = R.id.tvFollowState;
             TextView tvFollowState = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_quanzi_all. Several field names differ from the layout ids: ivImage is iv,
@@ -56,50 +56,50 @@ public final class ItemQuanziAllBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btFlow;
+      id = R.id.btFlow;
       TextView btFlow = ViewBindings.findChildViewById(rootView, id);
       if (btFlow == null) {
         break missingId;
       }
 
       // fl2 and fl3 must exist for bind to succeed, but neither is kept on the binding.
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = ViewBindings.findChildViewById(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = ViewBindings.findChildViewById(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTile;
+      id = R.id.tvTile;
       TextView tvTile = ViewBindings.findChildViewById(rootView, id);
       if (tvTile == null) {
         break missingId;

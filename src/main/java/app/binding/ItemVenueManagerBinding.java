@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.item_venue_manager. The root must be a ConstraintLayout, or the cast in bind

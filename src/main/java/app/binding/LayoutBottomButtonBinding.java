@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import bindingbase.ViewBinding;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding for layout_bottom_button.xml.
 public final class LayoutBottomButtonBinding implements ViewBinding {

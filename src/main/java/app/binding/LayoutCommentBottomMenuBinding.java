@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Layout comment bottom menu binding.
@@ -73,7 +73,7 @@ public final class LayoutCommentBottomMenuBinding
     public static LayoutCommentBottomMenuBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.etContent;
+            id = R.id.etContent;
             // etContent is fetched as a TextView, so any TextView subclass with this ID passes the
             // check.
             TextView etContent = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class LayoutCommentBottomMenuBinding
                 break missingId;
             }
 
-            id = R.ViewIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_course_order_refund_package. Every exposed view has an id with the same name.
@@ -52,25 +52,25 @@ public final class LayoutCourseOrderRefundPackageBinding implements ViewBinding 
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivPackage;
+      id = R.id.ivPackage;
       ShapeableImageView ivPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageMoney;
+      id = R.id.tvPackageMoney;
       TextView tvPackageMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageNum;
+      id = R.id.tvPackageNum;
       TextView tvPackageNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageTitle;
+      id = R.id.tvPackageTitle;
       TextView tvPackageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewFinder;
+import viewutil.ViewFinder;
 
 /**
  * Binds R.layout.layout_mine_more. Only rvList is exposed, but tvTitle must also exist or bind

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.intangibleculturalheritage.R;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The type Layout tab menu binding.
@@ -91,45 +91,45 @@ public final class LayoutTabMenuBinding
         // Lookups run in a fixed order and id is set before each one, so the exception names the
         // first missing view.
         missingId: {
-            id = R.ViewIds.btDone;
+            id = R.id.btDone;
             Button btDone = ViewBindings.findChildViewById(rootView, id);
             if (btDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btReset;
+            id = R.id.btReset;
             Button btReset = ViewBindings.findChildViewById(rootView, id);
             if (btReset == null) {
                 break missingId;
             }
 
             // The Flow helpers fl and fl2 must exist but are not kept in the binding.
-            id = R.ViewIds.fl;
+            id = R.id.fl;
             Flow fl = ViewBindings.findChildViewById(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl2;
+            id = R.id.fl2;
             Flow fl2 = ViewBindings.findChildViewById(rootView, id);
             if (fl2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvList1;
+            id = R.id.rvList1;
             RecyclerView rvList1 = ViewBindings.findChildViewById(rootView, id);
             if (rvList1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvList2;
+            id = R.id.rvList2;
             RecyclerView rvList2 = ViewBindings.findChildViewById(rootView, id);
             if (rvList2 == null) {
                 break missingId;
             }
 
             // The view with ID tv is exposed as tvText.
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

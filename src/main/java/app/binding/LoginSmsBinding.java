@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import layoutbinding.LayoutBinding;
+import viewbinding.LayoutBinding;
 import viewlookup.ViewLookup;
 
 // Binding class for the SMS login screen.

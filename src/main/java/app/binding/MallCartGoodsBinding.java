@@ -15,8 +15,8 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.NumberControl;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout file {@code item_mall_cart_goods.xml}

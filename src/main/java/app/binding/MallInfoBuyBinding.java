@@ -15,8 +15,8 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.NumberControl;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_mall_info_buy. Its root is a CardView, unlike the ConstraintLayout roots

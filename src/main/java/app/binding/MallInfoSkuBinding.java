@@ -48,7 +48,7 @@ public final class MallInfoSkuBinding implements a_2 {
   public static MallInfoSkuBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView skuText = (TextView) b_2.l(rootView, id);
       if (skuText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class MallItemBinding implements ViewBinding {
     // On a failed lookup, id keeps the ID just tried. The message then names the first missing
     // view in the order iv, tv1, tv2, tvTitle.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       MyImageView iv = (MyImageView) nf.b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) nf.b_2.l(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) nf.b_2.l(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) nf.b_2.l(rootView, id);
       if (tvTitle == null) {
         break missingId;

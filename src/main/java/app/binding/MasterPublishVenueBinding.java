@@ -135,13 +135,13 @@ public final class MasterPublishVenueBinding implements ViewBinding {
     // Lookups run in the order listed, and the first missing id jumps past the return to the
     // throw. If several views are absent, only the earliest is named in the message.
     missingId: {
-      id = R.ViewIds.etIntroduce;
+      id = R.id.etIntroduce;
       EditText etIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (etIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etVR;
+      id = R.id.etVR;
       EditText etVR = ViewBindings.findChildViewById(rootView, id);
       if (etVR == null) {
         break missingId;
@@ -150,37 +150,37 @@ public final class MasterPublishVenueBinding implements ViewBinding {
       // The six Flow helpers, the line views, the title bar and the title texts are required but
       // never stored. Deleting any of them from the layout makes binding fail even though no field
       // refers to them.
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = ViewBindings.findChildViewById(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = ViewBindings.findChildViewById(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = ViewBindings.findChildViewById(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl4;
+      id = R.id.fl4;
       Flow fl4 = ViewBindings.findChildViewById(rootView, id);
       if (fl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl5;
+      id = R.id.fl5;
       Flow fl5 = ViewBindings.findChildViewById(rootView, id);
       if (fl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl6;
+      id = R.id.fl6;
       Flow fl6 = ViewBindings.findChildViewById(rootView, id);
       if (fl6 == null) {
         break missingId;
@@ -188,110 +188,110 @@ public final class MasterPublishVenueBinding implements ViewBinding {
 
       // ilBottomButton is an included layout. It is found here as a plain View and then handed to
       // LayoutBottomButtonBinding.bind to bind the views inside it.
-      id = R.ViewIds.ilBottomButton;
+      id = R.id.ilBottomButton;
       View ilBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (ilBottomButton == null) {
         break missingId;
       }
       LayoutBottomButtonBinding bottomButton = LayoutBottomButtonBinding.bind(ilBottomButton);
 
-      id = R.ViewIds.ivPhoto6;
+      id = R.id.ivPhoto6;
       ShapeableImageView ivPhoto6 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line10;
+      id = R.id.line10;
       View line10 = ViewBindings.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line8;
+      id = R.id.line8;
       View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line82;
+      id = R.id.line82;
       View line82 = ViewBindings.findChildViewById(rootView, id);
       if (line82 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line9;
+      id = R.id.line9;
       View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroduceTitle;
+      id = R.id.tvIntroduceTitle;
       TextView tvIntroduceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoTitle;
+      id = R.id.tvPhotoTitle;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle6;
+      id = R.id.tvTitle6;
       TextView tvTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVRTitle;
+      id = R.id.tvVRTitle;
       TextView tvVRTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVRTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoTitle;
+      id = R.id.tvVideoTitle;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
@@ -300,73 +300,73 @@ public final class MasterPublishVenueBinding implements ViewBinding {
       // From here, each view's type must match the layout. v3, v5 and v9 are CustomInputView,
       // while the other vN ids are CustomLabelView. Changing a view's class in the layout means
       // changing both the local and the field type.
-      id = R.ViewIds.v10;
+      id = R.id.v10;
       CustomLabelView v10 = ViewBindings.findChildViewById(rootView, id);
       if (v10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v2;
+      id = R.id.v2;
       CustomLabelView v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v3;
+      id = R.id.v3;
       CustomInputView v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4;
+      id = R.id.v4;
       CustomLabelView v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v5;
+      id = R.id.v5;
       CustomInputView v5 = ViewBindings.findChildViewById(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v6;
+      id = R.id.v6;
       CustomLabelView v6 = ViewBindings.findChildViewById(rootView, id);
       if (v6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v7;
+      id = R.id.v7;
       CustomLabelView v7 = ViewBindings.findChildViewById(rootView, id);
       if (v7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v8;
+      id = R.id.v8;
       CustomLabelView v8 = ViewBindings.findChildViewById(rootView, id);
       if (v8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v82;
+      id = R.id.v82;
       CustomLabelView v82 = ViewBindings.findChildViewById(rootView, id);
       if (v82 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v9;
+      id = R.id.v9;
       CustomInputView v9 = ViewBindings.findChildViewById(rootView, id);
       if (v9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPhoto;
+      id = R.id.vPhoto;
       PhotoView vPhoto = ViewBindings.findChildViewById(rootView, id);
       if (vPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVideo;
+      id = R.id.vVideo;
       PhotoView vVideo = ViewBindings.findChildViewById(rootView, id);
       if (vVideo == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class MasterWorkBinding implements ViewBinding {
     // Lookups run in the order listed. The first missing id breaks out to the throw, and only that
     // id is named.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

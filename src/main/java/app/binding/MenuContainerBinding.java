@@ -55,25 +55,25 @@ public final class MenuContainerBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.flMenu;
+      id = R.id.flMenu;
       Flow flMenu = (Flow) nf.b_2.l(rootView, id);
       if (flMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMenus;
+      id = R.id.rvMenus;
       RecyclerView rvMenus = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvMenus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpace;
+      id = R.id.vSpace;
       View vSpace = nf.b_2.l(rootView, id);
       if (vSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpMenu;
+      id = R.id.vpMenu;
       ViewPager2 vpMenu = (ViewPager2) nf.b_2.l(rootView, id);
       if (vpMenu == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class MineInheritorLayoutBinding implements ViewBinding {
     // A missing view leaves its ID in id for the exception, so the first absent one of rvList,
     // tvMyPage and tvTitle is reported.
     missingId: {
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView list = (RecyclerView) nf.b_2.l(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyPage;
+      id = R.id.tvMyPage;
       TextView myPage = (TextView) nf.b_2.l(rootView, id);
       if (myPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = (TextView) nf.b_2.l(rootView, id);
       if (title == null) {
         break missingId;

@@ -56,14 +56,14 @@ public final class MyCollectLearnItemBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.il;
+      id = R.id.il;
       View il = nf.b_2.l(rootView, id);
       if (il == null) {
         break missingId;
       }
       StudyItemBinding binding_il = StudyItemBinding.bind(il);
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       ImageView ivCheck = (ImageView) nf.b_2.l(rootView, id);
       if (ivCheck == null) {
         break missingId;

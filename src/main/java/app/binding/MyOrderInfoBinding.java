@@ -105,135 +105,135 @@ public final class MyOrderInfoBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.Barrier;
+      id = R.id.Barrier;
       Barrier Barrier = (Barrier) nf.b_2.l(rootView, id);
       if (Barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt1;
+      id = R.id.bt1;
       Button bt1 = (Button) nf.b_2.l(rootView, id);
       if (bt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt2;
+      id = R.id.bt2;
       Button bt2 = (Button) nf.b_2.l(rootView, id);
       if (bt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) nf.b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBtns;
+      id = R.id.flBtns;
       Flow flBtns = (Flow) nf.b_2.l(rootView, id);
       if (flBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.il1;
+      id = R.id.il1;
       View il1 = nf.b_2.l(rootView, id);
       if (il1 == null) {
         break missingId;
       }
       MyOrderInfoItemBinding binding_il1 = MyOrderInfoItemBinding.bind(il1);
 
-      id = R.ViewIds.il2;
+      id = R.id.il2;
       View il2 = nf.b_2.l(rootView, id);
       if (il2 == null) {
         break missingId;
       }
       MyOrderInfoItemBinding2 binding_il2 = MyOrderInfoItemBinding2.bind(il2);
 
-      id = R.ViewIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) nf.b_2.l(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) nf.b_2.l(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = nf.b_2.l(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = nf.b_2.l(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = nf.b_2.l(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = nf.b_2.l(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) nf.b_2.l(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) nf.b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) nf.b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPostUser;
+      id = R.id.tvPostUser;
       TextView tvPostUser = (TextView) nf.b_2.l(rootView, id);
       if (tvPostUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatue;
+      id = R.id.tvStatue;
       TextView tvStatue = (TextView) nf.b_2.l(rootView, id);
       if (tvStatue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip1;
+      id = R.id.tvTip1;
       TextView tvTip1 = (TextView) nf.b_2.l(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVRemark;
+      id = R.id.tvVRemark;
       TextView tvVRemark = (TextView) nf.b_2.l(rootView, id);
       if (tvVRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlRemark;
+      id = R.id.tvlRemark;
       TextView tvlRemark = (TextView) nf.b_2.l(rootView, id);
       if (tvlRemark == null) {
         break missingId;

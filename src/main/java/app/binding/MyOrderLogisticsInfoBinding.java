@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Holds typed references to the views of activity_my_order_logistics_info, with the empty-state

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the view that holds the children, which is the parent when built through

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_my_order_after_sale_info. Fields map to ids as infoImage ivInfo, v1Text tvV1,
@@ -63,20 +63,20 @@ public final class OrderAfterSaleInfoBinding implements ViewBinding {
     public static OrderAfterSaleInfoBinding bind(final View rootView) {
         // Views are checked in a fixed order, and id tracks the current one, so the error names
         // the first view that is absent.
-        int id = R.ViewIds.ivInfo;
-        ImageView ivInfo = (ImageView)ViewBindings.findChildViewById(rootView, R.ViewIds.ivInfo);
+        int id = R.id.ivInfo;
+        ImageView ivInfo = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivInfo);
         if (ivInfo != null) {
-            id = R.ViewIds.tvV1;
-            TextView tvV1 = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvV1);
+            id = R.id.tvV1;
+            TextView tvV1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvV1);
             if (tvV1 != null) {
-                id = R.ViewIds.tvV2;
-                TextView tvV2 = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvV2);
+                id = R.id.tvV2;
+                TextView tvV2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvV2);
                 if (tvV2 != null) {
-                    id = R.ViewIds.vInfoLine1;
-                    View vInfoLine1 = ViewBindings.findChildViewById(rootView, R.ViewIds.vInfoLine1);
+                    id = R.id.vInfoLine1;
+                    View vInfoLine1 = ViewBindings.findChildViewById(rootView, R.id.vInfoLine1);
                     if (vInfoLine1 != null) {
-                        id = R.ViewIds.vInfoLine2;
-                        View vInfoLine2 = ViewBindings.findChildViewById(rootView, R.ViewIds.vInfoLine2);
+                        id = R.id.vInfoLine2;
+                        View vInfoLine2 = ViewBindings.findChildViewById(rootView, R.id.vInfoLine2);
                         if (vInfoLine2 != null) {
                             // Throws ClassCastException if the layout root is not a
                             // ConstraintLayout.

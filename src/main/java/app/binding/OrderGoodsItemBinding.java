@@ -58,13 +58,13 @@ public final class OrderGoodsItemBinding implements ViewBinding {
   public static OrderGoodsItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btApply;
+      id = R.id.btApply;
       Button btApply = (Button) nf.b_2.l(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.il;
+      id = R.id.il;
       View il = nf.b_2.l(rootView, id);
       if (il == null) {
         break missingId;

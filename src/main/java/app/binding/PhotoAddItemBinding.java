@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_photo_view_add2 layout. Only the root is exposed, but bind still requires
@@ -44,8 +44,8 @@ public final class PhotoAddItemBinding implements ViewBinding {
     }
 
     public static PhotoAddItemBinding bind(final View rootView) {
-        int id = R.ViewIds.ivDelete;
-        ImageView ivDelete = (ImageView)ViewBindings.findChildViewById(rootView, R.ViewIds.ivDelete);
+        int id = R.id.ivDelete;
+        ImageView ivDelete = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ivDelete);
         if (ivDelete != null) {
             // The layout root must be a ConstraintLayout or this cast throws.
             return new PhotoAddItemBinding((ConstraintLayout)rootView);

@@ -48,7 +48,7 @@ public final class PhotoSwapItemBinding implements a_2 {
   public static PhotoSwapItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView photoImage = (ImageView) b_2.l(rootView, id);
       if (photoImage == null) {
         break missingId;

@@ -15,8 +15,8 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_master_publish_course. Eleven child views are exposed under names that
@@ -97,70 +97,70 @@ public final class PublishCourseBinding implements ViewBinding {
         // chain. id is updated before each lookup, so the exception names the first missing view.
         // For example, if fl3 is absent the message ends in id/fl3 and later views are never
         // looked up.
-        int id = R.ViewIds.btDo;
-        Button btDo = (Button)ViewBindings.findChildViewById(rootView, R.ViewIds.btDo);
+        int id = R.id.btDo;
+        Button btDo = (Button)ViewBindings.findChildViewById(rootView, R.id.btDo);
         if (btDo != null) {
-            id = R.ViewIds.btZan;
-            Button btZan = (Button)ViewBindings.findChildViewById(rootView, R.ViewIds.btZan);
+            id = R.id.btZan;
+            Button btZan = (Button)ViewBindings.findChildViewById(rootView, R.id.btZan);
             if (btZan != null) {
-                id = R.ViewIds.etIntroduce;
-                EditText etIntroduce = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etIntroduce);
+                id = R.id.etIntroduce;
+                EditText etIntroduce = (EditText)ViewBindings.findChildViewById(rootView, R.id.etIntroduce);
                 if (etIntroduce != null) {
                     // fl1 to fl4, flButton, line1 to line3, line5, line6, titleBar, tvL2 and
                     // tvPhotoTitle are checked for presence only and then dropped. Each still
                     // makes bind fail when absent from the layout.
-                    id = R.ViewIds.fl1;
-                    if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl1) != null) {
-                        id = R.ViewIds.fl2;
-                        if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl2) != null) {
-                            id = R.ViewIds.fl3;
-                            if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl3) != null) {
-                                id = R.ViewIds.fl4;
-                                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl4) != null) {
-                                    id = R.ViewIds.flButton;
-                                    if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.flButton) != null) {
-                                        id = R.ViewIds.line1;
-                                        if (ViewBindings.findChildViewById(rootView, R.ViewIds.line1) != null) {
-                                            id = R.ViewIds.line2;
-                                            if (ViewBindings.findChildViewById(rootView, R.ViewIds.line2) != null) {
-                                                id = R.ViewIds.line3;
-                                                if (ViewBindings.findChildViewById(rootView, R.ViewIds.line3) != null) {
-                                                    id = R.ViewIds.line4;
-                                                    View line4 = ViewBindings.findChildViewById(rootView, R.ViewIds.line4);
+                    id = R.id.fl1;
+                    if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl1) != null) {
+                        id = R.id.fl2;
+                        if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl2) != null) {
+                            id = R.id.fl3;
+                            if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl3) != null) {
+                                id = R.id.fl4;
+                                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl4) != null) {
+                                    id = R.id.flButton;
+                                    if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.flButton) != null) {
+                                        id = R.id.line1;
+                                        if (ViewBindings.findChildViewById(rootView, R.id.line1) != null) {
+                                            id = R.id.line2;
+                                            if (ViewBindings.findChildViewById(rootView, R.id.line2) != null) {
+                                                id = R.id.line3;
+                                                if (ViewBindings.findChildViewById(rootView, R.id.line3) != null) {
+                                                    id = R.id.line4;
+                                                    View line4 = ViewBindings.findChildViewById(rootView, R.id.line4);
                                                     if (line4 != null) {
-                                                        id = R.ViewIds.line5;
-                                                        if (ViewBindings.findChildViewById(rootView, R.ViewIds.line5) != null) {
-                                                            id = R.ViewIds.line6;
-                                                            if (ViewBindings.findChildViewById(rootView, R.ViewIds.line6) != null) {
-                                                                id = R.ViewIds.titleBar;
-                                                                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.ViewIds.titleBar) != null) {
-                                                                    id = R.ViewIds.tvL2;
-                                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvL2) != null) {
-                                                                        id = R.ViewIds.tvPhotoTitle;
-                                                                        if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvPhotoTitle) != null) {
-                                                                            id = R.ViewIds.v1;
+                                                        id = R.id.line5;
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.line5) != null) {
+                                                            id = R.id.line6;
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.line6) != null) {
+                                                                id = R.id.titleBar;
+                                                                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.id.titleBar) != null) {
+                                                                    id = R.id.tvL2;
+                                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvL2) != null) {
+                                                                        id = R.id.tvPhotoTitle;
+                                                                        if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvPhotoTitle) != null) {
+                                                                            id = R.id.v1;
                                                                             // If an id names a view of another type in the
                                                                             // layout, the cast throws ClassCastException instead
                                                                             // of the missing-view exception.
-                                                                            CustomLabelView v1 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.ViewIds.v1);
+                                                                            CustomLabelView v1 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.id.v1);
                                                                             if (v1 != null) {
-                                                                                id = R.ViewIds.v2;
-                                                                                CustomLabelView v2 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.ViewIds.v2);
+                                                                                id = R.id.v2;
+                                                                                CustomLabelView v2 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.id.v2);
                                                                                 if (v2 != null) {
-                                                                                    id = R.ViewIds.v3;
-                                                                                    CustomInputView v3 = (CustomInputView)ViewBindings.findChildViewById(rootView, R.ViewIds.v3);
+                                                                                    id = R.id.v3;
+                                                                                    CustomInputView v3 = (CustomInputView)ViewBindings.findChildViewById(rootView, R.id.v3);
                                                                                     if (v3 != null) {
-                                                                                        id = R.ViewIds.v4;
-                                                                                        CustomLabelView v4 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.ViewIds.v4);
+                                                                                        id = R.id.v4;
+                                                                                        CustomLabelView v4 = (CustomLabelView)ViewBindings.findChildViewById(rootView, R.id.v4);
                                                                                         if (v4 != null) {
-                                                                                            id = R.ViewIds.vNum;
-                                                                                            CustomInputView vNum = (CustomInputView)ViewBindings.findChildViewById(rootView, R.ViewIds.vNum);
+                                                                                            id = R.id.vNum;
+                                                                                            CustomInputView vNum = (CustomInputView)ViewBindings.findChildViewById(rootView, R.id.vNum);
                                                                                             if (vNum != null) {
-                                                                                                id = R.ViewIds.vPhoto;
-                                                                                                PhotoView vPhoto = (PhotoView)ViewBindings.findChildViewById(rootView, R.ViewIds.vPhoto);
+                                                                                                id = R.id.vPhoto;
+                                                                                                PhotoView vPhoto = (PhotoView)ViewBindings.findChildViewById(rootView, R.id.vPhoto);
                                                                                                 if (vPhoto != null) {
-                                                                                                    id = R.ViewIds.vPrice;
-                                                                                                    CustomInputView vPrice = (CustomInputView)ViewBindings.findChildViewById(rootView, R.ViewIds.vPrice);
+                                                                                                    id = R.id.vPrice;
+                                                                                                    CustomInputView vPrice = (CustomInputView)ViewBindings.findChildViewById(rootView, R.id.vPrice);
                                                                                                     if (vPrice != null) {
                                                                                                         // rootView must be a ConstraintLayout or this cast
                                                                                                         // throws.

@@ -91,20 +91,20 @@ public final class QuanziActivityBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's ID. The exception then names
     // the first missing view in this order.
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       TextView etSearch = (TextView) nf.b_2.l(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       // fl1, like titleBar below, must be present, but no field keeps it.
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ilEmpty;
+      id = R.id.ilEmpty;
       View ilEmpty = nf.b_2.l(rootView, id);
       if (ilEmpty == null) {
         break missingId;
@@ -113,37 +113,37 @@ public final class QuanziActivityBinding implements ViewBinding {
       // that bind.
       ViewEmptyIchBinding binding_ilEmpty = ViewEmptyIchBinding.bind(ilEmpty);
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTop;
+      id = R.id.rvTop;
       RecyclerView rvTop = (RecyclerView) nf.b_2.l(rootView, id);
       if (rvTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sr;
+      id = R.id.sr;
       SwipeRefreshLayout sr = (SwipeRefreshLayout) nf.b_2.l(rootView, id);
       if (sr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) nf.b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreate;
+      id = R.id.tvCreate;
       TextView tvCreate = (TextView) nf.b_2.l(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMy;
+      id = R.id.tvMy;
       TextView tvMy = (TextView) nf.b_2.l(rootView, id);
       if (tvMy == null) {
         break missingId;

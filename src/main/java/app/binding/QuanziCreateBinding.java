@@ -13,7 +13,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
-import layoutbinding.LayoutBinding;
+import viewbinding.LayoutBinding;
 import viewlookup.ViewLookup;
 
 // Binding class for the create-circle screen.

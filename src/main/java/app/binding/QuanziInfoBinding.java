@@ -114,121 +114,121 @@ public final class QuanziInfoBinding implements a_2 {
     missingId: {
       // btAdd, ivAdd, llDong, top, tvQuanLabel and tvZhu are checked but not kept. Removing any of
       // them from the layout still makes bind throw.
-      id = R.ViewIds.btAdd;
+      id = R.id.btAdd;
       TextView btAdd = (TextView) b_2.l(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btJoin;
+      id = R.id.btJoin;
       TextView btJoin = (TextView) b_2.l(rootView, id);
       if (btJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAdd;
+      id = R.id.clAdd;
       ConstraintLayout clAdd = (ConstraintLayout) b_2.l(rootView, id);
       if (clAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = (ImageView) b_2.l(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) b_2.l(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDong;
+      id = R.id.llDong;
       LinearLayout llDong = (LinearLayout) b_2.l(rootView, id);
       if (llDong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llQuan;
+      id = R.id.llQuan;
       LinearLayout llQuan = (LinearLayout) b_2.l(rootView, id);
       if (llQuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = (TabLayout) b_2.l(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       ConstraintLayout top = (ConstraintLayout) b_2.l(rootView, id);
       if (top == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) b_2.l(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDong;
+      id = R.id.tvDong;
       TextView tvDong = (TextView) b_2.l(rootView, id);
       if (tvDong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuan;
+      id = R.id.tvQuan;
       TextView tvQuan = (TextView) b_2.l(rootView, id);
       if (tvQuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuanLabel;
+      id = R.id.tvQuanLabel;
       TextView tvQuanLabel = (TextView) b_2.l(rootView, id);
       if (tvQuanLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) b_2.l(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) b_2.l(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvZhu;
+      id = R.id.tvZhu;
       TextView tvZhu = (TextView) b_2.l(rootView, id);
       if (tvZhu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = (ViewPager2) b_2.l(rootView, id);
       if (vp == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.baselibrary.view.NestedScrollableHost;
 import com.zalroro.intangibleculturalheritage.R;
 
-import viewbinding.ViewBinding;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_recommend_venue. Only the list and the more text are exposed.

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_registe. Exposed fields map to ids as doneButton btDone, codeEdit etCode,
@@ -92,67 +92,67 @@ public final class RegisterBinding implements ViewBinding {
         // Twenty-three views are checked in this fixed order, and id is set before each lookup so
         // the exception names the first one missing. For example, with tv21 absent the message
         // names id/tv21, and tv22 onward are never looked up.
-        int id = R.ViewIds.btDone;
-        Button btDone = (Button)ViewBindings.findChildViewById(rootView, R.ViewIds.btDone);
+        int id = R.id.btDone;
+        Button btDone = (Button)ViewBindings.findChildViewById(rootView, R.id.btDone);
         if (btDone != null) {
-            id = R.ViewIds.etCode;
-            EditText etCode = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etCode);
+            id = R.id.etCode;
+            EditText etCode = (EditText)ViewBindings.findChildViewById(rootView, R.id.etCode);
             if (etCode != null) {
-                id = R.ViewIds.etMobile;
-                EditText etMobile = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etMobile);
+                id = R.id.etMobile;
+                EditText etMobile = (EditText)ViewBindings.findChildViewById(rootView, R.id.etMobile);
                 if (etMobile != null) {
-                    id = R.ViewIds.etPassword1;
-                    EditText etPassword1 = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etPassword1);
+                    id = R.id.etPassword1;
+                    EditText etPassword1 = (EditText)ViewBindings.findChildViewById(rootView, R.id.etPassword1);
                     if (etPassword1 != null) {
-                        id = R.ViewIds.etPassword2;
-                        EditText etPassword2 = (EditText)ViewBindings.findChildViewById(rootView, R.ViewIds.etPassword2);
+                        id = R.id.etPassword2;
+                        EditText etPassword2 = (EditText)ViewBindings.findChildViewById(rootView, R.id.etPassword2);
                         if (etPassword2 != null) {
                             // fl6, fl7, iv1, ll, titleBar, tv1, tv21, tv23, tv3, tvCode, tvMobile,
                             // tvPassword1 and tvPassword2 are only tested for presence and not
                             // kept, yet each is still required.
-                            id = R.ViewIds.fl6;
-                            if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl6) != null) {
-                                id = R.ViewIds.fl7;
-                                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.ViewIds.fl7) != null) {
-                                    id = R.ViewIds.iv1;
-                                    if ((ImageView)ViewBindings.findChildViewById(rootView, R.ViewIds.iv1) != null) {
-                                        id = R.ViewIds.ivCheck;
+                            id = R.id.fl6;
+                            if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl6) != null) {
+                                id = R.id.fl7;
+                                if ((androidx.constraintlayout.helper.widget.Flow)ViewBindings.findChildViewById(rootView, R.id.fl7) != null) {
+                                    id = R.id.iv1;
+                                    if ((ImageView)ViewBindings.findChildViewById(rootView, R.id.iv1) != null) {
+                                        id = R.id.ivCheck;
                                         // A view with this id but of another type throws
                                         // ClassCastException here, not the missing-view exception.
-                                        CheckBox ivCheck = (CheckBox)ViewBindings.findChildViewById(rootView, R.ViewIds.ivCheck);
+                                        CheckBox ivCheck = (CheckBox)ViewBindings.findChildViewById(rootView, R.id.ivCheck);
                                         if (ivCheck != null) {
-                                            id = R.ViewIds.ll;
-                                            if ((LinearLayout)ViewBindings.findChildViewById(rootView, R.ViewIds.ll) != null) {
-                                                id = R.ViewIds.titleBar;
-                                                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.ViewIds.titleBar) != null) {
-                                                    id = R.ViewIds.tv1;
-                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv1) != null) {
-                                                        id = R.ViewIds.tv2;
-                                                        TextView tv2 = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv2);
+                                            id = R.id.ll;
+                                            if ((LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ll) != null) {
+                                                id = R.id.titleBar;
+                                                if ((CustomToolbar)ViewBindings.findChildViewById(rootView, R.id.titleBar) != null) {
+                                                    id = R.id.tv1;
+                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv1) != null) {
+                                                        id = R.id.tv2;
+                                                        TextView tv2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv2);
                                                         if (tv2 != null) {
-                                                            id = R.ViewIds.tv21;
-                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv21) != null) {
-                                                                id = R.ViewIds.tv22;
-                                                                TextView tv22 = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv22);
+                                                            id = R.id.tv21;
+                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv21) != null) {
+                                                                id = R.id.tv22;
+                                                                TextView tv22 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv22);
                                                                 if (tv22 != null) {
-                                                                    id = R.ViewIds.tv23;
-                                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv23) != null) {
-                                                                        id = R.ViewIds.tv24;
-                                                                        TextView tv24 = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv24);
+                                                                    id = R.id.tv23;
+                                                                    if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv23) != null) {
+                                                                        id = R.id.tv24;
+                                                                        TextView tv24 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv24);
                                                                         if (tv24 != null) {
-                                                                            id = R.ViewIds.tv3;
-                                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tv3) != null) {
-                                                                                id = R.ViewIds.tvCode;
-                                                                                if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvCode) != null) {
-                                                                                    id = R.ViewIds.tvGetCode;
-                                                                                    TextView tvGetCode = (TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvGetCode);
+                                                                            id = R.id.tv3;
+                                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tv3) != null) {
+                                                                                id = R.id.tvCode;
+                                                                                if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvCode) != null) {
+                                                                                    id = R.id.tvGetCode;
+                                                                                    TextView tvGetCode = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvGetCode);
                                                                                     if (tvGetCode != null) {
-                                                                                        id = R.ViewIds.tvMobile;
-                                                                                        if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvMobile) != null) {
-                                                                                            id = R.ViewIds.tvPassword1;
-                                                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvPassword1) != null) {
-                                                                                                id = R.ViewIds.tvPassword2;
-                                                                                                if ((TextView)ViewBindings.findChildViewById(rootView, R.ViewIds.tvPassword2) != null) {
+                                                                                        id = R.id.tvMobile;
+                                                                                        if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvMobile) != null) {
+                                                                                            id = R.id.tvPassword1;
+                                                                                            if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvPassword1) != null) {
+                                                                                                id = R.id.tvPassword2;
+                                                                                                if ((TextView)ViewBindings.findChildViewById(rootView, R.id.tvPassword2) != null) {
                                                                                                     // The layout root must be a ConstraintLayout or this
                                                                                                     // cast throws.
                                                                                                     return new RegisterBinding((ConstraintLayout)rootView, btDone, etCode, etMobile, etPassword1, etPassword2, ivCheck, tv2, tv22, tv24, tvGetCode);

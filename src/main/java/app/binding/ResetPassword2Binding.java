@@ -73,49 +73,49 @@ public final class ResetPassword2Binding implements ViewBinding {
     // Lookups run in the order listed, and the first missing id breaks out to the throw. Only that
     // one id is reported.
     missingId: {
-      id = R.ViewIds.btDone;
+      id = R.id.btDone;
       Button btDone = ViewBindings.findChildViewById(rootView, id);
       if (btDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword1;
+      id = R.id.etPassword1;
       EditText etPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (etPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword2;
+      id = R.id.etPassword2;
       EditText etPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (etPassword2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = ViewBindings.findChildViewById(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = ViewBindings.findChildViewById(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;

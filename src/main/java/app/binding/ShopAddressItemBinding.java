@@ -71,43 +71,43 @@ public final class ShopAddressItemBinding implements a_2 {
     // Every required view is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) nf.b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdite;
+      id = R.id.ivEdite;
       ImageView ivEdite = (ImageView) nf.b_2.l(rootView, id);
       if (ivEdite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) nf.b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDefault;
+      id = R.id.tvDefault;
       TextView tvDefault = (TextView) nf.b_2.l(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = (TextView) nf.b_2.l(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) nf.b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class StudyFragmentBinding implements ViewBinding {
   public static StudyFragmentBinding bind(@NonNull View rootView) {
     // With just one required view, no labelled block is needed. The check throws directly with the
     // id's resource name.
-    int id = R.ViewIds.fragment_study;
+    int id = R.id.fragment_study;
     FragmentContainerView fragmentStudy = ViewBindings.findChildViewById(rootView, id);
     if (fragmentStudy == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -17,8 +17,8 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.study.OrderRecyclerView;
 import com.zalroro.intangibleculturalheritage.views.widget.CountdownView;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoSwapView;
-import nf.ViewBindings;
-import s2.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_study_info that callers use. Several ids are looked up in bind only
@@ -31,7 +31,7 @@ public final class StudyInfoBinding implements ViewBinding {
 
     public final Flow flowView;
 
-    public final IncludeInfoBinding infoLayout;
+    public final BottomMenuBinding2 infoLayout;
 
     public final ImageView shareImage;
 
@@ -66,7 +66,7 @@ public final class StudyInfoBinding implements ViewBinding {
      * swapping two of them still compiles.
      */
     public StudyInfoBinding(ConstraintLayout rootView, CountdownView countdownView, Flow flowView,
-            IncludeInfoBinding infoLayout, ImageView shareImage, PhotoSwapView photoView,
+            BottomMenuBinding2 infoLayout, ImageView shareImage, PhotoSwapView photoView,
             OrderRecyclerView peopleList, TextView addressText, TextView introduceText,
             TextView moneyText, TextView noText, TextView people1Text, TextView people2Text,
             TextView residueText, TextView timeText, TextView timeRangeText, TextView titleText,
@@ -155,13 +155,13 @@ public final class StudyInfoBinding implements ViewBinding {
             }
 
             id = R.id.il;
-            // The include is fetched as a plain View and then wrapped by IncludeInfoBinding.bind.
+            // The include is fetched as a plain View and then wrapped by BottomMenuBinding2.bind.
             // An exception from that call propagates before the later ids are checked.
             View il = ViewBindings.findChildViewById(rootView, id);
             if (il == null) {
                 break missingId;
             }
-            IncludeInfoBinding binding_il = IncludeInfoBinding.bind(il);
+            BottomMenuBinding2 binding_il = BottomMenuBinding2.bind(il);
 
             id = R.id.ivShare;
             ImageView ivShare = ViewBindings.findChildViewById(rootView, id);

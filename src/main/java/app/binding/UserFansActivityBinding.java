@@ -59,20 +59,20 @@ public final class UserFansActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // The view with ID etSearch is exposed as searchInput.
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText searchInput = (EditText) nf.b_2.l(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       // il and titleBar must be present, or binding throws, though neither is kept.
-      id = R.ViewIds.il;
+      id = R.id.il;
       View il = nf.b_2.l(rootView, id);
       if (il == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) nf.b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer;
 
-import layoutbinding.LayoutBinding;
+import viewbinding.LayoutBinding;
 import viewlookup.ViewLookup;
 
 // Binding class for the venue screen.

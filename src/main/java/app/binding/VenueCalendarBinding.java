@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 
-import viewutil.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for layout file {@code activity_venue_calendar.xml}

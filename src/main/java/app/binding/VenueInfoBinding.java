@@ -32,7 +32,7 @@ public final class VenueInfoBinding implements a_2 {
   
   public final TextView commitText;
   
-  public final IncludeInfoBinding includedInfo;
+  public final BottomMenuBinding2 includedInfo;
   
   public final TextView introduceText;
   
@@ -62,7 +62,7 @@ public final class VenueInfoBinding implements a_2 {
    * keep the call and this signature aligned when adding a view.
    */
   public VenueInfoBinding(ConstraintLayout rootView,
-      IncludeInfoBinding includedInfo, ImageView shareIcon,
+      BottomMenuBinding2 includedInfo, ImageView shareIcon,
       PhotoSwapView photoView, CommentListView commentList,
       RecyclerView recyclerView, TextView addressText,
       TextView categoryText, TextView commitText, TextView introduceText,
@@ -112,160 +112,160 @@ public final class VenueInfoBinding implements a_2 {
     missingId: {
       // fl2, fl3, fl4, titleBar, tv2, tvLabelLevel, tvLevel2, tvTitleIntroduce and view1 to view3
       // are checked but not kept. The layout must still contain them or bind throws.
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = (Flow) b_2.l(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl4;
+      id = R.id.fl4;
       Flow fl4 = (Flow) b_2.l(rootView, id);
       if (fl4 == null) {
         break missingId;
       }
 
       // Only the include's root is checked here. Its inner views are checked by
-      // IncludeInfoBinding.bind, which runs before any later lookup in this method.
-      id = R.ViewIds.il;
+      // BottomMenuBinding2.bind, which runs before any later lookup in this method.
+      id = R.id.il;
       View il = b_2.l(rootView, id);
       if (il == null) {
         break missingId;
       }
-      IncludeInfoBinding includedInfo = IncludeInfoBinding.bind(il);
+      BottomMenuBinding2 includedInfo = BottomMenuBinding2.bind(il);
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) b_2.l(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoView;
+      id = R.id.photoView;
       PhotoSwapView photoView = (PhotoSwapView) b_2.l(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvComments;
+      id = R.id.rvComments;
       CommentListView rvComments = (CommentListView) b_2.l(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = (RecyclerView) b_2.l(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = (CustomToolbar) b_2.l(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) b_2.l(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = (TextView) b_2.l(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = (TextView) b_2.l(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = (TextView) b_2.l(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelLevel;
+      id = R.id.tvLabelLevel;
       TextView tvLabelLevel = (TextView) b_2.l(rootView, id);
       if (tvLabelLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel;
+      id = R.id.tvLevel;
       TextView tvLevel = (TextView) b_2.l(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevel2;
+      id = R.id.tvLevel2;
       TextView tvLevel2 = (TextView) b_2.l(rootView, id);
       if (tvLevel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpen;
+      id = R.id.tvOpen;
       TextView tvOpen = (TextView) b_2.l(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvService;
+      id = R.id.tvService;
       TextView tvService = (TextView) b_2.l(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTel;
+      id = R.id.tvTel;
       TextView tvTel = (TextView) b_2.l(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleIntroduce;
+      id = R.id.tvTitleIntroduce;
       TextView tvTitleIntroduce = (TextView) b_2.l(rootView, id);
       if (tvTitleIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueLevel;
+      id = R.id.tvValueLevel;
       TextView tvValueLevel = (TextView) b_2.l(rootView, id);
       if (tvValueLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = b_2.l(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = b_2.l(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = b_2.l(rootView, id);
       if (view3 == null) {
         break missingId;

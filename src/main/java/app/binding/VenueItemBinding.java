@@ -83,56 +83,56 @@ public final class VenueItemBinding implements ViewBinding {
     missingId: {
       // fl1, fl2 and fl3 must exist in the layout, or binding throws, although no field holds
       // them.
-      id = R.ViewIds.fl1;
+      id = R.id.fl1;
       Flow fl1 = (Flow) nf.b_2.l(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl2;
+      id = R.id.fl2;
       Flow fl2 = (Flow) nf.b_2.l(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl3;
+      id = R.id.fl3;
       Flow fl3 = (Flow) nf.b_2.l(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       // The cast throws if the view with ID iv is not a ShapeableImageView.
       ShapeableImageView iv = (ShapeableImageView) nf.b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) nf.b_2.l(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = (TextView) nf.b_2.l(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = (TextView) nf.b_2.l(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = (TextView) nf.b_2.l(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) nf.b_2.l(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class VenueWorkItemBinding implements a_2 {
     int id;
     // iv is looked up first, so if both views are missing the message names iv only.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ShapeableImageView iv = (ShapeableImageView) b_2.l(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) b_2.l(rootView, id);
       if (tvTitle == null) {
         break missingId;

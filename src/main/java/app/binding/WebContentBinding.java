@@ -68,20 +68,20 @@ public final class WebContentBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       // The id is wv, but the field is named webView.
-      id = R.ViewIds.wv;
+      id = R.id.wv;
       WebView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;

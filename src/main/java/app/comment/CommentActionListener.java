@@ -70,7 +70,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                         if (!(context3 instanceof BaseActivity)) {
                             return;
                         }
-                        fragmentManager = ((BaseActivity) context3).q.j();
+                        fragmentManager = ((BaseActivity) context3).getSupportFragmentManager();
                     }
                     Intrinsics.checkNotNull(fragmentManager);
                     // The dialog opens only when the context implements CommentHost, because

@@ -136,7 +136,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                                 // The result is delivered on the main thread. The context is also
                                 // cast to a lifecycle type and to ViewHost, so a CommentHost
                                 // context must be both.
-                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.v_2) context);
+                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
                                 ViewHost host = (ViewHost) context;
                                 payTask.transform(new app.ui2.LoadingTransformer(host, null, 126)).observe(new CommentLikeTask(context, comment, action, 2));
                             } else {
@@ -146,7 +146,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                                 util.NullChecks.checkNotNull(id);
                                 reactive.PayTask2 task = repository.like(type, id);
                                 reactive.TaskScheduler scheduler = schedulers.SchedulerProvider.mainThread();
-                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.v_2) context);
+                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
                                 ViewHost host = (ViewHost) context;
                                 payTask.transform(new app.ui2.LoadingTransformer(host, null, 126)).observe(new CommentLikeTask(context, comment, action, 3));
                             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CommentItemBinding
-import clicks.ViewClickBinder
+import click.ViewClickBinder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Comment
 import decorations.SpaceItemDecoration

@@ -27,21 +27,21 @@ public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
         // tvReply maps to reply (mode 0), iv to the author profile (1), tvZan to like (2), and
         // ivImage to image preview (3, the default branch). The handlers read the position at
         // click time, so they are created once per holder.
-        clicks.ViewClickBinder.bindClick(reply, new CommentClickHandler(this, adapter));
+        click.ViewClickBinder.bindClick(reply, new CommentClickHandler(this, adapter));
         bindings.ViewBindingBase binding2 = this.binding;
         util.NullChecks.checkNotNull(binding2);
         ShapeableImageView iv = ((ItemCommentReplyBinding) binding2).iv;
         util.NullChecks.checkNotNullExpressionValue(iv, "iv");
-        clicks.ViewClickBinder.bindClick(iv, new CommentClickHandler(adapter, this, 1));
+        click.ViewClickBinder.bindClick(iv, new CommentClickHandler(adapter, this, 1));
         bindings.ViewBindingBase binding3 = this.binding;
         util.NullChecks.checkNotNull(binding3);
         TextView tvZan = ((ItemCommentReplyBinding) binding3).tvZan;
         util.NullChecks.checkNotNullExpressionValue(tvZan, "tvZan");
-        clicks.ViewClickBinder.bindClick(tvZan, new CommentClickHandler(adapter, this, 2));
+        click.ViewClickBinder.bindClick(tvZan, new CommentClickHandler(adapter, this, 2));
         bindings.ViewBindingBase binding4 = this.binding;
         util.NullChecks.checkNotNull(binding4);
         ShapeableImageView ivImage = ((ItemCommentReplyBinding) binding4).ivImage;
         util.NullChecks.checkNotNullExpressionValue(ivImage, "ivImage");
-        clicks.ViewClickBinder.bindClick(ivImage, new CommentClickHandler(adapter, this, 3));
+        click.ViewClickBinder.bindClick(ivImage, new CommentClickHandler(adapter, this, 3));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.FragmentTopMenuListBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import app.home.RoutedObserver;
 import app.mine.ui.PageRenderer;
 import app.order.ClickHandler;
 import app.ui.PermissionActivityBase;
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 import location.CultureDataCache;
 
 /**

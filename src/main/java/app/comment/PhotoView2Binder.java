@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ItemPhotoView2Binding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

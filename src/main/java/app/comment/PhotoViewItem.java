@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import imaging.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import media.ParcelableAttachment;
-import viewext.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.List;
 

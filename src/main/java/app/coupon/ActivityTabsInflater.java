@@ -6,9 +6,9 @@ import app.binding.TabsBinding2;
 
 import function.OneArgFunction;
 
-import reference.FunctionRef;
+import lambdas.FunctionRef;
 
-import util.Checks;
+import lang.Checks;
 
 @SuppressWarnings("all")
 public final class ActivityTabsInflater extends FunctionRef implements OneArgFunction {

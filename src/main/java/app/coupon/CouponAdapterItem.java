@@ -5,7 +5,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 
-import binder.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import binding.ItemCouponBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import text.StringUtils;
 
-import util.Checks;
+import lang.Checks;
 
 /**
  * One coupon row. Equality and hash use only the coupon, so rows from different menus with equal

@@ -36,7 +36,7 @@ import app.ui.ListPageBase;
 
 import app.ui2.LoadParams;
 
-import util.Checks;
+import lang.Checks;
 
 /**
  * List page of coupons for one menu entry, which arrives as the "menu" argument and drives both

@@ -6,9 +6,9 @@ import binding.ItemCouponBinding;
 
 import function.OneArgFunction;
 
-import reference.FunctionRef;
+import lambdas.FunctionRef;
 
-import util.Checks;
+import lang.Checks;
 
 @SuppressWarnings("all")
 public final class CouponItemBinder extends FunctionRef implements OneArgFunction {

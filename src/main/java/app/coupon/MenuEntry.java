@@ -7,7 +7,7 @@ import parcel.MenuEntryCreator;
 
 import app.ui.ShowTextProvider;
 
-import util.Checks;
+import lang.Checks;
 
 public final class MenuEntry implements Parcelable, ShowTextProvider {
     /**

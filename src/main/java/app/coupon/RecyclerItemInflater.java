@@ -3,13 +3,13 @@ package app.coupon;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import function.ThreeArgFunction;
 
 import helper.ActivityIntents;
 
-import reference.FunctionRef;
+import lambdas.FunctionRef;
 
 @SuppressWarnings("all")
 public final class RecyclerItemInflater extends FunctionRef implements ThreeArgFunction {

@@ -3,7 +3,7 @@ package app.course;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityCourseApplyAfterSaleBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 
 /**

@@ -3,10 +3,10 @@ package app.course;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import app.event.CategoryChangedEvent;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import functions.Function2;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the two categories unchanged, in argument order, as a CategoryChangedEvent on the

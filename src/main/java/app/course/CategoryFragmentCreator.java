@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryFragmentCreator extends Lambda implements Function1 {
     public final static CategoryFragmentCreator INSTANCE = new CategoryFragmentCreator(1);

@@ -15,8 +15,8 @@ import app.comment.CommentHost;
 import app.repository.CultureRepository;
 import app.ui.PageObserver;
 import app.ui.PermissionActivityBase;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import rxandroid.AndroidSchedulers;
 
 /**

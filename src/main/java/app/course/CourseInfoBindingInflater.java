@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.FragmentCourseInfoIntroduceBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 
 /**

@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.binding.FragmentCourseInfoIntroduceBinding;
 import app.ui2.ViewBindingFragment;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the course introduction text and keeps it current when a CourseHolder event arrives for

@@ -3,7 +3,7 @@ package app.course;
 import android.view.View;
 
 import app.binding.ItemCourseBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 
 /**

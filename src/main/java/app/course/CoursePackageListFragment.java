@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import collections.EmptyList;
 import decoration.SpaceItemDecoration;
 import flexible.FlexibleItem;

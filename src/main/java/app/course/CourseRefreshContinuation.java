@@ -1,10 +1,10 @@
 package app.course;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import result.Results;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched from CoursePackageListFragment.onResume. Its only work is refreshing

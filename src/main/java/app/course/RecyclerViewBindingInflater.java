@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.support.ActivityIntents;
-import baselibrary.LayoutRecyclerViewBinding;
-import functions.Function3;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 
 /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 import databinding.ItemMasterCoursePackageBinding;
 
-import functions.MethodReference;
+import reference.MethodReference;
 
-import lambdas.UnaryFunction;
+import functions.UnaryFunction;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Wraps ItemMasterCoursePackageBinding.bind as a one-argument function, so a view holder can build

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import adapters.ItemAdapter;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.CoursePackage;
@@ -18,13 +18,13 @@ import images.ImageLoader;
 
 import items.BaseAdapterItem;
 
-import layouts.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import listeners.ClickListenerAdapter;
 
 import recycler.ItemHolder;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 import java.util.List;
 

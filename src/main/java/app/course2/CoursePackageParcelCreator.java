@@ -51,7 +51,7 @@ import theme.ParcelableThemeColors;
 
 import update.UpdateSettings;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 import valueholder.ParcelableValueHolder;
 

@@ -10,13 +10,13 @@ import app.mall.ui.CourseIntentFactory;
 public final class CoursePackageSHsRefresh extends te.h_2 implements ye.p_2 {
     public final ActivityCoursePackageSHs $this;
 
-    public CoursePackageSHsRefresh(ActivityCoursePackageSHs activityCoursePackageSHs, re.e_2 continuation) {
+    public CoursePackageSHsRefresh(ActivityCoursePackageSHs activityCoursePackageSHs, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this = activityCoursePackageSHs;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CoursePackageSHsRefresh(this.$this, continuation);
     }
 
@@ -26,14 +26,14 @@ public final class CoursePackageSHsRefresh extends te.h_2 implements ye.p_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        oe.k_2 unit = oe.k_2.a;
-        ((CoursePackageSHsRefresh) d((hf.w_2) obj, (re.e_2) obj2)).j(unit);
+        kotlin.Unit unit = oe.k_2.a;
+        ((CoursePackageSHsRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         CourseIntentFactory courseIntentFactory = ActivityCoursePackageSHs.Companion;
         ActivityCoursePackageSHs activityCoursePackageSHs = this.$this;

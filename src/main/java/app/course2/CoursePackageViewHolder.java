@@ -6,7 +6,7 @@ import adapters.ItemAdapter;
 
 import app.ui2.ViewBindingHolder;
 
-import lambdas.UnaryFunction;
+import functions.UnaryFunction;
 
 /**
  * Adds nothing to ViewBindingHolder. It exists as a distinct type that CoursePackageItem casts its

@@ -9,26 +9,26 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 public final class CoursePackagesRefresh extends te.h_2 implements ye.p_2 {
     public final ActivityCoursePackages $this;
 
-    public CoursePackagesRefresh(ActivityCoursePackages activityCoursePackages, re.e_2 continuation) {
+    public CoursePackagesRefresh(ActivityCoursePackages activityCoursePackages, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this = activityCoursePackages;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CoursePackagesRefresh(this.$this, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        oe.k_2 unit = oe.k_2.a;
-        ((CoursePackagesRefresh) d((hf.w_2) obj, (re.e_2) obj2)).j(unit);
+        kotlin.Unit unit = oe.k_2.a;
+        ((CoursePackagesRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         int defaultType = ActivityCoursePackages.DEFAULT_TYPE;
         ActivityCoursePackages activityCoursePackages = this.$this;

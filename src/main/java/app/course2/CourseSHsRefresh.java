@@ -11,27 +11,27 @@ import app.mall.ui.CourseIntentFactory;
 public final class CourseSHsRefresh extends te.h_2 implements ye.p_2 {
     public final ActivityCourseSHs $this;
 
-    public CourseSHsRefresh(ActivityCourseSHs activityCourseSHs, re.e_2 continuation) {
+    public CourseSHsRefresh(ActivityCourseSHs activityCourseSHs, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$this = activityCourseSHs;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a new instance, and only the activity reference is carried over.
         return new CourseSHsRefresh(this.$this, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        oe.k_2 unit = oe.k_2.a;
-        ((CourseSHsRefresh) d((hf.w_2) obj, (re.e_2) obj2)).j(unit);
+        kotlin.Unit unit = oe.k_2.a;
+        ((CourseSHsRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         CourseIntentFactory courseIntentFactory = ActivityCourseSHs.Companion;
         ActivityCourseSHs activityCourseSHs = this.$this;

@@ -8,7 +8,7 @@ import app.binding.ItemMasterCourseBinding;
 
 import functions.UnaryFunction;
 
-import lambdas.MethodReference;
+import reference.MethodReference;
 
 /**
  * Method reference to ItemMasterCourseBinding.bind(View). It is handed to the view holder to

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
 
-import binding.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import clicks.ClickListenerAdapter;
 
@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ItemMasterCourseBinding;
 
-import extensions.ViewClickBinder;
+import click.ViewClickBinder;
 
 import helpers.ActivityIntents;
 

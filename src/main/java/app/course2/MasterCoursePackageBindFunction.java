@@ -8,7 +8,7 @@ import databinding.ItemMasterCoursePackageBinding;
 
 import functions.UnaryFunction;
 
-import lambdas.MethodReference;
+import reference.MethodReference;
 
 /**
  * Method reference to ItemMasterCoursePackageBinding.bind(View). The package row holder uses it to

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
 
-import binding.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import clicks.ClickListenerAdapter;
 
@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemMasterCoursePackageBinding;
 
-import extensions.ViewClickBinder;
+import click.ViewClickBinder;
 
 import imaging.ImageLoader;
 

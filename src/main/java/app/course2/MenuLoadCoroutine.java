@@ -2,7 +2,7 @@ package app.course2;
 
 import app.scope.LambdaImpl;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 
 import errors.ErrorUtils;
 
@@ -16,13 +16,13 @@ import results.UnitResult;
 public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunction {
     public final CourseListFragment fragment;
 
-    public MenuLoadCoroutine(CourseListFragment courseListFragment, RequestInfo requestInfo) {
+    public MenuLoadCoroutine(CourseListFragment courseListFragment, Continuation requestInfo) {
         super(requestInfo);
         this.fragment = courseListFragment;
     }
 
     @Override
-    public final RequestInfo create(Object object, RequestInfo requestInfo) {
+    public final Continuation create(Object object, Continuation requestInfo) {
         // Builds a fresh instance for each launch so runs don't share state.
         return new MenuLoadCoroutine(this.fragment, requestInfo);
     }
@@ -31,7 +31,7 @@ public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunctio
     public final Object invoke(Object object, Object object2) {
         // Runs the body straight away with Unit. There is no suspension point, so it finishes in
         // one step.
-        MenuLoadCoroutine menuLoadCoroutine = (MenuLoadCoroutine) this.create(object, (RequestInfo) object2);
+        MenuLoadCoroutine menuLoadCoroutine = (MenuLoadCoroutine) this.create(object, (Continuation) object2);
         UnitResult unit = UnitResult.INSTANCE;
         menuLoadCoroutine.invokeSuspend(unit);
         return unit;

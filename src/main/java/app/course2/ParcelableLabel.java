@@ -7,7 +7,7 @@ import parcels.ParcelableUtils;
 
 import app.ui.ShowTextProvider;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Label whose text is what getShowTextView shows. CREATOR is the shared creator with kind 0, which

@@ -52,7 +52,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 // PickerSelectionListener is a position in this list.
                 ArrayList arrayListOf = b4.c_2.g(new TextParcelable[]{new TextParcelable("是"), new TextParcelable("否")});
                 ItemListFragment itemListFragment = new ItemListFragment();
-                o0_2 fragmentManager = activityPublishCourse.q.j();
+                o0_2 fragmentManager = activityPublishCourse.getSupportFragmentManager();
                 b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(fragmentManager, "付费", arrayListOf, new PickerSelectionListener(activityPublishCourse, 2, arrayListOf));
                 return;
@@ -201,7 +201,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.$mode) {
             case 0:
                 onClick((View) obj);

@@ -3,13 +3,13 @@ package app.course2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import functions.TernaryFunction;
 
 import helpers.ActivityIntents;
 
-import lambdas.MethodReference;
+import reference.MethodReference;
 
 /**
  * Method reference to LayoutRecyclerViewBinding.inflate(LayoutInflater, ViewGroup, boolean). It is

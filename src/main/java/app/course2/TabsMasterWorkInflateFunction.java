@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityTabsMasterWorkBinding;
 
-import functions.MethodReference;
+import reference.MethodReference;
 
-import lambdas.UnaryFunction;
+import functions.UnaryFunction;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Wraps ActivityTabsMasterWorkBinding.inflate as a one-argument function that takes a

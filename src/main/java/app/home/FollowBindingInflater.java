@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.binding.FollowBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.FunctionReference;
+import internal.FunctionReference;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for FollowBinding.inflate(inflater, parent, attachToParent), handed to

@@ -16,8 +16,8 @@ import items.BaseAdapterItem;
 import listener.ClickListenerAdapter;
 import recycler.ItemHolder;
 import strings.StringUtils;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package app.home;
 import android.view.View;
 
 import app.binding.ItemFollowBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemFollowBinding.bind with arity 1; FollowItem passes the shared INSTANCE

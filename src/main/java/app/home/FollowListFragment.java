@@ -15,7 +15,7 @@ import com.bumptech.glide.LifecycleBinding;
 
 import decoration.SpaceItemDecoration;
 
-import extensions.ViewClickBinder;
+import click.ViewClickBinder;
 
 import intents.UserProfileIntents;
 
@@ -38,7 +38,7 @@ import app.art.ScrollTask;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.LifecycleExtensions;
 
 /**

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.FragmentMainHomeBinding;
-import lambda.Function3;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReference;
 
 /**
  * Function reference to FragmentMainHomeBinding.inflate with arity 3, usable wherever a

@@ -131,7 +131,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        oe.k_2 result = oe.k_2.a;
+        kotlin.Unit result = oe.k_2.a;
         int n = this.branch;
         HomeFragment owner = this.owner;
         // Branch 8 takes HomeData2, branches 0 to 3 a View, and branches 4 to 7 a List. A wrong

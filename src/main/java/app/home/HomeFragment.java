@@ -39,7 +39,7 @@ import action.Action;
 import adapter.ItemAdapter;
 import api.ApiServiceProvider;
 import api.MapperFunction;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.TaskHost;
 import app.heritage.list.CallbackBridge;
 import click.ViewClickBinder;

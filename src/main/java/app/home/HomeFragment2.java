@@ -24,7 +24,7 @@ import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.PageObserver;
 import app.ui.PermissionActivityBase;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Home screen with a tabbed pager for the two home pages, an auto-switching banner pager on top,

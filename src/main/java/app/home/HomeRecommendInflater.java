@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import databinding.FragmentHomeRecommendBinding;
 
-import functionref.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object wrapping FragmentHomeRecommendBinding.inflate(inflater, parent, attachToParent).

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.HomeInheritor;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import recycler.ItemHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card in the home recommendation list showing an inheritor's avatar, nickname and

@@ -2,17 +2,17 @@ package app.home;
 
 import location.UserManagerHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import errors.ErrorUtils;
 
-import extensions.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 
 import app.scope.LambdaImpl;
 
@@ -20,13 +20,13 @@ import app.scope.LambdaImpl;
 public final class InheritorSyncSuspend extends LambdaImpl implements Function2 {
     public final FollowListFragment fragment;
 
-    public InheritorSyncSuspend(FollowListFragment followListFragment, RequestInfo requestInfo) {
+    public InheritorSyncSuspend(FollowListFragment followListFragment, Continuation requestInfo) {
         super(requestInfo);
         this.fragment = followListFragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         // Each launch gets a new instance bound to the same fragment.
         return new InheritorSyncSuspend(this.fragment, requestInfo);
     }
@@ -34,7 +34,7 @@ public final class InheritorSyncSuspend extends LambdaImpl implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once and always returns Unit, whatever invokeSuspend returned.
-        InheritorSyncSuspend lambda = (InheritorSyncSuspend) create((CoroutineScope) obj, (RequestInfo) obj2);
+        InheritorSyncSuspend lambda = (InheritorSyncSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

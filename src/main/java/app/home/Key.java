@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback object; {@link #kind} selects which behaviour each callback method performs on {@link #target}.
@@ -151,8 +151,8 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                     boolean showRationale;
                     // The rationale check is asked only of a CompatActivity or fragment host. Any
                     // other host reports false.
-                    if (host instanceof appcompat.CompatActivity) {
-                        appcompat.CompatActivity activity = (appcompat.CompatActivity) host;
+                    if (host instanceof androidx.appcompat.app.AppCompatActivity) {
+                        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) host;
                         source = new rationalehost.HostRationale(activity);
                         showRationale = source.shouldShowRationale(denied);
                     } else if (!(host instanceof androidx.fragment.app.u_2)) {
@@ -196,7 +196,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                             viewbinding.Binding binding2 = homeFragment2.binding;
                             Intrinsics.checkNotNull(binding2);
                             ((FragmentHomeBinding) binding2).tvCity.setText(String.valueOf(location.getCity()));
-                            eventbus.EventHub.getDefault().post(new events.RefreshEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new events.RefreshEvent());
                         }
                     }
                 }

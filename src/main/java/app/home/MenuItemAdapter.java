@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
@@ -18,7 +18,7 @@ import menu.MenuEntry;
 
 import recycler.ItemHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One icon-and-title entry in the home menu. Equality follows the wrapped MenuEntry.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.binding.ItemHomeRecommendMenuBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reference.FunctionReference;
+import internal.FunctionReference;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds an already inflated menu row view to ItemHomeRecommendMenuBinding.

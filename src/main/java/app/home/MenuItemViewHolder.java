@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.ViewBindingHolder;
 

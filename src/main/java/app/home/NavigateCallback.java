@@ -3,7 +3,7 @@ package app.home;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorWorks;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import events.RefreshEvent;
 
@@ -43,11 +43,11 @@ public final class NavigateCallback implements PermissionCallback {
         switch (kind) {
             case 0:
                 fragment.e0(ActivityVenue.LAUNCHER.intent(fragment.x()));
-                EventHub.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 return;
             default:
                 fragment.e0(ActivityInheritorWorks.LAUNCHER.intent(fragment.x()));
-                EventHub.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 return;
         }
     }

@@ -2,10 +2,10 @@ package app.home;
 
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six shared instances whose kinds select identical branches, so any of them returns the same list

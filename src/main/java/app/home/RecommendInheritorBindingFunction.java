@@ -3,9 +3,9 @@ package app.home;
 import android.view.View;
 
 import databinding.ItemHomeRecommendInheritorBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemHomeRecommendInheritorBinding.bind with arity 1; invoke requires a

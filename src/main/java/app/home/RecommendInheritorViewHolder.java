@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds nothing to ViewBindingHolder; it only passes its arguments through.

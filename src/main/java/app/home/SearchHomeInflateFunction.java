@@ -3,9 +3,9 @@ package app.home;
 import android.view.LayoutInflater;
 
 import app.binding.ActivitySearchHomeBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivitySearchHomeBinding.inflate with arity 1; invoke needs a non-null

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.HomeSearchMenuItemBinding;
 import item.BaseAdapterItem;
 import recycler.ItemHolder;

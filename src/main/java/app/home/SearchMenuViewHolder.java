@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchMenuViewHolder extends ViewBindingHolder {
     @Override

@@ -6,12 +6,12 @@ import androidx.fragment.app.ViewExtensions;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.ActivitySearchHomeBinding;
-import functions.Function1;
-import internal.Lambda;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kinds 0 to 3 take a PageModel and update the result total; any other kind takes a View and

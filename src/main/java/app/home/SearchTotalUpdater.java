@@ -7,8 +7,8 @@ import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
 import companion.ActivityCompanion;
 import app.binding.ActivitySearchHomeBinding;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 // Shows the result bar with the page total; every index does the same work.
 public final class SearchTotalUpdater implements Runnable {

@@ -14,7 +14,7 @@ import mine.Starter;
 import quanzi.QuanZiMenu;
 import quanzi.QuanZiStarter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.TabTitleStrategy;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import recycler.RecyclerHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one venue. Equality and hashing delegate to the venue, so two items holding equal

@@ -6,7 +6,7 @@ import android.view.View;
 
 import base.BindingViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * VenueItem.bindViewHolder casts its holder to this type, so venue rows must be created through

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.binding.ItemHomeRecommendWorkBinding;
 
-import functionref.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds an existing item view to ItemHomeRecommendWorkBinding. WORK_BINDER is

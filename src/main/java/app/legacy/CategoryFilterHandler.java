@@ -2,15 +2,15 @@ package app.legacy;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.CategoryChangedEvent;
-import app.function.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
-import app.util.Intrinsics;
+import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that applies a category filter change to one LegacyListFragment.

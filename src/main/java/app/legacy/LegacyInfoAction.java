@@ -5,8 +5,8 @@ import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 
 import app.rx.callback.CompletableCallback;
 import app.event.LikeChangedEvent;
-import app.eventbus.EventBus;
-import app.util.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for detail-page requests. The mode selects the local update: 0 removes the

@@ -23,8 +23,8 @@ import app.color.ResourceColors;
 import app.image.ImageLoader;
 import app.lang.Pair;
 import app.ui.base.ContextAwarePresenter;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds loaded detail data into ActivityLegacyInfo. In mode 0 the value is a Pair of the legacy

@@ -3,9 +3,9 @@ package app.legacy;
 import android.view.View;
 
 import app.binding.ItemLegacyBinding;
-import app.function.Function1;
-import app.reflect.MethodReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import reference.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 adapter for ItemLegacyBinding.bind(View), shared through INSTANCE.

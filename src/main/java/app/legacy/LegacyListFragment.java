@@ -14,8 +14,8 @@ import app.anim.ListItemAnimator;
 import app.decoration.SpaceItemDecoration;
 import app.event.CategoryChangedEvent;
 import app.event.LikeChangedEvent;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.flexible.FlexibleItem;
 import app.helpers.SharedHelpers;
 import app.heritage.list.CallbackBridge;
@@ -26,7 +26,7 @@ import app.rx.operators.ObservableWithMapper;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.ShowTextProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable menu entry pairing a numeric menu id with a display name. The name doubles as the

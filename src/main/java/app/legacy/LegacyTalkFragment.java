@@ -27,7 +27,7 @@ import app.rx.operators.ObservableWithRetry;
 import app.net.response.ObservableResponseMapper;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 

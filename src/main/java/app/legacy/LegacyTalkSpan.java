@@ -9,7 +9,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyTalk;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span for one talk tag inside the introduction text. A tap opens ActivityLegacyTalk for

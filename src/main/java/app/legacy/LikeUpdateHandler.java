@@ -2,15 +2,15 @@ package app.legacy;
 
 import com.zalroro.intangibleculturalheritage.model.Legacies;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.event.LikeChangedEvent;
 import app.flexible.FlexibleItem;
-import app.function.Function2;
-import app.lang.Unit;
-import app.result.ResultKt;
+import functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.ui2.BaseListFragment;
 
 /**

@@ -3,9 +3,9 @@ package app.legacy;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityLegacyTalkBinding;
-import app.function.Function1;
-import app.reflect.MethodReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import reference.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 adapter for ActivityLegacyTalkBinding.inflate(LayoutInflater), shared through

@@ -3,10 +3,10 @@ package app.legacy;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.databinding.LayoutRecyclerViewBinding;
-import app.function.Function3;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
+import kotlin.jvm.functions.Function3;
 import app.helpers.SharedHelpers;
-import app.reflect.MethodReference;
+import reference.MethodReference;
 
 /**
  * Function3 adapter for the three-argument inflate (inflater, parent, attach flag). It supplies

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.MineBinding;
-import app.extensions.ViewClickBinder;
+import click.ViewClickBinder;
 import app.camera.bridge.AuthError;
 import app.repository.CultureRepository;
 import app.ui.PermissionActivityBase;

@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.ViewSwitch;
 import java.util.List;
 
 import app.binding.ItemPushSettingBinding;
-import app.ext.ViewClickBinder;
+import click.ViewClickBinder;
 import app.listener.ClickListenerAdapter;
 
 /**

@@ -49,7 +49,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.clickId) {
             case 0:
                 onClick((View) obj);
@@ -144,7 +144,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 b4.d_2.r(view, "it");
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-                androidx.fragment.app.o0_2 supportFragmentManager = activitySetting.q.j();
+                androidx.fragment.app.o0_2 supportFragmentManager = activitySetting.getSupportFragmentManager();
                 b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
                 ConfirmDialogFragment.showDialog$default(confirmDialogFragment, supportFragmentManager, "您确定要清除缓存？", null, new ClearCacheCallback(), 24);
                 return;
@@ -167,7 +167,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 }
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment2 = new ConfirmDialogFragment();
-                androidx.fragment.app.o0_2 supportFragmentManager2 = activitySetting.q.j();
+                androidx.fragment.app.o0_2 supportFragmentManager2 = activitySetting.getSupportFragmentManager();
                 b4.d_2.q(supportFragmentManager2, "getSupportFragmentManager(...)");
                 confirmDialogFragment2.show(supportFragmentManager2, "提示", "确定退出登录吗？", "取消", "确定", new ConfirmAction(2, activitySetting));
                 return;

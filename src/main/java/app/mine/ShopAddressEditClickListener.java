@@ -53,7 +53,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
          Intrinsics.checkNotNullParameter(view, "it");
          int defaultValue = ActivityShopAddressEdite.DEFAULT_VALUE;
          TimeRangeDialogFragment dialog = new TimeRangeDialogFragment();
-         FragmentManager manager = activity.q.j();
+         FragmentManager manager = activity.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
          // The time range dialog is shown on the activity's fragment manager, with a callback
          // bound to this activity.

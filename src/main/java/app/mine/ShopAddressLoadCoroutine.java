@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 public final class ShopAddressLoadCoroutine extends te.h_2 implements Function2 {
    public final ActivityShopAddress activity;
 
-   public ShopAddressLoadCoroutine(ActivityShopAddress activity, re.e_2 completion) {
+   public ShopAddressLoadCoroutine(ActivityShopAddress activity, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.activity = activity;
    }
 
    @Override
-   public final re.e_2 d(Object value, re.e_2 completion) {
+   public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
       // Each launch gets a fresh instance bound to the same activity but its own completion.
       return new ShopAddressLoadCoroutine(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ShopAddressLoadCoroutine coroutine = (ShopAddressLoadCoroutine)this.d((hf.w_2)scope, (re.e_2)completion);
+      ShopAddressLoadCoroutine coroutine = (ShopAddressLoadCoroutine)this.d((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // Runs the body at once with Unit and returns Unit, whatever the body yields.
       coroutine.j(unit);

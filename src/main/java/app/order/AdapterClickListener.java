@@ -36,7 +36,7 @@ public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.mode) {
             case 0:
                 onClick((View) o);

@@ -8,8 +8,8 @@ import app.adapter.ItemAdapter;
 import app.binding.AfterSaleProcessItemBinding;
 import app.item.BaseAdapterItem;
 import app.recycler.ItemHolder;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.AfterSaleProcess;

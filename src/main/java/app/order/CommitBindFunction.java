@@ -3,9 +3,9 @@ package app.order;
 import android.view.View;
 
 import app.binding.ItemMyOrderCommitBinding;
-import app.functions.Function1;
-import app.functions.impl.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to ItemMyOrderCommitBinding.bind. The holder uses it to bind an

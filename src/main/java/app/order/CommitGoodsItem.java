@@ -18,8 +18,8 @@ import app.image.ImageLoader;
 import app.item.BaseAdapterItem;
 import app.recycler.ItemHolder;
 import app.text.StringUtils;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Review form row for one purchased goods. The typed text and chosen images are stored on the

@@ -10,8 +10,8 @@ import app.collections.IterableUtils;
 import app.item.FlexibleItem;
 import app.comment.PhotoUploadItem;
 import app.comment.PhotoViewEventListener;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Copies the image grid's current URLs back into the row's Goods whenever the images change.

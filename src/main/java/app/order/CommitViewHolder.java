@@ -9,8 +9,8 @@ import app.binding.ItemMyOrderCommitBinding;
 import app.mall.ui.CommitContentWatcher;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 

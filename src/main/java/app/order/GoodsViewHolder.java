@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder whose binding is built by the function passed in.

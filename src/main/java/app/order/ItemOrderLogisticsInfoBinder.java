@@ -3,9 +3,9 @@ package app.order;
 import android.view.View;
 
 import app.binding.ItemOrderLogisticsInfoBinding;
-import app.util.Intrinsics;
-import functions.Function1;
-import references.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Exposes ItemOrderLogisticsInfoBinding.bind as a one-argument function; LogisticsInfoItem passes

@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder that LogisticsInfoItem.bindItem casts to. Its binding comes from the function passed in.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import adapter.ItemAdapter;
 import app.binding.ItemOrderLogisticsInfoBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.LogisticsInfo;
 import items.BaseAdapterItem;
 import recycler.ItemHolder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

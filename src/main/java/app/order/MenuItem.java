@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowTextProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable menu entry. Its code is sent as the list filter, and its name is the display text.

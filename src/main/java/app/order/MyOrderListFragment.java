@@ -19,7 +19,7 @@ import app.ui.ListPageBase;
 import app.ui.PayDialogFragment;
 import app.ui2.LoadParams;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cache.CacheHandler;
 import decoration.SpaceItemDecoration;
 import helpers.RxUtil;

@@ -162,7 +162,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         // Every mode forwards to onClick and returns the unit value. The cast fails if the
         // argument is not a View.
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.mode) {
             case 0:
                 onClick((View) o);

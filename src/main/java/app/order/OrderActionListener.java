@@ -5,7 +5,7 @@ import android.content.Context;
 import app.repository.CultureRepository;
 import app.ui.SelectionActionListener;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.ObserverWrapper;
 import rx.PayTask2;
 import schedulers.SchedulerProvider;

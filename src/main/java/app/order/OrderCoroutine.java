@@ -1,9 +1,9 @@
 package app.order;
 
 import app.scope.LambdaImpl;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.SuspendState;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
 import scopes.Scope;
@@ -14,19 +14,19 @@ import scopes.Scope;
 public final class OrderCoroutine extends LambdaImpl implements Function2 {
     public final MyOrderListFragment host;
 
-    public OrderCoroutine(MyOrderListFragment myOrderListFragment, RequestInfo requestInfo) {
+    public OrderCoroutine(MyOrderListFragment myOrderListFragment, Continuation requestInfo) {
         super(requestInfo);
         this.host = myOrderListFragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new OrderCoroutine(this.host, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((OrderCoroutine) create((Scope) obj, (RequestInfo) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((OrderCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

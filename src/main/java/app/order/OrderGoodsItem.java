@@ -16,14 +16,14 @@ import java.util.List;
 import app.adapter.ItemAdapter;
 import app.binding.ItemOrderGoodsBinding;
 import app.binding.OrderGoodsBinding;
-import app.clicks.ViewClickBinder;
+import click.ViewClickBinder;
 import app.image.ImageLoader;
 import app.item.BaseAdapterItem;
 import app.recycler.ItemHolder;
 import app.text.StringUtils;
 import app.ui.click.ClickListener;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Goods row on the order detail screen. The apply button depends on the order and user type as

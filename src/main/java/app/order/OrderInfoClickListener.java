@@ -12,15 +12,15 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderCommit;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.course.PayResultCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.impl.ClickFunctionAdapter;
 import app.text.StringUtils;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
 import app.ui.PaymentInputDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button on the order detail screen. The type, fixed at

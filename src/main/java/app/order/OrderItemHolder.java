@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 import app.touch.TouchListener;
 import app.ui2.ViewBindingHolder;
 

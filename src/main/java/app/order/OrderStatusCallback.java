@@ -10,7 +10,7 @@ import app.rx.Scheduler;
 import app.rx.android.SchedulerProvider;
 import app.rx.operators.ObserverWrapper;
 import app.ui.SelectionActionListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the chosen order action once the user accepts a confirm dialog.

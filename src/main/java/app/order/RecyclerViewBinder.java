@@ -3,10 +3,10 @@ package app.order;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import baselibrary.LayoutRecyclerViewBinding;
-import functions.Function3;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
+import kotlin.jvm.functions.Function3;
 import helpers.RxUtil;
-import references.FunctionReference;
+import internal.FunctionReference;
 
 /**
  * Exposes LayoutRecyclerViewBinding.inflate(inflater, parent, attach) as a three-argument

@@ -3,9 +3,9 @@ package app.order;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityTabsBinding;
-import app.util.Intrinsics;
-import functions.Function1;
-import references.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Exposes ActivityTabsBinding.inflate as a one-argument function object, so callers can pass it

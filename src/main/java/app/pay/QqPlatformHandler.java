@@ -236,7 +236,7 @@ public final class QqPlatformHandler implements PaymentProvider {
     @Override
     public pd.a_2 createShareRequest(ShareInfo shareInfo) {
         // QQ share is unsupported and always throws.
-        oe.c_2 notImplemented = new oe.c_2();
+        kotlin.NotImplementedError notImplemented = new kotlin.NotImplementedError();
         throw notImplemented;
     }
 
@@ -250,7 +250,7 @@ public final class QqPlatformHandler implements PaymentProvider {
     @Override
     public pd.a_2 createPayTask(Context context, PayResponse payResponse) {
         // QQ pay is unsupported and always throws.
-        oe.c_2 notImplemented = new oe.c_2();
+        kotlin.NotImplementedError notImplemented = new kotlin.NotImplementedError();
         throw notImplemented;
     }
 }

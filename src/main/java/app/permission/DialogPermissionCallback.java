@@ -10,7 +10,7 @@ import androidx.lifecycle.r0_2;
 import com.zalroro.intangibleculturalheritage.R;
 
 import compat.AlertBuilder;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DialogParams;
 
 import base.PermissionHost;
@@ -116,8 +116,8 @@ public final class DialogPermissionCallback implements PermissionCallback {
                     o0_2 supportFragmentManager;
                     // A context that is neither a CompatActivity nor castable to u_2 makes this
                     // throw ClassCastException.
-                    if (context instanceof CompatActivity) {
-                        supportFragmentManager = ((CompatActivity) context).q.j();
+                    if (context instanceof AppCompatActivity) {
+                        supportFragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                         Objects.requireNonNull(supportFragmentManager);
                     } else {
                         supportFragmentManager = ((u_2) (Object) context).B();

@@ -12,7 +12,7 @@ import androidx.fragment.app.u_2;
 
 import app.home.MultiCallback;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import base.PermissionHost;
 
@@ -125,7 +125,7 @@ public abstract class EasyPermissions {
     /**
      * Mirrors the fragment version; only the mode numbers given to the tasks differ.
      */
-    public static void requestPermissionsFromActivity(CompatActivity activity, PermissionRequest requestInfo, PermissionCallback resultCallback) {
+    public static void requestPermissionsFromActivity(AppCompatActivity activity, PermissionRequest requestInfo, PermissionCallback resultCallback) {
         EasyPermissions.pendingRequest = requestInfo;
 
         requestInfo.callback = resultCallback;
@@ -196,8 +196,8 @@ public abstract class EasyPermissions {
     public static void registerLauncher(final Object host) {
         final MultiCallback callback = new MultiCallback(10, host);
 
-        if (host instanceof CompatActivity) {
-            launchers.put(host, ((CompatActivity) host).j(callback, new RequestPermissionsContract()));
+        if (host instanceof AppCompatActivity) {
+            launchers.put(host, ((AppCompatActivity) host).j(callback, new RequestPermissionsContract()));
         } else if (host instanceof u_2) {
             launchers.put(host, ((u_2) host).j(callback, new RequestPermissionsContract()));
         }

@@ -7,13 +7,13 @@ package app.quanzi;
 public final class CategoryLoadContinuation extends te.h_2 implements ye.p_2 {
     public final QuanziCategoryFragment getWebView;
 
-    public CategoryLoadContinuation(QuanziCategoryFragment quanziCategoryFragment, re.e_2 continuation) {
+    public CategoryLoadContinuation(QuanziCategoryFragment quanziCategoryFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         getWebView = quanziCategoryFragment;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance so its continuation state is never shared between
         // runs.
         return new CategoryLoadContinuation(getWebView, continuation);
@@ -21,15 +21,15 @@ public final class CategoryLoadContinuation extends te.h_2 implements ye.p_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        CategoryLoadContinuation coroutines = (CategoryLoadContinuation) d((hf.w_2) scope, (re.e_2) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        CategoryLoadContinuation coroutines = (CategoryLoadContinuation) d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutines.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 coroutineSingletons = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         int visibleFlag = QuanziCategoryFragment.isVisibleToUser;
         getWebView.beginRefresh();

@@ -11,29 +11,29 @@ public final class CategoryUpdateCoroutine extends te.h_2 implements ye.p_2 {
     public final CategoryChangedEvent update;
     public final QuanziCategoryFragment fragment;
 
-    public CategoryUpdateCoroutine(CategoryChangedEvent update, QuanziCategoryFragment fragment, re.e_2 continuation) {
+    public CategoryUpdateCoroutine(CategoryChangedEvent update, QuanziCategoryFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.update = update;
         this.fragment = fragment;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying the same event and fragment; obj is not used.
         return new CategoryUpdateCoroutine(this.update, this.fragment, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        CategoryUpdateCoroutine coroutine = (CategoryUpdateCoroutine) d((hf.w_2) obj, (re.e_2) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        CategoryUpdateCoroutine coroutine = (CategoryUpdateCoroutine) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         CategoryChangedEvent ucc = this.update;
         Integer id = ucc.category.getId();

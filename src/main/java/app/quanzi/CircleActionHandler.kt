@@ -44,7 +44,7 @@ class CircleActionHandler(
                 // The context is checked as a plain object, so both host kinds can be tested.
                 val fm = when (val ctx: Any = v.context) {
                     is Fragment -> ctx.B()
-                    is AppCompatActivity -> ctx.q.j()
+                    is AppCompatActivity -> ctx.getSupportFragmentManager()
                     else -> return
                 }!!
                 @Suppress("NAME_SHADOWING")

@@ -45,7 +45,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.kind) {
             case 0:
                 handleClick((View) o);
@@ -70,7 +70,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                     throw null;
                 }
                 CategoryPickerFragment picker = new CategoryPickerFragment();
-                FragmentManager fragmentManager = activityCreateQuan.q.j();
+                FragmentManager fragmentManager = activityCreateQuan.getSupportFragmentManager();
                 b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
                 LegacyCategory legacyCategory = activityCreateQuan.subCategory;
                 // Passes the current subCategory id, or null before any subcategory has been

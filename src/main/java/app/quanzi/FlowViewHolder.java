@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.ItemQuanziAllBinding;
 import app.ui.adapter.ItemAdapter;
-import app.ui.binding.ViewClickBinder;
+import click.ViewClickBinder;
 import app.ui2.ViewBindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.binding.ItemQuanziHomeRecommendBinding;
 import app.util.NullChecks;
-import functions.SingleArgFunction;
-import lambdas.MethodReference;
+import callbacks.SingleArgFunction;
+import reference.MethodReference;
 
 public final class ItemQuanziHomeRecommendBinder extends MethodReference implements SingleArgFunction {
     /**

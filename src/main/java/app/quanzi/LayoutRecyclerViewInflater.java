@@ -3,7 +3,7 @@ package app.quanzi;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import helpers.ActivityIntents;
 
 public final class LayoutRecyclerViewInflater extends ze.h_2 implements ye.q_2 {

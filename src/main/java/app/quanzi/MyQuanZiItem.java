@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import common.ViewClickBinder;
+import click.ViewClickBinder;
 import image.ImageLoader;
 import item.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;

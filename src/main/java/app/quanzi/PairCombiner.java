@@ -11,7 +11,7 @@ import event.CategoryChangedEvent;
 
 /**
  * Two-argument function with three shared modes picked by kind. 0 combines two lists, and 2
- * combines a Quanzi2 with its PageModel, both into oe.d_2 in argument order. 1 posts an event
+ * combines a Quanzi2 with its PageModel, both into kotlin.Pair in argument order. 1 posts an event
  * instead.
  */
 public final class PairCombiner extends ze.i_2 implements ye.p_2 {
@@ -33,7 +33,7 @@ public final class PairCombiner extends ze.i_2 implements ye.p_2 {
                 List t2 = (List) obj2;
                 b4.d_2.r(t1, "t1");
                 b4.d_2.r(t2, "t2");
-                return new oe.d_2(t1, t2);
+                return new kotlin.Pair(t1, t2);
             case 1:
                 LegacyCategory category = (LegacyCategory) obj;
                 LegacyCategory category2 = (LegacyCategory) obj2;
@@ -49,7 +49,7 @@ public final class PairCombiner extends ze.i_2 implements ye.p_2 {
                 PageModel page = (PageModel) obj2;
                 b4.d_2.r(quanzi, "t1");
                 b4.d_2.r(page, "t2");
-                return new oe.d_2(quanzi, page);
+                return new kotlin.Pair(quanzi, page);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import location.UserManagerHolder;
 import adapter.ItemAdapter;
-import common.ViewClickBinder;
+import click.ViewClickBinder;
 import image.ImageLoader;
 import item.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;

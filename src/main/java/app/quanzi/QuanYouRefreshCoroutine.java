@@ -2,9 +2,9 @@ package app.quanzi;
 
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import app.scope.LambdaImpl;
-import util.ErrorUtils;
+import errors.ErrorUtils;
 
 /**
  * Coroutine body whose only effect is calling refresh on the ActivityQuanYou it was built with.
@@ -12,13 +12,13 @@ import util.ErrorUtils;
 public final class QuanYouRefreshCoroutine extends LambdaImpl implements ye.p_2 {
     public final ActivityQuanYou activity;
 
-    public QuanYouRefreshCoroutine(ActivityQuanYou activityQuanYou, RequestInfo continuation) {
+    public QuanYouRefreshCoroutine(ActivityQuanYou activityQuanYou, Continuation continuation) {
         super(continuation);
         this.activity = activityQuanYou;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuanYouRefreshCoroutine(this.activity, continuation);
     }
 
@@ -28,15 +28,15 @@ public final class QuanYouRefreshCoroutine extends LambdaImpl implements ye.p_2 
      */
     @Override
     public final Object g(Object scope, Object continuation) {
-        QuanYouRefreshCoroutine coroutine = (QuanYouRefreshCoroutine) create(scope, (RequestInfo) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        QuanYouRefreshCoroutine coroutine = (QuanYouRefreshCoroutine) create(scope, (Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, the activity is not refreshed.
         ErrorUtils.throwOnFailure(obj);
         this.activity.refresh();

@@ -52,7 +52,7 @@ public final class QuanZiClickListener extends ze.i_2 implements ye.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.action) {
             case 0:
                 onClick((View) obj);

@@ -13,12 +13,12 @@ import account.UserManager;
 import adapters.ItemAdapter;
 import app.binding.ItemQuanziAllBinding;
 import app.util.NullChecks;
-import functions.SingleArgFunction;
+import callbacks.SingleArgFunction;
 import images.ImageLoader;
 import items.BaseAdapterItem;
 import location.UserManagerHolder;
 import recycler.ItemHolder;
-import viewbind.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 /**
  * List row for one circle. Equality follows the wrapped Quanzi, so two items holding equal data

@@ -1,8 +1,8 @@
 package app.quanzi;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import app.scope.LambdaImpl;
-import util.ErrorUtils;
+import errors.ErrorUtils;
 
 /**
  * Coroutine body whose only effect is calling beginRefresh on the fragment it was built with;
@@ -11,27 +11,27 @@ import util.ErrorUtils;
 public final class QuanziInfoCoroutine extends LambdaImpl implements ye.p_2 {
     public final QuanziInfoFragment fragment;
 
-    public QuanziInfoCoroutine(QuanziInfoFragment quanziInfoFragment, RequestInfo continuation) {
+    public QuanziInfoCoroutine(QuanziInfoFragment quanziInfoFragment, Continuation continuation) {
         super(continuation);
         this.fragment = quanziInfoFragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuanziInfoCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        QuanziInfoCoroutine coroutine = (QuanziInfoCoroutine) create(scope, (RequestInfo) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        QuanziInfoCoroutine coroutine = (QuanziInfoCoroutine) create(scope, (Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // throwOnFailure runs before the refresh, so if it throws, beginRefresh is not reached.
         ErrorUtils.throwOnFailure(obj);
         this.fragment.beginRefresh();

@@ -3,7 +3,7 @@ package app.quanzi;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import app.util.CommonUtils;
 
 public final class RecyclerViewInflater2 extends ze.h_2 implements ye.q_2 {

@@ -1,6 +1,6 @@
 package app.request;
 
-import checks.NullChecks;
+import app.util.NullChecks;
 
 import listener.LegacyListener;
 

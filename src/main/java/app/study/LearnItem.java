@@ -10,10 +10,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import click.ClickListenerAdapter;
 import app.binding.StudyItemBinding;
-import ext.ViewClickBinder;
+import click.ViewClickBinder;
 import image.ImageLoader;
 import items.BaseAdapterItem;
 import lang.Checks;

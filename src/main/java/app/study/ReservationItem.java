@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import app.binding.ItemStudyMyBinding;
 import image.ImageLoader;
 import items.BaseAdapterItem;

@@ -17,7 +17,7 @@ class StudyFilterClickHandler(private val p: StudyFilterFragment, private val f:
             2 -> {
                 // Finds the host by the tag passed in arguments. The cast throws if that fragment
                 // is not a StudyFragment.
-                p.a0().q.j().C(p.tag).let {
+                p.a0().getSupportFragmentManager().C(p.tag).let {
                     ((it as ITopMenuListener) as StudyFragment).dialogBinding.fragmentStudy.visibility = View.GONE
                 }
             }
@@ -40,7 +40,7 @@ class StudyFilterClickHandler(private val p: StudyFilterFragment, private val f:
                 })
             }
             else -> {
-                p.a0().q.j().C(p.tag).let { fragment ->
+                p.a0().getSupportFragmentManager().C(p.tag).let { fragment ->
                     p.selectedStatusFilter.let { statusFilter ->
                         p.selectedDateFilter.let { dateFilter ->
                             ((fragment as ITopMenuListener) as StudyFragment).apply {

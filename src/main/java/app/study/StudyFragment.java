@@ -20,7 +20,7 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
 import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageDataMapper;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import chain.RequestChain;
 import app.binding.StudyFragmentBinding;
 import decoration.SpaceItemDecoration;

@@ -3,13 +3,13 @@ package app.study;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
 
 import core.EmptyResult;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import ext.TaskScope;
 import functions.BinaryFunction;
 import launch.StudyMyLauncher;
 import app.scope.LambdaImpl;
 import suspend.SuspendMarker;
-import util.ErrorUtils;
+import errors.ErrorUtils;
 
 /**
  * Coroutine body that runs checkLogin on ActivityStudyMy.
@@ -17,7 +17,7 @@ import util.ErrorUtils;
 public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction {
     public final ActivityStudyMy activity;
 
-    public StudyMyCoroutine(ActivityStudyMy activityStudyMy, RequestInfo requestInfo) {
+    public StudyMyCoroutine(ActivityStudyMy activityStudyMy, Continuation requestInfo) {
         super(requestInfo);
         this.activity = activityStudyMy;
     }
@@ -26,7 +26,7 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
      * Each call returns a new instance bound to the same activity, carrying the given completion.
      */
     @Override
-    public final RequestInfo create(Object object, RequestInfo completion) {
+    public final Continuation create(Object object, Continuation completion) {
         StudyMyCoroutine studyMyCoroutine = new StudyMyCoroutine(this.activity, completion);
         return studyMyCoroutine;
     }
@@ -35,7 +35,7 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh instance and runs it at once. The body never suspends, so the call always
         // returns EmptyResult.
-        StudyMyCoroutine studyMyCoroutine = (StudyMyCoroutine)this.create((TaskScope)object, (RequestInfo)object2);
+        StudyMyCoroutine studyMyCoroutine = (StudyMyCoroutine)this.create((TaskScope)object, (Continuation)object2);
         EmptyResult unit = EmptyResult.INSTANCE;
         studyMyCoroutine.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import app.util.RuntimeChecks;
 import api.ApiServiceProvider;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import errorhandling.ExpressRepositoryAlt;
 import extensions.ActivityIntents;
 import functions.UnaryFunction;
@@ -81,7 +81,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 // shown, so the callback has them from the first event.
                 AllCommentRefresher refresher = new AllCommentRefresher(host2);
                 ImageSendDialog dialog = new ImageSendDialog();
-                FragmentManager fragmentManager = host2.q.j();
+                FragmentManager fragmentManager = host2.getSupportFragmentManager();
                 RuntimeChecks.requireValue(fragmentManager, "getSupportFragmentManager(...)");
                 dialog.show(fragmentManager, new CommentSubmitCallback(host2, refresher, 0));
                 return;

@@ -9,13 +9,13 @@ public final class AddressSelectionJob extends te.h_2
         implements ye.p_2 {
     public final ActivityAddressSelection activity;
 
-    public AddressSelectionJob(ActivityAddressSelection activity, re.e_2 requestInfo) {
+    public AddressSelectionJob(ActivityAddressSelection activity, kotlin.coroutines.Continuation requestInfo) {
         super(requestInfo);
         this.activity = activity;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 requestInfo) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation requestInfo) {
         // Builds a fresh job for the given continuation, so each run starts from new state.
         return new AddressSelectionJob(this.activity, requestInfo);
     }
@@ -23,15 +23,15 @@ public final class AddressSelectionJob extends te.h_2
     @Override
     public final Object g(Object p0, Object p1) {
         AddressSelectionJob activitySelectAddress12 =
-                (AddressSelectionJob) d((hf.w_2) p0, (re.e_2) p1);
-        oe.k_2 unit = oe.k_2.a;
+                (AddressSelectionJob) d((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = oe.k_2.a;
         activitySelectAddress12.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object p0) {
-        se.a_2 coroutineSingletons = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(p0);
         int code = ActivityAddressSelection.DEFAULT_CODE;
         // No step returns the suspended marker, so the job finishes in one pass after locate and

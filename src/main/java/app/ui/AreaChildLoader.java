@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.adapter.AreaAdapter;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.binding.DialogAreaSelectionBinding;
-import app.core.Unit;
-import app.functions.Function2;
-import app.result.ErrorUtils;
+import kotlin.Unit;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.model.Area;
 import coroutine.CoroutineState;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,21 +24,21 @@ public final class AreaChildLoader extends LambdaImpl implements Function2 {
     public final AreaPickerFragment fragment;
     public final int position;
 
-    public AreaChildLoader(AreaPickerFragment areaPickerFragment, int i2, RequestInfo requestInfo) {
+    public AreaChildLoader(AreaPickerFragment areaPickerFragment, int i2, Continuation requestInfo) {
         super(requestInfo);
         this.fragment = areaPickerFragment;
         this.position = i2;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         // Each run gets a fresh instance that carries the same fragment and position.
         return new AreaChildLoader(this.fragment, this.position, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AreaChildLoader) create((CoroutineScope) obj, (RequestInfo) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AreaChildLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Fills the city wheel with the children of the selected province

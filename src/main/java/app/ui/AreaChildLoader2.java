@@ -16,26 +16,26 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
     public final AreaPickerFragment owner;
     public final int position;
 
-    public AreaChildLoader2(AreaPickerFragment areaPickerFragment, int position, re.e_2 continuation) {
+    public AreaChildLoader2(AreaPickerFragment areaPickerFragment, int position, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = areaPickerFragment;
         this.position = position;
     }
 
     @Override
-    public final re.e_2 d(Object obj, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh copy carrying the same owner and position.
         return new AreaChildLoader2(owner, position, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AreaChildLoader2) d((hf.w_2) obj, (re.e_2) obj2)).j(oe.k_2.a);
+        return ((AreaChildLoader2) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(oe.k_2.a);
     }
 
     @Override
     public final Object j(Object obj) {
-        se.a_2 suspendState = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         AreaPickerFragment areaPickerFragment = owner;
         AreaAdapter areaAdapter = areaPickerFragment.adapter;

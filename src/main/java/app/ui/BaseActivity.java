@@ -18,7 +18,7 @@ import app.common.ActivityIntents;
 import location.UserManagerHolder;
 import app.net.response.RxResponseMapper;
 import app.permission.PermissionCallback;
-import app.permission.PermissionHelper;
+import app.permission.EasyPermissions;
 import app.permissions.model.PermissionRequestBuilder;
 import app.repository.CultureRepository;
 import app.rx.ExpressRepositoryAlt;
@@ -30,9 +30,9 @@ import app.ui2.LoadingTransformer;
  * code sending. It owns the countdown timer and cancels it on destroy.
  */
 public abstract class BaseActivity extends BaseComponent {
-    public SmsCountDownTimer timer;
+    public TextViewCountDownTimer timer;
 
-    public BaseActivity(ye.l_2 inflater) {
+    public BaseActivity(kotlin.jvm.functions.Function1 inflater) {
         super(inflater);
     }
 
@@ -49,12 +49,12 @@ public abstract class BaseActivity extends BaseComponent {
     public final void requestPermissions(PermissionCallback callback) {
         PermissionRequestBuilder builder = new PermissionRequestBuilder(this);
         builder.title = builder.context.getString(R.string.permissions);
-        String[] perms = PermissionHelper.storagePermissions;
+        String[] perms = EasyPermissions.storagePermissions;
         builder.perms = perms;
         builder.setMessageRes(R.string.permission_album_msg);
         builder.setAllowSettings();
         builder.setCancelable();
-        PermissionHelper.requestPermissionsFromActivity(this, builder.build(), callback);
+        EasyPermissions.requestPermissionsFromActivity(this, builder.build(), callback);
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends BaseComponent {
     public final void requestSubmit(View view, ye.a_2 action) {
         if (this instanceof CommentHost) {
             ImageSendDialog dialog = new ImageSendDialog();
-            androidx.fragment.app.o0_2 manager = q.j();
+            androidx.fragment.app.o0_2 manager = getSupportFragmentManager();
             dialog.show(manager, new CommentSubmitCallback(this, action, 1));
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import adapter.ItemAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseAdapterFragment extends CoursePlayerView {
 

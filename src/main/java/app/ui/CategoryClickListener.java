@@ -30,7 +30,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
 import handlers.RetryHandler;
 import items.FlexibleItem;
-import layout.LayoutBinding;
+import viewbinding.LayoutBinding;
 import requests.RequestChain;
 import retry.RetryPolicies;
 import rx.Stream;

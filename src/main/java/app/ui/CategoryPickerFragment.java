@@ -14,8 +14,8 @@ import app.ui2.BindingBottomSheetFragment;
 import app.util.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import ext.ViewClickBinder;
-import layout.LayoutBinding;
+import click.ViewClickBinder;
+import viewbinding.LayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

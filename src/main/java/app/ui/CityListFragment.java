@@ -14,7 +14,7 @@ import app.binding.FragmentCitySelectionBinding;
 import app.ui2.LoadParams;
 import app.ui2.LoginRequiredFragment;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.IterableUtils;
 import collections.ListUtils;

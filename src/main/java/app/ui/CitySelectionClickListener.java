@@ -45,7 +45,7 @@ public final class CitySelectionClickListener extends ClickFunctionAdapter imple
 
     @Override
     public final Object invoke(Object view) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch(this.flag) {
             case 0:
                 onClick((View) view);

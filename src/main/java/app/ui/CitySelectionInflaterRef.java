@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityCitySelectionBinding;
 import fn.Fn1;
-import fnref.FunctionRef;
+import lambdas.FunctionRef;
 
 /**
  * Shared function reference to ActivityCitySelectionBinding.inflate. Arity 1 matches the single

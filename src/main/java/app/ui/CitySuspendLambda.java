@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.scope.LambdaImpl;
 import app.ui2.LoadingTransformer;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import location.CultureDataCache;
-import runtime.Unit;
+import kotlin.Unit;
 import rx.Observable;
 import schedulers.SchedulerProvider;
 
@@ -18,12 +18,12 @@ import schedulers.SchedulerProvider;
 public final class CitySuspendLambda extends LambdaImpl implements Function2 {
     public final CategoryPickerFragment fragment;
 
-    public CitySuspendLambda(CategoryPickerFragment fragment, RequestInfo completion) {
+    public CitySuspendLambda(CategoryPickerFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }
 
-    @Override public final RequestInfo create(Object value, RequestInfo completion) {
+    @Override public final Continuation create(Object value, Continuation completion) {
         return new CitySuspendLambda(this.fragment, completion);
     }
 
@@ -31,7 +31,7 @@ public final class CitySuspendLambda extends LambdaImpl implements Function2 {
      * Builds a fresh instance for the given completion and runs it; p1 is ignored.
      */
     @Override public final Object invoke(Object p1, Object p2) {
-        return ((CitySuspendLambda)create(p1, (RequestInfo) p2))
+        return ((CitySuspendLambda)create(p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

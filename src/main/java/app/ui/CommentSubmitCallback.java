@@ -20,7 +20,7 @@ import reactive.Scheduler;
 import remote.MappingFunction;
 import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a comment, optionally with an image, and runs the callback on success. Mode 0 needs host

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.auth.Environment2;
 import app.binding.ConfirmDialogBinding;
 import app.ui2.BaseBindingFragment;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 public final class ConfirmDialog extends BaseBindingFragment {
     public ConfirmCallback callback;

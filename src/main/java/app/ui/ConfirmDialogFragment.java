@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import app.binding.CancelAndConfirmDialogBinding;
 import app.ui2.BindingDialogFragment;
-import app.util.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Two-button confirm dialog. Its texts come from the arguments, and its callback is a field set

@@ -17,8 +17,8 @@ import app.binding.InheritorInfoBinding;
 import functions.ActionCallback;
 import images.ImageLoader;
 import launchers.ActivityLauncher;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One completion callback shared by several screens. type picks the success action: 0 is a posted

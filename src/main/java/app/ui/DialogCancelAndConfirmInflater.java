@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import databinding.DialogCancelAndConfirmBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DialogCancelAndConfirmBinding.inflate(LayoutInflater, ViewGroup, boolean).

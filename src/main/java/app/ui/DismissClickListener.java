@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.ClickFunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both ConfirmDialogFragment buttons. Action 0 calls onPrimaryAction and any other value

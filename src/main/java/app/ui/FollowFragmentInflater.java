@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.FollowBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReference;
 
 /**
  * Function reference to FollowBinding.inflate with inflater, parent and attach flag. The untyped

@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 /**

@@ -109,7 +109,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
 
     @Override
     public final Object invoke(Object view) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         // Every mode calls onClick, which does its own branching on mode.
         switch(this.DEFAULT_MODE) {
             case 0:

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.zalroro.intangibleculturalheritage.R;
 
 import app.binding.CommentDialogBinding;
-import ext.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom-anchored dialog for composing a comment with an image slot. show() must be used so the

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 import app.binding.DialogSelectionItemBinding;
-import app.functions.Function1;
-import app.lambda.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDialogBinder extends FunctionReferenceImpl implements Function1 {
     /**

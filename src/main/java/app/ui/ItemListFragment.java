@@ -12,8 +12,8 @@ import anim.ListItemAnimator;
 import app.binding.DialogItemsBinding;
 import app.ui2.BindingBottomSheetFragment;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import ext.ViewClickBinder;
-import layout.LayoutBinding;
+import click.ViewClickBinder;
+import viewbinding.LayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 import databinding.ItemDialogSelection2Binding;
-import functions.Function1;
-import lambdas.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemDialogSelection2Binding.bind(View). It serves as the one-argument

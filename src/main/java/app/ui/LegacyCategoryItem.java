@@ -11,8 +11,8 @@ import adapters.ItemAdapter;
 import databinding.ItemDialogSelection1Binding;
 import items.BaseAdapterItem;
 import recycler.ItemHolder;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List row for one LegacyCategory in the selection dialog. equals and hashCode both follow the

@@ -31,7 +31,7 @@ import rx.RxScheduler;
 import rx.RxStream;
 import schedulers.SchedulerProvider;
 import app.repository.CultureRepository;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import extensions.ActivityIntents;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.LoginPasswordBinding;
-import app.functions.Function1;
-import app.lambda.FunctionReferenceImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPasswordInflater extends FunctionReferenceImpl implements Function1 {
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.DialogModifyPostBinding;
 import fn.Fn3;
-import fnref.FunctionRef;
+import lambdas.FunctionRef;
 
 /**
  * Shared function reference to the three-argument DialogModifyPostBinding.inflate, taking the

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import java.util.List;
 

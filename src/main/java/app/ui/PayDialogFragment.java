@@ -15,7 +15,7 @@ import app.camera.bridge.AuthError;
 import app.model.PayType;
 import app.repository.CultureRepository;
 import app.ui2.BindingBottomSheetFragment;
-import app.util.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom sheet that lists pay types and submits the PayRequest handed to show(). The outcome

@@ -123,7 +123,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
 
     @Override
     public final Object invoke(Object value) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         // Both modes call onClick, which does its own branching on mode.
         switch (mode) {
             case 0:

@@ -6,7 +6,7 @@ import android.widget.Button;
 import app.base.BaseBindingFragment;
 import app.binding.DialogModifyPostBinding;
 import app.order.OrderInfoRef;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Dialog for editing an order amount. The text is prefilled from the "value" argument, and confirm

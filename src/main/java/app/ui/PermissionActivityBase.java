@@ -4,12 +4,12 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 
 import app.ui2.ViewBindingFragment;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.permission.EasyPermissions;
 import app.permission.PermissionCallback;
 import requests.PermissionRequestBuilder;
 import location.UserManagerHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionActivityBase extends ViewBindingFragment {
 

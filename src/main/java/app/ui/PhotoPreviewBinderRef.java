@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ItemPhotoPreviewBinding;
 import fn.Fn1;
-import fnref.FunctionRef;
+import lambdas.FunctionRef;
 
 /**
  * Shared function reference to ItemPhotoPreviewBinding.bind. Arity 1 matches the single argument

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import databinding.ActivityPhotoPreviewBinding;
-import functions.Function1;
-import lambdas.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityPhotoPreviewBinding.inflate(LayoutInflater), used as a

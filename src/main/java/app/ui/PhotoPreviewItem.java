@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapter.ItemAdapter;
 import app.adapter.item.BaseAdapterItem;
-import app.binding.PhotoPreviewBinding;
+import app.binding.ItemPhotoPreviewBinding;
 import app.comment.PhotoUploadItem;
 import app.image.ImageLoader;
 import app.media.ParcelableAttachment;
@@ -48,7 +48,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
         s2.a_2 b = holder.binding;
         b4.d_2.o(b);
 
-        PhotoView imageView = ((PhotoPreviewBinding) b).photoView;
+        PhotoView imageView = ((ItemPhotoPreviewBinding) b).photoView;
         b4.d_2.q(imageView, "view");
         PhotoUploadItem item = this.data;
 

@@ -54,7 +54,7 @@ public final class PrivacyClickListener extends ze.i_2
 
     @Override
     public final Object invoke(Object p0) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (kind) {
             case 0:
                 onClick((View) p0);

@@ -3,8 +3,8 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ResetPasswordBinding;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Function reference to ResetPasswordBinding.inflate taking one LayoutInflater, so it can serve as

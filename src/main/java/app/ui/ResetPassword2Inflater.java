@@ -3,8 +3,8 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ResetPassword2Binding;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Function reference to ResetPassword2Binding.inflate taking only a LayoutInflater, for use as a

@@ -6,7 +6,7 @@ import app.binding.ItemDialogSelectionBinding;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
 import adapters.ItemAdapter;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import functions.UnaryFunction;
 
 public final class SelectableItemHolder extends ViewBindingHolder {

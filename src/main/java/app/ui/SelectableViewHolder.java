@@ -5,9 +5,9 @@ import android.view.View;
 import adapters.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import databinding.ItemDialogSelection2Binding;
-import functions.Function1;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectableViewHolder extends ViewBindingHolder {
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.wheel.WheelListener;
 
 public final class SelectionListener2 implements WheelListener {

@@ -35,7 +35,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object view) {
         // Both modes return unit; the switch only routes to onClick.
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.mode) {
             case 0:
                 onClick((View) view);

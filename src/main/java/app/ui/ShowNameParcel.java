@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ParcelCreator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding a single non-null string, which is also its display name. Only value is

@@ -20,9 +20,9 @@ import androidx.fragment.app.ComponentFactory;
 
 import app.ui2.LoadingTransformer;
 import app.heritage.support.HeritageUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.LoginSmsBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.RequestHandler;
 import helpers.ViewHelper;
 import lambdas.ClickFunctionAdapter;
@@ -33,8 +33,8 @@ import remote.RemoteApi;
 import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;
 import text.StringTrimmer;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the SMS login screen, where kind selects the button. 0 switches to account

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivitySplashBinding;
 import fn.Fn1;
-import fnref.FunctionRef;
+import lambdas.FunctionRef;
 
 /**
  * Shared function reference to ActivitySplashBinding.inflate. Arity 1 matches the single argument

@@ -6,8 +6,8 @@ import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 
 import app.scope.LambdaImpl;
-import app.util.ErrorUtils;
-import coroutines.RequestInfo;
+import errors.ErrorUtils;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body started from the splash screen. It opens the home screen and then finishes the
@@ -17,28 +17,28 @@ public final class SplashNavigation extends LambdaImpl implements ye.p_2 {
 
     public final ActivitySplash splash;
 
-    public SplashNavigation(ActivitySplash splash, RequestInfo requestInfo) {
+    public SplashNavigation(ActivitySplash splash, Continuation requestInfo) {
         super(requestInfo);
         this.splash = splash;
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo requestInfo) {
+    public final Continuation create(Object value, Continuation requestInfo) {
         return new SplashNavigation(splash, requestInfo);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
         // The body runs on a fresh copy bound to the given continuation, not on this instance.
-        SplashNavigation navigation = (SplashNavigation) create((hf.w_2) scope, (RequestInfo) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        SplashNavigation navigation = (SplashNavigation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         navigation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failure carried in the resumed value is rethrown before any navigation happens.
         ErrorUtils.throwOnFailure(value);

@@ -19,7 +19,7 @@ public abstract class TabFragment extends BaseActivity {
     public List tabs;
     public final TabSelectionListener pageChangeListener = new TabSelectionListener(this, 0);
 
-    public TabFragment(ye.l_2 function1) {
+    public TabFragment(kotlin.jvm.functions.Function1 function1) {
         super(function1);
     }
 

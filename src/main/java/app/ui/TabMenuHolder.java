@@ -5,7 +5,7 @@ import android.view.View;
 import adapter.ItemAdapter;
 import app.binding.ItemTabContainerMenuBinding;
 import app.ui2.ViewBindingHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 菜单 holder

@@ -8,7 +8,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import app.binding.ItemTabContainerMenuBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.BaseAdapterItem;
 import recycler.ItemHolder;
 

@@ -12,7 +12,7 @@ import app.adapter.ItemAdapter;
 import app.binding.DialogQuickServerBinding;
 import app.decoration.SpaceItemDecoration;
 import app.ui2.BindingBottomSheetFragment;
-import app.util.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom sheet that shows the "data" parcelables as tab items under a title. Open it through

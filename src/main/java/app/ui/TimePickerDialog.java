@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.BindingBottomSheetFragment;
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 import app.binding.TimeSelectionDialogBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.venue.VenuePublishCallback2;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import wheel.AreaAdapter;
 
 /**

@@ -9,11 +9,11 @@ import app.binding.DialogAreaSelectionBinding;
 import app.mall.ui.PayResultCallback;
 import app.ui2.BindingBottomSheetFragment;
 import app.util.RuntimeChecks;
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 import location.CultureDataCache;
 import wheel.AreaAdapter;
 import schedulers.SchedulerProvider;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import com.bumptech.glide.d_2;
 import rx.RxStream;
 

@@ -12,7 +12,7 @@ import app.util.RuntimeChecks;
 import app.venue.VenuePublishCallback2;
 import schedule.TimeSlot;
 import wheel.AreaAdapter;
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import runtime.UnitValue;
@@ -111,7 +111,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                             // A fresh dialog is used for the end time. Its title asks for the
                             // morning closing time.
                             TimePickerDialog timePicker = new TimePickerDialog();
-                            FragmentManager fm = publish.q.j();
+                            FragmentManager fm = publish.getSupportFragmentManager();
                             RuntimeChecks.requireValue(fm, "getSupportFragmentManager(...)");
                             timePicker.show(fm, "请选择上午开馆结束时间", new VenuePublishCallback2(timeSlot, publish, 0));
                             break;
@@ -142,7 +142,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                             timeSlot.hour1 = hour;
                             timeSlot.minute1 = minute;
                             TimePickerDialog timePicker = new TimePickerDialog();
-                            FragmentManager fm = publish.q.j();
+                            FragmentManager fm = publish.getSupportFragmentManager();
                             RuntimeChecks.requireValue(fm, "getSupportFragmentManager(...)");
                             timePicker.show(fm, "请选择下午开馆结束时间", new VenuePublishCallback2(timeSlot, publish, 2));
                             break;

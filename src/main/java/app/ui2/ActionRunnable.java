@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.function.Action;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Termination action for LoadingTransformer chains. Every index ends the loading state the same

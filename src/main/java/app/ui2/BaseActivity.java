@@ -10,22 +10,22 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.binding.ViewBinding;
-import app.compat.CompatActivity;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.events.DownloadEvent;
 import app.permission.DisplayMode;
-import app.permission.PermissionHelper;
+import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that builds its content from a binding and wires the toolbar and event bus.
  * Subclasses fill in the init hooks, which run in a fixed order.
  */
-public abstract class BaseActivity extends CompatActivity implements ViewHost {
+public abstract class BaseActivity extends AppCompatActivity implements ViewHost {
     public CustomToolbar toolbar;
     public Toast toast;
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends CompatActivity implements ViewHost {
         Intrinsics.checkNotNull(viewBinding);
         baseComponent.setContentView(viewBinding.getRoot());
         initEventBusAndGlide();
-        PermissionHelper.registerLauncher(this);
+        EasyPermissions.registerLauncher(this);
         // The toolbar is optional. Without a titleBar view, navigation clicks are not wired and
         // setTitle does nothing.
         CustomToolbar customToolbar = (CustomToolbar) findViewById(R.id.titleBar);
@@ -84,8 +84,8 @@ public abstract class BaseActivity extends CompatActivity implements ViewHost {
         // Drops the toast and the launcher entry so neither keeps the destroyed activity
         // reachable.
         this.toast = null;
-        DisplayMode displayMode = PermissionHelper.displayMode;
-        PermissionHelper.launcherOwners.remove(this);
+        DisplayMode displayMode = EasyPermissions.displayMode;
+        EasyPermissions.launchers.remove(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends CompatActivity implements ViewHost {
     }
 
     @Override
-    public final androidx.lifecycle.v_2 getViewLifecycleOwner() {
+    public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return this;
     }
 
@@ -118,11 +118,23 @@ public abstract class BaseActivity extends CompatActivity implements ViewHost {
     }
 
     @Override
-    public final Context x() {
+    public final Context getContext() {
         return this;
     }
 
     @Override
+    public final void showMessage(int resId) {
+        showMessageRes(resId);
+    }
+
+    public final void showToast(CharSequence text) {
+        showMessage(text);
+    }
+
+    public final void showToast(int resId) {
+        showMessageRes(resId);
+    }
+
     public final void showMessageRes(int i) {
         CommonUtils2.getLifecycleScope(this).launch(new ShowToastResContinuation(this, i, 0, null));
     }

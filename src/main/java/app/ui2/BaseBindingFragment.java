@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinding;
-import app.functions.Function3;
-import app.util.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view comes from the binding inflater. The binding is non-null only between M and N.
@@ -21,7 +21,7 @@ public abstract class BaseBindingFragment extends BaseFragment2 {
     }
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passes false so the root is not attached to the container during inflation.
         ViewBinding invoke = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
@@ -33,8 +33,8 @@ public abstract class BaseBindingFragment extends BaseFragment2 {
     public abstract void onViewReady();
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroy() {
+        super.onDestroy();
         // Dropped after super so views are not held once destroyed.
         this.binding = null;
     }

@@ -2,11 +2,11 @@ package app.ui2;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity base with three activity-result listeners and a caller-supplied error handler.
@@ -18,11 +18,11 @@ public abstract class BaseComponent extends BaseActivity {
     public BaseComponent(Function1 errorHandler) {
         new AndroidLifecycle(this);
         StartActivityForResult contract1 = new StartActivityForResult();
-        j(new ResultListener(this, 0), contract1);
+        registerForActivityResult(contract1, new ResultListener(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();
-        j(new ResultListener(this, 1), contract2);
+        registerForActivityResult(contract2, new ResultListener(this, 1));
         StartActivityForResult contract3 = new StartActivityForResult();
-        j(new ResultListener(this, 2), contract3);
+        registerForActivityResult(contract3, new ResultListener(this, 2));
         this.errorHandler = errorHandler;
     }
 

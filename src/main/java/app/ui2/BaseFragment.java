@@ -10,18 +10,18 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import app.contract.ResultContract;
-import app.fragment.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.permission.DisplayMode;
-import app.permission.PermissionHelper;
+import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment that reads its arguments, inflates its layout and runs the init hooks once
  * the view exists.
  */
-public abstract class BaseFragment extends BaseDialogFragment implements ViewHost {
+public abstract class BaseFragment extends BottomSheetDialogFragment implements ViewHost {
     public static final int REQUEST_NONE;
     public Toast toast;
 
@@ -42,38 +42,38 @@ public abstract class BaseFragment extends BaseDialogFragment implements ViewHos
     public BaseFragment() {
         new AndroidLifecycle(this);
         // Two result callbacks are registered in the constructor, before the fragment is attached.
-        j(new FragmentResultCallback(this, 0), new ResultContract());
-        j(new FragmentResultCallback(this, 1), new ResultContract());
+        registerForActivityResult(new ResultContract(), new FragmentResultCallback(this, 0));
+        registerForActivityResult(new ResultContract(), new FragmentResultCallback(this, 1));
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        Bundle bundle2 = this.f;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // Arguments are read in L, before any view exists, so the init hooks can use them.
             readArguments(bundle2);
         }
-        PermissionHelper.registerLauncher(this);
+        EasyPermissions.registerLauncher(this);
     }
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(getLayoutId(), viewGroup);
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         this.toast = null;
-        DisplayMode displayMode = PermissionHelper.displayMode;
+        DisplayMode displayMode = EasyPermissions.displayMode;
         // Removes this fragment from the launcher owners so the helper does not keep it reachable.
-        PermissionHelper.launcherOwners.remove(this);
-        this.C = true;
+        EasyPermissions.launchers.remove(this);
+        super.onDestroy();
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Views, then listeners, then data. This differs from the order BaseActivity uses.
         initViews(view);
@@ -89,12 +89,12 @@ public abstract class BaseFragment extends BaseDialogFragment implements ViewHos
     }
 
     @Override
-    public final androidx.lifecycle.v_2 getViewLifecycleOwner() {
+    public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return this;
     }
 
     @Override
-    public final void showMessageRes(int i) {
+    public final void showMessage(int i) {
         CommonUtils2.getLifecycleScope(this).launch(new ShowToastResIdContinuation(this, R.string.base_data_error_unknow, 0, null));
     }
 }

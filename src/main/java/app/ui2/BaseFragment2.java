@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
@@ -35,9 +35,9 @@ public abstract class BaseFragment2 extends DialogFragment implements ViewHost {
     public BaseFragment2() {
         new AndroidLifecycle(this);
         StartActivityForResult contract1 = new StartActivityForResult();
-        j(new DismissResultCallback(this, 0), contract1);
+        registerForActivityResult(contract1, new DismissResultCallback(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();
-        j(new DismissResultCallback(this, 1), contract2);
+        registerForActivityResult(contract2, new DismissResultCallback(this, 1));
     }
 
     @Override
@@ -61,16 +61,16 @@ public abstract class BaseFragment2 extends DialogFragment implements ViewHost {
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         // Drops the toast reference and the permission registration. Setting mCalled marks the
         // override as completed, as the framework expects from a super call.
         toast = null;
         EasyPermissions.launchers.remove(this);
-        mCalled = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Views are bound before listeners attach to them, and data loads last.
         bindViews(view);

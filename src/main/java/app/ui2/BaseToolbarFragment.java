@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
@@ -35,9 +35,9 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     public BaseToolbarFragment() {
         new AndroidLifecycle(this);
         StartActivityForResult contract1 = new StartActivityForResult();
-        j(new ResultCallback(this, 0), contract1);
+        registerForActivityResult(contract1, new ResultCallback(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();
-        j(new ResultCallback(this, 1), contract2);
+        registerForActivityResult(contract2, new ResultCallback(this, 1));
     }
 
     @Override
@@ -66,16 +66,16 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     }
 
     @Override
-    public void N() {
+    public void onDestroy() {
         // Drops the toast reference and the permission registration. Setting mCalled marks the
         // override as completed, as the framework expects from a super call.
         toast = null;
         EasyPermissions.launchers.remove(this);
-        mCalled = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The toolbar is set up before binding, then views are bound before listeners attach, and
         // data loads last.
@@ -88,7 +88,7 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the returned view is the layout root and not the container.
-        View inflatedView = LayoutInflater.from(t()).inflate(getLayoutId(), container, false);
+        View inflatedView = LayoutInflater.from(requireContext()).inflate(getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflate(...)");
         return inflatedView;
     }

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.binding.ViewBinding;
-import app.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 import app.ui.TimeRangeDialogFragment;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom sheet whose view comes from a binding inflater. The binding is non-null only between M
@@ -39,7 +39,7 @@ public abstract class BindingBottomSheetFragment extends BaseFragment {
     }
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passes false so the inflated root is not attached to the container here.
         ViewBinding invoke = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
@@ -51,23 +51,23 @@ public abstract class BindingBottomSheetFragment extends BaseFragment {
     public abstract void onViewReady();
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroy() {
+        super.onDestroy();
         // Cleared after super so the binding does not outlive the fragment's view.
         this.binding = null;
     }
 
     @Override
-    public void U() {
-        super.U();
-        Dialog dialog = this.E0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // With no dialog there is no sheet to configure, so the settings are skipped.
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
             // Apply the hide and drag settings to the sheet's behaviour.
-            BottomSheetBehavior behavior = BottomSheetBehavior.x(dialog.findViewById(R.id.design_bottom_sheet));
-            behavior.C(isHideable());
-            behavior.K = isDraggable();
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
+            behavior.setHideable(isHideable());
+            behavior.setDraggable(isDraggable());
         }
     }
 

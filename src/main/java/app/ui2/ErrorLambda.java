@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.Envelope;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.ClickFunctionAdapter;
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentResultCallback implements androidx.activity.result.c_2 {
+public final class FragmentResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int requestCode;
     public final BaseFragment owner;
 
@@ -12,17 +12,17 @@ public final class FragmentResultCallback implements androidx.activity.result.c_
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Both branches only cast the result and require it non-null; a null result throws.
         switch (this.requestCode) {
             case 0:
-                androidx.activity.result.b_2 bVar = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult bVar = (androidx.activity.result.ActivityResult) obj;
                 int i = BaseFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNull(bVar);
                 return;
             default:
-                androidx.activity.result.b_2 bVar2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult bVar2 = (androidx.activity.result.ActivityResult) obj;
                 int i2 = BaseFragment.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Intrinsics.checkNotNull(bVar2);

@@ -3,9 +3,9 @@ package app.ui2;
 import android.view.LayoutInflater;
 
 import app.databinding.ActivityFragmentContainerBinding;
-import app.functions.Function1;
-import app.reflect.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared, stateless reference that inflates ActivityFragmentContainerBinding with only an

@@ -10,19 +10,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.CancellationException;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import reactive.Envelope;
 
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.ClickFunctionAdapter;
 
@@ -55,8 +55,8 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
                     FragmentManager fragmentManager = null;
                     if (baseView instanceof Fragment) {
                         fragmentManager = ((Fragment) baseView).B();
-                    } else if (baseView instanceof ComponentActivity) {
-                        fragmentManager = ((ComponentActivity) baseView).fragmentHolder.getFragmentManager();
+                    } else if (baseView instanceof FragmentActivity) {
+                        fragmentManager = ((FragmentActivity) baseView).getSupportFragmentManager();
                     }
                     // Without a fragment manager no dialog is shown, but targetView is still
                     // disabled below.

@@ -12,7 +12,7 @@ import app.heritage.list.CallbackBridge;
 import app.home.MultiCallback;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import single.ApiSingle;
 import single.SingleDoOnEach;
@@ -26,7 +26,7 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import maybe.MaybeDoOnEach;
 
-import activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.CancellationException;
 
@@ -159,9 +159,9 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
             if (baseView instanceof Fragment) {
                 Fragment fragment = (Fragment) baseView;
                 fragmentManager = fragment.B();
-            } else if (baseView instanceof ComponentActivity) {
-                ComponentActivity componentActivity = (ComponentActivity) baseView;
-                fragmentManager = componentActivity.fragmentHolder.getFragmentManager();
+            } else if (baseView instanceof FragmentActivity) {
+                FragmentActivity componentActivity = (FragmentActivity) baseView;
+                fragmentManager = componentActivity.getSupportFragmentManager();
             }
             if (fragmentManager != null) {
                 Context context = baseView.getContext();

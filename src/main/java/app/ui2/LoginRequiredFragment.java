@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 
 import app.adapter.ItemAdapter;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import location.UserManagerHolder;
 
 /**

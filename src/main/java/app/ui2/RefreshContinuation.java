@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body that starts one refresh on the list fragment. It never suspends.
@@ -14,20 +14,20 @@ import coroutines.RequestInfo;
 public final class RefreshContinuation extends LambdaImpl implements Function2 {
     public final BaseListFragment owner;
 
-    public RefreshContinuation(BaseListFragment baseListFragment, RequestInfo requestInfo) {
+    public RefreshContinuation(BaseListFragment baseListFragment, Continuation requestInfo) {
         super(requestInfo);
         this.owner = baseListFragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new RefreshContinuation(this.owner, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy bound to the same fragment.
-        RefreshContinuation refreshContinuation = (RefreshContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        RefreshContinuation refreshContinuation = (RefreshContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshContinuation.invokeSuspend(unit);
         return unit;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
 import app.ui.ListFragment;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine body that refreshes the list fragment once. It never suspends.
@@ -15,20 +15,20 @@ import coroutines.RequestInfo;
 public final class ReleaseContinuation extends LambdaImpl implements Function2 {
     public final ListFragment fragment;
 
-    public ReleaseContinuation(ListFragment listFragment, RequestInfo requestInfo) {
+    public ReleaseContinuation(ListFragment listFragment, Continuation requestInfo) {
         super(requestInfo);
         this.fragment = listFragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new ReleaseContinuation(this.fragment, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy, so every launch runs with its own continuation.
-        ReleaseContinuation releaseContinuation = (ReleaseContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ReleaseContinuation releaseContinuation = (ReleaseContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         releaseContinuation.invokeSuspend(unit);
         return unit;

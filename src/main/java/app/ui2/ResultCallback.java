@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result callback for BaseToolbarFragment. Every index runs the same checks.

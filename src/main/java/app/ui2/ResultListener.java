@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result callback. Every request code casts the result and requires it non-null, so a
  * null result throws. Codes 0, 1 and any other value behave identically.
  */
-public final class ResultListener implements androidx.activity.result.c_2 {
+public final class ResultListener implements androidx.activity.result.ActivityResultCallback {
     public final int requestCode;
     public final BaseActivity owner;
 
@@ -17,22 +17,22 @@ public final class ResultListener implements androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.requestCode;
         BaseActivity baseActivity = this.owner;
         switch (i) {
             case 0:
-                androidx.activity.result.b_2 bVar = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult bVar = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNull(bVar);
                 return;
             case 1:
-                androidx.activity.result.b_2 bVar2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult bVar2 = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNull(bVar2);
                 return;
             default:
-                androidx.activity.result.b_2 bVar3 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult bVar3 = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNull(bVar3);
                 return;

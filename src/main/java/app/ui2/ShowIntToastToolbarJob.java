@@ -4,16 +4,16 @@ import android.widget.Toast;
 
 import app.scope.LambdaImpl;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import errors.ErrorUtils;
 
-import fn.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that shows a resource-string toast on a BaseToolbarFragment. The previous toast
@@ -24,7 +24,7 @@ public final class ShowIntToastToolbarJob extends LambdaImpl implements Function
     public final int resId;
     public final int duration;
 
-    public ShowIntToastToolbarJob(BaseToolbarFragment baseToolbarFragment, int resId, int duration, RequestInfo requestInfo) {
+    public ShowIntToastToolbarJob(BaseToolbarFragment baseToolbarFragment, int resId, int duration, Continuation requestInfo) {
         super(requestInfo);
         this.owner = baseToolbarFragment;
         this.resId = resId;
@@ -32,7 +32,7 @@ public final class ShowIntToastToolbarJob extends LambdaImpl implements Function
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int resId = this.resId;
         int duration = this.duration;
         return new ShowIntToastToolbarJob(owner, resId, duration, completion);
@@ -41,7 +41,7 @@ public final class ShowIntToastToolbarJob extends LambdaImpl implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts the body right away with Unit as the resumed value.
-        ShowIntToastToolbarJob showIntToastToolbarJob = (ShowIntToastToolbarJob) create((CoroutineScope) p1, (RequestInfo) p2);
+        ShowIntToastToolbarJob showIntToastToolbarJob = (ShowIntToastToolbarJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return showIntToastToolbarJob.invokeSuspend(unit);
     }

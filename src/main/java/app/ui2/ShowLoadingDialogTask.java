@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentManager;
 
 import app.scope.LambdaImpl;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import errors.ErrorUtils;
 
-import fn.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that builds the wait dialog and stores it on the transformer, so the error and
@@ -24,7 +24,7 @@ public final class ShowLoadingDialogTask extends LambdaImpl implements Function2
     public final WaitDialogBuilder dialogFactory;
     public final FragmentManager fragmentManager;
 
-    public ShowLoadingDialogTask(LoadingTransformer owner, WaitDialogBuilder dialogFactory, FragmentManager fragmentManager, RequestInfo requestInfo) {
+    public ShowLoadingDialogTask(LoadingTransformer owner, WaitDialogBuilder dialogFactory, FragmentManager fragmentManager, Continuation requestInfo) {
         super(requestInfo);
         this.owner = owner;
         this.dialogFactory = dialogFactory;
@@ -32,7 +32,7 @@ public final class ShowLoadingDialogTask extends LambdaImpl implements Function2
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         WaitDialogBuilder dialogFactory = this.dialogFactory;
         FragmentManager fragmentManager = this.fragmentManager;
         return new ShowLoadingDialogTask(owner, dialogFactory, fragmentManager, completion);
@@ -41,7 +41,7 @@ public final class ShowLoadingDialogTask extends LambdaImpl implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts the body right away with Unit as the resumed value.
-        ShowLoadingDialogTask task = (ShowLoadingDialogTask) create((CoroutineScope) p1, (RequestInfo) p2);
+        ShowLoadingDialogTask task = (ShowLoadingDialogTask) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return task.invokeSuspend(unit);
     }

@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import app.scope.LambdaImpl;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import errors.ErrorUtils;
 
-import fn.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that shows a toast with literal text on the owning fragment. It cancels the
@@ -25,7 +25,7 @@ public final class ShowTextToastJob extends LambdaImpl implements Function2 {
     public final CharSequence message;
     public final int duration;
 
-    public ShowTextToastJob(BaseFragment2 owner, CharSequence message, int duration, RequestInfo requestInfo) {
+    public ShowTextToastJob(BaseFragment2 owner, CharSequence message, int duration, Continuation requestInfo) {
         super(requestInfo);
         this.owner = owner;
         this.message = message;
@@ -33,14 +33,14 @@ public final class ShowTextToastJob extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final RequestInfo create(Object p1, RequestInfo p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new ShowTextToastJob(owner, message, duration, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts the body right away with Unit as the resumed value.
-        return ((ShowTextToastJob) create((CoroutineScope) p1, (RequestInfo) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowTextToastJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.widget.Toast;
 
 import app.scope.LambdaImpl;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import errors.ErrorUtils;
 
-import fn.Function2;
+import functions.Function2;
 
 /**
  * Coroutine body that shows a text toast on a BaseToolbarFragment. The previous toast is cancelled
@@ -24,7 +24,7 @@ public final class ShowTextToastToolbarJob extends LambdaImpl implements Functio
     public final CharSequence message;
     public final int duration;
 
-    public ShowTextToastToolbarJob(BaseToolbarFragment baseToolbarFragment, CharSequence message, int duration, RequestInfo requestInfo) {
+    public ShowTextToastToolbarJob(BaseToolbarFragment baseToolbarFragment, CharSequence message, int duration, Continuation requestInfo) {
         super(requestInfo);
         this.owner = baseToolbarFragment;
         this.message = message;
@@ -32,7 +32,7 @@ public final class ShowTextToastToolbarJob extends LambdaImpl implements Functio
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CharSequence message = this.message;
         int duration = this.duration;
         return new ShowTextToastToolbarJob(owner, message, duration, completion);
@@ -41,7 +41,7 @@ public final class ShowTextToastToolbarJob extends LambdaImpl implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts the body right away with Unit as the resumed value.
-        ShowTextToastToolbarJob showTextToastToolbarJob = (ShowTextToastToolbarJob) create((CoroutineScope) p1, (RequestInfo) p2);
+        ShowTextToastToolbarJob showTextToastToolbarJob = (ShowTextToastToolbarJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return showTextToastToolbarJob.invokeSuspend(unit);
     }

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.widget.Toast;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import app.util.Intrinsics;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a text toast on a fragment. The text is kept by reference until the coroutine runs.
@@ -19,7 +19,7 @@ public final class ShowToastCharSequenceContinuation extends LambdaImpl implemen
     public final int $duration;
     public final BaseFragment $this_showToast;
 
-    public ShowToastCharSequenceContinuation(BaseFragment baseFragment, CharSequence charSequence, int i, RequestInfo requestInfo) {
+    public ShowToastCharSequenceContinuation(BaseFragment baseFragment, CharSequence charSequence, int i, Continuation requestInfo) {
         super(requestInfo);
         this.$this_showToast = baseFragment;
         this.$text = charSequence;
@@ -27,7 +27,7 @@ public final class ShowToastCharSequenceContinuation extends LambdaImpl implemen
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         BaseFragment baseFragment = this.$this_showToast;
         ShowToastCharSequenceContinuation showToastCharSequenceContinuation = new ShowToastCharSequenceContinuation(baseFragment, this.$text, this.$duration, requestInfo);
         return showToastCharSequenceContinuation;
@@ -35,7 +35,7 @@ public final class ShowToastCharSequenceContinuation extends LambdaImpl implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowToastCharSequenceContinuation showToastCharSequenceContinuation = (ShowToastCharSequenceContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ShowToastCharSequenceContinuation showToastCharSequenceContinuation = (ShowToastCharSequenceContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showToastCharSequenceContinuation.invokeSuspend(unit);
         return unit;

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.widget.Toast;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import app.util.Intrinsics;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a toast from a resource id on the activity. Launched in its lifecycle scope, so it runs
@@ -20,7 +20,7 @@ public final class ShowToastResContinuation extends LambdaImpl implements Functi
     public final int $resId;
     public final int $duration;
 
-    public ShowToastResContinuation(BaseActivity baseActivity, int i, int i2, RequestInfo requestInfo) {
+    public ShowToastResContinuation(BaseActivity baseActivity, int i, int i2, Continuation requestInfo) {
         super(requestInfo);
         this.$this_showToastRes = baseActivity;
         this.$resId = i;
@@ -28,14 +28,14 @@ public final class ShowToastResContinuation extends LambdaImpl implements Functi
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         BaseActivity baseActivity = this.$this_showToastRes;
         return new ShowToastResContinuation(baseActivity, this.$resId, this.$duration, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowToastResContinuation showToastResContinuation = (ShowToastResContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ShowToastResContinuation showToastResContinuation = (ShowToastResContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showToastResContinuation.invokeSuspend(unit);
         return unit;

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.widget.Toast;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import app.util.Intrinsics;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a toast from a resource id on a fragment, using the fragment's context from x().
@@ -19,7 +19,7 @@ public final class ShowToastResIdContinuation extends LambdaImpl implements Func
     public final int $resId;
     public final int $duration;
 
-    public ShowToastResIdContinuation(BaseFragment baseFragment, int i, int i2, RequestInfo requestInfo) {
+    public ShowToastResIdContinuation(BaseFragment baseFragment, int i, int i2, Continuation requestInfo) {
         super(requestInfo);
         this.$this_showToastRes = baseFragment;
         this.$resId = i;
@@ -27,14 +27,14 @@ public final class ShowToastResIdContinuation extends LambdaImpl implements Func
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         BaseFragment baseFragment = this.$this_showToastRes;
         return new ShowToastResIdContinuation(baseFragment, this.$resId, this.$duration, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowToastResIdContinuation showToastResIdContinuation = (ShowToastResIdContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ShowToastResIdContinuation showToastResIdContinuation = (ShowToastResIdContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showToastResIdContinuation.invokeSuspend(unit);
         return unit;

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.widget.Toast;
 
-import app.common.Unit;
-import app.concurrent.CoroutineScope;
-import app.functions.Function2;
-import app.results.ErrorUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
+import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import app.util.Intrinsics;
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a text toast on the activity. The text is held by reference until the coroutine runs, so
@@ -20,7 +20,7 @@ public final class ShowToastTextContinuation extends LambdaImpl implements Funct
     public final int $duration;
     public final BaseActivity $this_showToast;
 
-    public ShowToastTextContinuation(BaseActivity baseActivity, CharSequence charSequence, int i, RequestInfo requestInfo) {
+    public ShowToastTextContinuation(BaseActivity baseActivity, CharSequence charSequence, int i, Continuation requestInfo) {
         super(requestInfo);
         this.$this_showToast = baseActivity;
         this.$text = charSequence;
@@ -28,7 +28,7 @@ public final class ShowToastTextContinuation extends LambdaImpl implements Funct
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         BaseActivity baseActivity = this.$this_showToast;
         ShowToastTextContinuation showToastTextContinuation = new ShowToastTextContinuation(baseActivity, this.$text, this.$duration, requestInfo);
         return showToastTextContinuation;
@@ -36,7 +36,7 @@ public final class ShowToastTextContinuation extends LambdaImpl implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowToastTextContinuation showToastTextContinuation = (ShowToastTextContinuation) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ShowToastTextContinuation showToastTextContinuation = (ShowToastTextContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showToastTextContinuation.invokeSuspend(unit);
         return unit;

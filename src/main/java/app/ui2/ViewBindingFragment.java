@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.ViewBinding;
-import app.functions.Function3;
-import app.util.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingFragment extends BaseToolbarFragment {
     public final Function3 bindingInflater;
@@ -17,10 +17,10 @@ public abstract class ViewBindingFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void O() {
+    public void onDestroyView() {
         // Sets C directly without calling super, then drops the binding so it cannot outlive the
         // view.
-        this.C = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

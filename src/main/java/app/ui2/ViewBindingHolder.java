@@ -3,10 +3,10 @@ package app.ui2;
 import android.view.View;
 
 import app.adapter.ItemAdapter;
-import app.binding.ViewBinding;
-import app.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import app.holder.OrderAdapterOwner;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingHolder extends OrderAdapterOwner {
     public final ViewBinding binding;

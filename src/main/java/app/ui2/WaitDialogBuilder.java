@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.o0_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitDialogBuilder {
     public Boolean cancelable;

@@ -14,7 +14,7 @@ import androidx.fragment.app.m_2;
 import com.zalroro.intangibleculturalheritage.R;
 
 import app.text.StringTrimmer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WaitDialogFragment extends m_2 {
     @Override

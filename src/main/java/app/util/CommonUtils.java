@@ -23,7 +23,7 @@ import app.click.Data;
 import app.codec.TypedAttributes;
 import app.codec.WorkSpec;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dumps.DumpFilter;
 

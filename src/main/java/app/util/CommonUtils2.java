@@ -32,7 +32,7 @@ import androidx.emoji2.text.u_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -47,8 +47,8 @@ import camera.CameraHolder;
 import codec.KeyCodec;
 import app.codec.TaggedHolder;
 
-import coroutines.CoroutineContext;
-import coroutines.RequestInfo;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import app.auth.CrashConfig;
 import crashreport.DeviceInfo;
@@ -113,7 +113,7 @@ import jobs.CoroutineJob;
 import jobs.MineFragment;
 import jobs.SupervisorJob;
 import jobs.ThreadState;
-import jobs.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlinx.coroutines.internal.o_2;
 
@@ -170,7 +170,7 @@ public abstract class CommonUtils2 {
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true));
     }
 
-    public static final LifecycleCoroutineScopeImpl getLifecycleScope(v_2 owner) {
+    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         m_2 lifecycle = owner.y();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -686,7 +686,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static final void dispatchResume(AnrState state, RequestInfo rVar, boolean z) {
+    public static final void dispatchResume(AnrState state, Continuation rVar, boolean z) {
         Object obj = state.takeState();
         Throwable f = state.getExceptionalResult(obj);
         Object failure = f != null ? ErrorUtils.toFailure(f) : state.getSuccessfulResult(obj);
@@ -695,7 +695,7 @@ public abstract class CommonUtils2 {
             return;
         }
         kotlinx.coroutines.internal.e_2 eVar = (kotlinx.coroutines.internal.e_2) rVar;
-        RequestInfo rVar2 = eVar.e;
+        Continuation rVar2 = eVar.e;
         CoroutineContext c = rVar2.getContext();
         Object c2 = kotlinx.coroutines.internal.a_2.c(c, eVar.g);
         ThreadState f2 = c2 != kotlinx.coroutines.internal.a_2.e ? ErrorUtils.updateThreadContext(rVar2, c, c2) : null;

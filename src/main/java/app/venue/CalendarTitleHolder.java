@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui2.ViewBindingHolder;
 
 import adapter.ItemAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plain ViewBindingHolder; the binding factory and flag come from CalendarTitleItem.createHolder.

@@ -8,27 +8,27 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityInheritorMyVen
 public final class InheritorMyVenueCoroutine extends te.h_2 implements ye.p_2 {
     public final ActivityInheritorMyVenue activity;
 
-    public InheritorMyVenueCoroutine(ActivityInheritorMyVenue activity, re.e_2 continuation) {
+    public InheritorMyVenueCoroutine(ActivityInheritorMyVenue activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public final re.e_2 d(Object value, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation continuation) {
         return new InheritorMyVenueCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        InheritorMyVenueCoroutine coroutine = (InheritorMyVenueCoroutine) this.d((hf.w_2) scope, (re.e_2) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        InheritorMyVenueCoroutine coroutine = (InheritorMyVenueCoroutine) this.d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(result);
         // This is the only effect; the result is unit whatever result comes in.
         this.activity.loadData();

@@ -162,7 +162,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                 // Date-picker path. The fragment gets the venue as a Parcelable and the calendar
                 // as a Serializable, and reports back through a DatePickCallback set as its host.
                 CalendarPagerFragment calendarPagerFragment = new CalendarPagerFragment();
-                FragmentManager supportFragmentManager = activity.q.j();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 Venue venue2 = activity.mVenue;
                 if (venue2 == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui2.ViewBindingHolder;
 
 import adapter.ItemAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for VenueReservationItem2; the binder and flag arrive from its createHolder.

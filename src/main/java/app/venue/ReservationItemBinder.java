@@ -2,11 +2,11 @@ package app.venue;
 
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ItemVenueReservationBinding;
-import functions.Function1;
-import lambda.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Binding factory passed to ReservationHolder. invoke calls ItemVenueReservationBinding.bind

@@ -2,14 +2,14 @@ package app.venue;
 
 import app.ui.base.ContextAwarePresenter;
 import app.ui2.LoadParams;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ListUpdater;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 import paging.PageInfo;
 import adapter.ItemAdapter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.VenueInfoBinding;
 
 import java.util.List;

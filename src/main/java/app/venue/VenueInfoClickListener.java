@@ -7,7 +7,7 @@ import app.pay.SharePlatform;
 import app.quanzi.TypedRouter;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.model.OperateType;
 import com.zalroro.intangibleculturalheritage.model.ShareType;
@@ -17,8 +17,8 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReserva
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 import com.bumptech.glide.d_2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambda.ClickFunctionAdapter;
 import navigation.CommentNavigator;
 import observers.ObserverWrapper;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.quanzi.ActivityLauncher;
 import app.quanzi.TypedRouter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambda.ClickFunctionAdapter;
 
 /**

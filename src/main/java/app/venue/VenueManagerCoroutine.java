@@ -5,9 +5,9 @@ import app.scope.LambdaImpl;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
 
 import coroutine.CoroutineState;
-import coroutines.RequestInfo;
-import async.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import errors.ErrorUtils;
 import functions.Function2;
 
@@ -29,7 +29,7 @@ public final class VenueManagerCoroutine extends LambdaImpl implements Function2
         return Unit.INSTANCE;
     }
 
-    public VenueManagerCoroutine(ActivityVenueManagerSHs activityVenueManagerSHs, RequestInfo requestInfo) {
+    public VenueManagerCoroutine(ActivityVenueManagerSHs activityVenueManagerSHs, Continuation requestInfo) {
         super(requestInfo);
         this.hostActivity = activityVenueManagerSHs;
     }
@@ -40,14 +40,14 @@ public final class VenueManagerCoroutine extends LambdaImpl implements Function2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VenueManagerCoroutine coroutine = (VenueManagerCoroutine) create((CoroutineScope) obj, (RequestInfo) obj2);
+        VenueManagerCoroutine coroutine = (VenueManagerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new VenueManagerCoroutine(this.hostActivity, requestInfo);
     }
 }

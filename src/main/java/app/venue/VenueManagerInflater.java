@@ -2,11 +2,11 @@ package app.venue;
 
 import android.view.LayoutInflater;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.VenueManagerBinding;
-import functions.Function1;
-import lambda.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Shared inflater for the venue manager screen. invoke calls VenueManagerBinding.inflate directly,

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.binding.ItemVenueManagerBinding;
 import app.click.ClickListenerAdapter;
-import app.common.ViewClickBinder;
+import click.ViewClickBinder;
 import app.image.ImageLoader;
 import app.ui2.ViewBindingHolder;
 

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.quanzi.TypedRouter;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.location.AMapLocation;
 import com.zalroro.intangibleculturalheritage.model.AddressLBS;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import schedulers.SchedulerProvider;
 import picker.ParcelableAttachment;
 import picker.ResultCallback;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.MasterPublishVenueBinding;
 import image.ImageLoader;
 

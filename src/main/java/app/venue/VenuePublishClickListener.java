@@ -66,7 +66,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
             }
             case 1: {
                 TimeRangeDialogFragment dialog = new TimeRangeDialogFragment();
-                FragmentManager fragmentManager = this.activity.q.j();
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 dialog.show(fragmentManager, new PayResultCallback(this.activity, 4));
                 return;
             }
@@ -78,7 +78,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
             }
             case 3: {
                 TagSelectionDialog dialog = new TagSelectionDialog();
-                FragmentManager fragmentManager = this.activity.q.j();
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 dialog.show(fragmentManager, "选择时间", this.activity.weekList, new OpenDaysCallback(this.activity));
                 return;
             }
@@ -88,7 +88,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                 TimeSlot startTime = this.activity.startTime;
                 TimeSlot time = startTime == null ? new TimeSlot(0, 0, 0, 0) : startTime;
                 TimePickerDialog dialog = new TimePickerDialog();
-                FragmentManager fragmentManager = this.activity.q.j();
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 // Callback mode 1 here and mode 3 in case 5 keep the two pickers' results apart;
                 // don't swap them.
                 dialog.show(fragmentManager, "请选择上午开馆开始时间", new VenuePublishCallback2(time, this.activity, 1));
@@ -99,7 +99,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                 TimeSlot endTime = this.activity.endTime;
                 TimeSlot time = endTime == null ? new TimeSlot(0, 0, 0, 0) : endTime;
                 TimePickerDialog dialog = new TimePickerDialog();
-                FragmentManager fragmentManager = this.activity.q.j();
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 dialog.show(fragmentManager, "请选择下午开馆开始时间", new VenuePublishCallback2(time, this.activity, 3));
                 return;
             }
@@ -326,7 +326,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.type) {
             case 0:
                 onClick((View) arg);

@@ -9,27 +9,27 @@ public final class VenueReservationCoroutine extends te.h_2 implements ye.p_2 {
 
     public final ActivityVenueReservation activity;
 
-    public VenueReservationCoroutine(ActivityVenueReservation activity, re.e_2 continuation) {
+    public VenueReservationCoroutine(ActivityVenueReservation activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public final re.e_2 d(Object value, re.e_2 continuation) {
+    public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation continuation) {
         return new VenueReservationCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        VenueReservationCoroutine coroutine = (VenueReservationCoroutine) this.d((hf.w_2) scope, (re.e_2) continuation);
-        oe.k_2 unit = oe.k_2.a;
+        VenueReservationCoroutine coroutine = (VenueReservationCoroutine) this.d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(result);
         // This is the only effect; the result is unit whatever result comes in.
         this.activity.loadData();

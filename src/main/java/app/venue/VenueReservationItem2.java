@@ -2,7 +2,7 @@ package app.venue;
 
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ItemHolder;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import item.BaseAdapterItem;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.ItemVenueReservationBinding;
 import image.ImageLoader;
 

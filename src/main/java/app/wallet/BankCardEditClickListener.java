@@ -13,9 +13,9 @@ import app.binding.BankCardEditBinding;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
-import app.ui.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MapUtils;
 
 import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;
@@ -27,9 +27,9 @@ import completion.IgnoredResultCompletion;
 import completion.ScheduledCompletion;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityIntents;
 

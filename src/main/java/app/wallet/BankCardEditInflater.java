@@ -3,10 +3,10 @@ package app.wallet;
 import android.view.LayoutInflater;
 
 import app.binding.BankCardEditBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Function reference to BankCardEditBinding.inflate, so the binding factory can be passed wherever

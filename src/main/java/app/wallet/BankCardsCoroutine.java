@@ -5,14 +5,14 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCard
 import app.mine.CardLauncher;
 import app.scope.LambdaImpl;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ErrorUtils;
+import errors.ErrorUtils;
 
 import functions.Function2;
 
@@ -24,13 +24,13 @@ public final class BankCardsCoroutine extends LambdaImpl implements Function2 {
 
     public final ActivityBankCards activity;
 
-    public BankCardsCoroutine(final ActivityBankCards activity, final RequestInfo requestInfo) {
+    public BankCardsCoroutine(final ActivityBankCards activity, final Continuation requestInfo) {
         super(requestInfo);
         this.activity = activity;
     }
 
     @Override
-    public final RequestInfo create(final Object o, final RequestInfo requestInfo) {
+    public final Continuation create(final Object o, final Continuation requestInfo) {
         return new BankCardsCoroutine(this.activity, requestInfo);
     }
 
@@ -38,7 +38,7 @@ public final class BankCardsCoroutine extends LambdaImpl implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // The body runs at once on a fresh instance. invoke always returns Unit, not the body's
         // result.
-        final BankCardsCoroutine coroutine = (BankCardsCoroutine) this.create((CoroutineScope) o, (RequestInfo) o2);
+        final BankCardsCoroutine coroutine = (BankCardsCoroutine) this.create((CoroutineScope) o, (Continuation) o2);
         final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

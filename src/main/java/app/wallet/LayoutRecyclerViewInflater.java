@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import helpers.ActivityIntents;
 
-import baselibrary.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReference;
 
 /**
  * Three-argument reference to LayoutRecyclerViewBinding.inflate. It takes the inflater, the parent

@@ -3,7 +3,7 @@ package app.wallet;
 import com.zalroro.intangibleculturalheritage.model.MineInfo;
 import com.zalroro.intangibleculturalheritage.model.Wallet;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair;
 

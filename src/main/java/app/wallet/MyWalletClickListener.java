@@ -12,7 +12,7 @@ import app.ui.TextParcelable;
 import app.ich.views.PickerSelectionListener;
 import app.mine.ui.DatePickedListener;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.IterableUtils;
 
 import com.zalroro.intangibleculturalheritage.model.Wallet;
@@ -25,9 +25,9 @@ import java.util.Calendar;
 import android.app.DatePickerDialog;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ClickFunctionAdapter;
 
 /**

@@ -21,10 +21,10 @@ import app.heritage.support.HeritageUtils;
 import app.home.HomePagerAdapter;
 import app.home.TabConfigurator;
 import app.ui.base.ContextAwarePresenter;
-import app.ui.base.ViewBinding;
-import app.util.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package order.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import common.ActivityIntents;
 

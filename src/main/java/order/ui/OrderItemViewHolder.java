@@ -10,7 +10,7 @@ import databinding.ItemOrderBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import ext.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

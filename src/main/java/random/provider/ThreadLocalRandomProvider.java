@@ -1,6 +1,6 @@
 package random.provider;
 
-import checks.NullChecks;
+import app.util.NullChecks;
 
 import java.util.Random;
 

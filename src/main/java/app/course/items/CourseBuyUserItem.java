@@ -19,7 +19,7 @@ import listitem.BaseAdapterItem;
 
 import listadapter.ItemAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import imageload.ImageLoader;
 

@@ -3,7 +3,7 @@ package app.course.items;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.binding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import calls.Call3;
 import functions.ReferenceFunction;
 import shared.ActivityIntents;

@@ -22,11 +22,11 @@ import listitem.BaseAdapterItem;
 
 import listadapter.ItemAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import imageload.ImageLoader;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.ui.click.ClickListener;
 

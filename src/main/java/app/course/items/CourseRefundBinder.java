@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.ItemCourseOrderRefundBinding;
 
-import functionref.FunctionReference;
+import internal.FunctionReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import app.ui2.ViewBindingHolder;
 
 import listadapter.ItemAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -22,7 +22,7 @@ import listitem.BaseAdapterItem;
 
 import listadapter.ItemAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import textutil.StringUtils;
 

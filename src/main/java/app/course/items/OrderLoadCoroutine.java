@@ -4,7 +4,7 @@ import app.scope.LambdaImpl;
 import calls.Call2;
 import common.VoidResult;
 import coroutine.SuspendMarker;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import scopes.TaskScope;
 
@@ -15,20 +15,20 @@ import scopes.TaskScope;
 public final class OrderLoadCoroutine extends LambdaImpl implements Call2 {
     public final OrderListFragment fragment;
 
-    public OrderLoadCoroutine(OrderListFragment fragment, RequestInfo completion) {
+    public OrderLoadCoroutine(OrderListFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per launch, bound to the same fragment and the new completion.
         return new OrderLoadCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((TaskScope) scope, (RequestInfo) completion);
+        OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((TaskScope) scope, (Continuation) completion);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

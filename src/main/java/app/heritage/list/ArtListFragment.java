@@ -15,7 +15,7 @@ import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import express.ExpressRepository;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;

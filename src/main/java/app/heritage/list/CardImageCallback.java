@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import app.binding.ActivityInheritorAddBinding;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import imaging.ImageLoader;
 import navigation.UserProfileIntents;
 import picker.ParcelableAttachment;
 import picker.ResultListener;
 import schedulers.SchedulerProvider;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Receives the picker result for one card side. index 0 fills ivCard1 and uploads with

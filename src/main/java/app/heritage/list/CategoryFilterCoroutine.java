@@ -3,14 +3,14 @@ package app.heritage.list;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import app.scope.LambdaImpl;
-import app.util.Intrinsics;
-import async.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import events.CategoryChangedEvent;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a CategoryChangedEvent to one LegacyWorkFragment. Events for other top-level categories

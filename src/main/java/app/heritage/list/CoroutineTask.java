@@ -1,9 +1,9 @@
 package app.heritage.list;
 
-import coroutine.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import scope.TaskScope;
-import unit.Unit;
+import kotlin.Unit;
 import errors.ErrorUtils;
 import app.scope.LambdaImpl;
 import functions.BinaryFunction;
@@ -16,13 +16,13 @@ public final class CoroutineTask extends LambdaImpl implements BinaryFunction {
      * Every task made by create stays bound to this same fragment.
      */
     public final LegacyListFragment host;
-    public CoroutineTask(LegacyListFragment completion, RequestInfo t) {
+    public CoroutineTask(LegacyListFragment completion, Continuation t) {
         super(t);
         this.host = completion;
     }
 
     @Override
-    public final RequestInfo create(Object value, RequestInfo completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CoroutineTask(host,completion);
     }
 
@@ -41,7 +41,7 @@ public final class CoroutineTask extends LambdaImpl implements BinaryFunction {
     public final Object invoke(Object scope, Object completion) {
         // Every invocation builds a fresh task instead of reusing this one. It runs synchronously
         // and then returns Unit.
-        CoroutineTask task = (CoroutineTask) this.create((TaskScope) scope, (RequestInfo) completion);
+        CoroutineTask task = (CoroutineTask) this.create((TaskScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

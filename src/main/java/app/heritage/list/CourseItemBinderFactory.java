@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.databinding.ItemUserCourseBinding;
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
-import functions.MethodReference;
+import reference.MethodReference;
 
 /**
  * A shared function that binds an item_user_course view to ItemUserCourseBinding. It is passed as

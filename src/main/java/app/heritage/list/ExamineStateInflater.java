@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.databinding.ActivityInheritorExami
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
-import functions.MethodReference;
+import reference.MethodReference;
 
 /**
  * A stateless function wrapping ActivityInheritorExamineStateBinding.inflate. It is used where a

@@ -1,7 +1,7 @@
 package app.heritage.list;
 
 import app.rx.callback.CompletableCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import androidx.fragment.app.LevelBadges;
 import app.util.KotlinChecks;
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 import imaging.ImageLoader;
 import items.BaseAdapterItem;
 import listeners.ClickListenerAdapter;

@@ -6,7 +6,7 @@ import app.binding.ItemFollowBinding;
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
-import functions.MethodReference;
+import reference.MethodReference;
 
 /**
  * A shared function that binds an item_follow view to ItemFollowBinding. It is passed as the

@@ -3,9 +3,9 @@ package app.heritage.list;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityInheritorAddBinding;
-import app.util.Intrinsics;
-import functions.Function1;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
 
 /**
  * Shared, stateless reference to ActivityInheritorAddBinding.inflate with one argument, the

@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.databinding.ActivityInheritorInfoB
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
-import functions.MethodReference;
+import reference.MethodReference;
 
 /**
  * A stateless function wrapping ActivityInheritorInfoBinding.inflate. It is used where a

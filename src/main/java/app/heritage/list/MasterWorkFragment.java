@@ -22,7 +22,7 @@ import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chain.RequestChain;
 import app.mall.ui.CourseIntentFactory;
 import decoration.SpaceItemDecoration;

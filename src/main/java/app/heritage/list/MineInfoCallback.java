@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorA
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
 
 import app.ui.base.ContextAwarePresenter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.CourseBuyRouter;
 
 /**

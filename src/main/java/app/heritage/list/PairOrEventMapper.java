@@ -30,7 +30,7 @@ public final class PairOrEventMapper extends ze.i_2 implements ye.p_2 {
                b4.d_2.r(t1, "t1");
                b4.d_2.r(t2, "t2");
                // Argument order is kept: t1 goes first and t2 second.
-               return new oe.d_2(t1, t2);
+               return new kotlin.Pair(t1, t2);
             }
          default:
             {

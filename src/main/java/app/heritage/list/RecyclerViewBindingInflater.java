@@ -3,10 +3,10 @@ package app.heritage.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import baselibrary.binding.LayoutRecyclerViewBinding;
-import functions.Function3;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
+import kotlin.jvm.functions.Function3;
 import helpers.ActivityIntents;
-import reflection.FunctionReference;
+import internal.FunctionReference;
 
 /**
  * Shared reference to LayoutRecyclerViewBinding.inflate with three arguments: the inflater, the

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import helpers.ActivityIntents;
-import baselibrary.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import functions.TernaryFunction;
 import reference.MethodReference;
 

@@ -1,12 +1,12 @@
 package app.heritage.list;
 
 import app.scope.LambdaImpl;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.SuspendState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that restarts paging of the work list. It never suspends.

@@ -3,7 +3,7 @@ package app.heritage.list;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityTabCategoryBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import reference.MethodReference;
 

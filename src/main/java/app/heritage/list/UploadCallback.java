@@ -14,7 +14,7 @@ import app.ich.views.PickerSelectionListener;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 import app.ui.base.ContextAwarePresenter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterableUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.heritage.list;
 import android.view.View;
 
 import app.binding.ItemUserLegacyBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 import reference.MethodReference;
 

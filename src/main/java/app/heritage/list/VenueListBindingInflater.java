@@ -3,7 +3,7 @@ package app.heritage.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.base.binding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import app.util.ActivityIntents;
 
 /**

@@ -3,7 +3,7 @@ package app.heritage.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgreementKey implements Parcelable {
     /**

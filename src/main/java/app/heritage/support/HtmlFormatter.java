@@ -2,7 +2,7 @@ package app.heritage.support;
 
 import app.auth.ItemList;
 import app.util.DeviceUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ValidationUtils;
 
 import html.Document;

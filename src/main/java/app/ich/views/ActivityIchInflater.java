@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import com.zalroro.intangibleculturalheritage.databinding.ActivityIchBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,9 +16,9 @@ import java.util.Collection;
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import app.binding.MallCartBinding;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import extensions.CommonExtensions;
 import functions.ClickFunctionAdapter;
 import handlers.ExpressRepositoryAlt;
@@ -32,8 +32,8 @@ import rxops.RxSource;
 import schedulers.SchedulerProvider;
 import app.net.response.RxResponseMapper;
 import app.ui.ActivityResultAction;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One click handler for the cart screen. kind selects the action: 0 toggles manage mode, 1 toggles

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.ItemMallCartGoodsBinding;
-import app.ext.ViewClickBinder;
+import click.ViewClickBinder;
 import app.ui.click.ClickListener;
 import app.ui2.ViewBindingHolder;
 import eu.davidea.flexibleadapter.FlexibleAdapter;

@@ -18,8 +18,8 @@ import format.StringUtils;
 import images.ImageLoader;
 import items.BaseAdapterItem;
 import recycler.ItemHolder;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Preview row for one store. Equality and hash delegate to the Cart, so rows with equal Cart data

@@ -19,7 +19,7 @@ import app.functions.ActionCallback;
 import app.image.ImageLoader;
 import app.items.BaseAdapterItem;
 import app.list.ItemHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter item for one shop in the cart, with callbacks for check and quantity changes.

@@ -13,8 +13,8 @@ import app.binding.MallCartItemBinding;
 import app.click.ClickHandler;
 import app.ui2.ViewBindingHolder;
 import app.decoration.SpaceItemDecoration;
-import app.util.Intrinsics;
-import app.view.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
+import click.ViewClickBinder;
 
 /**
  * Holder for one shop in the cart, hosting a nested list of that shop's goods.

@@ -3,7 +3,7 @@ package app.mall.ui;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 
 import callbacks.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickFunctionAdapter;
 import router.CourseBuyRouter;
 

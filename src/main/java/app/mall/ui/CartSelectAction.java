@@ -8,9 +8,9 @@ import app.comment.ListItemHolder;
 import app.functions.ActionCallback;
 import app.items.FlexibleItem;
 import app.lambda.BaseLambda;
-import app.lang.Unit;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callback whose meaning depends on `kind`: 0 syncs a shop's checkbox with its goods, and other

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CartSimpleHolder extends ViewBindingHolder {
     /**

@@ -11,29 +11,29 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
    public final CategoryChangedEvent data;
    public final MallRecommendFragment fragment;
 
-   public CategoryFilterJob(CategoryChangedEvent data, MallRecommendFragment fragment, re.e_2 completion) {
+   public CategoryFilterJob(CategoryChangedEvent data, MallRecommendFragment fragment, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.data = data;
       this.fragment = fragment;
    }
 
    @Override
-   public final re.e_2 d(Object value, re.e_2 completion) {
+   public final kotlin.coroutines.Continuation d(Object value, kotlin.coroutines.Continuation completion) {
       // Creates a fresh job for the same event and fragment with the given completion.
       return new CategoryFilterJob(this.data, this.fragment, completion);
    }
 
    @Override
    public final Object g(Object value, Object completion) {
-      CategoryFilterJob job = (CategoryFilterJob) this.d((hf.w_2) value, (re.e_2) completion);
-      oe.k_2 unit = oe.k_2.a;
+      CategoryFilterJob job = (CategoryFilterJob) this.d((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = oe.k_2.a;
       job.j(unit);
       return unit;
    }
 
    @Override
    public final Object j(Object result) {
-      se.a_2 suspended = se.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       p3.a_2.t(result);
       CategoryChangedEvent data = this.data;
       Integer id = data.primaryCategory.getId();

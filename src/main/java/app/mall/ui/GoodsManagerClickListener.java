@@ -40,7 +40,7 @@ public final class GoodsManagerClickListener extends ze.i_2 implements ye.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (action) {
             case 0:
                 handleClick((View) o);

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import binding.DialogMallInfoBuyBinding;
-import callbacks.Function3;
-import functions.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to the three-argument DialogMallInfoBuyBinding.inflate: inflater,

@@ -48,7 +48,7 @@ public final class MallClickListener extends ze.i_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        oe.k_2 unit = oe.k_2.a;
+        kotlin.Unit unit = oe.k_2.a;
         switch (this.type) {
             case 0:
                 onClick((View) p0);

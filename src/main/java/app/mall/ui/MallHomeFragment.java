@@ -10,7 +10,7 @@ import app.binding.MallBinding;
 import app.repository.CultureRepository;
 import app.ui.PageObserver;
 import app.ui.PermisionFragment;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 import location.UserManagerHolder;
 
 public final class MallHomeFragment extends PermisionFragment {

@@ -182,7 +182,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
             // Case 6 and the default both open the SKU dialog and differ only in the
             // MallInfoCallback argument, 0 here and 1 below.
             MallSkuDialog dialog = new MallSkuDialog();
-            FragmentManager fragmentManager = this.activity.q.j();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {
@@ -200,7 +200,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          int flag = ActivityMallInfo.DEFAULT_FLAG;
          if (this.activity.checkLogin()) {
             MallSkuDialog dialog = new MallSkuDialog();
-            FragmentManager fragmentManager = this.activity.q.j();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import binding.DialogMallInfoBuyBinding;
-import callbacks.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import extensions.CommonExtensions;
 import functions.ClickFunctionAdapter;
 import handlers.ExpressRepositoryAlt;
@@ -31,8 +31,8 @@ import rxops.RxSource;
 import schedulers.SchedulerProvider;
 import app.net.response.RxResponseMapper;
 import app.ui.ActivityResultAction;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler on the SKU dialog. kind 0 closes the dialog, 1 adds to cart, and any other value

@@ -37,8 +37,8 @@ import app.paging.PageInfo;
 import app.res.DrawableUtils;
 import app.ui.base.ContextAwarePresenter;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Presenter shared by several callbacks on the mall detail screen; `kind`, fixed at construction,

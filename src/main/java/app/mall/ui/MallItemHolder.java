@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Thin holder that passes the binding function and flag unchanged to ViewBindingHolder.

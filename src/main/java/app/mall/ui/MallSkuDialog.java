@@ -30,7 +30,7 @@ import app.ui2.BindingBottomSheetFragment;
 import image.ImageLoader;
 import text.StringUtils;
 import ui.ItemClickHandler;
-import viewext.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom sheet for choosing one SKU of the Mall passed in under the "data" argument. The last SKU

@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.view.View;
 
 import binding.LayoutOrderGoodsBinding;
-import callbacks.Function1;
-import functions.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated View rather than inflating one. The arity 1 matches invoke's single

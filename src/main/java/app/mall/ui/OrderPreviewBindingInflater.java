@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityCreateOrderPreviewBinding;
-import callbacks.Function1;
-import functions.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to ActivityCreateOrderPreviewBinding.inflate. The arity 1 given to

@@ -13,8 +13,8 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import extensions.CommonExtensions;
 import recycler.ItemAnimator;
 import ui.ItemClickHandler;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for one store block in the order preview. It holds a nested goods list and a remark

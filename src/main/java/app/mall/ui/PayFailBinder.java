@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityPayFailBinding;
-import app.functions.Function1;
-import app.lambda.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that inflates the pay-failure screen layout from the given inflater; a null

@@ -42,7 +42,7 @@ public final class PayFailClickListener extends Lambda implements Function1 {
                 int i = ActivityPayFail.INITIAL_VALUE;
                 activity.getClass();
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-                FragmentManager fm = activity.q.j();
+                FragmentManager fm = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                 // The cancel runs only from the dialog's confirm action, through OrderActionTask.
                 ConfirmDialogFragment.showDialog(dialog, fm, "您确定要取消该订单吗？", null, new OrderActionTask(1, activity), 24);
@@ -53,7 +53,7 @@ public final class PayFailClickListener extends Lambda implements Function1 {
                 int i2 = ActivityPayFail.INITIAL_VALUE;
                 activity2.getClass();
                 PayDialogFragment dialog2 = new PayDialogFragment();
-                FragmentManager fm2 = activity2.q.j();
+                FragmentManager fm2 = activity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm2, "getSupportFragmentManager(...)");
                 PayRequest mData = activity2.request;
                 if (mData == null) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityPaySuccessBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import app.course.PayResultCallback;
 import app.ui.base.ContextAwarePresenter;
 import text.StringTrimmer;
 import ui.PaymentFragment;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the order result string and opens the payment sheet for a mall order.

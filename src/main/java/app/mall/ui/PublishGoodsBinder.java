@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.view.View;
 
 import app.binding.ItemPublishGoodsBinding;
-import app.functions.Function1;
-import app.lambda.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that binds an already inflated view. Arity 1 matches the single View argument,

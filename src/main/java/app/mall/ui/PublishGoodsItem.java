@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.binding.ItemPublishGoodsBinding;
 import app.click.ClickListenerAdapter;
-import app.ext.ViewClickBinder;
+import click.ViewClickBinder;
 import app.util.StringUtils;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;

@@ -3,7 +3,7 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import app.helpers.ActivityIntents;
 
 public final class RecyclerViewBindingInflater2 extends ze.h_2 implements ye.q_2 {

@@ -8,7 +8,7 @@ import app.holder.OrderAdapterOwner;
 import app.items.FlexibleItem;
 import app.strings.NumberParser;
 import app.strings.StringTrimmer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher per edit field; `kind` picks the SKU field: 0 code, 1 price, 2 original price, any

@@ -3,7 +3,7 @@ package app.master.work;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import baselib.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import org.jetbrains.annotations.NotNull;
 import shared.ActivityIntents;
 import ye.q_2;

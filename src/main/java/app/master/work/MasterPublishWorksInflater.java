@@ -3,9 +3,9 @@ package app.master.work;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityMasterPublishWorksBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates the master publish-works binding. Use INSTANCE rather than

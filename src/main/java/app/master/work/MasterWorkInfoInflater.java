@@ -3,9 +3,9 @@ package app.master.work;
 import android.view.LayoutInflater;
 
 import databinding.ActivityMasterWorkInfoBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates the master work-info binding. Use INSTANCE rather than

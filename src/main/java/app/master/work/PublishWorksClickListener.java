@@ -15,10 +15,10 @@ import java.util.List;
 import api.BaseRepository;
 import collections.IterableUtils;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.ActivityMasterPublishWorksBinding;
 import extensions.ActivityIntents;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.ExpressRepositoryAlt;
 import internal.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
@@ -34,8 +34,8 @@ import schedulers.SchedulerProvider;
 import text.StringTrimmer;
 import app.ui.ActivityResultAction;
 import app.ui.CategoryPickerFragment;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the publish-works screen. One class serves both the category button and the

@@ -3,9 +3,9 @@ package app.master.work;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityVenuePublishWorksBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates the venue publish-works binding. Use INSTANCE rather than

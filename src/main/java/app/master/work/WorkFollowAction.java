@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.model.Work;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 
 import app.rx.callback.CompletableCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler for follow and like requests from the detail screen.

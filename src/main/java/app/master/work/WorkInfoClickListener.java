@@ -12,9 +12,9 @@ import com.zalroro.intangibleculturalheritage.model.Work;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 
-import core.Unit;
+import kotlin.Unit;
 import databinding.ActivityMasterWorkInfoBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import operators.ObserverWrapper;
@@ -25,8 +25,8 @@ import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler for the work detail screen. Modes 1, 2, 3 and share read mData and throw an

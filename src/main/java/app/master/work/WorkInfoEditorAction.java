@@ -2,7 +2,7 @@ package app.master.work;
 
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import internal.ClickFunctionAdapter;
 

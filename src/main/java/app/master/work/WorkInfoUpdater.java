@@ -15,8 +15,8 @@ import core.Pair;
 import databinding.ActivityMasterWorkInfoBinding;
 import images.ImageLoader;
 import app.ui.base.ContextAwarePresenter;
-import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Puts loaded detail data and comment pages onto the work detail screen.

@@ -25,7 +25,7 @@ public final class WorkManagerClickListener extends i_2 implements l_2 {
 
    @Override
    public Object invoke(Object object) {
-      oe.k_2 unit = oe.k_2.a;
+      kotlin.Unit unit = oe.k_2.a;
       // Both branches do the same here, because the type only matters inside onClick.
       switch (type) {
          case 0:

@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.model.Work;
 import core.Pair;
 import functions.Function2;
 import internal.ClickFunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins a work and its comment page into one Pair, work first and page second. WorkInfoUpdater

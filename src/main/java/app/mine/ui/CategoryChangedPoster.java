@@ -6,13 +6,13 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import filter.CategoryChangedEvent;
 
-import function.Function2;
+import functions.Function2;
 
 import lambda.ClickFunctionAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that posts a CategoryChangedEvent to the default bus.

@@ -1,22 +1,22 @@
 package app.mine.ui;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import errors.ErrorUtils;
 
 import filter.CategoryChangedEvent;
 
-import function.Function2;
+import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scope.LegacyData;
 
 import app.scope.LambdaImpl;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body launched for each CategoryChangedEvent. It never suspends and finishes in one
@@ -26,21 +26,21 @@ public final class CategoryFilterCoroutine extends LambdaImpl implements Functio
     public final CategoryChangedEvent event;
     public final IntegralMallFragment fragment;
 
-    public CategoryFilterCoroutine(CategoryChangedEvent event, IntegralMallFragment fragment, RequestInfo continuation) {
+    public CategoryFilterCoroutine(CategoryChangedEvent event, IntegralMallFragment fragment, Continuation continuation) {
         super(continuation);
         this.event = event;
         this.fragment = fragment;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new CategoryFilterCoroutine(this.event, this.fragment, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so each run gets its own continuation.
-        CategoryFilterCoroutine coroutine = (CategoryFilterCoroutine) create((LegacyData) obj, (RequestInfo) obj2);
+        CategoryFilterCoroutine coroutine = (CategoryFilterCoroutine) create((LegacyData) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

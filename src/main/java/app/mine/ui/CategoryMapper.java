@@ -7,13 +7,13 @@ import androidx.fragment.app.u_2;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import lambda.ClickFunctionAdapter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 turns a LegacyCategory into an IntegralMallFragment page. Any other variant unwraps

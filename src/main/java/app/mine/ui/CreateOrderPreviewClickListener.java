@@ -16,11 +16,11 @@ import express.ExpressRepositoryAlt;
 
 import ext.ActivityIntents;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.ClickFunctionAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.net.response.RxResponseMapper;
 
@@ -40,9 +40,9 @@ import source.RxSource;
 
 import app.ui2.LoadingTransformer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Click handler chosen by variant. Variants 0 and 1 both open the address picker. Any other value

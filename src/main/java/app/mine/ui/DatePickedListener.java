@@ -19,7 +19,7 @@ import text.StringTrimmer;
 
 import app.ui2.BaseComponent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.WalletLauncher;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityIntegralMall;
 import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityMyIntegral;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mall.ui.CourseIntentFactory;
 
@@ -14,9 +14,9 @@ import java.util.Calendar;
 
 import lambda.ClickFunctionAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the integral mall. Any other variant opens a date picker seeded from the

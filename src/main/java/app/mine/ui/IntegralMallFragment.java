@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.TaskHost;
 
 import app.heritage.list.CallbackBridge;
@@ -50,7 +50,7 @@ import app.repository.CultureRepository;
 import app.ui2.LoadParams;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mall page for a single top-level category passed under "menu". filterCategory narrows the

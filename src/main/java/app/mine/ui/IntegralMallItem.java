@@ -19,9 +19,9 @@ import java.util.List;
 
 import recycler.ItemHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter item for one ScoreMall. Equality and hash follow the wrapped ScoreMall, so items with

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityMyIntegralBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityMyIntegralBinding.inflate(LayoutInflater), shared through

@@ -16,9 +16,9 @@ import java.util.List;
 
 import recycler.ItemHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter item for one ScoreRecord. Equality and hash follow the wrapped record, so equal records

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.binding.ItemMyIntergralBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemMyIntergralBinding.bind(View), shared through INFLATER. A null view is

@@ -4,7 +4,7 @@ import adapter.ItemAdapter;
 
 import android.view.View;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.ViewBindingHolder;
 

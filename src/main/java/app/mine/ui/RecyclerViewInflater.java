@@ -3,13 +3,13 @@ package app.mine.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import basebinding.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import ext.ActivityIntents;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 /**
  * Three-argument reference to LayoutRecyclerViewBinding.inflate(inflater, parent, attach). The

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalroro.intangibleculturalheritage.R;
 
 import reactive.Observable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableResponseMapper extends ResponseMapper {
     /**

@@ -7,7 +7,7 @@ import com.zalroro.baselibrary.http.IHttpBean;
 import errors.ApiException;
 import errors.TokenException;
 import app.function.UnaryOperation;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses choose the wrapper type; invoke only sorts a response into token error, API error or

@@ -6,7 +6,7 @@ import reactive.Maybe;
 import results.EmptyResult;
 import results.ErrorResult;
 import results.SuccessResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures become ErrorResult; success becomes SuccessResult, or EmptyResult when data is null.

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Everything a helper needs from a screen: its view lifecycle owner, a context, a way to show a
@@ -10,12 +10,12 @@ import androidx.lifecycle.v_2;
  */
 public interface ViewHost {
 
-    v_2 getViewLifecycleOwner();
+    LifecycleOwner getLifecycleOwner();
 
     Context getContext();
 
     void showMessage(CharSequence text);
 
-    void setProgress(int progress);
+    void showMessage(int resId);
 
 }

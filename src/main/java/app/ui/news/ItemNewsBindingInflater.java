@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.ItemNewsBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ItemNewsBinding.bind(View). It binds an already inflated row instead of

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityNewsInfoBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityNewsInfoBinding.inflate(LayoutInflater), shared through INSTANCE.

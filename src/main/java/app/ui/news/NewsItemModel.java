@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import adapter.ItemAdapter;
-import binder.ViewClickBinder;
+import click.ViewClickBinder;
 import app.ui.click.ClickListener;
 import databinding.ItemNewsBinding;
 import holder.ItemHolder;

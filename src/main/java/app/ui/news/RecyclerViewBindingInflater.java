@@ -3,9 +3,9 @@ package app.ui.news;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import baselibrary.LayoutRecyclerViewBinding;
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the three-argument LayoutRecyclerViewBinding.inflate(inflater, parent,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityTabCategoryBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityTabCategoryBinding.inflate(LayoutInflater), shared through

@@ -5,7 +5,7 @@ import android.os.Build;
 import tracking.NetworkState;
 import trackers.BaseConstraintTracker;
 import trackers.ConstraintTracker;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.WorkSpec;
 
 /**

@@ -13,17 +13,17 @@ import android.util.Log;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.q0_2;
 
-import app.request.RequestState;
+import com.elvishew.xlog.LogConfiguration;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
 import com.tencent.mmkv.MMKV;
 
-import album.AlbumConfig;
-import album.AlbumConfigBuilder;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
-import permission.DisplayMode;
+import app.permission.DisplayMode;
 import app.permission.EasyPermissions;
 
 import func.IndexedFunction;
@@ -39,7 +39,7 @@ import printing.FilePrinterBuilder;
 
 import res.ResourceColors;
 
-import navigation.CommentNavigator;
+import com.elvishew.xlog.flattener.ClassicFlattener;
 
 import reservation.ArtReservationItem;
 
@@ -50,8 +50,8 @@ import strategy.LimitStrategy;
 import defaults.AppDefaults;
 
 import app.util.CommonUtils;
-import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import com.elvishew.xlog.XLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringTrimmer;
 
@@ -78,16 +78,16 @@ public final class MyApplication extends Application {
         }
         String path = logDir.getPath();
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
-        RequestState configBuilder = new RequestState();
-        configBuilder.tag = "App";
-        configBuilder.level = 4;
-        RequestState config = configBuilder.build();
+        LogConfiguration.Builder configBuilder = new LogConfiguration.Builder();
+        configBuilder.tag("App");
+        configBuilder.logLevel(4);
+        LogConfiguration config = configBuilder.build();
         ArtReservationItem reservationItem = new ArtReservationItem();
         reservationItem.enabled = false;
         reservationItem.limit = 4000;
         // With an empty path the logger is initialized without a FilePrinter.
         if (TextUtils.isEmpty(path)) {
-            CommonUtils2.init(config, reservationItem);
+            XLog.init(config, reservationItem);
         } else {
             FilePrinterBuilder printerBuilder = new FilePrinterBuilder();
             printerBuilder.folderPath = path;
@@ -100,8 +100,8 @@ public final class MyApplication extends Application {
             printerBuilder.backupStrategy = (BackupStrategy) (!(sizeStrategy instanceof BackupStrategy) ? new BackupStrategy(sizeLimit) : sizeStrategy);
             // 259200000 = 3 × 86400000, which is three days if counted in milliseconds.
             printerBuilder.cleanStrategy = new LimitStrategy(259200000L);
-            printerBuilder.formatter = new CommentNavigator(10);
-            CommonUtils2.init(config, reservationItem, new FilePrinter(printerBuilder));
+            printerBuilder.formatter = new ClassicFlattener();
+            XLog.init(config, reservationItem, new FilePrinter(printerBuilder));
         }
         // MMKV must be initialized before any MMKV instance is opened.
         MMKV.initialize(this);
@@ -128,16 +128,12 @@ public final class MyApplication extends Application {
         // starts.
         JCollectionAuth.setAuth(this, false);
         JPushInterface.init(this);
-        AlbumConfigBuilder albumBuilder = new AlbumConfigBuilder();
-        albumBuilder.callback = new q0_2(0);
-        AlbumConfig albumConfig = new AlbumConfig(albumBuilder, 0);
+        AlbumConfig.Builder albumBuilder = AlbumConfig.newBuilder(this);
+        albumBuilder.setAlbumLoader(new q0_2(0));
+        AlbumConfig albumConfig = albumBuilder.build();
         // The album config may be set only once; a second attempt keeps the first config and only
         // logs a warning.
-        if (com.bumptech.glide.f_2.e == null) {
-            com.bumptech.glide.f_2.e = albumConfig;
-        } else {
-            Log.w("Album", new IllegalStateException("Illegal operation, only allowed to configure once."));
-        }
+        Album.initialize(albumConfig);
         // The Application object lives as long as the process, so holding it statically keeps no
         // shorter-lived object alive.
         CommonUtils.application = this;

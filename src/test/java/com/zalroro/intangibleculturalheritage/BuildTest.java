@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,9 @@ public class BuildTest {
     public void inflatesAnAppLayoutWithLibraryViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        View root = LayoutInflater.from(activity).inflate(R.layout.layout_recycler_view, null);
-        assertTrue(root instanceof ConstraintLayout);
-        assertTrue(root.findViewById(R.id.recyclerView) instanceof RecyclerView);
+        LayoutRecyclerViewBinding binding = LayoutRecyclerViewBinding.inflate(LayoutInflater.from(activity));
+        View root = binding.getRoot();
+        assertTrue(root instanceof SwipeRefreshLayout);
+        assertTrue(root.findViewById(R.id.recycler_view) instanceof RecyclerView);
     }
 }

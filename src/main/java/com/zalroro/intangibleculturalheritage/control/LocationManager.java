@@ -3,8 +3,8 @@ package com.zalroro.intangibleculturalheritage.control;
 import android.content.Context;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -13,7 +13,7 @@ import async.ResultSource;
 
 import app.permission.EasyPermissions;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ import app.ui2.BaseToolbarFragment;
  * Lifecycle observer around one AMapLocationClient; the client is stopped when the observed owner
  * fires h.
  */
-public final class LocationManager implements d_2 {
+public final class LocationManager implements DefaultLifecycleObserver {
 
     public final Context context;
 
@@ -51,28 +51,28 @@ public final class LocationManager implements d_2 {
     }
 
     @Override
-    public final void a(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(v_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         stopLocation();
     }
 
     @Override
-    public final void onStop(v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     /**

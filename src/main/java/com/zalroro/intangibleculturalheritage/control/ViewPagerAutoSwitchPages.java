@@ -2,8 +2,8 @@ package com.zalroro.intangibleculturalheritage.control;
 
 import android.os.Looper;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import handler.MessageHandler;
@@ -15,19 +15,19 @@ import adapter.ItemAdapter;
 import storage.DateFormats;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches pages on the main looper every 3000 ms; a (logged as onResume) starts the cycle and h
  * (logged as onPause) cancels it.
  */
-public final class ViewPagerAutoSwitchPages implements d_2 {
+public final class ViewPagerAutoSwitchPages implements DefaultLifecycleObserver {
     public final ViewPager2 viewPager;
     public final ItemAdapter pageSwitcher;
     public final MessageHandler handler;
     public final long switchDelayMillis;
 
-    public ViewPagerAutoSwitchPages(v_2 owner, ViewPager2 viewPager, ItemAdapter pageSwitcher) {
+    public ViewPagerAutoSwitchPages(LifecycleOwner owner, ViewPager2 viewPager, ItemAdapter pageSwitcher) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.switchDelayMillis = 3000L;
         this.viewPager = viewPager;
@@ -39,7 +39,7 @@ public final class ViewPagerAutoSwitchPages implements d_2 {
     }
 
     @Override
-    public final void a(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         // Throws if XLog was never initialized; MyApplication.onCreate calls CommonUtils2.init.
         if (!CommonUtils2.initialized) {
@@ -52,11 +52,11 @@ public final class ViewPagerAutoSwitchPages implements d_2 {
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(v_2 v) {
+    public final void onPause(LifecycleOwner v) {
         SimpleDateFormat dateFormat = DateFormats.dateFormat;
         if (!CommonUtils2.initialized) {
             throw new IllegalStateException("Do you forget to initialize XLog?");
@@ -67,14 +67,14 @@ public final class ViewPagerAutoSwitchPages implements d_2 {
     }
 
     @Override
-    public final void onDestroy(v_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(v_2 v) {
+    public final void onStart(LifecycleOwner v) {
     }
 
     @Override
-    public final void onStop(v_2 v) {
+    public final void onStop(LifecycleOwner v) {
     }
 }

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled field by field in declaration order. writeToParcel and CREATOR must stay in lockstep,
@@ -89,7 +90,7 @@ data class AfterSale(
                 source.readString(),
                 source.readString(),
                 source.readString(),
-                if (source.readInt() == 0) null else User.CREATOR.createFromParcel(source)
+                if (source.readInt() == 0) null else parcelableCreator<User>().createFromParcel(source)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AfterSale>(size)

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 活动预约
@@ -66,7 +67,7 @@ data class ArtReservation(val no: String? = null, val name: String? = null, val 
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else Art.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             )
         }
     }

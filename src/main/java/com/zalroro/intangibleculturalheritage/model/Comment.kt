@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The field order in writeToParcel must match the argument order in Creator.createFromParcel
@@ -38,8 +39,8 @@ data class Comment(
             if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(),
             if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else {
                 // The reply list is stored as a presence flag, then a count, then each comment
                 // inline. A list written empty comes back empty, not null.

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Course(
     val id: Int? = null,
@@ -70,7 +71,7 @@ data class Course(
             // Nested objects are rebuilt by their own creators, which must consume exactly what
             // their writeToParcel wrote or the following fields misalign.
             val can = if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel)
-            val user = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val visibleSwitch = if (parcel.readInt() == 0) null else parcel.readInt()
             val status = if (parcel.readInt() == 0) null else parcel.readInt()
             val categoryId = if (parcel.readInt() == 0) null else parcel.readInt()

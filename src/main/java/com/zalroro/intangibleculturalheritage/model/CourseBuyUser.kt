@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CourseBuyUser(
     val qrStatus: Int? = null,
@@ -22,7 +23,7 @@ data class CourseBuyUser(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<User>().createFromParcel(parcel) else null
             )
         }
 

@@ -3,6 +3,7 @@ package com.zalroro.intangibleculturalheritage.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.heritage.support.getLevelIcon
+import kotlinx.parcelize.parcelableCreator
 
 data class Inheritor(
     val project_name: String? = null,
@@ -122,7 +123,7 @@ data class Inheritor(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Levels.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() != 0) Category.CREATOR.createFromParcel(parcel) else null,

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class InheritorVenueReservation constructor(
     val qrTime: String? = null,
@@ -69,7 +70,7 @@ data class InheritorVenueReservation constructor(
             // parcel.
             return InheritorVenueReservation(parcel.readString(), parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) else null)
+                if (parcel.readInt() != 0) parcelableCreator<User>().createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<InheritorVenueReservation?> {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.r_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ErrorUtils;
 

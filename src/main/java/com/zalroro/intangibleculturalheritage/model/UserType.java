@@ -3,7 +3,7 @@ package com.zalroro.intangibleculturalheritage.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ErrorUtils;
 

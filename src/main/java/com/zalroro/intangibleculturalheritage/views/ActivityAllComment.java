@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableWithMapper;
 

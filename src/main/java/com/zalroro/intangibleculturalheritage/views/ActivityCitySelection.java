@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.location.AMapLocation;
 import com.zalroro.intangibleculturalheritage.R;
@@ -49,7 +49,7 @@ public final class ActivityCitySelection extends BaseActivity {
 
     @Override
     public final void initViews() {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(q.j());
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
         transaction.j(R.id.flCity, this.cityPicker);
         transaction.d(true);
         ((CitySelectionBinding) binding).radioGroup.check(R.id.rb1);
@@ -77,7 +77,7 @@ public final class ActivityCitySelection extends BaseActivity {
      * the request and asks the user to grant permission instead.
      */
     public static final void locate(ActivityCitySelection activityCitySelection, boolean z) {
-        if (z || !MMKV.c().getBoolean("permission_location_denied", false)) {
+        if (z || !MMKV.defaultMMKV().getBoolean("permission_location_denied", false)) {
             // The old location is cleared and tv1 shows a locating status until the result
             // arrives.
             activityCitySelection.location = null;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.q0_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 

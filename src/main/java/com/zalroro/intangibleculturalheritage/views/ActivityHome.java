@@ -22,7 +22,7 @@ import app.ui.HomeActivityRef;
 import app.ui.HomeClickHandler;
 import app.ui.HomeInflater;
 import app.ui.PrivacyDialog;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
@@ -79,7 +79,7 @@ public final class ActivityHome extends BaseActivity {
         boolean isFirstOpen = getSharedPreferences(PrefNames.getPrefsName(this), 0).getBoolean("is_first_open_agree", false);
         if (!isFirstOpen) {
             PrivacyDialog dialog = new PrivacyDialog();
-            FragmentManager fragmentManager = q.j();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             dialog.listener = new HomeActivityRef(this);
             String tag = PrivacyDialog.class.getSimpleName();
@@ -127,7 +127,7 @@ public final class ActivityHome extends BaseActivity {
      * Makes the home fragment current in flmain. Afterwards llHome is the only selected bar item.
      */
     public final void showHomeTab() {
-        FragmentManager fragmentManager = q.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         ViewBindingFragment currentFragment = this.currentFragment;
@@ -154,7 +154,7 @@ public final class ActivityHome extends BaseActivity {
     }
 
     public final void showMallTab() {
-        FragmentManager fragmentManager = q.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         ViewBindingFragment currentFragment = this.currentFragment;
@@ -186,7 +186,7 @@ public final class ActivityHome extends BaseActivity {
         if (!checkLogin()) {
             return;
         }
-        FragmentManager fragmentManager = q.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         ViewBindingFragment currentFragment = this.currentFragment;
@@ -211,7 +211,7 @@ public final class ActivityHome extends BaseActivity {
     }
 
     public final void showMineTab() {
-        FragmentManager fragmentManager = q.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         ViewBindingFragment currentFragment = this.currentFragment;
@@ -249,7 +249,7 @@ public final class ActivityHome extends BaseActivity {
         // On later calls only the consent flags are set again. The home fragment is not placed a
         // second time and the cache is not refreshed again.
         if (!this.homeInitialized) {
-            FragmentManager fragmentManager = q.j();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             HomeFragment2 homeFragment = this.homeFragment;

@@ -23,7 +23,7 @@ import ui.BaseActivity;
 import app.ui.LoginClickHandler;
 import app.ui.LoginPasswordInflater;
 import app.ui.LoginSuccessCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.R;
 

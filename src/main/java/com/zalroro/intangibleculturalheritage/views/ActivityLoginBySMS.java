@@ -9,7 +9,7 @@ import click.ViewClickBinder;
 import ui.BaseActivity;
 import app.ui.LoginSmsInflater;
 import app.ui.SmsLoginClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SMS code login screen. Its wiring matches the password screen, and the account can be prefilled

@@ -14,7 +14,7 @@ import insets.InsetsControllerImpl;
 import ui.BaseActivity;
 import app.ui.PhotoPreviewInflater;
 import app.ui.PhotoPreviewItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import windowinsets.InsetsControllerApi23;
 import windowinsets.InsetsControllerApi26;

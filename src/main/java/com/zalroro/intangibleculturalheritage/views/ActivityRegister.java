@@ -11,7 +11,7 @@ import click.ViewClickBinder;
 import ui.BaseActivity;
 import app.ui.RegisterActivityInflater;
 import app.ui.RegisterClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration screen. It only wires click handlers.

@@ -10,7 +10,7 @@ import navigation.CommentNavigator;
 import ui.BaseActivity;
 import app.ui.ResetPassword1Inflater;
 import app.ui.ResetPasswordClickListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First password reset step.

@@ -8,7 +8,7 @@ import click.ViewClickBinder;
 import app.ui.ActionClickHandler;
 import ui.BaseActivity;
 import app.ui.ResetPassword2Inflater;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second password reset step.

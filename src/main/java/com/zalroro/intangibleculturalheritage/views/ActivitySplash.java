@@ -7,7 +7,7 @@ import click.ViewClickBinder;
 import ui.BaseActivity;
 import app.ui.SplashInflaterRef;
 import app.ui.SplashNavigation;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.LifecycleUtils;
 
 public final class ActivitySplash extends BaseActivity {

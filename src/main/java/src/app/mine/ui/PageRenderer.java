@@ -41,7 +41,7 @@ import text.StringUtils;
 import textjoin.TextJoin;
 import tuple.Pair;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.venue.VenueLoadSuspend;
 
 import app.binding.ActivityMasterPublishWorksBinding;

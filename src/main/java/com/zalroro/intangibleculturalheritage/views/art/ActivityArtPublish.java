@@ -10,7 +10,7 @@ import app.art.PublishClickHandler;
 
 import api.ApiServiceProvider;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.intangibleculturalheritage.model.Art;

@@ -9,7 +9,7 @@ import app.art.ReservationInfoInflater;
 
 import api.ApiServiceProvider;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.Art;
 import com.zalroro.intangibleculturalheritage.model.ArtReservation;

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import bg.TaskHost;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.Arrays;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.Objects;
 

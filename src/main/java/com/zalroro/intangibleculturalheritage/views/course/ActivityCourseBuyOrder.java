@@ -16,7 +16,7 @@ import b5.LifecycleProvider;
 
 import app.net.response.ObservableResponseMapper;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.Objects;
 

@@ -32,7 +32,7 @@ import app.ui.PageObserver;
 import app.ui.StaticTextItem;
 import app.util.StringUtils;
 import app.video.VideoBackHelper;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.model.OperateType;

@@ -18,7 +18,7 @@ import app.repository.CultureRepository;
 import app.request.RequestChain;
 import app.ui.BaseActivity;
 import app.ui.PageObserver;
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.zalroro.intangibleculturalheritage.model.UserType;

@@ -34,7 +34,7 @@ import completable.SingleCompletable;
 
 import decoration.SpaceItemDecoration;
 
-import extensions.ViewClickBinder;
+import click.ViewClickBinder;
 
 import hxviews.HxIndexInflater;
 import hxviews.HxItem;

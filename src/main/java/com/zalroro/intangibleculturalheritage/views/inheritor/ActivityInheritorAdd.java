@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import app.binding.InheritorAddBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;

@@ -11,7 +11,7 @@ import base.BaseActivity;
 
 import app.binding.InheritorExamineStateBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 

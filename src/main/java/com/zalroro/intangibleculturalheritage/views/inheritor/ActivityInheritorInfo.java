@@ -15,7 +15,7 @@ import app.ui.TabFragmentAdapter;
 
 import app.binding.InheritorInfoBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.User;
 

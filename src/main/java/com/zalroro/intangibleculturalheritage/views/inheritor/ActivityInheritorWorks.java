@@ -46,7 +46,7 @@ public final class ActivityInheritorWorks extends BaseActivity {
         ActivityTabCategoryBinding binding1 = (ActivityTabCategoryBinding) viewBinding;
         Intrinsics.checkNotNull(binding1);
         ActivityTabCategoryBinding binding2 = binding1;
-        o0_2 supportFragmentManager = q.j();
+        o0_2 supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         x_2 lifecycle = d;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");

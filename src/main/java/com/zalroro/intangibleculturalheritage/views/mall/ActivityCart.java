@@ -50,7 +50,7 @@ import app.ui.BaseAdapterFragment;
 
 import util.StdFunctions;
 
-import view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Cart screen that shows every cart entry in one list and keeps a bottom bar with the select-all

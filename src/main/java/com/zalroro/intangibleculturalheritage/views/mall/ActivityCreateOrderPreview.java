@@ -65,7 +65,7 @@ import app.ui.PageObserver;
 
 import util.StdFunctions;
 
-import view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Order confirmation screen. It sends the goods passed in to the buy-preview endpoint and shows

@@ -23,7 +23,7 @@ import app.ui.TabFragment;
 
 import app.util.CommonUtils2;
 
-import view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Goods management screen with one tab for each listing state and a button for adding goods.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.ObservableWithRetry;
 
@@ -19,7 +19,7 @@ import app.net.response.ObservableResponseMapper;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import shop.ItemInitializer;
 import shop.PublishClickListener;
@@ -63,7 +63,7 @@ import schedulers.SchedulerProvider;
 
 import iterables.IterableUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import animation.SmoothItemAnimator;
 

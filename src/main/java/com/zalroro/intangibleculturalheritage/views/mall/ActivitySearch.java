@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import animation.SmoothItemAnimator;
 
@@ -33,7 +33,7 @@ import decoration.SpaceItemDecoration;
 
 import reactive.ObservableSource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import policies.RetryPolicies;
 

@@ -3,16 +3,16 @@ package com.zalroro.intangibleculturalheritage.views.mine;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mine.IntroductionInflater;
 import mine.MineIntentFactory;
 
 import location.UserManagerHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.ActivityEditeIntroductionBinding;
 

@@ -3,13 +3,13 @@ package com.zalroro.intangibleculturalheritage.views.mine;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mall.ui.CourseIntentFactory;
 
 import app.mine.EditNameBindingInflater;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.EditNameBinding;
 
@@ -17,7 +17,7 @@ import ui.BaseActivity;
 
 import app.click.ClickHandler;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Name editor. Unlike the bio and sex screens, nothing is prefilled in initViews.

@@ -3,15 +3,15 @@ package com.zalroro.intangibleculturalheritage.views.mine;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mall.ui.CourseIntentFactory;
 
 import app.mine.FeedbackBindingInflater;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.FeedbackBinding;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.baselibrary.view.CustomLabelView;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.LifecycleHelper;
 
 import app.net.response.ObservableResponseMapper;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mine.ActivityInfoClickHandler;
 import app.mine.InfoBindingInflater;
@@ -22,7 +22,7 @@ import mine.MineIntentFactory;
 
 import reactive.ObservableSource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.ActivityInfoBinding;
 

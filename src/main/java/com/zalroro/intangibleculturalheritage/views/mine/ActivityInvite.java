@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.ObservableWithRetry;
 
 import app.net.response.ObservableResponseMapper;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mall.ui.CourseIntentFactory;
 
@@ -22,7 +22,7 @@ import app.mine.InviteClickHandler;
 
 import reactive.ObservableSource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.InviteBinding;
 

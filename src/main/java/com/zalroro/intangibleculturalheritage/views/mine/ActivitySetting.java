@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.a0_2;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mine.SettingInflater;
 import app.mine.SettingClickHandler;

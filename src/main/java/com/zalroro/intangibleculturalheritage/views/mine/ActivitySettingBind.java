@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 import rx.ObservableWithRetry;
 
 import adapters.ClickListenerAdapter;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import functions.FunctionAdapter;
 

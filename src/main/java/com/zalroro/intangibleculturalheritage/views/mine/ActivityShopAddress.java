@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.NullChecks;
+import app.util.NullChecks;
 import app.util.CommonUtils2;
 
 import rx.ObservableWithRetry;
@@ -20,7 +20,7 @@ import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 
 import app.net.response.ObservableResponseMapper;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mall.ui.CourseIntentFactory;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 import rx.ObservableWithRetry;
 
@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 
 import app.net.response.ObservableResponseMapper;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.mine.ShopAddressEditBindingInflater;
 import app.mine.ShopAddressEditClickListener;

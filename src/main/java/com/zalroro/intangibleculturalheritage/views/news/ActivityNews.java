@@ -9,7 +9,7 @@ import base.BaseActivity;
 
 import app.binding.ActivityTabCategoryBinding;
 
-import kt.NullChecks;
+import app.util.NullChecks;
 
 import mine.MineIntentFactory;
 

@@ -2,7 +2,7 @@ package com.zalroro.intangibleculturalheritage.views.quanzi;
 
 import android.os.Bundle;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.model.Quanzi;

@@ -7,7 +7,7 @@ import api.ApiClient;
 
 import chain.RequestChain;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;

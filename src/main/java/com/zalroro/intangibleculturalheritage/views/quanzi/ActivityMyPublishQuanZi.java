@@ -115,7 +115,7 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
         if (item instanceof MyQuanZiItem) {
             // A child click on a circle row opens a menu with "编辑" (edit) and "删除" (delete).
             // ActionDispatcher receives the item and childPosition to carry out the choice.
-            new ItemListFragment().show(q.j(),
+            new ItemListFragment().show(getSupportFragmentManager(),
                 null,
                 CommonUtils2.arrayListOf(new TextParcelable[]{
                     new TextParcelable("编辑"),

@@ -56,7 +56,7 @@ import schedulers.SchedulerProvider;
 import ui.BaseListActivity;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member list of one circle. Each row can follow or unfollow that user, and logging in is required

@@ -17,7 +17,7 @@ import app.home.MultiCallback;
 
 import chain.RequestChain;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 

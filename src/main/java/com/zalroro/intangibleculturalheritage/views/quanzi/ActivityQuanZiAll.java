@@ -36,7 +36,7 @@ public final class ActivityQuanZiAll extends BaseActivity {
         // Tabs and their fragments come from CircleListMapper.categoryFragmentMapper and
         // PairCombiner.CATEGORY_PAIRER. This screen loads nothing itself, so initData stays empty.
         tabBinding.tabContainer.setup(
-            q.j(),
+            getSupportFragmentManager(),
             this.d,
             CircleListMapper.categoryFragmentMapper,
             PairCombiner.CATEGORY_PAIRER);

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import base.BaseActivity;
 import app.ui.TabFragmentAdapter;
 
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.google.android.material.tabs.TabLayout;
@@ -41,7 +41,7 @@ import schedulers.UiSchedulers;
 import tabs.TabMediator;
 
 import util.ListBuilders;
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Shows one Quanzi passed in the "data" extra as three tabbed pages, and fetches its info again on

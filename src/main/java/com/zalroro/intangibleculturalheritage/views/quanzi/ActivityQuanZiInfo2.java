@@ -14,11 +14,11 @@ import api.ApiClient;
 
 import base.BaseActivity;
 
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import chain.RequestChain;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.OperateType;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
@@ -53,7 +53,7 @@ import rx.Source;
 
 import schedulers.UiSchedulers;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Detail screen for a Quanzi2. As a CommentHost it reports this item's id and the Quanzi2 type, so

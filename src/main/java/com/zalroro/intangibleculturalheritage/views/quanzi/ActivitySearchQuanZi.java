@@ -13,7 +13,7 @@ import api.ApiClient;
 import app.ui.BaseAdapterFragment;
 import app.ui.EditorActionHandler;
 
-import bindings.LayoutBinding;
+import viewbinding.LayoutBinding;
 
 import app.heritage.list.CallbackBridge;
 
@@ -54,7 +54,7 @@ import requests.RequestErrors;
 
 import rx.Source;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Lists Quanzi matching the typed keyword. Tapping a row opens ActivityQuanZiInfo.

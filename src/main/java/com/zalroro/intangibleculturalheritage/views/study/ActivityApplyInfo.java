@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Button;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.model.Learn;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import gf.StringTrimmer;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.Collection;
 import java.util.List;

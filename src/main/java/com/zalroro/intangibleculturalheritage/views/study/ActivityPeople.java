@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b5.ExpressRepository;
 

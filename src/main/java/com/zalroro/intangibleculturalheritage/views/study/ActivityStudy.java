@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ce.ObservableWithMapper;
 
@@ -13,7 +13,7 @@ import com.zalroro.intangibleculturalheritage.model.LeanCategory;
 
 import app.heritage.list.CallbackBridge;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.util.List;
 

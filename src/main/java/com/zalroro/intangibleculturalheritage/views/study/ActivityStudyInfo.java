@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b5.ExpressRepository;
 
@@ -32,7 +32,7 @@ import ec.RequestChain;
 
 import gf.NumberParser;
 
-import hf.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import app.study.StudyMyCoroutine;
 import app.ui.BaseAdapterFragment;
 import app.ui2.LoadParams;
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import express.ExpressRepository;
 

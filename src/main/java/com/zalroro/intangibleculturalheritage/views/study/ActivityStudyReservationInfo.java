@@ -19,7 +19,7 @@ import app.repository.CultureRepository;
 import app.study.ReservationInfoBindingInflater;
 import app.ui.BaseActivity;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import express.ExpressRepository;
 
@@ -39,7 +39,7 @@ import reactive.ObservableSource;
 
 import schedulers.SchedulerProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import intents.ActivityIntents;
 

@@ -19,7 +19,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.EditorActionHandler;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import express.ExpressRepository;
 
@@ -42,7 +42,7 @@ import reactive.Scheduler;
 
 import schedulers.SchedulerProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import fans.FollowCallback;
 import fans.UserFansInflater;

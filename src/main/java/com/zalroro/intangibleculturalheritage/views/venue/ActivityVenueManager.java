@@ -51,13 +51,13 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.VenueManagerClickListener;
 import app.venue.VenueManagerInflater;
 import app.venue.VenueManagerItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Paged list of venues the user manages. Rows become VenueManagerItem; a row tap opens the venue's

@@ -46,13 +46,13 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.ListActivityInflater;
 import app.venue.VenueManagerCoroutine;
 import app.venue.VenueManagerItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Paged list of venues for the audit screen. A row tap opens the publish screen with that venue,

@@ -52,14 +52,14 @@ import time.TimeSlot;
 
 import ui.BaseActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.MasterPublishVenueInflater;
 import app.venue.VenuePublishBinder;
 import app.venue.VenuePublishCallback;
 import app.venue.VenuePublishClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form for creating or editing a venue. venue stays null for a new one; when it is set, the form

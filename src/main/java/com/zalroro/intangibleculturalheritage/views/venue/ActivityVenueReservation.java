@@ -40,7 +40,7 @@ import app.quanzi.TypedRouter;
 import app.ui.BaseAdapterFragment;
 
 import app.util.CommonUtils2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.ListBindingInflaterAlt;
 import app.venue.VenueReservationCoroutine;

@@ -48,11 +48,11 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.VenueReservationInfoBindingInflater;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail of one venue reservation. It shows the cached copy first, then refreshes from the

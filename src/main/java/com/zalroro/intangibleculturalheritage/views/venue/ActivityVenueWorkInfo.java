@@ -30,7 +30,7 @@ import app.net.response.ObservableResponseMapper;
 
 import schedulers.SchedulerProvider;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.LoadingTransformer;
 

@@ -47,7 +47,7 @@ import schedulers.SchedulerProvider;
 import singles.ApiSingle;
 import singles.CombinedSingle;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A quantity stepper with two icons and a label. The value starts at 1, and minValue and maxValue

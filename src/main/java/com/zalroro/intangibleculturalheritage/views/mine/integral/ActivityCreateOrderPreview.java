@@ -15,7 +15,7 @@ import app.binding.IntegralCreateOrderPreviewBinding;
 
 import app.home.MultiCallback;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.ScoreMall;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;

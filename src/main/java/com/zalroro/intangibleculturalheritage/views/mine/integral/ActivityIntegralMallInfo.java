@@ -13,7 +13,7 @@ import api.ApiServiceProvider;
 
 import app.binding.ActivityIntegralMallInfoBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.ScoreMall;
 

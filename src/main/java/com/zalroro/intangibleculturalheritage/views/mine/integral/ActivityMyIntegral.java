@@ -13,7 +13,7 @@ import api.PageDataSelector;
 
 import app.binding.ActivityMyIntegralBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ScoreRecord;

@@ -24,7 +24,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Ship-order screen. It shows the order number and loads the item detail for that number.

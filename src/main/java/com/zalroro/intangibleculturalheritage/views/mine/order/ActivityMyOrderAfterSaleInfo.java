@@ -39,7 +39,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * After-sale detail screen. userType comes only from the caller and is never reassigned here.

@@ -43,7 +43,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Second after-sale detail screen, listing entries in a vertical list. It calls getAfterSaleInfo2,

@@ -38,7 +38,7 @@ import text.StringUtils;
 import ui.BaseActivity;
 import ui.ItemClickHandler;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Apply-for-after-sale screen for one Goods line. The user picks refund, return or other, attaches

@@ -45,7 +45,7 @@ import rx.RxObservable;
 
 import app.ui.BaseAdapterFragment;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * 评价

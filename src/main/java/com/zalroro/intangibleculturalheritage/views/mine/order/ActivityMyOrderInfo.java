@@ -33,7 +33,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * Order detail page. The arguments need both a "data" Order and a "userType" UserType.

@@ -42,7 +42,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseActivity;
 
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * 物流信息页面

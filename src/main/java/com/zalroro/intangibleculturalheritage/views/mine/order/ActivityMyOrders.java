@@ -19,7 +19,7 @@ import rx.RxObservable;
 import app.ui.TabFragment;
 
 import app.util.CommonUtils2;
-import util.NullChecks;
+import app.util.NullChecks;
 
 /**
  * 我的订单页面

@@ -26,7 +26,7 @@ import express.ExpressRepository;
 
 import helpers.ActivityIntents;
 
-import kt.NullChecks;
+import app.util.NullChecks;
 
 import app.ui2.LoadingTransformer;
 

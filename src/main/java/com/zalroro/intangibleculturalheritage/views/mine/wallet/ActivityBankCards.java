@@ -26,7 +26,7 @@ import helpers.ActivityIntents;
 import items.FlexibleItem;
 
 import app.util.CommonUtils2;
-import kt.NullChecks;
+import app.util.NullChecks;
 
 import app.ui2.LoadParams;
 

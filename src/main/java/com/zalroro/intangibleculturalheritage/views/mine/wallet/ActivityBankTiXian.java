@@ -14,7 +14,7 @@ import app.mall.ui.CourseIntentFactory;
 
 import app.binding.ActivityBankCardTixianBinding;
 
-import kt.NullChecks;
+import app.util.NullChecks;
 
 import app.order.ClickHandler;
 

@@ -17,7 +17,7 @@ import app.ich.views.TabLaunchFunction;
 
 import java.util.Calendar;
 
-import kt.NullChecks;
+import app.util.NullChecks;
 
 import mine.MineIntentFactory;
 

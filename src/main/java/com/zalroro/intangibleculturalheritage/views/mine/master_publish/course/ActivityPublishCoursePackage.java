@@ -12,7 +12,7 @@ import base.BaseActivity;
 
 import app.binding.PublishCourseBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import collections.ListUtils;
 
@@ -69,9 +69,9 @@ import single.MappedSingle;
 import text.NumberParser;
 import text.StringTrimmer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for creating or editing a course package. Form values are collected into courseEdit and

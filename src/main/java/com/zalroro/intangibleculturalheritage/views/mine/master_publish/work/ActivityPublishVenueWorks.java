@@ -10,7 +10,7 @@ import base.BaseActivity;
 
 import app.binding.ActivityVenuePublishWorksBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.model.Work;
@@ -43,9 +43,9 @@ import rx.RxObservable;
 
 import schedulers.SchedulerProvider;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form for publishing a venue work, or for editing the work passed in as "data".

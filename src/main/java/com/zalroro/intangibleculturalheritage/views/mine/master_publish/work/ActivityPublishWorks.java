@@ -10,7 +10,7 @@ import base.BaseActivity;
 
 import app.binding.ActivityMasterPublishWorksBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.baselibrary.view.CustomLabelView;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
@@ -43,9 +43,9 @@ import rx.RxObservable;
 
 import schedulers.SchedulerProvider;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form for publishing a master's work. When "data" carries a work, its details are loaded for

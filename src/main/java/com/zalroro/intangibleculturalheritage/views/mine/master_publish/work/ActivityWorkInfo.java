@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import app.binding.MasterWorkInfoBinding;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.OperateType;
@@ -52,9 +52,9 @@ import schedulers.SchedulerProvider;
 
 import location.UserManagerHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail page for a master's work, with its comments. As CommentHost it supplies the work id and

@@ -23,7 +23,7 @@ import app.ui.TabFragment;
 
 import app.util.CommonUtils2;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Tabbed work manager. Each tab is a MasterWorkListFragment built from one MenuItem. When a venue

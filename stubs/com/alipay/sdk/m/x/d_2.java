@@ -1,0 +1,7 @@
+// Stand-in for an Alipay SDK internal under its R8 name (com.alipay.sdk.m.x.d_2): the SDK's H5 pay window
+// controller, holding its window panel. Only the app's ChromeClient (mode 0) names it.
+package com.alipay.sdk.m.x;
+
+public class d_2 extends c_2 {
+    public e_2 i;
+}

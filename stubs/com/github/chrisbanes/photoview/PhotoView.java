@@ -1,0 +1,18 @@
+// Stand-in for PhotoView's zoomable image view (com.github.chrisbanes.photoview.PhotoView), which the registry does
+// not serve: a plain AppCompatImageView without pinch zoom.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's kotlin.ResultKt (throwOnFailure, createFailure) under the name ErrorUtils (also named
+// app.result(s)., app.util., helpers., results., util.).
+package errors;
+
+import kotlin.ResultKt;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

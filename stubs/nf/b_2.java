@@ -1,0 +1,15 @@
+// Stand-in for androidx.viewbinding.ViewBindings under its R8 name nf.b_2 (l = findChildViewById).
+package nf;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static View l(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

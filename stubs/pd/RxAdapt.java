@@ -1,0 +1,117 @@
+// Stand-in helper for the RxJava 2 stand-ins (pd.*, ce.*, yd.*, ...): turns the app's callback objects (RxJava
+// functional interfaces, their R8-named stand-ins td.*, Kotlin functions, or any object with one matching method)
+// into real io.reactivex functional interfaces, and real sources into the stand-in types.
+package pd;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import java.lang.reflect.Method;
+
+public final class RxAdapt {
+    private RxAdapt() {}
+
+    private static Method find(Object o, int arity, String... names) {
+        for (String n : names) {
+            for (Method m : o.getClass().getMethods()) {
+                if (m.getName().equals(n) && m.getParameterCount() == arity && !m.isBridge()) {
+                    m.setAccessible(true);
+                    return m;
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a callback: " + o.getClass().getName());
+    }
+
+    private static Object call(Method m, Object target, Object... args) throws Exception {
+        try {
+            return m.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable c = e.getCause();
+            if (c instanceof Exception) throw (Exception) c;
+            if (c instanceof Error) throw (Error) c;
+            throw e;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T, R> Function<T, R> fn(final Object o) {
+        if (o instanceof Function) return (Function<T, R>) o;
+        if (o instanceof kotlin.jvm.functions.Function1) return t -> ((kotlin.jvm.functions.Function1<T, R>) o).invoke(t);
+        final Method m = find(o, 1, "apply", "b", "invoke");
+        return t -> (R) call(m, o, t);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A, B, R> BiFunction<A, B, R> biFn(final Object o) {
+        if (o instanceof BiFunction) return (BiFunction<A, B, R>) o;
+        if (o instanceof kotlin.jvm.functions.Function2) return (a, b) -> ((kotlin.jvm.functions.Function2<A, B, R>) o).invoke(a, b);
+        final Method m = find(o, 2, "apply", "j", "invoke");
+        return (a, b) -> (R) call(m, o, a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Consumer<T> consumer(final Object o) {
+        if (o instanceof Consumer) return (Consumer<T>) o;
+        if (o instanceof kotlin.jvm.functions.Function1) return t -> ((kotlin.jvm.functions.Function1<T, ?>) o).invoke(t);
+        final Method m = find(o, 1, "accept", "invoke", "a", "b");
+        return t -> call(m, o, t);
+    }
+
+    public static Action action(final Object o) {
+        if (o instanceof Action) return (Action) o;
+        if (o instanceof Runnable) return ((Runnable) o)::run;
+        if (o instanceof kotlin.jvm.functions.Function0) return () -> ((kotlin.jvm.functions.Function0<?>) o).invoke();
+        final Method m = find(o, 0, "run", "invoke", "a");
+        return () -> call(m, o);
+    }
+
+    /** Any source or value-returning callback result as an Observable. */
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> observable(Object o) {
+        if (o instanceof Observable) return (Observable<T>) o;
+        if (o instanceof ObservableSource) return Observable.wrap((ObservableSource<T>) o);
+        if (o instanceof SingleSource) return Single.wrap((SingleSource<T>) o).toObservable();
+        if (o instanceof MaybeSource) return Maybe.wrap((MaybeSource<T>) o).toObservable();
+        if (o instanceof CompletableSource) return Completable.wrap((CompletableSource) o).toObservable();
+        if (o instanceof org.reactivestreams.Publisher) return Observable.fromPublisher((org.reactivestreams.Publisher<T>) o);
+        throw new IllegalArgumentException("not a source: " + o);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> single(Object o) {
+        if (o instanceof Single) return (Single<T>) o;
+        if (o instanceof SingleSource) return Single.wrap((SingleSource<T>) o);
+        if (o instanceof MaybeSource) return Maybe.wrap((MaybeSource<T>) o).toSingle();
+        if (o instanceof ObservableSource) return observable(o).<T>map(x -> (T) x).singleOrError();
+        throw new IllegalArgumentException("not a single: " + o);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Maybe<T> maybe(Object o) {
+        if (o instanceof Maybe) return (Maybe<T>) o;
+        if (o instanceof MaybeSource) return Maybe.wrap((MaybeSource<T>) o);
+        if (o instanceof SingleSource) return Single.wrap((SingleSource<T>) o).toMaybe();
+        if (o instanceof CompletableSource) return Completable.wrap((CompletableSource) o).toMaybe();
+        if (o instanceof ObservableSource) return observable(o).<T>map(x -> (T) x).singleElement();
+        throw new IllegalArgumentException("not a maybe: " + o);
+    }
+
+    public static Completable completable(Object o) {
+        if (o instanceof Completable) return (Completable) o;
+        if (o instanceof CompletableSource) return Completable.wrap((CompletableSource) o);
+        if (o instanceof SingleSource) return Single.wrap((SingleSource<?>) o).ignoreElement();
+        if (o instanceof MaybeSource) return Maybe.wrap((MaybeSource<?>) o).ignoreElement();
+        if (o instanceof ObservableSource) return observable(o).ignoreElements();
+        throw new IllegalArgumentException("not a completable: " + o);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for RxJava 2's io.reactivex.Scheduler under its R8 name pd.r_2: a real Scheduler handing its work on
+// to a real one (main thread, io, ...).
+package pd;
+
+import io.reactivex.Scheduler;
+
+public class r_2 extends Scheduler {
+    private final Scheduler delegate;
+
+    public r_2(Scheduler delegate) {
+        this.delegate = delegate;
+    }
+
+    public static r_2 wrap(Scheduler scheduler) {
+        return scheduler instanceof r_2 ? (r_2) scheduler : new r_2(scheduler);
+    }
+
+    @Override
+    public Worker createWorker() {
+        return delegate.createWorker();
+    }
+}

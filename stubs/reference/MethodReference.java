@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's function reference base (kotlin.jvm.internal.FunctionReferenceImpl) under the name reference.MethodReference;
+// it is ze.h_2.
+package reference;
+
+public abstract class MethodReference extends ze.h_2 {
+    public MethodReference(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}
