@@ -33,6 +33,16 @@ for aar in "$out"/aars/*.aar "$out"/aars/test/*.aar; do
     (cd "$dest" && unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true)
     for jar in "$dest"/classes.jar "$dest"/libs/*.jar; do
       [ -e "$jar" ] && (cd "$cls" && unzip -q -o "$jar" -x 'META-INF/*' 2>/dev/null || true)
+      # A library built for a newer class-file version than Java 17 reads (flexible-adapter 5.1.0 as served here
+      # is version 65): its bytecode uses nothing newer, so its classes are marked version 61.
+      [ -e "$jar" ] && unzip -Z1 "$jar" | grep '\.class$' | (cd "$cls" && python3 -c '
+import sys
+for name in sys.stdin.read().split():
+    with open(name, "r+b") as f:
+        head = f.read(8)
+        if head[:4] == b"\xca\xfe\xba\xbe" and int.from_bytes(head[6:8], "big") > 61:
+            f.seek(6); f.write((61).to_bytes(2, "big"))
+')
     done
     if [ -d "$dest/res" ]; then
       find "$dest/res" -path '*/values*' -name '*.xml' -exec perl -pi -e \

@@ -9,6 +9,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
+    /** A Context field that R8 merged into this class with the rest (QQ SDK's application context). */
+    public static android.content.Context i;
+
     private d_2() {
     }
 

@@ -1,10 +1,30 @@
-// Stand-in for RxJava 2's Observable.onErrorResumeNext(Function) operator under its R8 name ce.d0_2: on an error the
-// handler answers the source to go on with.
+// Stand-in for RxJava 2's Observable operators under the name ce.d0_2. The R8 output merged several operators into one class told apart by its
+// arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
+// built under one name is also held under the others.
 package ce;
 
-public class d0_2<T> extends pd.l_2<T> {
+public class d0_2<T> extends ce.h_2<T> {
+    protected d0_2(io.reactivex.ObservableSource<T> source, Void chain) {
+        super(source, chain);
+    }
+
     public d0_2(Object source, Object handler) {
-        super(pd.RxAdapt.<T>observable(source).onErrorResumeNext(
-                (io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<T>>) e -> pd.RxAdapt.<T>observable(pd.RxAdapt.fn(handler).apply(e))));
+        this(pd.RxAdapt.<T>obs(source, handler), null);
+    }
+
+    public d0_2(Object source, Object a, int kind) {
+        this(pd.RxAdapt.<T>obs(source, a, kind), null);
+    }
+
+    public d0_2(Object source, int kind, Object a) {
+        this(pd.RxAdapt.<T>obs(source, kind, a), null);
+    }
+
+    public d0_2(Object source, Object a, Object b) {
+        this(pd.RxAdapt.<T>obs(source, a, b), null);
+    }
+
+    public d0_2(Object source, Object onNext, Object onError, Object onComplete) {
+        this(pd.RxAdapt.<T>obs(source, onNext, onError, onComplete), null);
     }
 }

@@ -1,9 +1,30 @@
-// Stand-in for RxJava 2's Observable.doOnEach operator under its R8 name ce.h_2 (source, onNext, onError, onComplete).
+// Stand-in for RxJava 2's Observable operators under the name ce.h_2. The R8 output merged several operators into one class told apart by its
+// arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
+// built under one name is also held under the others.
 package ce;
 
-public class h_2<T> extends pd.l_2<T> {
+public class h_2<T> extends pipeline.CallbackObservable<T> {
+    protected h_2(io.reactivex.ObservableSource<T> source, Void chain) {
+        super(source, chain);
+    }
+
+    public h_2(Object source, Object handler) {
+        this(pd.RxAdapt.<T>obs(source, handler), null);
+    }
+
+    public h_2(Object source, Object a, int kind) {
+        this(pd.RxAdapt.<T>obs(source, a, kind), null);
+    }
+
+    public h_2(Object source, int kind, Object a) {
+        this(pd.RxAdapt.<T>obs(source, kind, a), null);
+    }
+
+    public h_2(Object source, Object a, Object b) {
+        this(pd.RxAdapt.<T>obs(source, a, b), null);
+    }
+
     public h_2(Object source, Object onNext, Object onError, Object onComplete) {
-        super(pd.RxAdapt.<T>observable(source).doOnNext(pd.RxAdapt.<T>consumer(onNext))
-                .doOnError(pd.RxAdapt.<Throwable>consumer(onError)).doOnComplete(pd.RxAdapt.action(onComplete)));
+        this(pd.RxAdapt.<T>obs(source, onNext, onError, onComplete), null);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Kotlin's kotlin.ResultKt (throwOnFailure, createFailure) under the name ErrorUtils (also named
-// app.result(s)., app.util., helpers., results., util.).
+// app.result(s)., app.util., helpers., results., util.), and kotlin.enums' enumEntries (common.ErrorUtils).
 package errors;
 
 import kotlin.ResultKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class ErrorUtils {
     private ErrorUtils() {
@@ -18,5 +20,9 @@ public final class ErrorUtils {
 
     public static Object toFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static EnumEntries enumEntries(Enum[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Retrofit's RxJava2CallAdapterFactory under its R8 name. It hands on to the real adapter-rxjava2 and
-// gives the request back as the app's stream type declared by api.ApiService: pd.l_2 (RxJava's Observable) and
-// pd.i_2 (RxJava's Single), whatever class stands for those (the real one, a subclass with a one-argument
-// constructor, or a public static one-argument factory taking the RxJava source).
+// gives the request back as the app's stream type declared by api.ApiService (pd.l_2, pd.i_2: subclasses of RxJava's
+// Observable and Maybe), through the subclass's one-argument constructor taking the RxJava source (or a static
+// of/wrap factory).
 package jg;
 
 import java.lang.annotation.Annotation;
@@ -67,13 +67,6 @@ public final class h_2 extends CallAdapter.Factory {
                 return rx;
             }
         }
-        String name = raw.getName();
-        if (name.equals("pd.l_2")) {
-            return Observable.class;
-        }
-        if (name.equals("pd.i_2")) {
-            return Single.class;
-        }
         return null;
     }
 
@@ -82,15 +75,19 @@ public final class h_2 extends CallAdapter.Factory {
             return source;
         }
         try {
-            for (Method method : target.getMethods()) {
-                if (Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(source) && target.isAssignableFrom(method.getReturnType())) {
-                    return method.invoke(null, source);
+            // A constructor taking the RxJava source type (e.g. l_2(ObservableSource)) first.
+            for (Constructor<?> constructor : target.getConstructors()) {
+                if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0] != Object.class
+                        && constructor.getParameterTypes()[0].isInstance(source)) {
+                    return constructor.newInstance(source);
                 }
             }
-            for (Constructor<?> constructor : target.getConstructors()) {
-                if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(source)) {
-                    return constructor.newInstance(source);
+            // Else a static "of"/"wrap" factory.
+            for (Method method : target.getMethods()) {
+                if (Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1
+                        && (method.getName().equals("of") || method.getName().equals("wrap"))
+                        && method.getParameterTypes()[0].isInstance(source) && target.isAssignableFrom(method.getReturnType())) {
+                    return method.invoke(null, source);
                 }
             }
         } catch (ReflectiveOperationException e) {

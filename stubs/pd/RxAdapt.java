@@ -114,4 +114,125 @@ public final class RxAdapt {
         if (o instanceof ObservableSource) return observable(o).ignoreElements();
         throw new IllegalArgumentException("not a completable: " + o);
     }
+
+    private static final io.reactivex.Scheduler IO = r_2.wrap(io.reactivex.schedulers.Schedulers.io());
+
+    /** The io scheduler (as a stand-in scheduler). */
+    public static r_2 io() {
+        return (r_2) IO;
+    }
+
+    /** The main-thread scheduler (as a stand-in scheduler). */
+    public static r_2 main() {
+        return qd.c_2.a();
+    }
+
+    private static boolean isMain(io.reactivex.Scheduler s) {
+        return s instanceof r_2 && ((r_2) s).isMain();
+    }
+
+    /** R8's scheduler operators: delivers on the main thread; any other scheduler is where the work starts. */
+    public static <T> Observable<T> scheduled(Observable<T> source, io.reactivex.Scheduler s) {
+        return isMain(s) ? source.observeOn(s) : source.subscribeOn(s).observeOn(main());
+    }
+
+    public static <T> Single<T> scheduled(Single<T> source, io.reactivex.Scheduler s) {
+        return isMain(s) ? source.observeOn(s) : source.subscribeOn(s).observeOn(main());
+    }
+
+    public static <T> Maybe<T> scheduled(Maybe<T> source, io.reactivex.Scheduler s) {
+        return isMain(s) ? source.observeOn(s) : source.subscribeOn(s).observeOn(main());
+    }
+
+    public static Completable scheduled(Completable source, io.reactivex.Scheduler s) {
+        return isMain(s) ? source.observeOn(s) : source.subscribeOn(s).observeOn(main());
+    }
+
+    private static boolean isAction(Object o) {
+        return o instanceof Action || o instanceof Runnable || o instanceof kotlin.jvm.functions.Function0;
+    }
+
+    // The operators R8 merged into a few classes, told apart by their arguments: (source, handler) resumes after an
+    // error with the handler's source; (source, scheduler, kind) / (source, kind, scheduler) moves onto the
+    // scheduler; (source, action, kind) / (source, kind, action) runs the action at the end; (source, mapper, 0)
+    // maps; (source, onSubscribe, onDispose) / (source, action, onError) watch the lifecycle; (source, onNext,
+    // onError, onComplete) watch each signal.
+
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> obs(Object src, Object handler) {
+        final Function<Object, Object> f = fn(handler);
+        return RxAdapt.<T>observable(src).onErrorResumeNext((Function<Throwable, ObservableSource<T>>) e -> RxAdapt.<T>observable(f.apply(e)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> obs(Object src, Object a, int kind) {
+        if (a instanceof io.reactivex.Scheduler) return scheduled(RxAdapt.<T>observable(src), (io.reactivex.Scheduler) a);
+        if (isAction(a)) return RxAdapt.<T>observable(src).doFinally(action(a));
+        final Function<Object, Object> f = fn(a);
+        return RxAdapt.observable(src).map(t -> (T) f.apply(t));
+    }
+
+    public static <T> Observable<T> obs(Object src, int kind, Object a) {
+        return obs(src, a, kind);
+    }
+
+    public static <T> Observable<T> obs(Object src, Object a, Object b) {
+        if (isAction(a) && !isAction(b)) {
+            return RxAdapt.<T>observable(src).doOnError(RxAdapt.<Throwable>consumer(b)).doOnComplete(action(a));
+        }
+        return RxAdapt.<T>observable(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
+    }
+
+    public static <T> Observable<T> obs(Object src, Object onNext, Object onError, Object onComplete) {
+        return RxAdapt.<T>observable(src).doOnNext(RxAdapt.<T>consumer(onNext))
+                .doOnError(RxAdapt.<Throwable>consumer(onError)).doOnComplete(action(onComplete));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> sgl(Object src, Object handler) {
+        final Function<Object, Object> f = fn(handler);
+        return RxAdapt.<T>single(src).onErrorResumeNext((Function<Throwable, SingleSource<T>>) e -> RxAdapt.<T>single(f.apply(e)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> sgl(Object src, Object a, int kind) {
+        if (a instanceof io.reactivex.Scheduler) return scheduled(RxAdapt.<T>single(src), (io.reactivex.Scheduler) a);
+        if (isAction(a)) return RxAdapt.<T>single(src).doFinally(action(a));
+        final Function<Object, Object> f = fn(a);
+        return RxAdapt.single(src).map(t -> (T) f.apply(t));
+    }
+
+    public static <T> Single<T> sgl(Object src, int kind, Object a) {
+        return sgl(src, a, kind);
+    }
+
+    public static <T> Single<T> sgl(Object src, Object a, Object b) {
+        if (isAction(a) && !isAction(b)) {
+            return RxAdapt.<T>single(src).doOnError(RxAdapt.<Throwable>consumer(b));
+        }
+        return RxAdapt.<T>single(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
+    }
+
+    public static Completable cpl(Object src, Object handler) {
+        final Function<Object, Object> f = fn(handler);
+        return completable(src).onErrorResumeNext(e -> completable(f.apply(e)));
+    }
+
+    public static Completable cpl(Object src, Object a, int kind) {
+        if (a instanceof io.reactivex.Scheduler) return scheduled(completable(src), (io.reactivex.Scheduler) a);
+        if (isAction(a)) return completable(src).doFinally(action(a));
+        if (kind == 1) return completable(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a));
+        return completable(src).doOnError(RxAdapt.<Throwable>consumer(a));
+    }
+
+    public static Completable cpl(Object src, int kind, Object a) {
+        return cpl(src, a, kind);
+    }
+
+    public static Completable cpl(Object src, Object a, Object b) {
+        if (isAction(a) && !isAction(b)) {
+            return completable(src).doOnError(RxAdapt.<Throwable>consumer(b));
+        }
+        return completable(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
+    }
 }

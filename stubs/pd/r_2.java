@@ -4,11 +4,22 @@ package pd;
 
 import io.reactivex.Scheduler;
 
-public class r_2 extends Scheduler {
+public class r_2 extends rx.RxScheduler {
     private final Scheduler delegate;
+    private final boolean main;
 
     public r_2(Scheduler delegate) {
+        this(delegate, false);
+    }
+
+    public r_2(Scheduler delegate, boolean main) {
         this.delegate = delegate;
+        this.main = main;
+    }
+
+    /** True for the main-thread scheduler. */
+    public boolean isMain() {
+        return main;
     }
 
     public static r_2 wrap(Scheduler scheduler) {

@@ -9,6 +9,11 @@ public final class c_2 {
 
     /** AndroidSchedulers.mainThread(). */
     public static r_2 a() {
-        return r_2.wrap(AndroidSchedulers.mainThread());
+        if (MAIN == null) {
+            MAIN = new r_2(AndroidSchedulers.mainThread(), true);
+        }
+        return MAIN;
     }
+
+    private static volatile r_2 MAIN;
 }

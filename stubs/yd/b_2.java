@@ -1,27 +1,26 @@
-// Stand-in for RxJava 2's Completable operators merged by R8 under the name yd.b_2: kind 2 is observeOn(scheduler),
-// kind 1 doFinally(action); any other kind subscribeOn(scheduler).
+// Stand-in for RxJava 2's Completable operators under the name yd.b_2. The R8 output merged several operators into one class told apart by its
+// arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
+// built under one name is also held under the others.
 package yd;
 
-import io.reactivex.Completable;
-import io.reactivex.CompletableObserver;
-import io.reactivex.Scheduler;
-
-public class b_2 extends pd.a_2 {
-    private final Completable actual;
-
-    public b_2(Object source, int kind, Object arg) {
-        Completable upstream = pd.RxAdapt.completable(source);
-        if (kind == 2) {
-            this.actual = upstream.observeOn((Scheduler) arg);
-        } else if (kind == 1) {
-            this.actual = upstream.doFinally(pd.RxAdapt.action(arg));
-        } else {
-            this.actual = upstream.subscribeOn((Scheduler) arg);
-        }
+public class b_2 extends flowable.LoginFlow {
+    protected b_2(io.reactivex.CompletableSource source, Void chain) {
+        super(source, chain);
     }
 
-    @Override
-    protected void subscribeActual(CompletableObserver observer) {
-        actual.subscribe(observer);
+    public b_2(Object source, Object handler) {
+        this(pd.RxAdapt.cpl(source, handler), null);
+    }
+
+    public b_2(Object source, Object a, int kind) {
+        this(pd.RxAdapt.cpl(source, a, kind), null);
+    }
+
+    public b_2(Object source, int kind, Object a) {
+        this(pd.RxAdapt.cpl(source, kind, a), null);
+    }
+
+    public b_2(Object source, Object a, Object b) {
+        this(pd.RxAdapt.cpl(source, a, b), null);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.elvishew.xlog.Logger;
 import com.elvishew.xlog.XLog;
-import app.data.ExpressRepository;
+import express.ExpressRepository;
 import okhttp3.logging.HttpLoggingInterceptor;
-import app.net.RequestChain;
+import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
-import app.ui.ActivityIntents;
+import network.ErrorHandlers;
 
 import ce.d0_2;
 import ce.z_2;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Holds two ApiService instances. Each has its own client, and the two differ only in timeout.
  */
-public final class ApiServiceProvider {
+public final class ApiServiceProvider extends ApiClient {
     public final Context context;
     public final Gson gson;
     public final Logger loggingInterceptor;
@@ -53,6 +53,7 @@ public final class ApiServiceProvider {
     public final ApiService shortTimeoutService;
 
     public ApiServiceProvider(Context context) {
+        super(context);
         b4.d_2.r(context, "mContext");
         // This must be set before createService runs. That method reads this.context for the token
         // interceptor and hands this to the logging callback.
@@ -64,6 +65,7 @@ public final class ApiServiceProvider {
         // Timeouts are in seconds: 12 for ordinary calls and 300 for long-running ones.
         this.shortTimeoutService = createService(12);
         this.longTimeoutService = createService(300);
+        setAliases(this.shortTimeoutService, this.gson);
     }
 
     public final ApiService createService(long timeout) {
@@ -178,10 +180,10 @@ public final class ApiServiceProvider {
         String commentAPiName = type.getCommentAPiName();
 
         Context context = this.context;
-        l_2 observable = apiService.getComments(commentAPiName, pageNum, videoPlayTime)
+        l_2 observable = apiService.getCommentsByType(commentAPiName, pageNum, videoPlayTime)
                 .i(new ObservableResponseMapper(context));
 
-        ExpressRepository repository = ActivityIntents.createRepository(context, observable);
+        ExpressRepository repository = ErrorHandlers.createRepository(context, observable);
 
         return RequestChain.attach(context, new d0_2(observable, repository));
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -35,7 +35,7 @@ public final class d_2 {
     private d_2() {}
 
     private static <T> LifecycleTransformer<T> bound(Object owner) {
-        return new AndroidLifecycle((LifecycleOwner) owner).bindToLifecycle();
+        return AndroidLifecycle.createLifecycleProvider((LifecycleOwner) owner).bindToLifecycle();
     }
 
     /** The stream ends (completes) when its screen reaches the event that matches the one it started in. */
@@ -95,7 +95,7 @@ public final class d_2 {
 
     /** The stream ends when its screen reaches the given event. */
     public static <T> l_2<T> i(ObservableSource<T> source, Object owner, Lifecycle.Event event) {
-        LifecycleTransformer<T> until = new AndroidLifecycle((LifecycleOwner) owner).bindUntilEvent(event);
+        LifecycleTransformer<T> until = AndroidLifecycle.createLifecycleProvider((LifecycleOwner) owner).bindUntilEvent(event);
         return l_2.of(Observable.wrap(source).compose(until));
     }
 

@@ -2,13 +2,13 @@ package app.art;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityArtBinding;
+import app.binding.ArtBinding;
 
 /**
  * Shared function object that inflates the art screen's binding; use the single INSTANCE.
  */
 public final class ArtBindingInflater extends ze.h_2 implements ye.l_2 {
-    public static final ArtBindingInflater INSTANCE = new ArtBindingInflater(1, ActivityArtBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtBinding;");
+    public static final ArtBindingInflater INSTANCE = new ArtBindingInflater(1, ArtBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtBinding;");
 
     public ArtBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -18,6 +18,6 @@ public final class ArtBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         b4.d_2.r(layoutInflater, "p0");
-        return ActivityArtBinding.inflate(layoutInflater);
+        return ArtBinding.inflate(layoutInflater);
     }
 }

@@ -2,13 +2,13 @@ package app.art;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityArtInfoBinding;
+import app.binding.ArtReservationItem;
 
 /**
  * Shared function object that inflates the art detail screen's binding; use the single INSTANCE.
  */
 public final class ArtInfoBindingInflater extends ze.h_2 implements ye.l_2 {
-    public static final ArtInfoBindingInflater INSTANCE = new ArtInfoBindingInflater(1, ActivityArtInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtInfoBinding;");
+    public static final ArtInfoBindingInflater INSTANCE = new ArtInfoBindingInflater(1, ArtReservationItem.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtInfoBinding;");
 
     public ArtInfoBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -18,6 +18,6 @@ public final class ArtInfoBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         b4.d_2.r(layoutInflater, "p0");
-        return ActivityArtInfoBinding.inflate(layoutInflater);
+        return ArtReservationItem.inflate(layoutInflater);
     }
 }

@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 
 import java.util.List;
 
-import app.binding.ActivityArtInfoBinding;
+import app.binding.ArtReservationItem;
 import app.nav.CommentNavigator;
 import app.ui.base.ContextAwarePresenter;
 
@@ -43,14 +43,14 @@ public final class ArtInfoPageCallback extends ContextAwarePresenter {
                 // The activity's binding must already exist when a result arrives.
                 s2.a_2 viewBinding = activity.binding;
                 b4.d_2.o(viewBinding);
-                ActivityArtInfoBinding binding = (ActivityArtInfoBinding) viewBinding;
+                ArtReservationItem binding = (ArtReservationItem) viewBinding;
                 // The heading shows the page's total, not the size of this page: a total of 37
                 // with 10 loaded reads "评论（37）".
                 String str = "评论（" + pageModel.getTotal() + "）";
                 binding.commentTitle.setText(str);
                 s2.a_2 listBinding = activity.binding;
                 b4.d_2.o(listBinding);
-                ActivityArtInfoBinding binding1 = (ActivityArtInfoBinding) listBinding;
+                ArtReservationItem binding1 = (ArtReservationItem) listBinding;
                 List data = (List) pageModel.getData();
                 // The comment list is given only this page's data.
                 binding1.commentList.setItems(data);

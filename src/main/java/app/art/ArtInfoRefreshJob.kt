@@ -1,6 +1,6 @@
 package app.art
 
-import app.binding.ActivityArtInfoBinding
+import app.binding.ArtReservationItem
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo
 import kotlinx.coroutines.delay
 
@@ -11,6 +11,6 @@ internal suspend fun ArtInfoRefreshJob(info: ActivityArtInfo) {
     // 1. 延迟250毫秒
     delay(250L)
     // 2. 强制请求重新布局
-    val binding = info.binding!! as ActivityArtInfoBinding
+    val binding = info.binding!! as ArtReservationItem
     binding.contentView.requestLayout()
 }

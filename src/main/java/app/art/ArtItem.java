@@ -29,13 +29,13 @@ public final class ArtItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtViewHolder holder = (ArtViewHolder) viewHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
 
-        holder.a.getContext();
+        holder.itemView.getContext();
 
         s2.a_2 viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
@@ -58,7 +58,7 @@ public final class ArtItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // Holders bind with ArtItemBinder; false is passed as checkSelect.

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import app.binding.ItemArtManagerBinding;
+import app.binding.ArtManagerItemBinding;
 import app.click.ClickListenerAdapter;
 import app.image.ImageLoader;
 import app.text.StringUtils;
@@ -35,7 +35,7 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
 
@@ -45,7 +45,7 @@ public final class ArtManagerItem extends md.a_2 {
         s2.a_2 viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
 
-        ImageView ivMenu = ((ItemArtManagerBinding) viewBinding).ivMenu;
+        ImageView ivMenu = ((ArtManagerItemBinding) viewBinding).ivMenu;
         b4.d_2.q(ivMenu, "ivMenu");
         ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 4, holder));
 
@@ -53,17 +53,17 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtManagerViewHolder holder = (ArtManagerViewHolder) viewHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
 
-        holder.a.getContext();
+        holder.itemView.getContext();
 
         s2.a_2 viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
-        ItemArtManagerBinding binding = (ItemArtManagerBinding) viewBinding;
+        ArtManagerItemBinding binding = (ArtManagerItemBinding) viewBinding;
 
         ShapeableImageView shapeableImageView = binding.iv;
         b4.d_2.q(shapeableImageView, "iv");

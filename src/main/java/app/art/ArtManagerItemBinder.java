@@ -2,14 +2,14 @@ package app.art;
 
 import android.view.View;
 
-import app.binding.ItemArtManagerBinding;
+import app.binding.ArtManagerItemBinding;
 
 /**
  * Binds an existing item_art_manager row view to its binding; ArtManagerItem uses this one shared
  * INSTANCE.
  */
 public final class ArtManagerItemBinder extends ze.h_2 implements ye.l_2 {
-    public static final ArtManagerItemBinder INSTANCE = new ArtManagerItemBinder(1, ItemArtManagerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemArtManagerBinding;");
+    public static final ArtManagerItemBinder INSTANCE = new ArtManagerItemBinder(1, ArtManagerItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemArtManagerBinding;");
 
     public ArtManagerItemBinder(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -19,6 +19,6 @@ public final class ArtManagerItemBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         View view = (View) o;
         b4.d_2.r(view, "p0");
-        return ItemArtManagerBinding.bind(view);
+        return ArtManagerItemBinding.bind(view);
     }
 }

@@ -48,7 +48,7 @@ public final class ArtMenuFragment extends ListPageBase {
 
     @Override
     public final pd.l_2 createPageObservable(LoadParams params, int page) {
-        CultureRepository repository = CultureRepository.Companion.getInstance(x());
+        CultureRepository repository = CultureRepository.Companion.getInstance(requireContext());
         ArtMenu menu = mMenu;
         // mMenu is set only in readArguments, so no page can load before the arguments are read.
         if (menu == null) {
@@ -79,12 +79,12 @@ public final class ArtMenuFragment extends ListPageBase {
         super.setupLayoutManager(view);
         //添加分隔线
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 decor = new kd.a_2(x());
+        kd.a_2 decor = new kd.a_2(requireContext());
         ActivityIntents.setupDecoration(decor, true, 15, recyclerView, decor);
 
         // Bottom padding with clipToPadding off lets the last row scroll clear of the bottom edge
         // while rows still draw into the padding.
-        int padding = C().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
+        int padding = getResources().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
         getRecyclerView().setPadding(0, 0, 0, padding);
         getRecyclerView().setClipToPadding(false);
     }
@@ -94,7 +94,7 @@ public final class ArtMenuFragment extends ListPageBase {
         // Non-art items return false, so the tap is not consumed.
         if (item instanceof ArtManagerItem) {
             Art art = ((ArtManagerItem) item).art;
-            e0(ActivityArtInfo.COMPANION.newIntent(x(), art));
+            e0(ActivityArtInfo.COMPANION.newIntent(requireContext(), art));
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class ArtMenuFragment extends ListPageBase {
             ItemListFragment fragment = new ItemListFragment();
             // The dispatcher gets the tapped item and its position, so the chosen option acts on
             // this row.
-            fragment.show(B(), null,
+            fragment.show(getParentFragmentManager(), null,
                     b4.c_2.g(new TextParcelable[]{
                             new TextParcelable("编辑"),
                             new TextParcelable(toggle),

@@ -6,7 +6,7 @@ import app.scope.LambdaImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
 import navigation.CommentNavigator;
@@ -18,19 +18,19 @@ import navigation.CommentNavigator;
 public final class ArtMyCoroutine extends LambdaImpl implements Function2 {
     public final ActivityArtMy $activity;
 
-    public ArtMyCoroutine(ActivityArtMy activity, RequestInfo requestInfo) {
+    public ArtMyCoroutine(ActivityArtMy activity, Continuation requestInfo) {
         super(requestInfo);
         this.$activity = activity;
     }
 
     @Override
-    public final RequestInfo create(Object obj, RequestInfo requestInfo) {
+    public final Continuation create(Object obj, Continuation requestInfo) {
         return new ArtMyCoroutine(this.$activity, requestInfo);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ArtMyCoroutine coroutine = (ArtMyCoroutine) create((CoroutineScope) obj, (RequestInfo) obj2);
+        ArtMyCoroutine coroutine = (ArtMyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -37,7 +37,7 @@ import app.comment.PhotoUploadItem;
 import navigation.CommentNavigator;
 import pickers.PickerResultListener;
 import app.repository.CultureRepository;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 import rxandroid.SchedulerProvider;
 import rxobservable.ObserverWrapper;
 import rxobservable.RxSource;
@@ -263,7 +263,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         Context context = provider.context;
                         // The response is mapped with the provider's context, and errors go
                         // through ErrorResumeHandler.
-                        ApiSingle apiSingle = provider.service.publishArt(requestBody).map(new RxResponseMapper(context));
+                        ApiSingle apiSingle = provider.service.publishArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     } else {
@@ -273,7 +273,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         ApiServiceProvider provider = repository.apiProvider;
                         ContentRequestBody requestBody = RequestBodyFactory.create(MediaTypes.parse("application/json"), provider.jsonConverter.toJson(data));
                         Context context = provider.context;
-                        ApiSingle apiSingle = provider.service.updateArt(requestBody).map(new RxResponseMapper(context));
+                        ApiSingle apiSingle = provider.service.updateArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     }

@@ -18,7 +18,7 @@ import connect.AuthCallback;
 import connect.AuthRequest;
 import connect.AuthTimeoutHandler;
 import connect.LoginDialog;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 import data.AuthArgs;
 import dialog.AuthWebDialog;
 import dispatch.ReportDispatcher;
@@ -239,7 +239,7 @@ public final class AuthTask2 implements Runnable {
         }
         // Every type without a case above, such as 1, completes the request with a failure built
         // from the exception held in target.
-        ViewBindings.resolve((RequestInfo)this.payload).complete(ErrorUtils.toFailure((Exception)this.target));
+        ViewBindings.resolve((Continuation)this.payload).complete(ErrorUtils.toFailure((Exception)this.target));
     }
 
     public AuthTask2(Object object, int n, Object object2) {

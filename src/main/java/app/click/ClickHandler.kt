@@ -24,7 +24,7 @@ import app.favorites.FavoritesTabFour
 import app.favorites.FavoritesTabOne
 import app.favorites.FavoritesTabThree
 import app.favorites.FavoritesTabTwo
-import app.flexible.FlexibleItem
+import items.FlexibleItem
 import app.comment.LocationFragment
 import app.home.FollowListFragment
 import app.home.RoutedObserver
@@ -42,7 +42,7 @@ import app.permission.EasyPermissions
 import app.permissions.model.PermissionRequest
 import app.repository.CultureRepository
 import app.reservation.ArtOrderCancelListener
-import app.rx.ObservableSource
+import io.reactivex.Observable as ObservableSource
 import app.rx.callback.ExpressRepositoryAlt
 import app.rx.completable.ObserverWrapper
 import app.rx.completable.RxSource

@@ -352,7 +352,7 @@ public class TaggedHolder implements c7.h_2, f7.j_2, c7.o_2, w_2, gg.a_2 {
             r.h_2 callback = new r.h_2(definition.f(), definition.c());
             ArrayList outputs = toOutputList(definition.d());
             r.r_2 handlerHolder = (r.r_2) this.secondary;
-            ((CameraDevice) this.primary).createCaptureSession(outputs, callback, handlerHolder.a);
+            ((CameraDevice) this.primary).createCaptureSession(outputs, callback, handlerHolder.itemView);
         }
     }
 

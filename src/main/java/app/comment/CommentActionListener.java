@@ -56,12 +56,12 @@ public final class CommentActionListener extends Lambda implements Function1 {
                     context.startActivity(navigator.createLoginIntent(context2, null));
                     return;
                 }
-                md.c_2 item = this.adapter.R(this.holder.c());
+                md.c_2 item = this.adapter.R(this.holder.getAdapterPosition());
                 CommentItem commentItem = item instanceof CommentItem ? (CommentItem) item : null;
                 if (commentItem != null) {
-                    Context context3 = this.holder.a.getContext();
+                    Context context3 = this.holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                    androidx.fragment.app.o0_2 fragmentManager;
+                    androidx.fragment.app.FragmentManager fragmentManager;
                     // The fragment manager comes from a BaseToolbarFragment or a BaseActivity
                     // context. Any other context ends the click without feedback.
                     if ((Object) context3 instanceof BaseToolbarFragment) {
@@ -84,7 +84,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view2, "v");
-                md.c_2 item2 = this.adapter.R(this.holder.c());
+                md.c_2 item2 = this.adapter.R(this.holder.getAdapterPosition());
                 CommentItem commentItem2 = item2 instanceof CommentItem ? (CommentItem) item2 : null;
                 if (commentItem2 != null) {
                     Context context4 = this.view.getContext();
@@ -98,7 +98,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view2, "it");
-                md.c_2 item3 = this.adapter.R(this.holder.c());
+                md.c_2 item3 = this.adapter.R(this.holder.getAdapterPosition());
                 CommentItem commentItem3 = item3 instanceof CommentItem ? (CommentItem) item3 : null;
                 if (commentItem3 != null) {
                     ArrayList arrayList = new ArrayList();

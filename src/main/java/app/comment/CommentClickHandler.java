@@ -26,20 +26,20 @@ import app.ui.ImageSendDialog;
 public final class CommentClickHandler extends lambdas.ClickFunctionAdapter implements functions.UnaryFunction {
     // 0: reply, 1: open the author's profile, 2: toggle like, other: preview the image
     public final int mode;
-    public final adapters.ItemAdapter adapter;
+    public final adapter.ItemAdapter adapter;
     public final CommentViewHolder holder;
 
     /**
      * The two-argument form always uses mode 0, the reply action.
      */
-    public CommentClickHandler(CommentViewHolder holder, adapters.ItemAdapter adapter) {
+    public CommentClickHandler(CommentViewHolder holder, adapter.ItemAdapter adapter) {
         super(1);
         this.mode = 0;
         this.holder = holder;
         this.adapter = adapter;
     }
 
-    public CommentClickHandler(adapters.ItemAdapter adapter, CommentViewHolder holder, int mode) {
+    public CommentClickHandler(adapter.ItemAdapter adapter, CommentViewHolder holder, int mode) {
         super(1);
         this.mode = mode;
         this.adapter = adapter;
@@ -49,7 +49,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
     public final void runCommentAction(View view) {
         int mode = this.mode;
         CommentReplyItem replyItem = null;
-        adapters.ItemAdapter adapter = this.adapter;
+        adapter.ItemAdapter adapter = this.adapter;
         CommentViewHolder holder = this.holder;
         switch (mode) {
             case 0:

@@ -1,6 +1,6 @@
 package app.comment
 
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView

@@ -13,13 +13,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import collections.ListUtils;
 import images.ImageLoader;
 import items.BaseAdapterItem;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 /**
  * Adapter item for one reply; equality and hash delegate to the wrapped comment.
  */
@@ -37,7 +36,7 @@ public final class CommentReplyItem extends BaseAdapterItem {
   }
 
   @Override
-  public final void bindViewHolder(ItemAdapter adapter, ItemHolder viewHolder, int position, List payloads) {
+  public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder viewHolder, int position, List payloads) {
     CommentViewHolder holder = (CommentViewHolder)viewHolder;
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(holder, "holder");
@@ -167,7 +166,7 @@ public final class CommentReplyItem extends BaseAdapterItem {
   }
 
   @Override
-  public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+  public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     return new CommentViewHolder(view, adapter);

@@ -10,7 +10,7 @@ import attachments.ParcelableAttachment
 import com.zalroro.intangibleculturalheritage.model.Comment
 import observables.ObservableMap
 import observers.ObserverWrapper
-import reactive.PayTask2
+import io.reactivex.Observable as PayTask2
 import schedulers.SchedulerProvider
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemCommentReplyBinding;
+import app.binding.CommentReplyBinding;
 
 /**
  * Holder for a reply row. It wires four click targets, each to a CommentClickHandler mode.
@@ -13,8 +13,8 @@ import databinding.ItemCommentReplyBinding;
 public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
     public final View itemView;
 
-    public CommentViewHolder(View view, adapters.ItemAdapter adapter) {
-        // The binder is CommentReplyBinder, so each binding cast below to ItemCommentReplyBinding
+    public CommentViewHolder(View view, adapter.ItemAdapter adapter) {
+        // The binder is CommentReplyBinder, so each binding cast below to CommentReplyBinding
         // holds.
         super(view, adapter, CommentReplyBinder.BINDER, false);
         util.NullChecks.checkNotNullParameter(view, "view");
@@ -22,7 +22,7 @@ public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
         itemView = view;
         bindings.ViewBindingBase binding1 = this.binding;
         util.NullChecks.checkNotNull(binding1);
-        TextView reply = ((ItemCommentReplyBinding) binding1).tvReply;
+        TextView reply = ((CommentReplyBinding) binding1).tvReply;
         util.NullChecks.checkNotNullExpressionValue(reply, "tvReply");
         // tvReply maps to reply (mode 0), iv to the author profile (1), tvZan to like (2), and
         // ivImage to image preview (3, the default branch). The handlers read the position at
@@ -30,17 +30,17 @@ public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
         click.ViewClickBinder.bindClick(reply, new CommentClickHandler(this, adapter));
         bindings.ViewBindingBase binding2 = this.binding;
         util.NullChecks.checkNotNull(binding2);
-        ShapeableImageView iv = ((ItemCommentReplyBinding) binding2).iv;
+        ShapeableImageView iv = ((CommentReplyBinding) binding2).iv;
         util.NullChecks.checkNotNullExpressionValue(iv, "iv");
         click.ViewClickBinder.bindClick(iv, new CommentClickHandler(adapter, this, 1));
         bindings.ViewBindingBase binding3 = this.binding;
         util.NullChecks.checkNotNull(binding3);
-        TextView tvZan = ((ItemCommentReplyBinding) binding3).tvZan;
+        TextView tvZan = ((CommentReplyBinding) binding3).tvZan;
         util.NullChecks.checkNotNullExpressionValue(tvZan, "tvZan");
         click.ViewClickBinder.bindClick(tvZan, new CommentClickHandler(adapter, this, 2));
         bindings.ViewBindingBase binding4 = this.binding;
         util.NullChecks.checkNotNull(binding4);
-        ShapeableImageView ivImage = ((ItemCommentReplyBinding) binding4).ivImage;
+        ShapeableImageView ivImage = ((CommentReplyBinding) binding4).ivImage;
         util.NullChecks.checkNotNullExpressionValue(ivImage, "ivImage");
         click.ViewClickBinder.bindClick(ivImage, new CommentClickHandler(adapter, this, 3));
     }

@@ -82,11 +82,11 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
     public final void initView(View view) {
         b4.d_2.r(view, "view");
         // The adapter is created here and used by initData, so this must run first.
-        this.adapter = new jd.j_2(this.listener, null);
+        this.adapter = new adapter.ItemAdapter(this.listener, null);
         s2.a_2 viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         TopMenuFlexboxBinding binding = (TopMenuFlexboxBinding) viewBinding;
-        FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(x(), 0);
+        FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         binding.rvList.setLayoutManager(layoutManager);
         s2.a_2 viewBinding1 = this.binding;
         b4.d_2.o(viewBinding1);
@@ -98,12 +98,12 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         s2.a_2 viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         TopMenuFlexboxBinding binding3 = (TopMenuFlexboxBinding) viewBinding2;
-        c2.j_2 animator = new c2.j_2();
+        androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         binding3.rvList.setItemAnimator(animator);
         s2.a_2 viewBinding4 = this.binding;
         b4.d_2.o(viewBinding4);
         TopMenuFlexboxBinding binding5 = (TopMenuFlexboxBinding) viewBinding4;
-        m5.a_2 decoration = new m5.a_2(x());
+        m5.a_2 decoration = new m5.a_2(requireContext());
         decoration.f = true;
         decoration.i(11);
         binding5.rvList.h(decoration);

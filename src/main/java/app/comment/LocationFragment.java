@@ -52,8 +52,8 @@ public final class LocationFragment extends PermissionActivityBase {
         // The cached culture data is loaded and handed to PageRenderer together with this
         // fragment's context.
         pd.l_2 observable = com.bumptech.glide.d_2.g(
-                CultureDataCache.factory.getInstance(x()).load().m(qd.c_2.a()), this);
-        Context context = x();
+                CultureDataCache.factory.getInstance(requireContext()).load().m(qd.c_2.a()), this);
+        Context context = requireContext();
         observable.d(new PageRenderer(this, context));
     }
 
@@ -71,12 +71,12 @@ public final class LocationFragment extends PermissionActivityBase {
     public final void initView(View view) {
         b4.d_2.r(view, "view");
         // Both adapters are created here. Until then, MenuClickListener throws on any click.
-        this.adapter = new jd.j_2(this.clickListener, null);
+        this.adapter = new adapter.ItemAdapter(this.clickListener, null);
         FragmentTopMenuCityBinding locationBinding =
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding);
         SmoothScrollLinearLayoutManager layoutManager =
-                new SmoothScrollLinearLayoutManager(x());
+                new SmoothScrollLinearLayoutManager(requireContext());
         locationBinding.rvTopMenus1.setLayoutManager(layoutManager);
         FragmentTopMenuCityBinding locationBinding2 =
                 (FragmentTopMenuCityBinding) this.binding;
@@ -89,7 +89,7 @@ public final class LocationFragment extends PermissionActivityBase {
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding3);
 
-        c2.j_2 animator = new c2.j_2();
+        androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding3.rvTopMenus1.setItemAnimator(animator);
         jd.j_2 itemAdapter = this.adapter;
         if (itemAdapter == null) {
@@ -109,12 +109,12 @@ public final class LocationFragment extends PermissionActivityBase {
 
         // The second list repeats the first list's setup with its own listener and layout manager,
         // because one layout manager cannot serve two RecyclerViews.
-        this.adapterTwo = new jd.j_2(this.clickListenerTwo, null);
+        this.adapterTwo = new adapter.ItemAdapter(this.clickListenerTwo, null);
         FragmentTopMenuCityBinding locationBinding5 =
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding5);
         SmoothScrollLinearLayoutManager layoutManager1 =
-                new SmoothScrollLinearLayoutManager(x());
+                new SmoothScrollLinearLayoutManager(requireContext());
         locationBinding5.rvTopMenus2.setLayoutManager(layoutManager1);
         FragmentTopMenuCityBinding locationBinding6 =
                 (FragmentTopMenuCityBinding) this.binding;
@@ -125,7 +125,7 @@ public final class LocationFragment extends PermissionActivityBase {
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding7);
 
-        c2.j_2 animator2 = new c2.j_2();
+        androidx.recyclerview.widget.DefaultItemAnimator animator2 = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding7.rvTopMenus2.setItemAnimator(animator2);
         jd.j_2 itemAdapter3 = this.adapterTwo;
         if (itemAdapter3 == null) {

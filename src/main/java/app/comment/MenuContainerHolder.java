@@ -2,9 +2,9 @@ package app.comment;
 
 import android.view.View;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemMenuContainerBinding;
+import app.binding.MenuContainerItemBinding;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class MenuContainerHolder extends ViewBindingHolder {
     // The base update runs first; the text view's state then follows the adapter's selection for
     // the current position.
     boolean isSelected = adapter.isSelected(getItemPosition());
-    ItemMenuContainerBinding menuBinding = (ItemMenuContainerBinding)this.binding;
+    MenuContainerItemBinding menuBinding = (MenuContainerItemBinding)this.binding;
     Intrinsics.checkNotNull(menuBinding);
     menuBinding.tv.setSelected(isSelected);
   }

@@ -36,13 +36,13 @@ public final class PaymentItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position,
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         PaymentViewHolder holder0 = (PaymentViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder0, "holder");
         b4.d_2.r(payloads, "payloads");
-        holder0.a.getContext();
+        holder0.itemView.getContext();
         s2.a_2 viewBinding = holder0.binding;
         b4.d_2.o(viewBinding);
         PaymentBinding bind = (PaymentBinding) viewBinding;
@@ -93,7 +93,7 @@ public final class PaymentItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new PaymentViewHolder(view, adapter, PaymentBindingFunction.PAYMENT_BINDER, false);

@@ -16,15 +16,15 @@ public final class PaymentViewHolder extends ViewBindingHolder {
 
     // Mirrors the adapter's selection state on the check mark of a payment item
     @Override
-    public final void v() {
-        super.v();
+    public final void toggleActivation() {
+        super.toggleActivation();
         jd.j_2 v = this.v;
-        md.c_2 flexibleItem = v.R(u());
+        md.c_2 flexibleItem = v.R(getFlexibleAdapterPosition());
         // Rows holding any other item type keep their check mark unchanged.
         if ((flexibleItem instanceof PaymentItem ? (PaymentItem) flexibleItem : null) == null) {
             return;
         }
-        boolean selectable = v.x(u());
+        boolean selectable = mAdapter.isSelected(getFlexibleAdapterPosition());
         s2.a_2 viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ((PaymentBinding) viewBinding).ivCheck.setSelected(selectable);

@@ -16,8 +16,8 @@ public final class PhotoAddItemAlt extends items.BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(adapters.ItemAdapter adapter, recycler.ItemHolder holder, int position, List payloads) {
-        recycler.ItemHolder itemHolder = (PhotoViewHolderLite) holder;
+    public final void bindViewHolder(adapter.ItemAdapter adapter, app.ui2.ViewBindingHolder holder, int position, List payloads) {
+        app.ui2.ViewBindingHolder itemHolder = (PhotoViewHolderLite) holder;
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         util.NullChecks.checkNotNullParameter(itemHolder, "holder");
         util.NullChecks.checkNotNullParameter(payloads, "payloads");
@@ -25,7 +25,7 @@ public final class PhotoAddItemAlt extends items.BaseAdapterItem {
     }
 
     @Override
-    public final recycler.ItemHolder createViewHolder(View view, adapters.ItemAdapter adapter) {
+    public final app.ui2.ViewBindingHolder createViewHolder(View view, adapter.ItemAdapter adapter) {
         util.NullChecks.checkNotNullParameter(view, "view");
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         return new PhotoViewHolderLite(view, adapter, PhotoViewAdd2Binder.INSTANCE, false);

@@ -52,12 +52,12 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 viewHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        photoViewHolder.a.getContext();
+        photoViewHolder.itemView.getContext();
         ViewBinding binding = photoViewHolder.binding;
         String str = null;
         Integer placeholder = this.placeholder;
@@ -108,7 +108,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // PHOTO_VIEW_BINDER must yield a PhotoViewItemBinding; the casts here and in c depend on

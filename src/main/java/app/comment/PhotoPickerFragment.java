@@ -78,12 +78,12 @@ public final class PhotoPickerFragment extends ListPageBase {
 
     @Override
     public final boolean onItemTap(int position, md.c_2 flexibleItem) {
-        // The object returned by a0() must implement ItemSelectListener, or the cast after the
+        // The object returned by requireActivity() must implement ItemSelectListener, or the cast after the
         // adapter calls throws.
         if (flexibleItem instanceof GoodsCartItem) {
             getAdapter().k0(position);
             getAdapter().f();
-            ((ItemSelectListener) a0()).onSelected(((GoodsCartItem) flexibleItem).data);
+            ((ItemSelectListener) requireActivity()).onSelected(((GoodsCartItem) flexibleItem).data);
         }
         return false;
     }

@@ -2,17 +2,17 @@ package app.comment;
 
 import android.view.View;
 
-import app.binding.ItemPhotoViewAdd2Binding;
+import app.binding.PhotoAddItemBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ItemPhotoViewAdd2Binding.bind; a view holder calls it to wrap an add-photo
+ * Function reference to PhotoAddItemBinding.bind; a view holder calls it to wrap an add-photo
  * row view.
  */
 public final class PhotoViewAdd2Binder extends FunctionReferenceImpl implements Function1 {
-    public static final PhotoViewAdd2Binder INSTANCE = new PhotoViewAdd2Binder(1, ItemPhotoViewAdd2Binding.class, "bind",
+    public static final PhotoViewAdd2Binder INSTANCE = new PhotoViewAdd2Binder(1, PhotoAddItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPhotoViewAdd2Binding;");
 
     public PhotoViewAdd2Binder(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class PhotoViewAdd2Binder extends FunctionReferenceImpl implements 
         View view = (View) obj;
         // A null view fails here, before bind is reached.
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemPhotoViewAdd2Binding.bind(view);
+        return PhotoAddItemBinding.bind(view);
     }
 }

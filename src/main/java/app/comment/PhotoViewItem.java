@@ -39,7 +39,7 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 viewHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         AdItem adItem = (AdItem) viewHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(adItem, "holder");
@@ -74,7 +74,7 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The delete click is bound once, when the holder is created, so rebinding never adds

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import java.util.List;
 
-import databinding.ItemTabConstainerMenuBinding;
+import app.binding.ItemTabContainerMenuBinding;
 
 /**
  * Menu entry wrapping one category. The category must not be null.
@@ -28,7 +28,7 @@ public final class TabCategoryItem extends items.BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(adapters.ItemAdapter adapter, recycler.ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(adapter.ItemAdapter adapter, app.ui2.ViewBindingHolder holder, int position, List payloads) {
         TabMenuViewHolder tabHolder = (TabMenuViewHolder) holder;
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         util.NullChecks.checkNotNullParameter(tabHolder, "holder");
@@ -36,7 +36,7 @@ public final class TabCategoryItem extends items.BaseAdapterItem {
         tabHolder.boundView.getContext();
         bindings.ViewBindingBase binding = tabHolder.binding;
         util.NullChecks.checkNotNull(binding);
-        ItemTabConstainerMenuBinding menu = (ItemTabConstainerMenuBinding) binding;
+        ItemTabContainerMenuBinding menu = (ItemTabContainerMenuBinding) binding;
         String name = category.getName();
         TextView textView = menu.textView;
         textView.setText(name);
@@ -46,7 +46,7 @@ public final class TabCategoryItem extends items.BaseAdapterItem {
     }
 
     @Override
-    public final recycler.ItemHolder createViewHolder(View view, adapters.ItemAdapter adapter) {
+    public final app.ui2.ViewBindingHolder createViewHolder(View view, adapter.ItemAdapter adapter) {
         util.NullChecks.checkNotNullParameter(view, "view");
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         // Built with TabMenuBinder, so the binding cast in bindViewHolder succeeds.

@@ -58,7 +58,7 @@ public final class TabCategoryObserver extends ContextAwarePresenter {
             tabItems.add(new TabCategoryItem((LegacyCategory) iterator.next()));
         }
         // adapter1 must be initialised before the first emission. Otherwise this throws.
-        adapters.ItemAdapter adapter = container.adapter1;
+        adapter.ItemAdapter adapter = container.adapter1;
         if (adapter != null) {
             adapter.setItems(tabItems);
         } else {

@@ -46,7 +46,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
                 int selectedIndex = container.selectedPosition;
                 // Restore the confirmed selection when the list shows a different one
                 if (selected == null || selected.intValue() != selectedIndex) {
-                    adapters.ItemAdapter adapter = container.adapter1;
+                    adapter.ItemAdapter adapter = container.adapter1;
                     if (adapter == null) {
                         util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                         throw null;
@@ -63,7 +63,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
                     // currentPosition is rolled back to the confirmed position too, so an
                     // unconfirmed pick made while the panel was open is dropped.
                     int position = container.currentPosition = container.selectedPosition;
-                    adapters.ItemAdapter itemAdapter = container.adapter1;
+                    adapter.ItemAdapter itemAdapter = container.adapter1;
                     if (itemAdapter == null) {
                         util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                         throw null;
@@ -92,7 +92,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
                 // Order matters here. currentPosition and the second list are reset to position 0
                 // before confirmSelection runs, so confirming always starts from the first entry.
                 container.currentPosition = 0;
-                adapters.ItemAdapter secondAdapter = container.adapter2;
+                adapter.ItemAdapter secondAdapter = container.adapter2;
                 if (secondAdapter == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter2");
                     throw null;

@@ -2,23 +2,23 @@ package app.comment;
 
 import android.view.View;
 
-import databinding.ItemTabConstainerMenuBinding;
+import app.binding.ItemTabContainerMenuBinding;
 
 /**
- * Function reference to ItemTabConstainerMenuBinding.bind. Holders built with it get a binding
+ * Function reference to ItemTabContainerMenuBinding.bind. Holders built with it get a binding
  * that can be cast to that type.
  */
 public final class TabMenuBinder extends lambdas.FunctionRef implements functions.UnaryFunction {
     /**
      * Arity 1 matches the single View argument.
      */
-    public static final TabMenuBinder BINDER = new TabMenuBinder(1, ItemTabConstainerMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemTabConstainerMenuBinding;");
+    public static final TabMenuBinder BINDER = new TabMenuBinder(1, ItemTabContainerMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemTabConstainerMenuBinding;");
 
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
         util.NullChecks.checkNotNullParameter(view, "p0");
-        return ItemTabConstainerMenuBinding.bind(view);
+        return ItemTabContainerMenuBinding.bind(view);
     }
 
     public TabMenuBinder(int arity, Class owner, String name, String signature) {

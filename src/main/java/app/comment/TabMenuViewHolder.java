@@ -2,7 +2,7 @@ package app.comment;
 
 import android.view.View;
 
-import databinding.ItemTabConstainerMenuBinding;
+import app.binding.ItemTabContainerMenuBinding;
 
 public final class TabMenuViewHolder extends app.ui2.ViewBindingHolder {
     @Override
@@ -13,10 +13,10 @@ public final class TabMenuViewHolder extends app.ui2.ViewBindingHolder {
         boolean selected = bindingAdapter.isSelected(layoutPosition());
         bindings.ViewBindingBase binding = this.binding;
         util.NullChecks.checkNotNull(binding);
-        ((ItemTabConstainerMenuBinding) binding).textView.setSelected(selected);
+        ((ItemTabContainerMenuBinding) binding).textView.setSelected(selected);
     }
 
-    public TabMenuViewHolder(View view, adapters.ItemAdapter adapter, functions.UnaryFunction listener, boolean enabled) {
+    public TabMenuViewHolder(View view, adapter.ItemAdapter adapter, functions.UnaryFunction listener, boolean enabled) {
         super(view, adapter, listener, enabled);
     }
 }

@@ -27,7 +27,7 @@ public final class TabSelectListener implements adapters.ItemClickHandler {
                 // currentPosition moves before the type check, so it changes even when the clicked
                 // item is not a category.
                 container.currentPosition = index;
-                adapters.ItemAdapter adapter = container.adapter1;
+                adapter.ItemAdapter adapter = container.adapter1;
                 if (adapter == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                     throw null;
@@ -39,7 +39,7 @@ public final class TabSelectListener implements adapters.ItemClickHandler {
                 if (tabItem == null) {
                     handled = false;
                 } else {
-                    adapters.ItemAdapter selectedAdapter = container.adapter1;
+                    adapter.ItemAdapter selectedAdapter = container.adapter1;
                     if (selectedAdapter == null) {
                         util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                         throw null;
@@ -52,7 +52,7 @@ public final class TabSelectListener implements adapters.ItemClickHandler {
             // The second list only moves its own selection. It neither changes currentPosition nor
             // selects a category.
             default: {
-                adapters.ItemAdapter secondAdapter = container.adapter2;
+                adapter.ItemAdapter secondAdapter = container.adapter2;
                 if (secondAdapter == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
@@ -61,7 +61,7 @@ public final class TabSelectListener implements adapters.ItemClickHandler {
                 if ((item instanceof TabCategoryItem ? (TabCategoryItem) item : null) == null) {
                     handled = false;
                 } else {
-                    adapters.ItemAdapter secondAdapterRef = container.adapter2;
+                    adapter.ItemAdapter secondAdapterRef = container.adapter2;
                     if (secondAdapterRef == null) {
                         util.NullChecks.throwUninitializedPropertyAccessException("adapter2");
                         throw null;

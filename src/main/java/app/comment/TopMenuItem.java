@@ -8,10 +8,10 @@ import app.binding.ItemTopMenuListBinding;
 
 import java.util.List;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import items.BaseAdapterItem;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import text.StringUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class TopMenuItem extends BaseAdapterItem {
   }
 
   @Override
-  public final void bindViewHolder(ItemAdapter adapter, ItemHolder viewHolder, int position, List payloads) {
+  public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder viewHolder, int position, List payloads) {
     TopMenuViewHolder holder = (TopMenuViewHolder)viewHolder;
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     Intrinsics.checkNotNullParameter(holder, "holder");
@@ -49,7 +49,7 @@ public final class TopMenuItem extends BaseAdapterItem {
   }
 
   @Override
-  public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+  public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(adapter, "adapter");
     return new TopMenuViewHolder(view, adapter, UserMenuBinder.BINDER, false);

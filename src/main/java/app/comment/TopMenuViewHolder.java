@@ -17,7 +17,7 @@ public final class TopMenuViewHolder extends app.ui2.ViewBindingHolder {
         ((ItemTopMenuListBinding) binding).textView.setSelected(selected);
     }
 
-    public TopMenuViewHolder(View view, adapters.ItemAdapter adapter, functions.UnaryFunction listener, boolean enabled) {
+    public TopMenuViewHolder(View view, adapter.ItemAdapter adapter, functions.UnaryFunction listener, boolean enabled) {
         super(view, adapter, listener, enabled);
     }
 }

@@ -13,8 +13,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.model.Coupon2;
 
-import holder.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import items.BaseAdapterItem;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class CouponAdapterItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         CouponViewHolder couponHolder = (CouponViewHolder) holder;
         Checks.checkParameter(adapter, "adapter");
         Checks.checkParameter(couponHolder, "holder");
@@ -103,7 +102,7 @@ public final class CouponAdapterItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Checks.checkParameter(view, "view");
         Checks.checkParameter(adapter, "adapter");
         return new CouponViewHolder(view, adapter, CouponItemBinder.INSTANCE, false);

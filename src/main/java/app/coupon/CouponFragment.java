@@ -24,7 +24,7 @@ import loading.ExpressRepository;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
 
-import reactive.Stream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -63,7 +63,7 @@ public final class CouponFragment extends ListPageBase {
     }
 
     @Override
-    public final Stream createPageObservable(LoadParams loadParam, int page) {
+    public final Observable createPageObservable(LoadParams loadParam, int page) {
         CultureRepository instance = CultureRepository.Companion.getInstance(getContext());
         MenuEntry menu = mMenu;
         // readArguments must run first; otherwise this throws instead of sending a request without
@@ -76,7 +76,7 @@ public final class CouponFragment extends ListPageBase {
         Context context;
         // The menu position and page number are the only request parameters; the provider's
         // context is kept for the repository and request chain below.
-        Stream couponList = provider.service.getCouponList(menu.position, page).map(new ObservableResponseMapper(context = provider.context));
+        Observable couponList = provider.service.getCouponList(menu.position, page).compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository express = ActivityIntents.createRepository(context, couponList);
         ObservableWithRetry chained = RequestChain.attach(context, new ObservableWithMapper(couponList, express));
         PageDataMapper mapper = PageDataMapper.INSTANCE;

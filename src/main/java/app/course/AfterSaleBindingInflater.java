@@ -2,16 +2,16 @@ package app.course;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityCourseApplyAfterSaleBinding;
+import app.binding.CourseApplyAfterSaleBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 
 /**
- * Shared reference to ActivityCourseApplyAfterSaleBinding.inflate(LayoutInflater). Arity 1 and the
+ * Shared reference to CourseApplyAfterSaleBinding.inflate(LayoutInflater). Arity 1 and the
  * signature string must match that method.
  */
 public final class AfterSaleBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public final static AfterSaleBindingInflater INSTANCE = new AfterSaleBindingInflater(1, ActivityCourseApplyAfterSaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityCourseApplyAfterSaleBinding;");
+    public final static AfterSaleBindingInflater INSTANCE = new AfterSaleBindingInflater(1, CourseApplyAfterSaleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityCourseApplyAfterSaleBinding;");
 
     public AfterSaleBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -19,6 +19,6 @@ public final class AfterSaleBindingInflater extends FunctionReferenceImpl implem
 
     @Override
     public Object invoke(Object layoutInflater) {
-        return ActivityCourseApplyAfterSaleBinding.inflate((LayoutInflater) layoutInflater);
+        return CourseApplyAfterSaleBinding.inflate((LayoutInflater) layoutInflater);
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import operators.ObservableWithRetry;
-import rx.Observable;
+import io.reactivex.Observable;
 import rxandroid.AndroidSchedulers;
 
 /**
@@ -61,7 +61,7 @@ public final class BuyOrderClickListener extends Lambda implements Function1 {
                 Observable<HttpBaseModel<PayBefore>> payBefore = clients.shortTimeoutService.coursePayBefore(courseId,
                         couponId != null ? couponId.toString() : "");
                 Context context = clients.context;
-                Observable mapped = payBefore.map(new ObservableResponseMapper(context));
+                Observable mapped = payBefore.compose(new ObservableResponseMapper(context));
                 // The retry handler wraps the mapped stream, so retries repeat the mapping as
                 // well.
                 ExpressRepository retryHandler = ActivityIntents.createRetryHandler(context, mapped);

@@ -1,7 +1,7 @@
 package app.course;
 
 import android.view.View;
-import com.zalroro.intangibleculturalheritage.databinding.ItemCourseInfoBinding;
+import app.binding.CourseInfoItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CourseInfoBinder extends ze.h_2 implements Function1 {
     /**
      * Arity 1, target class, method name and JVM signature describe
-     * ItemCourseInfoBinding.bind(View). They must match that method.
+     * CourseInfoItemBinding.bind(View). They must match that method.
      */
     public static final CourseInfoBinder INSTANCE =
-            new CourseInfoBinder(1, ItemCourseInfoBinding.class, "bind",
+            new CourseInfoBinder(1, CourseInfoItemBinding.class, "bind",
                     "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCourseInfoBinding;");
 
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemCourseInfoBinding.bind(view);
+        return CourseInfoItemBinding.bind(view);
     }
 
     public CourseInfoBinder(int i, Class cls, String str, String str2) {

@@ -3,7 +3,7 @@ package app.course;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.FragmentCourseInfoIntroduceBinding;
+import app.binding.CourseIntroduceBinding;
 import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;
 
@@ -12,7 +12,7 @@ import internal.FunctionReferenceImpl;
  * in that order. Any other order throws ClassCastException.
  */
 public final class CourseInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public final static CourseInfoBindingInflater INSTANCE = new CourseInfoBindingInflater(3, FragmentCourseInfoIntroduceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentCourseInfoIntroduceBinding;");
+    public final static CourseInfoBindingInflater INSTANCE = new CourseInfoBindingInflater(3, CourseIntroduceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentCourseInfoIntroduceBinding;");
 
     public CourseInfoBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -20,6 +20,6 @@ public final class CourseInfoBindingInflater extends FunctionReferenceImpl imple
 
     @Override
     public Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
-        return FragmentCourseInfoIntroduceBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
+        return CourseIntroduceBinding.inflate((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 }

@@ -2,9 +2,8 @@ package app.course
 
 import android.view.View
 
-import adapters.ItemAdapter
-
-import bindings.ItemCourseInfoBinding
+import adapter.ItemAdapter
+import app.binding.CourseInfoItemBinding
 
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Course
@@ -17,13 +16,13 @@ import handlers.ClickHandler
 
 import holders.BindingViewHolder
 
-import items.AdapterItem
+import items.BaseAdapterItem
 
 import recycler.ViewHolder
 
 import strings.TextFormat
 
-class CourseInfoItem(val coursePackage: CoursePackage) : AdapterItem() {
+class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
 
     override fun getLayoutId(): Int { return R.layout.item_course_info }
 
@@ -32,7 +31,7 @@ class CourseInfoItem(val coursePackage: CoursePackage) : AdapterItem() {
         // bind.
         val holder: BindingViewHolder = CourseInfoViewHolder(view, adapter, CourseInfoBinder.INSTANCE, false)
 
-        val binding = holder.binding!! as ItemCourseInfoBinding
+        val binding = holder.binding!! as CourseInfoItemBinding
         val actionIcon = binding.ivAction
         ViewExtensions.setOnClick(actionIcon, ClickHandler(adapter, holder, view, 1))
 
@@ -58,7 +57,7 @@ class CourseInfoItem(val coursePackage: CoursePackage) : AdapterItem() {
     override fun bindViewHolder(adapter: ItemAdapter, viewHolder: ViewHolder, position: Int, list: MutableList<Any>) {
         val holder = viewHolder as CourseInfoViewHolder
         val context = holder.itemView.context
-        val binding = holder.binding!! as ItemCourseInfoBinding
+        val binding = holder.binding!! as CourseInfoItemBinding
 
         // The shown index is 1-based: position 0 displays as "1".
         val index = TextFormat.formatIndex((position + 1).toString())

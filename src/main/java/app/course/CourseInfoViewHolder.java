@@ -2,7 +2,7 @@ package app.course;
 
 import android.view.View;
 import app.ui2.ViewBindingHolder;
-import com.zalroro.intangibleculturalheritage.databinding.ItemCourseInfoBinding;
+import app.binding.CourseInfoItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class CourseInfoViewHolder extends ViewBindingHolder {
     }
 
     @Override
-    public final void v() {
-        super.v();
-        boolean selected = v.x(u());
-        ItemCourseInfoBinding binding = (ItemCourseInfoBinding) this.binding;
+    public final void toggleActivation() {
+        super.toggleActivation();
+        boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
+        CourseInfoItemBinding binding = (CourseInfoItemBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         // Index and title get the same selected flag, so they always highlight together.
         binding.indexText.setSelected(selected);

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.binding.FragmentCourseInfoIntroduceBinding;
+import app.binding.CourseIntroduceBinding;
 import app.ui2.ViewBindingFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +44,7 @@ public final class CourseIntroFragment extends ViewBindingFragment {
      */
     @Override
     public void initData() {
-        ((FragmentCourseInfoIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
+        ((CourseIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CourseIntroFragment extends ViewBindingFragment {
         // Events for other courses are ignored. Ids are compared by value after boxing.
         if (Objects.equals(updated.getId(), mCourse.getId())) {
             this.mCourse = updated;
-            ((FragmentCourseInfoIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
+            ((CourseIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.image.ImageLoader;
 import app.util.StringUtils;
-import c2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import app.binding.CourseItemBinding;
 import com.zalroro.intangibleculturalheritage.model.Course;
@@ -32,12 +32,12 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, h1_2 itemHolder, int i, List list) {
+    public final void c(jd.j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseItemViewHolder holder = (CourseItemViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         CourseItemBinding binding = (CourseItemBinding) holder.binding;
         Intrinsics.checkNotNull(binding);
         ShapeableImageView ivCover = binding.iv;
@@ -87,7 +87,7 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Each holder gets the binder for item_course, which must match the layout returned by

@@ -2,16 +2,16 @@ package app.course;
 
 import android.view.View;
 
-import app.binding.ItemCourseBinding;
+import app.binding.CourseItemBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 
 /**
- * Shared reference to ItemCourseBinding.bind. It binds an existing row view and does not inflate
+ * Shared reference to CourseItemBinding.bind. It binds an existing row view and does not inflate
  * one.
  */
 public final class CourseItemBinder extends FunctionReferenceImpl implements Function1 {
-    public final static CourseItemBinder INSTANCE = new CourseItemBinder(1, ItemCourseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCourseBinding;");
+    public final static CourseItemBinder INSTANCE = new CourseItemBinder(1, CourseItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCourseBinding;");
 
     public CourseItemBinder(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -19,6 +19,6 @@ public final class CourseItemBinder extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object view) {
-        return ItemCourseBinding.bind((View) view);
+        return CourseItemBinding.bind((View) view);
     }
 }

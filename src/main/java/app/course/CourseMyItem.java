@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.image.ImageLoader;
-import c2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.databinding.ItemCourseMyBinding;
+import app.binding.CourseMyItemBinding;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
@@ -31,13 +31,13 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, h1_2 itemHolder, int i, List list) {
+    public final void c(jd.j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseMyViewHolder holder = (CourseMyViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        holder.a.getContext();
-        ItemCourseMyBinding binding = (ItemCourseMyBinding) holder.binding;
+        holder.itemView.getContext();
+        CourseMyItemBinding binding = (CourseMyItemBinding) holder.binding;
         Intrinsics.checkNotNull(binding);
         ShapeableImageView ivCover = binding.iv;
         Intrinsics.checkNotNullExpressionValue(ivCover, "iv");
@@ -81,7 +81,7 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The binder must match item_course_my, the layout returned by a().

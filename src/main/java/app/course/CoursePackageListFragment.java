@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import collections.EmptyList;
 import decoration.SpaceItemDecoration;
-import flexible.FlexibleItem;
+import items.FlexibleItem;
 import ktx.LifecycleScopes;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Lists the packages of mCourse in one column. All data comes from the course already held in

@@ -2,14 +2,14 @@ package app.course2;
 
 import android.view.LayoutInflater;
 
-import binding.ActivityMasterPublishCourseBinding;
+import app.binding.PublishCourseBinding;
 
 /**
- * Function object that inflates ActivityMasterPublishCourseBinding from a LayoutInflater. It is
+ * Function object that inflates PublishCourseBinding from a LayoutInflater. It is
  * exposed as one shared INSTANCE.
  */
 public final class ActivityMasterPublishCourseInflater extends ze.h_2 implements ye.l_2 {
-    public static final ActivityMasterPublishCourseInflater INSTANCE = new ActivityMasterPublishCourseInflater(1, ActivityMasterPublishCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCourseBinding;");
+    public static final ActivityMasterPublishCourseInflater INSTANCE = new ActivityMasterPublishCourseInflater(1, PublishCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCourseBinding;");
 
     public ActivityMasterPublishCourseInflater(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
@@ -19,6 +19,6 @@ public final class ActivityMasterPublishCourseInflater extends ze.h_2 implements
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         b4.d_2.r(inflater, "p0");
-        return ActivityMasterPublishCourseBinding.inflate(inflater);
+        return PublishCourseBinding.inflate(inflater);
     }
 }

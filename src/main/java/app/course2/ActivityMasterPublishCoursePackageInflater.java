@@ -2,14 +2,14 @@ package app.course2;
 
 import android.view.LayoutInflater;
 
-import binding.ActivityMasterPublishCoursePackageBinding;
+import app.binding.MasterPublishCourseBinding;
 
 /**
- * Function object that inflates ActivityMasterPublishCoursePackageBinding from a LayoutInflater.
+ * Function object that inflates MasterPublishCourseBinding from a LayoutInflater.
  * It is exposed as one shared INSTANCE for the screen to pass in.
  */
 public final class ActivityMasterPublishCoursePackageInflater extends ze.h_2 implements ye.l_2 {
-    public static final ActivityMasterPublishCoursePackageInflater INSTANCE = new ActivityMasterPublishCoursePackageInflater(1, ActivityMasterPublishCoursePackageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCoursePackageBinding;");
+    public static final ActivityMasterPublishCoursePackageInflater INSTANCE = new ActivityMasterPublishCoursePackageInflater(1, MasterPublishCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCoursePackageBinding;");
 
     public ActivityMasterPublishCoursePackageInflater(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
@@ -19,6 +19,6 @@ public final class ActivityMasterPublishCoursePackageInflater extends ze.h_2 imp
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         b4.d_2.r(inflater, "p0");
-        return ActivityMasterPublishCoursePackageBinding.inflate(inflater);
+        return MasterPublishCourseBinding.inflate(inflater);
     }
 }

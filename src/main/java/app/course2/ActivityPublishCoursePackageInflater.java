@@ -2,14 +2,14 @@ package app.course2;
 
 import android.view.LayoutInflater;
 
-import binding.ActivityPublishCoursePackageBinding;
+import app.binding.PublishCoursePackageBinding;
 
 /**
- * Function object that inflates ActivityPublishCoursePackageBinding from a LayoutInflater. A
+ * Function object that inflates PublishCoursePackageBinding from a LayoutInflater. A
  * single shared INSTANCE is exposed for screens to pass in.
  */
 public final class ActivityPublishCoursePackageInflater extends ze.h_2 implements ye.l_2 {
-    public static final ActivityPublishCoursePackageInflater INSTANCE = new ActivityPublishCoursePackageInflater(1, ActivityPublishCoursePackageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityPublishCoursePackageBinding;");
+    public static final ActivityPublishCoursePackageInflater INSTANCE = new ActivityPublishCoursePackageInflater(1, PublishCoursePackageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityPublishCoursePackageBinding;");
 
     public ActivityPublishCoursePackageInflater(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
@@ -19,6 +19,6 @@ public final class ActivityPublishCoursePackageInflater extends ze.h_2 implement
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         b4.d_2.r(inflater, "p0");
-        return ActivityPublishCoursePackageBinding.inflate(inflater);
+        return PublishCoursePackageBinding.inflate(inflater);
     }
 }

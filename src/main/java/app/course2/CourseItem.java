@@ -32,12 +32,12 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List payloads) {
         CourseItemHolder courseItemHolder = (CourseItemHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(courseItemHolder, "holder");
         b4.d_2.r(payloads, "payloads");
-        courseItemHolder.a.getContext();
+        courseItemHolder.itemView.getContext();
         s2.a_2 viewBinding = courseItemHolder.binding;
         b4.d_2.o(viewBinding);
         ItemMasterCourseBinding itemMasterCourseBinding = (ItemMasterCourseBinding) viewBinding;
@@ -71,7 +71,7 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         CourseItemHolder courseItemHolder = new CourseItemHolder(view, adapter, ItemMasterCourseBinder.INSTANCE, false);

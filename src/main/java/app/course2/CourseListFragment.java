@@ -27,7 +27,8 @@ import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 
-import streams.DataStream;
+import io.reactivex.Observable;
+import click.ViewClickBinder;
 
 /**
  * 课程列表
@@ -70,7 +71,7 @@ public final class CourseListFragment extends ListPageBase {
         // onStart.
         this.mCalled = true;
         // Refreshes on every start, so the list reloads each time the page comes back into view.
-        CommonUtils2.getLifecycleScope(this).launch(new MenuLoadCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new MenuLoadCoroutine(this, null), 3);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class CourseListFragment extends ListPageBase {
     }
 
     @Override
-    public final DataStream createPageObservable(LoadParams loadParams, int n) {
+    public final Observable createPageObservable(LoadParams loadParams, int n) {
         CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.getInstance(this.requireContext());
         ParcelableLabel parcelableLabel = this.menu;
         // readArguments must run before the first page request. Otherwise this throws as

@@ -2,7 +2,7 @@ package app.course2;
 
 import android.view.View;
 
-import databinding.ItemMasterCoursePackageBinding;
+import app.binding.MasterCoursePackageItemBinding;
 
 import reference.MethodReference;
 
@@ -11,18 +11,18 @@ import functions.UnaryFunction;
 import app.util.NullChecks;
 
 /**
- * Wraps ItemMasterCoursePackageBinding.bind as a one-argument function, so a view holder can build
+ * Wraps MasterCoursePackageItemBinding.bind as a one-argument function, so a view holder can build
  * its binding from an item view through the single shared INSTANCE.
  */
 public final class CoursePackageBindFunction extends MethodReference implements UnaryFunction {
-    public static final CoursePackageBindFunction INSTANCE = new CoursePackageBindFunction(1, ItemMasterCoursePackageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMasterCoursePackageBinding;");
+    public static final CoursePackageBindFunction INSTANCE = new CoursePackageBindFunction(1, MasterCoursePackageItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMasterCoursePackageBinding;");
 
     @Override
     public final Object invoke(Object obj) {
         // Anything other than a View fails this cast before the null check runs.
         View view = (View) obj;
         NullChecks.checkParameter(view, "p0");
-        return ItemMasterCoursePackageBinding.bind(view);
+        return MasterCoursePackageItemBinding.bind(view);
     }
 
     public CoursePackageBindFunction(int i, Class cls, String str, String str2) {

@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.ItemAdapter;
-
+import adapter.ItemAdapter;
 import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.CoursePackage;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemMasterCoursePackageBinding;
+import app.binding.MasterCoursePackageItemBinding;
 
 import images.ImageLoader;
 
@@ -22,8 +21,7 @@ import viewbinding.LayoutBinding;
 
 import listeners.ClickListenerAdapter;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import app.util.NullChecks;
 
 import java.util.List;
@@ -46,7 +44,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bind(ItemAdapter itemAdapter, ItemHolder itemHolder, int i, List list) {
+    public final void bind(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int i, List list) {
         CoursePackageViewHolder coursePackageViewHolder = (CoursePackageViewHolder) itemHolder;
         NullChecks.checkParameter(itemAdapter, "adapter");
         NullChecks.checkParameter(coursePackageViewHolder, "holder");
@@ -54,7 +52,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
         coursePackageViewHolder.itemView.getContext();
         LayoutBinding binding = coursePackageViewHolder.binding;
         NullChecks.checkValue(binding);
-        ItemMasterCoursePackageBinding masterCoursePackageItemBinding = (ItemMasterCoursePackageBinding) binding;
+        MasterCoursePackageItemBinding masterCoursePackageItemBinding = (MasterCoursePackageItemBinding) binding;
         ShapeableImageView shapeableImageView = masterCoursePackageItemBinding.cover;
         NullChecks.checkExpression(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.coursePackage.getFile());
@@ -92,7 +90,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         NullChecks.checkParameter(view, "view");
         NullChecks.checkParameter(itemAdapter, "adapter");
         // The menu icon click is bound once per holder at creation, not on every bind. The
@@ -100,7 +98,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
         CoursePackageViewHolder coursePackageViewHolder = new CoursePackageViewHolder(view, itemAdapter, CoursePackageBindFunction.INSTANCE, false);
         LayoutBinding binding = coursePackageViewHolder.binding;
         NullChecks.checkValue(binding);
-        ImageView imageView = ((ItemMasterCoursePackageBinding) binding).menuIcon;
+        ImageView imageView = ((MasterCoursePackageItemBinding) binding).menuIcon;
         NullChecks.checkExpression(imageView, "ivMenu");
         ViewClickBinder.bindClick(imageView, new ClickListenerAdapter(itemAdapter, 18, coursePackageViewHolder));
         return coursePackageViewHolder;

@@ -2,8 +2,7 @@ package app.course2;
 
 import android.view.View;
 
-import adapters.ItemAdapter;
-
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 
 import functions.UnaryFunction;

@@ -27,10 +27,7 @@ import items.BaseAdapterItem;
 
 import java.util.List;
 
-import listadapter.ItemAdapter;
-
-import recycler.ItemHolder;
-
+import adapter.ItemAdapter;
 /**
  * List row for one Course. Equality and hash delegate to the course, so two items wrapping equal
  * courses count as the same row.
@@ -63,7 +60,7 @@ public final class MasterCourseItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int n, List list) {
+    public final void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int n, List list) {
         MasterCourseViewHolder holder = (MasterCourseViewHolder) itemHolder;
         RuntimeChecks.checkParameterNotNull(itemAdapter, "adapter");
         RuntimeChecks.checkParameterNotNull(holder, "holder");
@@ -131,7 +128,7 @@ public final class MasterCourseItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         RuntimeChecks.checkParameterNotNull(view, "view");
         RuntimeChecks.checkParameterNotNull(itemAdapter, "adapter");
         // Only the menu icon gets a click binding here. 16 is passed to the adapter listener along

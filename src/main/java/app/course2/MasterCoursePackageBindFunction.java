@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.util.RuntimeChecks;
 
-import databinding.ItemMasterCoursePackageBinding;
+import app.binding.MasterCoursePackageItemBinding;
 
 import functions.UnaryFunction;
 
 import reference.MethodReference;
 
 /**
- * Method reference to ItemMasterCoursePackageBinding.bind(View). The package row holder uses it to
+ * Method reference to MasterCoursePackageItemBinding.bind(View). The package row holder uses it to
  * create its binding.
  */
 public final class MasterCoursePackageBindFunction extends MethodReference implements UnaryFunction {
     public static final MasterCoursePackageBindFunction INSTANCE;
 
     static {
-        INSTANCE = new MasterCoursePackageBindFunction(1, ItemMasterCoursePackageBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMasterCoursePackageBinding;");
+        INSTANCE = new MasterCoursePackageBindFunction(1, MasterCoursePackageItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMasterCoursePackageBinding;");
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class MasterCoursePackageBindFunction extends MethodReference imple
         View view = (View) object;
         // A null view fails here instead of inside bind.
         RuntimeChecks.checkParameterNotNull(view, "p0");
-        return ItemMasterCoursePackageBinding.bind(view);
+        return MasterCoursePackageItemBinding.bind(view);
     }
 
     public MasterCoursePackageBindFunction(int arity, Class owner, String name, String signature) {

@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.CoursePackage;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemMasterCoursePackageBinding;
+import app.binding.MasterCoursePackageItemBinding;
 
 import click.ViewClickBinder;
 
@@ -24,10 +24,7 @@ import items.BaseAdapterItem;
 
 import java.util.List;
 
-import listadapter.ItemAdapter;
-
-import recycler.ItemHolder;
-
+import adapter.ItemAdapter;
 /**
  * List row for one CoursePackage. Equality and hash delegate to the package, so equal packages are
  * treated as the same row.
@@ -60,7 +57,7 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int n, List list) {
+    public final void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int n, List list) {
         MasterCoursePackageViewHolder holder = (MasterCoursePackageViewHolder) itemHolder;
         RuntimeChecks.checkParameterNotNull(itemAdapter, "adapter");
         RuntimeChecks.checkParameterNotNull(holder, "holder");
@@ -68,7 +65,7 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
         holder.itemView.getContext();
         LayoutBinding layoutBinding = holder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
-        ItemMasterCoursePackageBinding binding = (ItemMasterCoursePackageBinding) layoutBinding;
+        MasterCoursePackageItemBinding binding = (MasterCoursePackageItemBinding) layoutBinding;
         ShapeableImageView iv = binding.iv;
         RuntimeChecks.checkExpressionNotNull(iv, "iv");
         CoursePackage coursePackage = this.coursePackage;
@@ -86,13 +83,13 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         RuntimeChecks.checkParameterNotNull(view, "view");
         RuntimeChecks.checkParameterNotNull(itemAdapter, "adapter");
         ViewBindingHolder masterCoursePackageViewHolder = new MasterCoursePackageViewHolder(view, itemAdapter, MasterCoursePackageBindFunction.INSTANCE, false);
         LayoutBinding layoutBinding = masterCoursePackageViewHolder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
-        ImageView ivMenu = ((ItemMasterCoursePackageBinding) layoutBinding).ivMenu;
+        ImageView ivMenu = ((MasterCoursePackageItemBinding) layoutBinding).ivMenu;
         RuntimeChecks.checkExpressionNotNull(ivMenu, "ivMenu");
         // Only the menu icon is bound. 17 goes to the adapter listener with this holder, where the
         // course row uses 16.

@@ -6,8 +6,7 @@ import app.ui2.ViewBindingHolder;
 
 import functions.UnaryFunction;
 
-import listadapter.ItemAdapter;
-
+import adapter.ItemAdapter;
 /**
  * Holder for course package rows. Its binding is created by MasterCoursePackageBindFunction.
  */

@@ -3,7 +3,7 @@ package app.course2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalroro.intangibleculturalheritage.model.CoursePackage;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import api.ApiService;
 import api.ApiServiceProvider;
-import binding.ActivityMasterPublishCoursePackageBinding;
+import app.binding.MasterPublishCourseBinding;
 import app.comment.PhotoUploadItem;
 import error.ErrorTransformer;
 import app.net.response.RxResponseMapper;
@@ -52,7 +52,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 // PickerSelectionListener is a position in this list.
                 ArrayList arrayListOf = b4.c_2.g(new TextParcelable[]{new TextParcelable("是"), new TextParcelable("否")});
                 ItemListFragment itemListFragment = new ItemListFragment();
-                o0_2 fragmentManager = activityPublishCourse.getSupportFragmentManager();
+                FragmentManager fragmentManager = activityPublishCourse.getSupportFragmentManager();
                 b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(fragmentManager, "付费", arrayListOf, new PickerSelectionListener(activityPublishCourse, 2, arrayListOf));
                 return;
@@ -62,7 +62,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 s2.a_2 viewBinding = activityPublishCourse.binding;
                 b4.d_2.o(viewBinding);
-                String titleText = x.n0_2.p(((ActivityMasterPublishCoursePackageBinding) viewBinding).titleInput);
+                String titleText = x.n0_2.p(((MasterPublishCourseBinding) viewBinding).titleInput);
                 CharSequence message;
                 // The checks run in a fixed order and stop at the first failure: title, then type,
                 // then a picked media file, then a finished upload. Each failure shows exactly one
@@ -76,7 +76,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     } else {
                         s2.a_2 viewBinding1 = activityPublishCourse.binding;
                         b4.d_2.o(viewBinding1);
-                        Collection imageSources = ((ActivityMasterPublishCoursePackageBinding) viewBinding1).mediaPicker.getImageSources();
+                        Collection imageSources = ((MasterPublishCourseBinding) viewBinding1).mediaPicker.getImageSources();
                         // A null or empty source list counts as no file picked.
                         if (imageSources != null && !imageSources.isEmpty()) {
                             CoursePackage coursePackage1 = activityPublishCourse.coursePackage;
@@ -84,7 +84,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             coursePackage1.setTitle(titleText);
                             s2.a_2 viewBinding2 = activityPublishCourse.binding;
                             b4.d_2.o(viewBinding2);
-                            List<PhotoUploadItem> sources = ((ActivityMasterPublishCoursePackageBinding) viewBinding2).mediaPicker.getImageSources();
+                            List<PhotoUploadItem> sources = ((MasterPublishCourseBinding) viewBinding2).mediaPicker.getImageSources();
                             b4.d_2.o(sources);
                             // Only the first picked source is used, and any further sources are
                             // ignored.
@@ -191,7 +191,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     b4.d_2.o(viewBinding1);
                     // When the title check fails, the toast reuses the title input's own hint
                     // text.
-                    message = ((ActivityMasterPublishCoursePackageBinding) viewBinding1).titleInput.getValueHint();
+                    message = ((MasterPublishCourseBinding) viewBinding1).titleInput.getValueHint();
                 }
                 activityPublishCourse.showToast(message);
                 return;

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 
 import java.util.ArrayList;
 
-import binding.ActivityMasterPublishCourseBinding;
+import app.binding.PublishCourseBinding;
 import app.ui.SelectionCallback;
 import app.ui.TextParcelable;
 
@@ -51,13 +51,13 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                         activity.courseEdit.setType(2);
                         s2.a_2 viewBinding1 = activity.binding;
                         b4.d_2.o(viewBinding1);
-                        View v4 = ((ActivityMasterPublishCourseBinding) viewBinding1).v4;
+                        View v4 = ((PublishCourseBinding) viewBinding1).v4;
                         b4.d_2.q(v4, "v4");
                         visibility = 8;
                         v4.setVisibility(8);
                         viewBinding = activity.binding;
                         b4.d_2.o(viewBinding);
-                        line4 = ((ActivityMasterPublishCourseBinding) viewBinding).line4;
+                        line4 = ((PublishCourseBinding) viewBinding).line4;
                         b4.d_2.q(line4, "line4");
                         line4.setVisibility(visibility);
                     }
@@ -65,17 +65,17 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                     activity.courseEdit.setType(1);
                     s2.a_2 viewBinding1 = activity.binding;
                     b4.d_2.o(viewBinding1);
-                    View v4 = ((ActivityMasterPublishCourseBinding) viewBinding1).v4;
+                    View v4 = ((PublishCourseBinding) viewBinding1).v4;
                     b4.d_2.q(v4, "v4");
                     visibility = 0;
                     v4.setVisibility(0);
                     viewBinding = activity.binding;
                     b4.d_2.o(viewBinding);
-                    line4 = ((ActivityMasterPublishCourseBinding) viewBinding).line4;
+                    line4 = ((PublishCourseBinding) viewBinding).line4;
                     b4.d_2.q(line4, "line4");
                     line4.setVisibility(visibility);
                 }
-                ActivityMasterPublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
+                PublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
                 String text = ((TextParcelable) options.get(i)).text;
                 binding.typeOption.setValueText(text);
                 return;
@@ -96,7 +96,7 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                     status = "1";
                     edite.setType_status(status);
                 }
-                ActivityMasterPublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
+                PublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
                 String text = ((TextParcelable) options.get(i)).text;
                 // The chosen text goes onto v4, the same row that mode 0 hides when the type is 2.
                 binding.v4.setValueText(text);

@@ -1,6 +1,6 @@
 package app.favorites
 
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import android.os.Bundle
 import android.view.View
 import api.MappingFunction
@@ -25,7 +25,7 @@ import observer.ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import app.repository.CultureRepository
 import app.net.response.ObservableResponseMapper
-import rx.ObservableSource
+import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
 import util.ActivityIntents

@@ -1,6 +1,6 @@
 package app.favorites
 
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import android.os.Bundle
 import android.view.View
 import api.ListMapper
@@ -22,7 +22,7 @@ import observer.ObserverWrapper
 import reactive.operators.SubscribeOperator
 import org.greenrobot.eventbus.ThreadMode
 import app.repository.CultureRepository
-import rx.ObservableSource
+import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
 import app.ui.LocationRequestFunction

@@ -14,7 +14,6 @@ import app.binding.ItemFollowBinding;
 import image.ImageLoader;
 import items.BaseAdapterItem;
 import listener.ClickListenerAdapter;
-import recycler.ItemHolder;
 import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -34,7 +33,7 @@ public final class FollowItem extends BaseAdapterItem {
     }
 
     @Override // items.BaseAdapterItem
-    public final void bind(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public final void bind(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         // The holder must come from createViewHolder; any other holder type throws
         // ClassCastException.
         FollowViewHolder followViewHolder = (FollowViewHolder) itemHolder;
@@ -82,7 +81,7 @@ public final class FollowItem extends BaseAdapterItem {
     }
 
     @Override // items.BaseAdapterItem
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         ViewBindingHolder followViewHolder = new FollowViewHolder(view, itemAdapter, FollowItemBindingFunction.INSTANCE, false);

@@ -19,17 +19,15 @@ import click.ViewClickBinder;
 
 import intents.UserProfileIntents;
 
-import item.FlexibleItem;
-
+import items.FlexibleItem;
 import operators.ScheduledObservable;
 
 import app.ui.ListPageBase;
 
 import app.repository.CultureRepository;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import schedulers.SchedulerProvider;
 
@@ -84,7 +82,7 @@ public final class FollowListFragment extends ListPageBase {
         // SuperNotCalledException is thrown.
         this.mCalled = true;
         // Every resume launches a reload check in the lifecycle scope.
-        LifecycleExtensions.getLifecycleScope(this).launch(new InheritorSyncSuspend(this, null));
+        ViewClickBinder.launch(LifecycleExtensions.getLifecycleScope(this), null, new InheritorSyncSuspend(this, null), 3);
     }
 
     @Override
@@ -111,7 +109,7 @@ public final class FollowListFragment extends ListPageBase {
     }
 
     @Override
-    public final ObservableSource createPageObservable(LoadParams loadParams, int page) {
+    public final Observable createPageObservable(LoadParams loadParams, int page) {
         return CultureRepository.DEFAULT_OPTIONS.getInstance(getContext()).getLatestItems("", page);
     }
 

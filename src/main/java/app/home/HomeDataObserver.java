@@ -53,7 +53,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 }
                 int index = adapter.P(page);
                 if (index >= 0) {
-                    c2.h0_2 updater = owner.adapterLegacy;
+                    androidx.recyclerview.widget.RecyclerView.Adapter updater = owner.adapterLegacy;
                     if (updater == null) {
                         b4.d_2.E("adapterLegacy");
                         throw null;
@@ -93,7 +93,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 }
                 int index = adapter.P(page);
                 if (index >= 0) {
-                    c2.h0_2 updater = home.adapterLegacy;
+                    androidx.recyclerview.widget.RecyclerView.Adapter updater = home.adapterLegacy;
                     if (updater == null) {
                         b4.d_2.E("adapterLegacy");
                         throw null;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import action.Action;
+import io.reactivex.functions.Action;
 import adapter.ItemAdapter;
 import api.ApiServiceProvider;
 import api.MapperFunction;
@@ -55,14 +55,11 @@ import app.legacy.LegacyItem;
 import menu.MenuEntry;
 import observers.ContextObserver;
 import operators.CallbackSource;
-import operators.MainThreadSource;
+import io.reactivex.Observable;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
 import paging.PageInfo;
-import reactive.ObservableSource;
-import reactive.PayTask2;
-import reactive.Scheduler;
-import reactive.TaskSource;
+import io.reactivex.Scheduler;
 import recycler.ListItemAnimator;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
@@ -145,8 +142,8 @@ public final class HomeFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroy() {
+        super.onDestroy();
         // Pairs with the guarded registration in setupListeners.
         TaskHost.getDefault().unregister(this);
     }
@@ -184,41 +181,41 @@ public final class HomeFragment extends PermissionActivityBase {
     public final void bindViews(View view) {
         // Entry order decides grid position. The icon resources run 1 to 8 in the same order.
         ArrayList list = new ArrayList<>();
-        Intent intent = ActivityLegacy.Companion.legacyIntent(x());
+        Intent intent = ActivityLegacy.Companion.legacyIntent(requireContext());
         MenuEntry entry = new MenuEntry(R.mipmap.home_recommend_menu_1, "寻遗", intent);
         list.add(new MenuItem(entry));
-        Intent intent1 = ActivityVenue.Companion.venueIntent(x());
+        Intent intent1 = ActivityVenue.Companion.venueIntent(requireContext());
         MenuEntry entry1 = new MenuEntry(R.mipmap.home_recommend_menu_2, "场馆", intent1);
         list.add(new MenuItem(entry1));
-        Intent intent2 = ActivityInheritor.DEFAULT_PARAMS.inheritorIntent(x());
+        Intent intent2 = ActivityInheritor.DEFAULT_PARAMS.inheritorIntent(requireContext());
         MenuEntry entry2 = new MenuEntry(R.mipmap.home_recommend_menu_3, "传承人", intent2);
         list.add(new MenuItem(entry2));
-        Context context = x();
+        Context context = requireContext();
         Intent intent3 = new Intent(context, ActivityICH.class);
         MenuEntry entry3 = new MenuEntry(R.mipmap.home_recommend_menu_4, "非遗项目", intent3);
         list.add(new MenuItem(entry3));
-        Intent intent4 = ActivityArt.COMPANION.artIntent(x());
+        Intent intent4 = ActivityArt.COMPANION.artIntent(requireContext());
         MenuEntry entry4 = new MenuEntry(R.mipmap.home_recommend_menu_5, "学艺", intent4);
         list.add(new MenuItem(entry4));
-        Intent intent5 = ActivityCourse.DEFAULT_PARAMS.courseIntent(x());
+        Intent intent5 = ActivityCourse.DEFAULT_PARAMS.courseIntent(requireContext());
         MenuEntry entry5 = new MenuEntry(R.mipmap.home_recommend_menu_6, "课程", intent5);
         list.add(new MenuItem(entry5));
-        Intent intent6 = ActivityStudy.Companion.studyIntent(x());
+        Intent intent6 = ActivityStudy.Companion.studyIntent(requireContext());
         MenuEntry entry6 = new MenuEntry(R.mipmap.home_recommend_menu_7, "研学", intent6);
         list.add(new MenuItem(entry6));
         int tab = ActivityHome.defaultTab;
-        Intent intent7 = androidx.fragment.app.q0_2.k(x(), 2);
+        Intent intent7 = androidx.fragment.app.q0_2.k(requireContext(), 2);
         MenuEntry entry7 = new MenuEntry(R.mipmap.home_recommend_menu_8, "商城", intent7);
         list.add(new MenuItem(entry7));
         adapterMenu = new ItemAdapter(menuClickListener, list);
 
-        Context menuContext = x();
+        Context menuContext = requireContext();
         // Four columns, so the eight menu entries fill exactly two rows.
         SmoothScrollGridLayoutManager lm = new SmoothScrollGridLayoutManager(menuContext, 4);
         ((FragmentHomeBinding) binding).rvMenu.setLayoutManager(lm);
         ((FragmentHomeBinding) binding).rvMenu.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).rvMenu.setItemAnimator(new ListItemAnimator());
-        SpaceItemDecoration menuDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration menuDecoration = new SpaceItemDecoration(requireContext());
         menuDecoration.includeEdge = true;
         menuDecoration.setSpacing(17);
         ((FragmentHomeBinding) binding).rvMenu.addItemDecoration(menuDecoration);
@@ -229,11 +226,11 @@ public final class HomeFragment extends PermissionActivityBase {
         RecyclerView rv = ((FragmentHomeBinding) binding).includeReco.rvVenue;
         // Orientation 0 is RecyclerView.HORIZONTAL, so venues scroll sideways. The decoration
         // below is marked horizontal to match.
-        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(x(), 0));
+        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0));
         ((FragmentHomeBinding) binding).includeReco.rvVenue.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).includeReco.rvVenue.setItemAnimator(new ListItemAnimator());
         rv = ((FragmentHomeBinding) binding).includeReco.rvVenue;
-        SpaceItemDecoration venueDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration venueDecoration = new SpaceItemDecoration(requireContext());
         venueDecoration.horizontal = true;
         venueDecoration.setSpacing(10);
         rv.addItemDecoration(venueDecoration);
@@ -244,11 +241,11 @@ public final class HomeFragment extends PermissionActivityBase {
         adapterWork = new ItemAdapter(workClickListener, null);
         rv = ((FragmentHomeBinding) binding).includeWork.rvWork;
         // The default orientation is vertical, so works stack top to bottom.
-        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(x()));
+        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
         ((FragmentHomeBinding) binding).includeWork.rvWork.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).includeWork.rvWork.setItemAnimator(new ListItemAnimator());
         rv = ((FragmentHomeBinding) binding).includeWork.rvWork;
-        SpaceItemDecoration workDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration workDecoration = new SpaceItemDecoration(requireContext());
         workDecoration.setSpacing(10);
         rv.addItemDecoration(workDecoration);
         adapterWork.setMode(0);
@@ -266,11 +263,11 @@ public final class HomeFragment extends PermissionActivityBase {
         // Paging happens at the bottom of the list only.
         legacyAdapter.topEndless = false;
         rv = ((FragmentHomeBinding) binding).includeLegacy.rvLegacy;
-        rv.setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        rv.setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
         ((FragmentHomeBinding) binding).includeLegacy.rvLegacy.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).includeLegacy.rvLegacy.setItemAnimator(new ListItemAnimator());
         rv = ((FragmentHomeBinding) binding).includeLegacy.rvLegacy;
-        SpaceItemDecoration legacyDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration legacyDecoration = new SpaceItemDecoration(requireContext());
         legacyDecoration.includeEdge = true;
         legacyDecoration.setSpacing(15);
         rv.addItemDecoration(legacyDecoration);
@@ -281,23 +278,23 @@ public final class HomeFragment extends PermissionActivityBase {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventHomeLocation(HomeLocationEvent e) {
-        AMapLocation location = LocationManager.companion.d(x()).lastLocation;
+        AMapLocation location = LocationManager.companion.d(requireContext()).lastLocation;
         // Without a known location the event is ignored and the nearby section keeps its current
         // data.
         if (location == null) {
             return;
         }
-        CultureRepository repo = CultureRepository.DEFAULT_OPTIONS.f(x());
+        CultureRepository repo = CultureRepository.DEFAULT_OPTIONS.f(requireContext());
         double longitude = location.getLongitude();
         double latitude = location.getLatitude();
         ApiServiceProvider provider = repo.clients;
         Context providerContext;
-        ObservableSource request = provider.service.getNearby(longitude, latitude)
+        Observable request = provider.service.getNearby(longitude, latitude)
                 .compose(new ObservableResponseMapper(providerContext = provider.context));
         ExpressRepository retry = ActivityIntents.retryFor(providerContext, request);
         // Results are observed on the main thread because HomeDataObserver updates views.
-        ObservableSource result = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
-        Context context = x();
+        Observable result = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
+        Context context = requireContext();
         // Selector 2 is also passed for this observer in the nearby request. loadHomeData uses 0
         // for the search result.
         result.subscribe(new HomeDataObserver(this, context, 2));
@@ -339,90 +336,90 @@ public final class HomeFragment extends PermissionActivityBase {
      */
     public final void loadHomeData() {
         androidx.fragment.app.q0_2 locations = LocationManager.companion;
-        AMapLocation location = locations.d(x()).lastLocation;
+        AMapLocation location = locations.d(requireContext()).lastLocation;
         Action emptyAction = EmptyCallbacks.EMPTY_ACTION;
         EmptyConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
-        PayTask2 mark;
+        Observable mark;
         // With no location only recommendations and featured items are merged.
         if (location == null) {
-            TaskSource[] sources = new TaskSource[2];
+            Observable[] sources = new Observable[2];
             androidx.fragment.app.q0_2 repositories = CultureRepository.DEFAULT_OPTIONS;
-            ApiServiceProvider provider = repositories.f(x()).clients;
+            ApiServiceProvider provider = repositories.f(requireContext()).clients;
             Context context;
-            ObservableSource request = provider.service.getRecommendations()
+            Observable request = provider.service.getRecommendations()
                     .compose(new ObservableResponseMapper(context = provider.context));
             ExpressRepository retry = ActivityIntents.retryFor(context, request);
-            MainThreadSource source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
+            Observable source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
             HomeClickHandler handler = new HomeClickHandler(this, 4);
             CallbackBridge callback = new CallbackBridge(15, handler);
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
-            ApiServiceProvider provider2 = repositories.f(x()).clients;
+            ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            ObservableSource request2 = provider2.service.getFeatured()
+            Observable request2 = provider2.service.getFeatured()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
-            MainThreadSource source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
+            Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
             HomeClickHandler handler2 = new HomeClickHandler(this, 5);
             CallbackBridge callback2 = new CallbackBridge(16, handler2);
             sources[1] = new CallbackSource(source2, callback2, emptyConsumer, emptyAction).toTask();
-            mark = PayTask2.merge(sources);
+            mark = Observable.merge(sources);
         } else {
             // With a known location the nearby request is loaded as well
-            AMapLocation current = locations.d(x()).lastLocation;
+            AMapLocation current = locations.d(requireContext()).lastLocation;
             // Slot order is recommendations, featured, then nearby, each with its own completion
             // handler.
-            TaskSource[] sources = new TaskSource[3];
+            Observable[] sources = new Observable[3];
             androidx.fragment.app.q0_2 repositories = CultureRepository.DEFAULT_OPTIONS;
-            ApiServiceProvider provider = repositories.f(x()).clients;
+            ApiServiceProvider provider = repositories.f(requireContext()).clients;
             Context context;
-            ObservableSource request = provider.service.getRecommendations()
+            Observable request = provider.service.getRecommendations()
                     .compose(new ObservableResponseMapper(context = provider.context));
             ExpressRepository retry = ActivityIntents.retryFor(context, request);
-            MainThreadSource source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
+            Observable source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
             HomeClickHandler handler = new HomeClickHandler(this, 6);
             CallbackBridge callback = new CallbackBridge(17, handler);
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
-            ApiServiceProvider provider2 = repositories.f(x()).clients;
+            ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            ObservableSource request2 = provider2.service.getFeatured()
+            Observable request2 = provider2.service.getFeatured()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
-            MainThreadSource source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
+            Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
             HomeClickHandler handler2 = new HomeClickHandler(this, 7);
             CallbackBridge callback2 = new CallbackBridge(18, handler2);
             sources[1] = new CallbackSource(source2, callback2, emptyConsumer, emptyAction).toTask();
-            CultureRepository repo = repositories.f(x());
+            CultureRepository repo = repositories.f(requireContext());
             double longitude = current.getLongitude();
             double latitude = current.getLatitude();
             ApiServiceProvider provider3 = repo.clients;
             Context context3;
-            ObservableSource request3 = provider3.service.getNearby(longitude, latitude)
+            Observable request3 = provider3.service.getNearby(longitude, latitude)
                     .compose(new ObservableResponseMapper(context3 = provider3.context));
             ExpressRepository retry3 = ActivityIntents.retryFor(context3, request3);
-            MainThreadSource source3 = new ObservableWithRetry(request3, retry3).observeOn(SchedulerProvider.main());
+            Observable source3 = new ObservableWithRetry(request3, retry3).observeOn(SchedulerProvider.main());
             HomeClickHandler handler3 = new HomeClickHandler(this, 8);
             CallbackBridge callback3 = new CallbackBridge(19, handler3);
             sources[2] = new CallbackSource(source3, callback3, emptyConsumer, emptyAction).toTask();
-            mark = PayTask2.merge(sources);
+            mark = Observable.merge(sources);
         }
         Scheduler scheduler = SchedulerProvider.main();
-        PayTask2 bound = com.bumptech.glide.d_2.f(new ObserverWrapper(mark, 2, scheduler), this);
+        Observable bound = com.bumptech.glide.d_2.f(new ObserverWrapper(mark, 2, scheduler), this);
         HomeClickHandler finishHandler = new HomeClickHandler(this, 9);
         CallbackBridge finishCallback = new CallbackBridge(20, finishHandler);
         // finishCallback runs once the merged task ends, after every section request has reported.
         TaskCallbacks withCallbacks = new TaskCallbacks(bound, finishCallback, emptyConsumer);
         Key callback = new Key(15, this);
-        PayTask2 task = new ObserverWrapper(withCallbacks, 1, callback);
-        Context observerContext = x();
+        Observable task = new ObserverWrapper(withCallbacks, 1, callback);
+        Context observerContext = requireContext();
         task.subscribe(new ContextObserver(observerContext, 1));
         // This stream is independent of the merged task: it can finish before or after it, and its
         // failure does not affect the other sections.
-        ObservableSource search = CultureRepository.DEFAULT_OPTIONS.f(x()).searchCultures(null, null, null, 1);
+        Observable search = CultureRepository.DEFAULT_OPTIONS.f(requireContext()).searchCultures(null, null, null, 1);
         StringUtils mapperSource = StringUtils.INSTANCE;
         MapperFunction mapper = new MapperFunction(27, mapperSource);
-        ObservableSource mapped = com.bumptech.glide.d_2.g(
+        Observable mapped = com.bumptech.glide.d_2.g(
                 new ObservableWithMapper(search, mapper, 0).observeOn(SchedulerProvider.main()), this);
-        Context dataContext = x();
+        Context dataContext = requireContext();
         mapped.subscribe(new HomeDataObserver(this, dataContext, 0));
     }
 }

@@ -52,7 +52,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         (new u9.j_2(homeBinding.tab, homeBinding.vp,
                 new TabConfigurator(1, tabs))).a();
 
-        ApiServiceProvider provider = CultureRepository.Companion.getInstance(x()).provider;
+        ApiServiceProvider provider = CultureRepository.Companion.getInstance(requireContext()).provider;
         pd.l_2<HttpBaseModel<List<HomeBanner>>> bannerSource = provider.service.getHomeBanners();
         Context providerContext = provider.context;
         // Banner responses pass through ObservableResponseMapper, and on error the stream resumes
@@ -61,7 +61,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         ExpressRepository fallback = ActivityIntents.onErrorResume(providerContext, mappedSource);
         pd.l_2 observable1 = com.bumptech.glide.d_2.g(
                 new ce.d0_2(mappedSource, fallback).m(qd.c_2.a()), this);
-        Context context = x();
+        Context context = requireContext();
         // PageObserver receives the banner result for this fragment.
         observable1.d(new PageObserver(this, context));
 
@@ -102,7 +102,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         textView.setZ(100.0F);
 
         // adapterAD is only created here, so bindViews must run before anything reads it.
-        adapterAD = new jd.j_2(null, null);
+        adapterAD = new adapter.ItemAdapter(null, null);
         adapterAD.B(0);
         FragmentMainHomeBinding binding3 = (FragmentMainHomeBinding) binding;
         ViewPager2 topPager = binding3.vpTop;
@@ -135,11 +135,11 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
     @Override
     public void initToolbar() {
-        androidx.fragment.app.x_2 activity = a0();
+        androidx.fragment.app.x_2 activity = requireActivity();
         FragmentMainHomeBinding binding1 = (FragmentMainHomeBinding) binding;
         TextView textView = binding1.tvLocation;
         com.bumptech.glide.d_2.K(activity, textView);
-        com.bumptech.glide.d_2.F(a0());
+        com.bumptech.glide.d_2.F(requireActivity());
     }
 
     public HomeFragment2() {

@@ -42,7 +42,7 @@ public final class InheritorListFragment extends ListPageBase {
     @Override
     public pd.l_2 createPageObservable(@NonNull LoadParams params,
                                        int defaultPage) {
-        CultureRepository repository1 = CultureRepository.Companion.getInstance(x());
+        CultureRepository repository1 = CultureRepository.Companion.getInstance(requireContext());
         HomeInheritorClass inheritorClass = mData;
         // If mData is not set, this branch ends by throwing, so no request is made.
         if (inheritorClass == null) {
@@ -71,12 +71,12 @@ public final class InheritorListFragment extends ListPageBase {
     public void setupLayoutManager(@NonNull View view) {
         b4.d_2.r(view, "view");
         // Orientation 0 makes the list scroll horizontally.
-        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(x(), 0));
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0));
         // Tells RecyclerView that item changes do not alter its own size.
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new c2.j_2());
+        getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 decoration = new kd.a_2(x());
+        kd.a_2 decoration = new kd.a_2(requireContext());
         decoration.j(false);
         decoration.h = true;
         decoration.k(10);
@@ -89,7 +89,7 @@ public final class InheritorListFragment extends ListPageBase {
         if (typedItem instanceof InheritorRecommendItem) {
             // reading this field makes sure ActivityInheritorInfo is initialized
             int companionIndex = ActivityInheritorInfo.COMPANION_INDEX;
-            Context context = x();
+            Context context = requireContext();
             Integer id = ((InheritorRecommendItem) typedItem).inheritor.getId();
             b4.d_2.o(id);
             // The User carries only the inheritor id. The remaining fields stay empty because the

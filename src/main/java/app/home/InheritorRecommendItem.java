@@ -15,12 +15,10 @@ import app.binding.HomeRecommendInheritorItemBinding;
 
 import image.GlideRequests;
 
-import item.BaseAdapterItem;
-
+import items.BaseAdapterItem;
 import java.util.List;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +40,7 @@ public final class InheritorRecommendItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List payloads) {
         // A holder of another type fails this cast first. A null holder passes the cast and is
         // rejected by the check below.
         RecommendInheritorViewHolder holder = (RecommendInheritorViewHolder) itemHolder;
@@ -78,7 +76,7 @@ public final class InheritorRecommendItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new RecommendInheritorViewHolder(view, adapter, RecommendInheritorBindingFunction.INSTANCE, false);

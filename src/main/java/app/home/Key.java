@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import content.ViewContent;
 
-import databinding.ActivityQuanZiBinding;
+import app.binding.QuanziActivityBinding;
 import app.binding.FragmentHomeBinding;
 import databinding.FragmentHomeRecommendBinding;
 import databinding.ImagePickerBinding;
@@ -155,10 +155,10 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) host;
                         source = new rationalehost.HostRationale(activity);
                         showRationale = source.shouldShowRationale(denied);
-                    } else if (!(host instanceof androidx.fragment.app.u_2)) {
+                    } else if (!(host instanceof androidx.fragment.app.Fragment)) {
                         showRationale = false;
                     } else {
-                        androidx.fragment.app.u_2 fragment = (androidx.fragment.app.u_2) host;
+                        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) host;
                         source = new rationalehost.HostRationale(fragment);
                         showRationale = source.shouldShowRationale(denied);
                     }
@@ -437,7 +437,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 // swallowed, so the trigger view is still re-enabled.
                 if (loadingHelper.dismissDialog) {
                     try {
-                        androidx.fragment.app.m_2 dialog = loadingHelper.dialog;
+                        androidx.fragment.app.DialogFragment dialog = loadingHelper.dialog;
                         if (dialog != null) {
                             dialog.f0(false, false);
                         }
@@ -485,7 +485,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(quanZi, "this$0");
                 viewbinding.Binding quanZiBinding = quanZi.binding;
                 Intrinsics.checkNotNull(quanZiBinding);
-                ((ActivityQuanZiBinding) quanZiBinding).refreshLayout.setRefreshing(false);
+                ((QuanziActivityBinding) quanZiBinding).refreshLayout.setRefreshing(false);
                 return;
         }
     }

@@ -10,14 +10,12 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import app.binding.ItemHomeRecommendMenuBinding;
 
-import item.BaseAdapterItem;
-
+import items.BaseAdapterItem;
 import java.util.List;
 
 import menu.MenuEntry;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +35,7 @@ public final class MenuItemAdapter extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public final void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         // A wrong holder type fails this cast; a null holder passes it and is rejected by the
         // check below.
         MenuItemViewHolder holder = (MenuItemViewHolder) itemHolder;
@@ -56,7 +54,7 @@ public final class MenuItemAdapter extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new MenuItemViewHolder(view, itemAdapter, MenuItemBinder.INSTANCE, false);

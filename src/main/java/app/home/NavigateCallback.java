@@ -39,7 +39,7 @@ public final class NavigateCallback implements PermissionCallback {
     @Override // PermissionCallback
     public final void onGranted(List granted, boolean allGranted) {
         int kind = this.kind;
-        androidx.fragment.app.u_2 fragment = this.owner;
+        androidx.fragment.app.Fragment fragment = this.owner;
         switch (kind) {
             case 0:
                 fragment.e0(ActivityVenue.LAUNCHER.intent(fragment.x()));

@@ -34,12 +34,12 @@ public final class RecommendWorkItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 itemHolder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
         RecommendWorkHolder holder = (RecommendWorkHolder) itemHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         s2.a_2 binding = holder.binding;
         b4.d_2.o(binding);
         ItemHomeRecommendWorkBinding itemBinding = (ItemHomeRecommendWorkBinding) binding;
@@ -77,7 +77,7 @@ public final class RecommendWorkItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // The like click listener is attached once per holder at creation, not on each bind.

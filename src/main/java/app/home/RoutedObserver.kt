@@ -42,7 +42,7 @@ import app.picker.VideoMultiplePicker
 import app.reactive.ObservableWithMapper
 import app.repository.CultureRepository
 import app.result.PostQueue
-import app.rx.Observer
+import io.reactivex.Observer
 import app.schedulers.SchedulerProvider
 import app.single.ObserveOnSingle
 import app.tabs.TabMediator

@@ -2,24 +2,24 @@ package app.home;
 
 import android.view.View;
 
-import app.binding.ItemHomeSearchMenuBinding;
+import app.binding.HomeSearchMenuItemBinding;
 
 /**
- * Single shared instance. invoke turns a row View into its ItemHomeSearchMenuBinding, and the
+ * Single shared instance. invoke turns a row View into its HomeSearchMenuItemBinding, and the
  * arity of 1 matches that one View argument.
  */
 public final class SearchMenuBinder extends ze.h_2 implements ye.l_2 {
     public static final SearchMenuBinder SEARCH_MENU_BINDER;
 
     static {
-        SEARCH_MENU_BINDER = new SearchMenuBinder(1, ItemHomeSearchMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemHomeSearchMenuBinding;");
+        SEARCH_MENU_BINDER = new SearchMenuBinder(1, HomeSearchMenuItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemHomeSearchMenuBinding;");
     }
 
     @Override
     public final Object invoke(Object p1) {
         View view = (View) p1;
         b4.d_2.r(view, "p0");
-        return ItemHomeSearchMenuBinding.bind(view);
+        return HomeSearchMenuItemBinding.bind(view);
     }
 
     public SearchMenuBinder(int arity, Class owner, String name, String signature) {

@@ -9,9 +9,8 @@ import java.util.List;
 import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 import app.binding.HomeSearchMenuItemBinding;
-import item.BaseAdapterItem;
-import recycler.ItemHolder;
-
+import items.BaseAdapterItem;
+import app.ui2.ViewBindingHolder;
 public final class SearchMenuItem extends BaseAdapterItem {
     public final IndexedLabel menuData;
 
@@ -26,7 +25,7 @@ public final class SearchMenuItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         SearchMenuViewHolder viewHolder = (SearchMenuViewHolder) holder;
         View itemView = viewHolder.itemView;
         itemView.getContext();
@@ -38,7 +37,7 @@ public final class SearchMenuItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         // Passes false for useCache, unlike holders that reuse a cached binding.
         return new SearchMenuViewHolder(view, adapter, SearchMenuBinder.SEARCH_MENU_BINDER, false);
     }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.HomeBanner;
 
@@ -31,14 +30,14 @@ public final class TopAdItem extends md.a_2 {
     }
 
     @Override
-    public void c(@NonNull jd.j_2 adapter, @NonNull h1_2 holder,
+    public void c(@NonNull jd.j_2 adapter, @NonNull RecyclerView.ViewHolder holder,
                   int position, @NonNull List payloads) {
         TopAdHolder adHolder = (TopAdHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(adHolder, "holder");
         b4.d_2.r(payloads, "payloads");
 
-        View itemView = adHolder.a;
+        View itemView = adHolder.itemView;
         itemView.getContext();
         // Every bind loads banner.getImage() through Glide with the same 412 and 333 values,
         // whatever the holder's actual view size.
@@ -53,7 +52,7 @@ public final class TopAdItem extends md.a_2 {
 
     @NonNull
     @Override
-    public h1_2 d(@NonNull View view, @NonNull jd.j_2 adapter) {
+    public RecyclerView.ViewHolder d(@NonNull View view, @NonNull jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // false is passed as the selectable flag, so banner pages are never selectable.

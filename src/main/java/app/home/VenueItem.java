@@ -12,11 +12,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.ItemHomeRecommendVenueBinding;
 
-import items.AbstractItem;
+import items.BaseAdapterItem;
 
 import java.util.List;
 
-import recycler.RecyclerHolder;
+import app.ui2.ViewBindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one venue. Equality and hashing delegate to the venue, so two items holding equal
  * venues count as the same item.
  */
-public final class VenueItem extends AbstractItem {
+public final class VenueItem extends BaseAdapterItem {
     public final Venue venue;
 
     public VenueItem(Venue data) {
@@ -38,7 +38,7 @@ public final class VenueItem extends AbstractItem {
     }
 
     @Override // AbstractItem
-    public final void bindViewHolder(ItemAdapter adapter, RecyclerHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         VenueViewHolder venueHolder = (VenueViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(venueHolder, "holder");
@@ -83,7 +83,7 @@ public final class VenueItem extends AbstractItem {
     }
 
     @Override // AbstractItem
-    public final RecyclerHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new VenueViewHolder(view, adapter, VenueItemBinder.VENUE_BINDER, false);

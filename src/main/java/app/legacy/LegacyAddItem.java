@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import app.util.d_2;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.LegacyTalk;
 
@@ -34,12 +33,12 @@ public final class LegacyAddItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, h1_2 viewHolder, int position, List payloads) {
+    public final void c(j_2 adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyAddViewHolder holder = (LegacyAddViewHolder) viewHolder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
         d_2.r(payloads, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         d_2.o(holder.binding);
         LegacyAddHuaItemBinding binding = (LegacyAddHuaItemBinding) holder.binding;
         String name = talk.getName();
@@ -49,7 +48,7 @@ public final class LegacyAddItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
         LegacyAddViewHolder holder = new LegacyAddViewHolder(view, adapter, BindLegacyAddFunction.BIND, false);

@@ -19,10 +19,10 @@ public final class LegacyAddViewHolder extends ViewBindingHolder {
     }
 
     @Override
-    public final void v() {
-        super.v();
+    public final void toggleActivation() {
+        super.toggleActivation();
         // mirror the adapter's selection state on the label
-        boolean selected = v.x(u());
+        boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
         b4.d_2.o(this.binding);
         ((LegacyAddHuaItemBinding) this.binding).text.setSelected(selected);
     }

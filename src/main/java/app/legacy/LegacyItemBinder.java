@@ -2,16 +2,16 @@ package app.legacy;
 
 import android.view.View;
 
-import app.binding.ItemLegacyBinding;
+import app.binding.LegacyItemBinding;
 import kotlin.jvm.functions.Function1;
 import reference.MethodReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function1 adapter for ItemLegacyBinding.bind(View), shared through INSTANCE.
+ * Function1 adapter for LegacyItemBinding.bind(View), shared through INSTANCE.
  */
 public final class LegacyItemBinder extends MethodReference implements Function1 {
-    public static final LegacyItemBinder INSTANCE = new LegacyItemBinder(1, ItemLegacyBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemLegacyBinding;");
+    public static final LegacyItemBinder INSTANCE = new LegacyItemBinder(1, LegacyItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemLegacyBinding;");
 
     public LegacyItemBinder(int i, Class c, String s, String s1) {
         super(i, c, s, s1);
@@ -22,6 +22,6 @@ public final class LegacyItemBinder extends MethodReference implements Function1
         View view2 = (View) o;
         Intrinsics.checkNotNullParameter(view2, "p0");
         // The view must be non-null. The check throws before bind is reached.
-        return ItemLegacyBinding.bind(view2);
+        return LegacyItemBinding.bind(view2);
     }
 }

@@ -16,12 +16,12 @@ import app.event.CategoryChangedEvent;
 import app.event.LikeChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.flexible.FlexibleItem;
+import items.FlexibleItem;
 import app.helpers.SharedHelpers;
 import app.heritage.list.CallbackBridge;
 import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 import app.rx.operators.ObservableWithMapper;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
 import org.greenrobot.eventbus.ThreadMode;
+import click.ViewClickBinder;
 
 /**
  * Staggered list of legacy records for one category, optionally narrowed by a subcategory. It also
@@ -82,20 +83,20 @@ public final class LegacyListFragment extends ListPageBase {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(CategoryChangedEvent categoryChangedEvent) {
         Intrinsics.checkNotNullParameter(categoryChangedEvent, "data");
-        CommonUtils2.getLifecycleScope(this).launch(new CategoryFilterHandler(categoryChangedEvent, this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryFilterHandler(categoryChangedEvent, this, null), 3);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventLegacyZanChanged(LikeChangedEvent likeChangedEvent) {
         Intrinsics.checkNotNullParameter(likeChangedEvent, "data");
-        CommonUtils2.getLifecycleScope(this).launch(new LikeUpdateHandler(this, likeChangedEvent, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new LikeUpdateHandler(this, likeChangedEvent, null), 3);
     }
 
     @Override // app.ui.ListPageBase
-    public final RxObservable createPageObservable(LoadParams loadParams, int i) {
+    public final Observable createPageObservable(LoadParams loadParams, int i) {
         // i is the page to load. A null subcategory sends no subcategory filter, and the keyword
         // argument is always null.
-        CultureRepository instance = CultureRepository.DEFAULT_OPTIONS.getInstance(x());
+        CultureRepository instance = CultureRepository.DEFAULT_OPTIONS.getInstance(requireContext());
         LegacyCategory legacyCategory = this.category;
         if (legacyCategory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
@@ -103,7 +104,7 @@ public final class LegacyListFragment extends ListPageBase {
         }
         Integer id = legacyCategory.getId();
         LegacyCategory legacyCategory2 = this.subCategory;
-        RxObservable observable = instance.searchCultures(null, id, legacyCategory2 != null ? legacyCategory2.getId() : null, i);
+        Observable observable = instance.searchCultures(null, id, legacyCategory2 != null ? legacyCategory2.getId() : null, i);
         ObjectMapper mapper = ObjectMapper.INSTANCE;
         CallbackBridge callbackBridge = new CallbackBridge(2, mapper);
         return new ObservableWithMapper(observable, callbackBridge, 0);
@@ -119,11 +120,11 @@ public final class LegacyListFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         // Spacing 15 with edges included, matching the setup in LegacyTalkFragment.
         SharedHelpers.addSpaceDecoration(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);
     }
@@ -135,7 +136,7 @@ public final class LegacyListFragment extends ListPageBase {
         }
         int i2 = ActivityLegacyInfo.DEFAULT_ID;
         // Opens the detail without a login check and reports the tap as handled.
-        startActivity(CourseBuyRouter.createIntent(x(), ((LegacyItem) flexibleItem).legacy));
+        startActivity(CourseBuyRouter.createIntent(requireContext(), ((LegacyItem) flexibleItem).legacy));
         return true;
     }
 }

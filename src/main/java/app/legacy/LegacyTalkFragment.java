@@ -15,13 +15,13 @@ import app.api.ApiClients;
 import api.MappingFunction;
 import api.PageDataMapper;
 import app.decoration.SpaceItemDecoration;
-import app.flexible.FlexibleItem;
+import items.FlexibleItem;
 import app.helpers.SharedHelpers;
 import app.loading.LoadingConsumer;
 import app.repository.CultureRepository;
 import app.request.RequestChain;
 import app.router.CourseBuyRouter;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 import app.rx.operators.ObservableWithMapper;
 import app.rx.operators.ObservableWithRetry;
 import app.net.response.ObservableResponseMapper;
@@ -63,8 +63,8 @@ public final class LegacyTalkFragment extends ListPageBase {
     }
 
     @Override // app.ui.ListPageBase
-    public final RxObservable createPageObservable(LoadParams loadParams, int i) {
-        CultureRepository instance = CultureRepository.DEFAULT_OPTIONS.getInstance(x());
+    public final Observable createPageObservable(LoadParams loadParams, int i) {
+        CultureRepository instance = CultureRepository.DEFAULT_OPTIONS.getInstance(requireContext());
         String str = this.talk;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("talk");
@@ -79,7 +79,7 @@ public final class LegacyTalkFragment extends ListPageBase {
         Context context = clients.context;
         // The request sends the tag, the menu id and page i. Its response is then mapped using the
         // clients' context.
-        RxObservable observable = clients.service.searchTalk(str, legacyMenuItem.menuId, i).compose(new ObservableResponseMapper(context));
+        Observable observable = clients.service.searchTalk(str, legacyMenuItem.menuId, i).compose(new ObservableResponseMapper(context));
         // A loading consumer is attached to the request first, and the app's error handling is
         // wrapped around that chain.
         LoadingConsumer loadingConsumer = SharedHelpers.createLoadingConsumer(context, observable);
@@ -99,11 +99,11 @@ public final class LegacyTalkFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         // Edges included with spacing 15, the same values LegacyListFragment passes to its helper.
         spaceItemDecoration.includeEdges = true;
         spaceItemDecoration.setSpacing(15);
@@ -120,7 +120,7 @@ public final class LegacyTalkFragment extends ListPageBase {
             return false;
         }
         int i1 = ActivityLegacyInfo.DEFAULT_ID;
-        startActivity(CourseBuyRouter.createIntent(x(), ((LegacyItem) flexibleItem).legacy));
+        startActivity(CourseBuyRouter.createIntent(requireContext(), ((LegacyItem) flexibleItem).legacy));
         // Returns false even after opening the detail, unlike LegacyListFragment, which returns
         // true.
         return false;

@@ -44,11 +44,11 @@ public final class LikeToggleAction extends CompletableCallback {
         switch (this.kind) {
             case 0:
                 this.item.legacy.unlike();
-                this.adapter.g(this.holder.c());
+                this.adapter.g(this.holder.getAdapterPosition());
                 return;
             default:
                 this.item.legacy.like();
-                this.adapter.g(this.holder.c());
+                this.adapter.g(this.holder.getAdapterPosition());
                 return;
         }
     }

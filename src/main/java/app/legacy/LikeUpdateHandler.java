@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.event.LikeChangedEvent;
-import app.flexible.FlexibleItem;
+import items.FlexibleItem;
 import functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -2,15 +2,15 @@ package app.mine;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityInviteBinding;
+import app.binding.InviteBinding;
 
 /**
- * Function object that inflates ActivityInviteBinding from a LayoutInflater. The class and
+ * Function object that inflates InviteBinding from a LayoutInflater. The class and
  * signature strings name the static inflate method it forwards to.
  */
 public final class ActivityInviteInflater extends ze.h_2 implements ye.l_2 {
 
-    public static final ActivityInviteInflater INSTANCE = new ActivityInviteInflater(1, ActivityInviteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInviteBinding;");
+    public static final ActivityInviteInflater INSTANCE = new ActivityInviteInflater(1, InviteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInviteBinding;");
 
     public ActivityInviteInflater(int i2, Class cls, String str, String str2) {
         super(i2, cls, str, str2);
@@ -20,6 +20,6 @@ public final class ActivityInviteInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         b4.d_2.r(p0, "p0");
-        return ActivityInviteBinding.inflate(p0);
+        return InviteBinding.inflate(p0);
     }
 }

@@ -30,12 +30,12 @@ public final class InviteItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         InviteViewHolder viewHolder = (InviteViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
         s2.a_2 viewBinding = viewHolder.binding;
         b4.d_2.o(viewBinding);
         InviteItemBinding itemBinding = (InviteItemBinding) viewBinding;
@@ -63,7 +63,7 @@ public final class InviteItem extends md.a_2 {
      * Rows are built with InviteItemBinder and stickyHeader false.
      */
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new InviteViewHolder(view, adapter, InviteItemBinder.INSTANCE, false);

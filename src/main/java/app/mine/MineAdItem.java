@@ -30,12 +30,12 @@ public final class MineAdItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineItemViewHolder viewHolder = (MineItemViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
         s2.a_2 binding = viewHolder.binding;
         b4.d_2.o(binding);
         // The binding is cast to ItemMineAdBinding. This only holds because d builds the holder
@@ -46,7 +46,7 @@ public final class MineAdItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MineItemViewHolder(view, adapter, MineAdItemBinder.INSTANCE, false);

@@ -63,11 +63,11 @@ public final class MineFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void S() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         if (UserManagerHolder.INSTANCE.getCurrentUser() == null) {
             // logged out: default avatar, placeholder texts, member sections hidden
-            com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.c(t()).g(this).p(R.mipmap.user_header_default);
+            com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.c(getContext()).g(this).p(R.mipmap.user_header_default);
             MineBinding mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
             request.F(mineBinding.userInclude.ivAvatar);
@@ -116,10 +116,10 @@ public final class MineFragment extends PermissionActivityBase {
             b4.d_2.q(view, "tvCount4");
             view.setVisibility(8);
         } else {
-            // The request is built from the API for x() and observed through UserInfoObserver.
+            // The request is built from the API for requireContext() and observed through UserInfoObserver.
             // Nothing in this branch changes the views directly.
-            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(x()).getUserInfo().m(qd.c_2.a()), this);
-            Context context = x();
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getUserInfo().m(qd.c_2.a()), this);
+            Context context = requireContext();
             observable.d(new UserInfoObserver(this, context, 1));
         }
     }
@@ -170,9 +170,9 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding.refreshLayout.setEnabled(false);
         List adItems = new ArrayList();
         // Ad pages in display order: the first opens the inheritor form, the second the ICH form.
-        adItems.add(new MineAdItem(ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(x()), R.mipmap.ruzhu1));
-        adItems.add(new MineAdItem(ActivityICHAdd.FORM_CONFIG.createIntent(x()), R.mipmap.ruzhu2));
-        this.adapterAD = new jd.j_2(this.adListener, adItems);
+        adItems.add(new MineAdItem(ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(requireContext()), R.mipmap.ruzhu1));
+        adItems.add(new MineAdItem(ActivityICHAdd.FORM_CONFIG.createIntent(requireContext()), R.mipmap.ruzhu2));
+        this.adapterAD = new adapter.ItemAdapter(this.adListener, adItems);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         ViewPager2 viewPager = mineBinding.adInclude.viewPager;
@@ -199,11 +199,11 @@ public final class MineFragment extends PermissionActivityBase {
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more8, "邀请好友", new AnrHolder(this, 0))));
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more_service, "联系客服", new AnrHolder(this, 1))));
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more9, "设置", new AnrHolder(this, 2))));
-        this.adapterMore = new jd.j_2(this.moreListener, menuItems);
+        this.adapterMore = new adapter.ItemAdapter(this.moreListener, menuItems);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // With 4 columns the 12 items here fill 3 full rows.
-        mineBinding.moreInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.x(), 4));
+        mineBinding.moreInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // Tells the RecyclerView that adapter changes won't alter its own size, so it skips
@@ -211,7 +211,7 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding.moreInclude.recyclerView.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        mineBinding.moreInclude.recyclerView.setItemAnimator(new c2.j_2());
+        mineBinding.moreInclude.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         jd.m_2 modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
             b4.d_2.E("adapterMore");
@@ -237,17 +237,17 @@ public final class MineFragment extends PermissionActivityBase {
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu4, "学艺预约", new AnrHolder(this, 6))));
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu5, "课程订单", new AnrHolder(this, 7))));
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu6, "扫码核销", new AnrHolder(this, 8))));
-        this.adapterInheritor = new jd.j_2(this.inheritorListener, menuItems);
+        this.adapterInheritor = new adapter.ItemAdapter(this.inheritorListener, menuItems);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // The 6 inheritor items lay out as one full row of 4 and a second row of 2.
-        mineBinding.inheritorInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.x(), 4));
+        mineBinding.inheritorInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         mineBinding.inheritorInclude.recyclerView.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        mineBinding.inheritorInclude.recyclerView.setItemAnimator(new c2.j_2());
+        mineBinding.inheritorInclude.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         modeAdapter = this.adapterInheritor;
         if (modeAdapter == null) {
             b4.d_2.E("adapterInheritor");
@@ -333,11 +333,11 @@ public final class MineFragment extends PermissionActivityBase {
 
     @Override
     public final void initToolbar() {
-        androidx.fragment.app.x_2 activity = this.a0();
+        androidx.fragment.app.x_2 activity = this.requireActivity();
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         com.bumptech.glide.d_2.K(activity, mineBinding.root);
-        com.bumptech.glide.d_2.G(this.a0());
+        com.bumptech.glide.d_2.G(this.requireActivity());
     }
 
     /**
@@ -348,6 +348,6 @@ public final class MineFragment extends PermissionActivityBase {
         if (!ensureLoggedIn()) {
             return;
         }
-        e0(ActivityMyOrders.companion.createIntent(x(), status));
+        e0(ActivityMyOrders.companion.createIntent(requireContext(), status));
     }
 }

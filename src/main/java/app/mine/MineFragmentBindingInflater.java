@@ -3,7 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.FragmentMineBinding;
+import app.binding.MineBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ public final class MineFragmentBindingInflater extends ze.h_2 implements Functio
     * Fragment form of the binding inflaters. It takes the inflater, the parent and the attach
     * flag, so the layout is inflated against its container.
     */
-   public static final MineFragmentBindingInflater INSTANCE = new MineFragmentBindingInflater(3, FragmentMineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentMineBinding;");
+   public static final MineFragmentBindingInflater INSTANCE = new MineFragmentBindingInflater(3, MineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentMineBinding;");
 
    public MineFragmentBindingInflater(int arity, Class owner, String name, String signature) {
       super(arity, owner, name, signature);
@@ -25,6 +25,6 @@ public final class MineFragmentBindingInflater extends ze.h_2 implements Functio
       ViewGroup parent = (ViewGroup)parentArg;
       boolean attachToParent = (Boolean)attachArg;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      return FragmentMineBinding.inflate(inflater, parent, attachToParent);
+      return MineBinding.inflate(inflater, parent, attachToParent);
    }
 }

@@ -31,12 +31,12 @@ public final class MineMoreItem extends md.a_2 {
      * comes from item.getTitle().
      */
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineMoreViewHolder viewHolder = (MineMoreViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
         s2.a_2 binding = viewHolder.binding;
         b4.d_2.o(binding);
         ItemMineMoreBinding itemMineMoreBinding = (ItemMineMoreBinding) binding;
@@ -51,7 +51,7 @@ public final class MineMoreItem extends md.a_2 {
      * cast in c valid.
      */
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MineMoreViewHolder(view, adapter, ItemMineMoreBinder.INSTANCE, false);

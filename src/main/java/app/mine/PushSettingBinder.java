@@ -2,15 +2,15 @@ package app.mine;
 
 import android.view.View;
 
-import app.binding.ItemPushSettingBinding;
+import app.binding.PushSettingItemBinding;
 
 /**
- * Binds ItemPushSettingBinding to an existing view. PushSettingItem passes INSTANCE when it
+ * Binds PushSettingItemBinding to an existing view. PushSettingItem passes INSTANCE when it
  * creates holders.
  */
 public final class PushSettingBinder extends ze.h_2 implements ye.l_2 {
 
-    public static final PushSettingBinder INSTANCE = new PushSettingBinder(1, ItemPushSettingBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPushSettingBinding;");
+    public static final PushSettingBinder INSTANCE = new PushSettingBinder(1, PushSettingItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPushSettingBinding;");
 
     public PushSettingBinder(int i2, Class cls, String str, String str2) {
         super(i2, cls, str, str2);
@@ -20,6 +20,6 @@ public final class PushSettingBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         b4.d_2.r(p0, "p0");
-        return ItemPushSettingBinding.bind(p0);
+        return PushSettingItemBinding.bind(p0);
     }
 }

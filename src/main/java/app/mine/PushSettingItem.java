@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.ViewSwitch;
 
 import java.util.List;
 
-import app.binding.ItemPushSettingBinding;
+import app.binding.PushSettingItemBinding;
 import click.ViewClickBinder;
 import app.listener.ClickListenerAdapter;
 
@@ -34,15 +34,15 @@ public final class PushSettingItem extends md.a_2 {
      * null, 0 or any other value shows it off.
      */
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i2, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         PushSettingViewHolder viewHolder = (PushSettingViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
         s2.a_2 binding = viewHolder.binding;
         b4.d_2.o(binding);
-        ViewSwitch viewSwitch = ((ItemPushSettingBinding) binding).vView;
+        ViewSwitch viewSwitch = ((PushSettingItemBinding) binding).vView;
         String title = this.pushSetting.getTitle();
         if (title == null) {
             title = "";
@@ -58,13 +58,13 @@ public final class PushSettingItem extends md.a_2 {
      * holder.
      */
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         PushSettingViewHolder pushSettingViewHolder = new PushSettingViewHolder(view, adapter, PushSettingBinder.INSTANCE, false);
         s2.a_2 binding = pushSettingViewHolder.binding;
         b4.d_2.o(binding);
-        ViewSwitch switchView = ((ItemPushSettingBinding) binding).vView;
+        ViewSwitch switchView = ((PushSettingItemBinding) binding).vView;
         b4.d_2.q(switchView, "vView");
         ViewClickBinder.bindClick(switchView, new ClickListenerAdapter(adapter, 14, pushSettingViewHolder));
         return pushSettingViewHolder;

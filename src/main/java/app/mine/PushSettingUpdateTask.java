@@ -2,7 +2,7 @@ package app.mine;
 
 import android.content.Context;
 
-import app.adapter.FlexibleItem;
+import items.FlexibleItem;
 import app.mall.ui.CourseIntentFactory;
 import app.rx.callback.CompletableCallback;
 

@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.model.AuthorizeInfo;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 
-import app.binding.ActivitySettingBindBinding;
+import app.binding.SettingBindBinding;
 import app.ui.base.ContextAwarePresenter;
 
 /**
@@ -40,13 +40,13 @@ public final class SettingBindCallback extends ContextAwarePresenter {
                 ActivityIntentFactory companion2 = ActivitySettingBind.COMPANION;
                 s2.a_2 binding = activitySettingBind.binding;
                 b4.d_2.o(binding);
-                ((ActivitySettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));
+                ((SettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));
                 s2.a_2 binding2 = activitySettingBind.binding;
                 b4.d_2.o(binding2);
-                ((ActivitySettingBindBinding) binding2).v2.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getWechat()));
+                ((SettingBindBinding) binding2).v2.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getWechat()));
                 s2.a_2 binding3 = activitySettingBind.binding;
                 b4.d_2.o(binding3);
-                ((ActivitySettingBindBinding) binding3).v3.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getQq()));
+                ((SettingBindBinding) binding3).v3.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getQq()));
                 return;
         }
     }

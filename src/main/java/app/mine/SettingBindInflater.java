@@ -2,15 +2,15 @@ package app.mine;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivitySettingBindBinding;
+import app.binding.SettingBindBinding;
 
 /**
- * Function object that inflates ActivitySettingBindBinding from a LayoutInflater. The signature
+ * Function object that inflates SettingBindBinding from a LayoutInflater. The signature
  * string names the static inflate method it forwards to.
  */
 public final class SettingBindInflater extends ze.h_2 implements ye.l_2 {
 
-    public static final SettingBindInflater INSTANCE = new SettingBindInflater(1, ActivitySettingBindBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivitySettingBindBinding;");
+    public static final SettingBindInflater INSTANCE = new SettingBindInflater(1, SettingBindBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivitySettingBindBinding;");
 
     public SettingBindInflater(int i2, Class cls, String str, String str2) {
         super(i2, cls, str, str2);
@@ -20,6 +20,6 @@ public final class SettingBindInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         b4.d_2.r(p0, "p0");
-        return ActivitySettingBindBinding.inflate(p0);
+        return SettingBindBinding.inflate(p0);
     }
 }

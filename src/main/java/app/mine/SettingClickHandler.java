@@ -144,7 +144,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 b4.d_2.r(view, "it");
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-                androidx.fragment.app.o0_2 supportFragmentManager = activitySetting.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activitySetting.getSupportFragmentManager();
                 b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
                 ConfirmDialogFragment.showDialog$default(confirmDialogFragment, supportFragmentManager, "您确定要清除缓存？", null, new ClearCacheCallback(), 24);
                 return;
@@ -167,7 +167,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 }
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment2 = new ConfirmDialogFragment();
-                androidx.fragment.app.o0_2 supportFragmentManager2 = activitySetting.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager2 = activitySetting.getSupportFragmentManager();
                 b4.d_2.q(supportFragmentManager2, "getSupportFragmentManager(...)");
                 confirmDialogFragment2.show(supportFragmentManager2, "提示", "确定退出登录吗？", "取消", "确定", new ConfirmAction(2, activitySetting));
                 return;
@@ -202,7 +202,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 pd.r_2 mainThread = qd.c_2.a();
                 // bindToLifecycle ends the request at the matching opposite lifecycle event, so no
                 // result reaches a finished activity.
-                pd.i_2 boundSingle = new ae.c_2(handledSingle, mainThread, 2).a(new AndroidLifecycle(activitySetting).bindToLifecycle());
+                pd.i_2 boundSingle = new ae.c_2(handledSingle, mainThread, 2).a(AndroidLifecycle.createLifecycleProvider(activitySetting).bindToLifecycle());
                 b4.d_2.n(boundSingle, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
                 // Loading is shown while the check runs, and ApiCallback receives the version
                 // response.

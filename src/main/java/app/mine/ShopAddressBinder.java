@@ -2,14 +2,14 @@ package app.mine;
 
 import android.view.View;
 
-import app.binding.ItemShopAddressBinding;
+import app.binding.ShopAddressItemBinding;
 
 /**
- * Binds ItemShopAddressBinding to an existing view, forwarding to its static bind method.
+ * Binds ShopAddressItemBinding to an existing view, forwarding to its static bind method.
  */
 public final class ShopAddressBinder extends ze.h_2 implements ye.l_2 {
 
-    public static final ShopAddressBinder INSTANCE = new ShopAddressBinder(1, ItemShopAddressBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemShopAddressBinding;");
+    public static final ShopAddressBinder INSTANCE = new ShopAddressBinder(1, ShopAddressItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemShopAddressBinding;");
 
     public ShopAddressBinder(int i2, Class cls, String str, String str2) {
         super(i2, cls, str, str2);
@@ -19,6 +19,6 @@ public final class ShopAddressBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         b4.d_2.r(p0, "p0");
-        return ItemShopAddressBinding.bind(p0);
+        return ShopAddressItemBinding.bind(p0);
     }
 }

@@ -2,7 +2,7 @@ package app.mine;
 
 import android.view.LayoutInflater;
 
-import app.binding.ShopAddressEditBinding;
+import app.binding.CouponListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class ShopAddressEditBindingInflater extends ze.h_2 implements Func
     * Shared stateless instance, used wherever a LayoutInflater-to-binding function is expected.
     * The signature string names the address edit screen's inflate method.
     */
-   public static final ShopAddressEditBindingInflater INSTANCE = new ShopAddressEditBindingInflater(1, ShopAddressEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityShopAddressEditeBinding;");
+   public static final ShopAddressEditBindingInflater INSTANCE = new ShopAddressEditBindingInflater(1, CouponListener.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityShopAddressEditeBinding;");
 
    public ShopAddressEditBindingInflater(int arity, Class owner, String name, String signature) {
       super(arity, owner, name, signature);
@@ -22,6 +22,6 @@ public final class ShopAddressEditBindingInflater extends ze.h_2 implements Func
    public final Object invoke(Object value) {
       LayoutInflater inflater = (LayoutInflater)value;
       Intrinsics.checkNotNullParameter(inflater, "p0");
-      return ShopAddressEditBinding.inflate(inflater);
+      return CouponListener.inflate(inflater);
    }
 }

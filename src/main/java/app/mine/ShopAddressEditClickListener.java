@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import api.ApiService;
 import api.ApiServiceProvider;
-import app.binding.ShopAddressEditBinding;
+import app.binding.CouponListener;
 import app.ui.TimeRangeDialogFragment;
 import app.intent.ActivityIntents;
 import app.mall.ui.PayResultCallback;
@@ -84,7 +84,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
             pd.a_2 completable = com.bumptech.glide.d_2.f(new yd.b_2(wrapped, 2, scheduler), activity);
             ViewBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            Button deleteButton = ((ShopAddressEditBinding)binding).deleteButton;
+            Button deleteButton = ((CouponListener)binding).deleteButton;
             // The delete button goes to the loading step while the request runs. On success, the
             // result task in delete mode reports it and closes the screen.
             completable.a(new LoadingTransformer(activity, deleteButton, 124)).c(new ShopAddressEditResultTask(activity, 0));
@@ -103,14 +103,14 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
          Intrinsics.checkNotNull(binding);
          // Checks run in a fixed order and stop at the first failure: name, mobile, phone format,
          // region, then detail. Input is trimmed, so a field holding only spaces counts as empty.
-         String name = ActivityIntents.getTrimmedText(((ShopAddressEditBinding)binding).nameEdit);
+         String name = ActivityIntents.getTrimmedText(((CouponListener)binding).nameEdit);
          String message;
          if (name.length() == 0) {
             message = "请输入姓名";
          } else {
             ViewBinding mobileBinding = activity.binding;
             Intrinsics.checkNotNull(mobileBinding);
-            String mobile = ActivityIntents.getTrimmedText(((ShopAddressEditBinding)mobileBinding).mobileEdit);
+            String mobile = ActivityIntents.getTrimmedText(((CouponListener)mobileBinding).mobileEdit);
             if (mobile.length() == 0) {
                message = "请输入手机号";
             } else {
@@ -126,7 +126,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                if (activity.province != null && activity.city != null && activity.district != null) {
                   ViewBinding detailBinding = activity.binding;
                   Intrinsics.checkNotNull(detailBinding);
-                  String detailed = ActivityIntents.getTrimmedText(((ShopAddressEditBinding)detailBinding).detailEdit);
+                  String detailed = ActivityIntents.getTrimmedText(((CouponListener)detailBinding).detailEdit);
                   if (detailed.length() != 0) {
                      // Fields are written onto the stored address only after every check has
                      // passed, so a rejected save leaves its values as they were.
@@ -162,7 +162,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                      Intrinsics.checkNotNull(checkBinding);
                      // The checkbox is stored as 1 or 0, which matches the is_default == 1 test
                      // the list row uses to show its default tag.
-                     target.set_default(((ShopAddressEditBinding)checkBinding).defaultCheck.isChecked() ? Integer.valueOf(1) : Integer.valueOf(0));
+                     target.set_default(((CouponListener)checkBinding).defaultCheck.isChecked() ? Integer.valueOf(1) : Integer.valueOf(0));
                      target = activity.shopAddress;
                      Intrinsics.checkNotNull(target);
                      yd.d_2 wrapped;
@@ -221,7 +221,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                      pd.a_2 completable = com.bumptech.glide.d_2.f(new yd.b_2(wrapped, 2, scheduler), activity);
                      ViewBinding saveBinding = activity.binding;
                      Intrinsics.checkNotNull(saveBinding);
-                     Button saveButton = ((ShopAddressEditBinding)saveBinding).saveButton;
+                     Button saveButton = ((CouponListener)saveBinding).saveButton;
                      completable.a(new LoadingTransformer(activity, saveButton, 124)).c(new ShopAddressEditResultTask(activity, 1));
                      return;
                   }

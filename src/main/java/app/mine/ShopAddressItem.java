@@ -3,12 +3,11 @@ package app.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.adapter.BaseAdapterItem;
-import app.adapter.ItemAdapter;
-import app.adapter.ItemHolder;
+import items.BaseAdapterItem;
+import adapter.ItemAdapter;
+import app.ui2.ViewBindingHolder;
 import app.binding.ShopAddressItemBinding;
 import app.click.ClickListenerAdapter;
-import app.ui2.ViewBindingHolder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,7 +37,7 @@ public final class ShopAddressItem extends BaseAdapterItem {
    }
 
    @Override
-   public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List payloads) {
+   public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List payloads) {
       // Assumes the holder came from createViewHolder below. Any other holder type throws
       // ClassCastException.
       ShopAddressViewHolder holder = (ShopAddressViewHolder)itemHolder;
@@ -99,7 +98,7 @@ public final class ShopAddressItem extends BaseAdapterItem {
    }
 
    @Override
-   public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+   public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       // The edit icon's click is wired once per holder here, not on every bind. The holder uses

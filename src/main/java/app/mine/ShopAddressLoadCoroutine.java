@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reloads the activity's address list. It has no suspension point, so one call
  * runs it to the end.
  */
-public final class ShopAddressLoadCoroutine extends te.h_2 implements Function2 {
+public final class ShopAddressLoadCoroutine extends te.h_2 implements Function2<Object, Object, Object> {
    public final ActivityShopAddress activity;
 
    public ShopAddressLoadCoroutine(ActivityShopAddress activity, kotlin.coroutines.Continuation completion) {

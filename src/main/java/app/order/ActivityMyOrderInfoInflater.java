@@ -2,17 +2,17 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityMyOrderInfoBinding;
+import app.binding.MyOrderInfoBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to ActivityMyOrderInfoBinding.inflate. It lets the order detail
+ * Singleton function reference to MyOrderInfoBinding.inflate. It lets the order detail
  * screen build its binding through the generic Function1 interface.
  */
 public final class ActivityMyOrderInfoInflater extends FunctionReference implements Function1 {
-    public static final ActivityMyOrderInfoInflater INSTANCE = new ActivityMyOrderInfoInflater(1, ActivityMyOrderInfoBinding.class, "inflate",
+    public static final ActivityMyOrderInfoInflater INSTANCE = new ActivityMyOrderInfoInflater(1, MyOrderInfoBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderInfoBinding;");
 
     public ActivityMyOrderInfoInflater(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class ActivityMyOrderInfoInflater extends FunctionReference impleme
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater throws here.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityMyOrderInfoBinding.inflate(layoutInflater);
+        return MyOrderInfoBinding.inflate(layoutInflater);
     }
 }

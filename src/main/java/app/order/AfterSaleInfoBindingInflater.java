@@ -2,14 +2,14 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityMyOrderAfterSaleInfoBinding;
+import app.binding.MyOrderAfterSaleInfoBinding2;
 
 /**
  * Function object that inflates the after-sale info screen binding, and the single INSTANCE is
  * reused. Its argument must be a LayoutInflater, or the cast throws ClassCastException.
  */
 public final class AfterSaleInfoBindingInflater extends ze.h_2 implements ye.l_2 {
-    public static final AfterSaleInfoBindingInflater INSTANCE = new AfterSaleInfoBindingInflater(1, ActivityMyOrderAfterSaleInfoBinding.class, "inflate",
+    public static final AfterSaleInfoBindingInflater INSTANCE = new AfterSaleInfoBindingInflater(1, MyOrderAfterSaleInfoBinding2.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderAfterSaleInfoBinding;");
 
     public AfterSaleInfoBindingInflater(int arity, Class owner, String name, String signature) {
@@ -20,6 +20,6 @@ public final class AfterSaleInfoBindingInflater extends ze.h_2 implements ye.l_2
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
         b4.d_2.r(p0, "p0");
-        return ActivityMyOrderAfterSaleInfoBinding.inflate(p0);
+        return MyOrderAfterSaleInfoBinding2.inflate(p0);
     }
 }

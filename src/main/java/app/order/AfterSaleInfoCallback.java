@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAf
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.ActivityMyOrderAfterSaleInfo2Binding;
+import app.binding.MyOrderAfterSaleInfoBinding;
 import app.ui.base.ContextAwarePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class AfterSaleInfoCallback extends ContextAwarePresenter {
 
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                View bt = ((ActivityMyOrderAfterSaleInfo2Binding) viewBinding).bt;
+                View bt = ((MyOrderAfterSaleInfoBinding) viewBinding).bt;
                 Intrinsics.checkNotNullExpressionValue(bt, "bt");
                 // bt is hidden first. It is shown again only for a Normal user whose sale status
                 // is 30. A null status keeps it hidden.
@@ -82,7 +82,7 @@ public final class AfterSaleInfoCallback extends ContextAwarePresenter {
                     if (status != null && status.intValue() == 30) {
                         ViewBinding visibleBinding = activity.binding;
                         Intrinsics.checkNotNull(visibleBinding);
-                        View visibleBt = ((ActivityMyOrderAfterSaleInfo2Binding) visibleBinding).bt;
+                        View visibleBt = ((MyOrderAfterSaleInfoBinding) visibleBinding).bt;
                         Intrinsics.checkNotNullExpressionValue(visibleBt, "bt");
                         visibleBt.setVisibility(View.VISIBLE);
                     }

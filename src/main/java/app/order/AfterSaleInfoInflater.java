@@ -2,12 +2,12 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityMyOrderAfterSaleInfo2Binding;
+import app.binding.MyOrderAfterSaleInfoBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function1 that inflates ActivityMyOrderAfterSaleInfo2Binding from a LayoutInflater. Callers
+ * Function1 that inflates MyOrderAfterSaleInfoBinding from a LayoutInflater. Callers
  * share the single INSTANCE.
  */
 public final class AfterSaleInfoInflater extends ze.h_2
@@ -18,7 +18,7 @@ public final class AfterSaleInfoInflater extends ze.h_2
     public final Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return ActivityMyOrderAfterSaleInfo2Binding.inflate(inflater);
+        return MyOrderAfterSaleInfoBinding.inflate(inflater);
     }
 
     public AfterSaleInfoInflater(int arg, Class param2, String param3, String param4) {
@@ -28,7 +28,7 @@ public final class AfterSaleInfoInflater extends ze.h_2
     static {
         // The 1 matches the single argument invoke takes. The strings give the method name and its
         // JVM signature.
-        AfterSaleInfoInflater instance = new AfterSaleInfoInflater(1, ActivityMyOrderAfterSaleInfo2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderAfterSaleInfo2Binding;");
+        AfterSaleInfoInflater instance = new AfterSaleInfoInflater(1, MyOrderAfterSaleInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderAfterSaleInfo2Binding;");
         INSTANCE = instance;
     }
 }

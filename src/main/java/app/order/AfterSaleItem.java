@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.AfterSale;
 import com.zalroro.intangibleculturalheritage.model.Goods;
@@ -46,13 +45,13 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         AfterSaleItemHolder holder2 = (AfterSaleItemHolder) holder;
-        holder2.a.getContext();
+        holder2.itemView.getContext();
 
         ViewBinding viewBinding = holder2.binding;
         ItemMyOrderAfterSaleBinding binding;
@@ -161,7 +160,7 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Builds the holder with ItemMyOrderAfterSaleBinder, so its binding is the

@@ -2,12 +2,12 @@ package app.order;
 
 import android.view.View;
 
-import app.binding.ItemMyOrderAfterSaleProcessBinding;
+import app.binding.AfterSaleProcessItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function1 that binds ItemMyOrderAfterSaleProcessBinding to an existing View. Callers share the
+ * Function1 that binds AfterSaleProcessItemBinding to an existing View. Callers share the
  * single INSTANCE.
  */
 public final class AfterSaleProcessBinder extends ze.h_2
@@ -18,7 +18,7 @@ public final class AfterSaleProcessBinder extends ze.h_2
     public final Object invoke(Object p1) {
         View view = (View) p1;
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemMyOrderAfterSaleProcessBinding.bind(view);
+        return AfterSaleProcessItemBinding.bind(view);
     }
 
     public AfterSaleProcessBinder(int arg, Class param2, String param3, String param4) {
@@ -27,7 +27,7 @@ public final class AfterSaleProcessBinder extends ze.h_2
 
     static {
         // The 1 matches the single argument of invoke. The strings name bind and its signature.
-        AfterSaleProcessBinder instance = new AfterSaleProcessBinder(1, ItemMyOrderAfterSaleProcessBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMyOrderAfterSaleProcessBinding;");
+        AfterSaleProcessBinder instance = new AfterSaleProcessBinder(1, AfterSaleProcessItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMyOrderAfterSaleProcessBinding;");
         INSTANCE = instance;
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.AfterSaleProcessItemBinding;
-import app.item.BaseAdapterItem;
-import app.recycler.ItemHolder;
+import items.BaseAdapterItem;
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +37,7 @@ public final class AfterSaleProcessItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         ProcessPhotoHolder holder = (ProcessPhotoHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -97,7 +97,7 @@ public final class AfterSaleProcessItem extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new ProcessPhotoHolder(view, itemAdapter);

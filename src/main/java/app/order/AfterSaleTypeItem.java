@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.databinding.ItemLegacyAddHuaBinding;
+import app.binding.LegacyAddHuaItemBinding;
 import com.zalroro.intangibleculturalheritage.model.AfterSaleType;
 
 import java.util.List;
@@ -26,15 +26,15 @@ public final class AfterSaleTypeItem extends md.a_2 {
     }
 
     @Override
-    public void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int i, List list) {
+    public void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(itemHolder, "holder");
         b4.d_2.r(list, "payloads");
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) itemHolder;
-        selectableViewHolder.a.getContext();
+        selectableViewHolder.itemView.getContext();
         s2.a_2 binding = selectableViewHolder.binding;
         b4.d_2.o(binding);
-        ItemLegacyAddHuaBinding legacyAddHuaItemBinding = (ItemLegacyAddHuaBinding) binding;
+        LegacyAddHuaItemBinding legacyAddHuaItemBinding = (LegacyAddHuaItemBinding) binding;
         String name = this.afterSaleType.getName();
         TextView textView = legacyAddHuaItemBinding.text;
         textView.setText(name);
@@ -44,7 +44,7 @@ public final class AfterSaleTypeItem extends md.a_2 {
     }
 
     @Override
-    public c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // These holders set the selected state again after each base update.

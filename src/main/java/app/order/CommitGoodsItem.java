@@ -11,12 +11,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.ItemMyOrderCommitBinding;
 import app.binding.OrderGoodsBinding;
 import app.image.ImageLoader;
-import app.item.BaseAdapterItem;
-import app.recycler.ItemHolder;
+import items.BaseAdapterItem;
+import app.ui2.ViewBindingHolder;
 import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -39,7 +39,7 @@ public final class CommitGoodsItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         CommitViewHolder holder = (CommitViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -76,7 +76,7 @@ public final class CommitGoodsItem extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new CommitViewHolder(view, itemAdapter);

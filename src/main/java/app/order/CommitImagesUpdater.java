@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.ItemMyOrderCommitBinding;
 import app.collections.IterableUtils;
-import app.item.FlexibleItem;
+import items.FlexibleItem;
 import app.comment.PhotoUploadItem;
 import app.comment.PhotoViewEventListener;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.order;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import app.binding.ItemMyOrderCommitBinding;
 import app.mall.ui.CommitContentWatcher;

@@ -2,17 +2,17 @@ package app.order;
 
 import android.view.View;
 
-import app.binding.ItemOrderGoodsBinding;
+import app.binding.OrderGoodsItemBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to ItemOrderGoodsBinding.bind. OrderGoodsItem passes it to
+ * Singleton function reference to OrderGoodsItemBinding.bind. OrderGoodsItem passes it to
  * GoodsViewHolder to bind a goods row.
  */
 public final class GoodsBindFunction extends FunctionReference implements Function1 {
-    public static final GoodsBindFunction INSTANCE = new GoodsBindFunction(1, ItemOrderGoodsBinding.class, "bind",
+    public static final GoodsBindFunction INSTANCE = new GoodsBindFunction(1, OrderGoodsItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderGoodsBinding;");
 
     public GoodsBindFunction(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class GoodsBindFunction extends FunctionReference implements Functi
         View view = (View) obj;
         // A null view throws here.
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemOrderGoodsBinding.bind(view);
+        return OrderGoodsItemBinding.bind(view);
     }
 }

@@ -2,7 +2,7 @@ package app.order;
 
 import android.view.View;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import kotlin.jvm.functions.Function1;
 

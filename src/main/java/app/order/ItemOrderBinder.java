@@ -2,14 +2,14 @@ package app.order;
 
 import android.view.View;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemOrderBinding;
+import app.binding.OrderItemBinding;
 
 /**
- * Function object that binds an existing order item view to ItemOrderBinding. OrderItemHolder uses
+ * Function object that binds an existing order item view to OrderItemBinding. OrderItemHolder uses
  * it as its binder.
  */
 public final class ItemOrderBinder extends ze.h_2 implements ye.l_2 {
-    public static final ItemOrderBinder INSTANCE = new ItemOrderBinder(1, ItemOrderBinding.class, "bind",
+    public static final ItemOrderBinder INSTANCE = new ItemOrderBinder(1, OrderItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderBinding;");
 
     public ItemOrderBinder(int arity, Class owner, String name, String signature) {
@@ -20,6 +20,6 @@ public final class ItemOrderBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         View p0 = (View) o;
         b4.d_2.r(p0, "p0");
-        return ItemOrderBinding.bind(p0);
+        return OrderItemBinding.bind(p0);
     }
 }

@@ -2,17 +2,17 @@ package app.order;
 
 import android.view.View;
 
-import app.binding.ItemOrderLogisticsInfoBinding;
+import app.binding.OrderLogisticsInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 
 /**
- * Exposes ItemOrderLogisticsInfoBinding.bind as a one-argument function; LogisticsInfoItem passes
+ * Exposes OrderLogisticsInfoBinding.bind as a one-argument function; LogisticsInfoItem passes
  * it to every holder it creates.
  */
 public final class ItemOrderLogisticsInfoBinder extends FunctionReference implements Function1 {
-    public static final ItemOrderLogisticsInfoBinder INSTANCE = new ItemOrderLogisticsInfoBinder(1, ItemOrderLogisticsInfoBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderLogisticsInfoBinding;");
+    public static final ItemOrderLogisticsInfoBinder INSTANCE = new ItemOrderLogisticsInfoBinder(1, OrderLogisticsInfoBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderLogisticsInfoBinding;");
 
     public ItemOrderLogisticsInfoBinder(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
@@ -23,6 +23,6 @@ public final class ItemOrderLogisticsInfoBinder extends FunctionReference implem
         View view = (View) obj;
         // A null view is rejected here, before bind is reached.
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemOrderLogisticsInfoBinding.bind(view);
+        return OrderLogisticsInfoBinding.bind(view);
     }
 }

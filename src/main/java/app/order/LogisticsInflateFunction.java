@@ -2,17 +2,17 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityMyOrderLogisticsInfoBinding;
+import app.binding.MyOrderLogisticsInfoBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to ActivityMyOrderLogisticsInfoBinding.inflate. It lets the
+ * Singleton function reference to MyOrderLogisticsInfoBinding.inflate. It lets the
  * logistics screen build its binding through Function1.
  */
 public final class LogisticsInflateFunction extends FunctionReference implements Function1 {
-    public static final LogisticsInflateFunction INSTANCE = new LogisticsInflateFunction(1, ActivityMyOrderLogisticsInfoBinding.class, "inflate",
+    public static final LogisticsInflateFunction INSTANCE = new LogisticsInflateFunction(1, MyOrderLogisticsInfoBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderLogisticsInfoBinding;");
 
     public LogisticsInflateFunction(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class LogisticsInflateFunction extends FunctionReference implements
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater throws here.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityMyOrderLogisticsInfoBinding.inflate(layoutInflater);
+        return MyOrderLogisticsInfoBinding.inflate(layoutInflater);
     }
 }

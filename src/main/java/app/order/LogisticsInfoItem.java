@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import adapter.ItemAdapter;
-import app.binding.ItemOrderLogisticsInfoBinding;
+import app.binding.OrderLogisticsInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.LogisticsInfo;
 import items.BaseAdapterItem;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindItem(ItemAdapter itemAdapter, ItemHolder itemHolder, int i, List list) {
+    public final void bindItem(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int i, List list) {
         LogisticsHolder holder = (LogisticsHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -65,7 +65,7 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
         holder.itemView.getContext();
         ViewBinding viewBinding = holder.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ItemOrderLogisticsInfoBinding binding = (ItemOrderLogisticsInfoBinding) viewBinding;
+        OrderLogisticsInfoBinding binding = (OrderLogisticsInfoBinding) viewBinding;
         TextView textView = binding.dateText;
         // Holders are recycled, so both texts are cleared first. Without this, a row with a
         // missing or unparseable time would show the date of an earlier row.
@@ -124,10 +124,10 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        // The binder given here must produce ItemOrderLogisticsInfoBinding, because bindItem casts
+        // The binder given here must produce OrderLogisticsInfoBinding, because bindItem casts
         // holder.binding to it.
         return new LogisticsHolder(view, itemAdapter, ItemOrderLogisticsInfoBinder.INSTANCE, false);
     }

@@ -27,7 +27,7 @@ import items.FlexibleItem;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
 import request.RequestChain;
-import rx.Observable;
+import io.reactivex.Observable;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Order;
@@ -35,6 +35,7 @@ import com.zalroro.intangibleculturalheritage.model.PayRequest;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
+import click.ViewClickBinder;
 
 /**
  * Order list page for one menu entry. The entry's code selects which orders are fetched, page by
@@ -64,7 +65,7 @@ public final class MyOrderListFragment extends ListPageBase {
         mCalled = true;
         // The list reloads on every resume, so status changes made on the detail, logistics or
         // payment screens show on return.
-        CommonUtils2.getLifecycleScope(this).launch(new OrderCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new OrderCoroutine(this, null), 3);
     }
 
     @Override

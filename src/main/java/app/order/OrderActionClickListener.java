@@ -20,7 +20,7 @@ import app.ui.TimeRangeDialogFragment;
 import app.ui2.LoadingTransformer;
 
 import com.zalroro.baselibrary.view.CustomInputView;
-import com.zalroro.intangibleculturalheritage.databinding.ActivityOrderDoPostBinding;
+import app.binding.OrderDoPostBinding;
 import com.zalroro.intangibleculturalheritage.model.Express;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
@@ -82,7 +82,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 if (no != null && no.length() != 0) {
                     s2.a_2 binding = activityDoPost.binding;
                     b4.d_2.o(binding);
-                    String value = ActivityIntents.inputValue(((ActivityOrderDoPostBinding) binding).inputV2);
+                    String value = ActivityIntents.inputValue(((OrderDoPostBinding) binding).inputV2);
                     CharSequence message;
                     CustomInputView input;
                     // Checks run in this order: inputV2, inputV4, the express choice, then
@@ -91,14 +91,14 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                     if (value != null && value.length() != 0) {
                         s2.a_2 binding2 = activityDoPost.binding;
                         b4.d_2.o(binding2);
-                        String value2 = ActivityIntents.inputValue(((ActivityOrderDoPostBinding) binding2).inputV4);
+                        String value2 = ActivityIntents.inputValue(((OrderDoPostBinding) binding2).inputV4);
                         if (value2 != null && value2.length() != 0) {
                             if (activityDoPost.express == null) {
                                 message = "\u8bf7\u9009\u62e9\u5feb\u9012\u5206\u7c7b";
                             } else {
                                 s2.a_2 binding3 = activityDoPost.binding;
                                 b4.d_2.o(binding3);
-                                String value3 = ActivityIntents.inputValue(((ActivityOrderDoPostBinding) binding3).inputV6);
+                                String value3 = ActivityIntents.inputValue(((OrderDoPostBinding) binding3).inputV6);
                                 if (value3 != null && value3.length() != 0) {
                                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activityDoPost);
                                     Order order3 = activityDoPost.mData;
@@ -132,19 +132,19 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                 }
                                 s2.a_2 binding4 = activityDoPost.binding;
                                 b4.d_2.o(binding4);
-                                input = ((ActivityOrderDoPostBinding) binding4).inputV6;
+                                input = ((OrderDoPostBinding) binding4).inputV6;
                                 message = input.getValueHint();
                             }
                         } else {
                             s2.a_2 binding3 = activityDoPost.binding;
                             b4.d_2.o(binding3);
-                            input = ((ActivityOrderDoPostBinding) binding3).inputV4;
+                            input = ((OrderDoPostBinding) binding3).inputV4;
                             message = input.getValueHint();
                         }
                     } else {
                         s2.a_2 binding2 = activityDoPost.binding;
                         b4.d_2.o(binding2);
-                        input = ((ActivityOrderDoPostBinding) binding2).inputV2;
+                        input = ((OrderDoPostBinding) binding2).inputV2;
                         message = input.getValueHint();
                     }
                     // Only one message is shown per click, for the first check that failed.

@@ -7,7 +7,7 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 import app.ui.base.ContextAwarePresenter;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityOrderDoPostBinding;
+import app.binding.OrderDoPostBinding;
 import com.zalroro.intangibleculturalheritage.model.Express;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.model.OrderAddress;
@@ -57,7 +57,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 int status = ActivityDoPost.DEFAULT_STATUS;
                 s2.a_2 binding = activityDoPost.binding;
                 b4.d_2.o(binding);
-                ActivityOrderDoPostBinding orderDoPostBinding = (ActivityOrderDoPostBinding) binding;
+                OrderDoPostBinding orderDoPostBinding = (OrderDoPostBinding) binding;
                 OrderAddress address = t.getAddress();
                 // A missing address or name shows as an empty field instead of null.
                 String name = address != null ? address.getName() : null;
@@ -67,7 +67,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 orderDoPostBinding.inputV2.setValueText(name);
                 s2.a_2 binding2 = activityDoPost.binding;
                 b4.d_2.o(binding2);
-                ActivityOrderDoPostBinding orderDoPostBinding2 = (ActivityOrderDoPostBinding) binding2;
+                OrderDoPostBinding orderDoPostBinding2 = (OrderDoPostBinding) binding2;
                 // The region line joins province, city and district with single spaces. A missing
                 // part still keeps its space: province "A", city "B" and no district give "A B ".
                 StringBuilder append = new StringBuilder();
@@ -92,7 +92,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 orderDoPostBinding2.labelV3.setValueText(append3.append(str3).toString());
                 s2.a_2 binding3 = activityDoPost.binding;
                 b4.d_2.o(binding3);
-                ActivityOrderDoPostBinding orderDoPostBinding3 = (ActivityOrderDoPostBinding) binding3;
+                OrderDoPostBinding orderDoPostBinding3 = (OrderDoPostBinding) binding3;
                 OrderAddress address5 = t.getAddress();
                 String address_text = address5 != null ? address5.getAddress_text() : null;
                 // A missing address or address text leaves the field empty.

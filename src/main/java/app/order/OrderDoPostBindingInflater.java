@@ -2,14 +2,14 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityOrderDoPostBinding;
+import app.binding.OrderDoPostBinding;
 
 /**
  * Function object that inflates the order-posting screen binding from a LayoutInflater. The shared
  * INSTANCE takes one argument.
  */
 public final class OrderDoPostBindingInflater extends ze.h_2 implements ye.l_2 {
-    public static final OrderDoPostBindingInflater INSTANCE = new OrderDoPostBindingInflater(1, ActivityOrderDoPostBinding.class, "inflate",
+    public static final OrderDoPostBindingInflater INSTANCE = new OrderDoPostBindingInflater(1, OrderDoPostBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityOrderDoPostBinding;");
 
     public OrderDoPostBindingInflater(int arity, Class owner, String name, String signature) {
@@ -23,6 +23,6 @@ public final class OrderDoPostBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
         b4.d_2.r(p0, "p0");
-        return ActivityOrderDoPostBinding.inflate(p0);
+        return OrderDoPostBinding.inflate(p0);
     }
 }

@@ -13,13 +13,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
-import app.binding.ItemOrderGoodsBinding;
+import adapter.ItemAdapter;
+import app.binding.OrderGoodsItemBinding;
 import app.binding.OrderGoodsBinding;
 import click.ViewClickBinder;
 import app.image.ImageLoader;
-import app.item.BaseAdapterItem;
-import app.recycler.ItemHolder;
+import items.BaseAdapterItem;
+import app.ui2.ViewBindingHolder;
 import app.text.StringUtils;
 import app.ui.click.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class OrderGoodsItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         GoodsViewHolder holder = (GoodsViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -57,7 +57,7 @@ public final class OrderGoodsItem extends BaseAdapterItem {
         holder.itemView.getContext();
         ViewBinding viewBinding = holder.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ItemOrderGoodsBinding orderGoodsItemBinding = (ItemOrderGoodsBinding) viewBinding;
+        OrderGoodsItemBinding orderGoodsItemBinding = (OrderGoodsItemBinding) viewBinding;
         OrderGoodsBinding bottomBar = orderGoodsItemBinding.bottomBar;
         ShapeableImageView shapeableImageView = bottomBar.iv;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
@@ -97,14 +97,14 @@ public final class OrderGoodsItem extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The row is never a sticky header.
         GoodsViewHolder goodsViewHolder = new GoodsViewHolder(view, itemAdapter, GoodsBindFunction.INSTANCE, false);
         ViewBinding viewBinding = goodsViewHolder.binding;
         Intrinsics.checkNotNull(viewBinding);
-        Button button = ((ItemOrderGoodsBinding) viewBinding).btApply;
+        Button button = ((OrderGoodsItemBinding) viewBinding).btApply;
         Intrinsics.checkNotNullExpressionValue(button, "btApply");
         // The click handler is attached once when the holder is created, not on each bind.
         ViewClickBinder.bind(button, new ClickListener(itemAdapter, goodsViewHolder, view, 6));

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.VirtualLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Goods;
 import com.zalroro.intangibleculturalheritage.model.Order;
@@ -18,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.ItemOrderBinding;
+import app.binding.OrderItemBinding;
 import app.image.ImageLoader;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,16 +42,16 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         OrderItemHolder holder2 = (OrderItemHolder) holder;
-        holder2.a.getContext();
+        holder2.itemView.getContext();
         ViewBinding viewBinding = holder2.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ItemOrderBinding binding = (ItemOrderBinding) viewBinding;
+        OrderItemBinding binding = (OrderItemBinding) viewBinding;
 
         var ivUser = binding.ivUser;
         var nameText = binding.nameText;
@@ -185,7 +184,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new OrderItemHolder(view, adapter);

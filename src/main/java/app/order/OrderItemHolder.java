@@ -9,7 +9,7 @@ import click.ViewClickBinder;
 import app.touch.TouchListener;
 import app.ui2.ViewBindingHolder;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemOrderBinding;
+import app.binding.OrderItemBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -19,7 +19,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
  */
 public final class OrderItemHolder extends ViewBindingHolder {
     public static final int DEFAULT_VALUE = 0;
-    public final jd.j_2 innerAdapter = new jd.j_2(null, null);
+    public final jd.j_2 innerAdapter = new adapter.ItemAdapter(null, null);
 
     public OrderItemHolder(View view, jd.j_2 itemAdapter) {
         super(view, itemAdapter, ItemOrderBinder.INSTANCE, false);
@@ -27,7 +27,7 @@ public final class OrderItemHolder extends ViewBindingHolder {
         b4.d_2.r(itemAdapter, "adapter");
         s2.a_2 binding = this.binding;
         b4.d_2.o(binding);
-        ItemOrderBinding orderItemBinding = (ItemOrderBinding) binding;
+        OrderItemBinding orderItemBinding = (OrderItemBinding) binding;
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(view.getContext());
         RecyclerView recyclerView = orderItemBinding.list;
         recyclerView.setLayoutManager(smoothScrollLinearLayoutManager);
@@ -50,14 +50,14 @@ public final class OrderItemHolder extends ViewBindingHolder {
         recyclerView.setOnTouchListener(new TouchListener(1, this));
         s2.a_2 binding2 = this.binding;
         b4.d_2.o(binding2);
-        Button button = ((ItemOrderBinding) binding2).btn1;
+        Button button = ((OrderItemBinding) binding2).btn1;
         b4.d_2.q(button, "btn1");
         // btn1 and btn2 both report to the outer adapter's click callback with this row's
         // position. The clicked view tells the two apart.
         ViewClickBinder.setOnClick(button, new AdapterClickListener(itemAdapter, this, 0));
         s2.a_2 binding3 = this.binding;
         b4.d_2.o(binding3);
-        Button button2 = ((ItemOrderBinding) binding3).btn2;
+        Button button2 = ((OrderItemBinding) binding3).btn2;
         b4.d_2.q(button2, "btn2");
         ViewClickBinder.setOnClick(button2, new AdapterClickListener(itemAdapter, this, 1));
     }

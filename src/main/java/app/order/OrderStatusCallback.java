@@ -5,8 +5,8 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderIn
 
 import app.ui2.LoadingTransformer;
 import app.repository.CultureRepository;
-import app.rx.Completable;
-import app.rx.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import app.rx.android.SchedulerProvider;
 import app.rx.operators.ObserverWrapper;
 import app.ui.SelectionActionListener;

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import app.binding.ItemMyOrderAfterSaleProcessBinding;
+import app.binding.AfterSaleProcessItemBinding;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 import app.ui2.ViewBindingHolder;
@@ -26,7 +26,7 @@ public final class ProcessPhotoHolder extends ViewBindingHolder {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ItemMyOrderAfterSaleProcessBinding binding = (ItemMyOrderAfterSaleProcessBinding) viewBinding;
+        AfterSaleProcessItemBinding binding = (AfterSaleProcessItemBinding) viewBinding;
         // The photo grid has 5 columns.
         SmoothScrollGridLayoutManager manager = new SmoothScrollGridLayoutManager(view.getContext(), 5);
         PhotoView photo = binding.photo;

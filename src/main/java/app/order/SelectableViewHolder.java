@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui2.ViewBindingHolder;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemLegacyAddHuaBinding;
+import app.binding.LegacyAddHuaItemBinding;
 
 public final class SelectableViewHolder extends ViewBindingHolder {
     public SelectableViewHolder(View view, jd.j_2 itemAdapter, ye.l_2 function1, boolean z) {
@@ -16,11 +16,11 @@ public final class SelectableViewHolder extends ViewBindingHolder {
      * current selection.
      */
     @Override
-    public void v() {
-        super.v();
-        boolean selected = v.x(u());
+    public void toggleActivation() {
+        super.toggleActivation();
+        boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
         s2.a_2 binding = this.binding;
         b4.d_2.o(binding);
-        ((ItemLegacyAddHuaBinding) binding).text.setSelected(selected);
+        ((LegacyAddHuaItemBinding) binding).text.setSelected(selected);
     }
 }

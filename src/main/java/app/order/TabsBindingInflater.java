@@ -2,17 +2,17 @@ package app.order;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityTabsBinding;
+import app.binding.TabsBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 
 /**
- * Exposes ActivityTabsBinding.inflate as a one-argument function object, so callers can pass it
+ * Exposes TabsBinding2.inflate as a one-argument function object, so callers can pass it
  * where a Function1 from inflater to binding is expected.
  */
 public final class TabsBindingInflater extends FunctionReference implements Function1 {
-    public static final TabsBindingInflater INSTANCE = new TabsBindingInflater(1, ActivityTabsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityTabsBinding;");
+    public static final TabsBindingInflater INSTANCE = new TabsBindingInflater(1, TabsBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityTabsBinding;");
 
     public TabsBindingInflater(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
@@ -23,6 +23,6 @@ public final class TabsBindingInflater extends FunctionReference implements Func
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater is rejected here, before inflate is reached.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityTabsBinding.inflate(layoutInflater);
+        return TabsBinding2.inflate(layoutInflater);
     }
 }

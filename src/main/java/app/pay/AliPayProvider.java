@@ -18,9 +18,9 @@ import com.zalroro.intangibleculturalheritage.model.PayResponse;
 import com.zalroro.intangibleculturalheritage.model.ShareInfo;
 
 import rx.LoginEmitter;
-import rx.LoginTask;
+import io.reactivex.Single;
 import rx.PayEmitter;
-import rx.ResultTask;
+import io.reactivex.Completable;
 
 import rxtask.EmitterTask;
 import rxtask.ObserverWrapper;
@@ -47,7 +47,7 @@ public final class AliPayProvider implements PaymentProvider {
     }
 
     @Override
-    public final ResultTask createShareRequest(final ShareInfo shareInfo) {
+    public final Completable createShareRequest(final ShareInfo shareInfo) {
         AppUtils.checkParameter(shareInfo, "shareInfo");
         // Sharing is never supported here. This throws after the argument check.
         throw new NotSupportedError();
@@ -61,7 +61,7 @@ public final class AliPayProvider implements PaymentProvider {
     }
 
     @Override
-    public final ResultTask createPayTask(final Context context, final PayResponse payResponse) {
+    public final Completable createPayTask(final Context context, final PayResponse payResponse) {
         AppUtils.checkParameter(payResponse, "pay");
         EmitterTask task = new EmitterTask(0, new RxSource(this, context, payResponse, 4));
         // When the task finishes, FieldClearer mode 0 nulls payEmitter so the finished emitter is
@@ -70,7 +70,7 @@ public final class AliPayProvider implements PaymentProvider {
     }
 
     @Override
-    public final LoginTask createLoginTask(final Context context) {
+    public final Single createLoginTask(final Context context) {
         AppUtils.checkParameter(context, "context");
         EmitterSource source = new EmitterSource(0, new ContextCallback(this, 4, context));
         // FieldClearer mode 1 nulls loginEmitter when the login flow finishes.

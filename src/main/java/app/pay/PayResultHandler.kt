@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import android.os.Handler
 import android.os.Message
 import adapters.AdapterAnimator
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import adapters.UpdateTask
 import errors.PayError
 import loader.LoadTarget

@@ -2,9 +2,9 @@ package app.permission;
 
 import android.content.Context;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.r0_2;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -113,14 +113,14 @@ public final class DialogPermissionCallback implements PermissionCallback {
                     builder.create().show();
                     return;
                 default:
-                    o0_2 supportFragmentManager;
-                    // A context that is neither a CompatActivity nor castable to u_2 makes this
+                    FragmentManager supportFragmentManager;
+                    // A context that is neither a CompatActivity nor castable to Fragment makes this
                     // throw ClassCastException.
                     if (context instanceof AppCompatActivity) {
                         supportFragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                         Objects.requireNonNull(supportFragmentManager);
                     } else {
-                        supportFragmentManager = ((u_2) (Object) context).B();
+                        supportFragmentManager = ((Fragment) (Object) context).B();
                     }
 
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.home.MultiCallback;
 
@@ -80,7 +80,7 @@ public abstract class EasyPermissions {
      * Overwrites pendingRequest, so only the latest request is kept. The plain callback stored on
      * requestInfo is replaced by a DialogPermissionCallback once the request launches.
      */
-    public static void requestPermissionsFromFragment(u_2 fragment, PermissionRequest requestInfo, PermissionCallback resultCallback) {
+    public static void requestPermissionsFromFragment(Fragment fragment, PermissionRequest requestInfo, PermissionCallback resultCallback) {
         EasyPermissions.pendingRequest = requestInfo;
 
         requestInfo.callback = resultCallback;
@@ -190,7 +190,7 @@ public abstract class EasyPermissions {
 
     /**
      * Must run for a host before launchRequest can start anything for it. Hosts that are neither
-     * CompatActivity nor u_2 are ignored, and registering the same host again replaces its
+     * CompatActivity nor Fragment are ignored, and registering the same host again replaces its
      * launcher.
      */
     public static void registerLauncher(final Object host) {
@@ -198,8 +198,8 @@ public abstract class EasyPermissions {
 
         if (host instanceof AppCompatActivity) {
             launchers.put(host, ((AppCompatActivity) host).j(callback, new RequestPermissionsContract()));
-        } else if (host instanceof u_2) {
-            launchers.put(host, ((u_2) host).j(callback, new RequestPermissionsContract()));
+        } else if (host instanceof Fragment) {
+            launchers.put(host, ((Fragment) host).j(callback, new RequestPermissionsContract()));
         }
     }
 

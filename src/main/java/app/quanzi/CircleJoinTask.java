@@ -5,8 +5,7 @@ import android.content.Context;
 import com.zalroro.intangibleculturalheritage.model.Can;
 
 import app.rx.callback.CompletableCallback;
-import app.ui.adapter.ItemAdapter;
-
+import adapter.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,8 +3,7 @@ package app.quanzi;
 import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
-import app.ui.adapter.ItemAdapter;
-
+import adapter.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

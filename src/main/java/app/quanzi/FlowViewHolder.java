@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.ItemQuanziAllBinding;
-import app.ui.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import click.ViewClickBinder;
 import app.ui2.ViewBindingHolder;
 

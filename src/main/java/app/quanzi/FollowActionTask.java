@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
 
-import item.FlexibleItem;
+import items.FlexibleItem;
 import app.rx.callback.CompletableCallback;
 
 /**

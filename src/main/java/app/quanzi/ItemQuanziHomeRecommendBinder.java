@@ -2,17 +2,17 @@ package app.quanzi;
 
 import android.view.View;
 
-import app.binding.ItemQuanziHomeRecommendBinding;
+import app.binding.QuanziHomeRecommendItemBinding;
 import app.util.NullChecks;
 import callbacks.SingleArgFunction;
 import reference.MethodReference;
 
 public final class ItemQuanziHomeRecommendBinder extends MethodReference implements SingleArgFunction {
     /**
-     * Shared function reference to ItemQuanziHomeRecommendBinding.bind with arity 1, so one
+     * Shared function reference to QuanziHomeRecommendItemBinding.bind with arity 1, so one
      * instance serves every caller.
      */
-    public static final ItemQuanziHomeRecommendBinder BINDER = new ItemQuanziHomeRecommendBinder(1, ItemQuanziHomeRecommendBinding.class, "bind",
+    public static final ItemQuanziHomeRecommendBinder BINDER = new ItemQuanziHomeRecommendBinder(1, QuanziHomeRecommendItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemQuanziHomeRecommendBinding;");
 
     public ItemQuanziHomeRecommendBinder(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class ItemQuanziHomeRecommendBinder extends MethodReference impleme
         // A non-View argument fails this cast, and null fails the parameter check.
         View p1 = (View) o;
         NullChecks.checkNotNullParameter(p1, "p0");
-        return ItemQuanziHomeRecommendBinding.bind(p1);
+        return QuanziHomeRecommendItemBinding.bind(p1);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.zalroro.intangibleculturalheritage.R;
 import app.binding.ItemMyQuanZiBinding;
-import com.zalroro.intangibleculturalheritage.databinding.QuanziContentBinding;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
@@ -17,13 +16,12 @@ import java.util.List;
 import adapter.ItemAdapter;
 import click.ViewClickBinder;
 import image.ImageLoader;
-import item.BaseAdapterItem;
+import items.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;
 import app.ui.click.ClickListener;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 /**
  * Row for one Quanzi2 post. Equality and hash come from the post alone, so items wrapping equal
  * posts count as the same row.
@@ -43,7 +41,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List list) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List list) {
         MyQuanZiViewHolder holder = (MyQuanZiViewHolder) itemHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
@@ -52,7 +50,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         s2.a_2 viewBinding = holder.binding;
         // The binding must be present. The shared post layout sits under content.
         b4.d_2.o(viewBinding);
-        QuanziContentBinding binding = ((ItemMyQuanZiBinding) viewBinding).content;
+        ItemMyQuanZiBinding binding = ((ItemMyQuanZiBinding) viewBinding).content;
         ShapeableImageView shapeableImageView = binding.iv;
         b4.d_2.q(shapeableImageView, "iv");
         // With no user, ImageLoader gets a null avatar, and nickname and city show "--".
@@ -93,7 +91,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // Menu and like listeners are attached once, when the holder is created, not on every

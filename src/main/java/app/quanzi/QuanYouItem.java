@@ -14,9 +14,9 @@ import location.UserManagerHolder;
 import adapter.ItemAdapter;
 import click.ViewClickBinder;
 import image.ImageLoader;
-import item.BaseAdapterItem;
+import items.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import util.StringUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class QuanYouItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder itemHolder, int position, List list) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List list) {
         QuanYouViewHolder holder = (QuanYouViewHolder) itemHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
@@ -66,7 +66,7 @@ public final class QuanYouItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         final QuanYouViewHolder holder = new QuanYouViewHolder(view, adapter, QuanYouItemBinder.INSTANCE, false);

@@ -10,8 +10,7 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 
 import adapter.ItemAdapter;
 import adapter.ItemClickHandler;
-import item.FlexibleItem;
-
+import items.FlexibleItem;
 /**
  * Tap handler for ActivityQuanZi's two lists. Action 0 reads the grid adapter; any other value
  * reads the list adapter. It returns false when the row is not the expected item type.

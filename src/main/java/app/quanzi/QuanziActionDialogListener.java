@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 
-import app.binding.ActivityQuanziInfoBinding;
+import app.binding.QuanziInfoBinding;
 import app.repository.CultureRepository;
 import app.ui.SelectionActionListener;
 import app.ui2.LoadingTransformer;
@@ -53,7 +53,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
                 pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo);
                 ViewBinding viewBinding = activityQuanZiInfo.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView btJoin = ((ActivityQuanziInfoBinding) viewBinding).btJoin;
+                TextView btJoin = ((QuanziInfoBinding) viewBinding).btJoin;
                 // btJoin shows progress during the request. Refresh variant 0 finishes the
                 // activity after a successful close, because the circle no longer exists.
                 autoCompose.a(new LoadingTransformer(activityQuanZiInfo, btJoin, 124)).c(new QuanziInfoRefreshTask(activityQuanZiInfo, activityQuanZiInfo, 0));
@@ -76,7 +76,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
                 pd.a_2 autoCompose2 = com.bumptech.glide.d_2.f(new yd.b_2(request2, 2, scheduler2), activityQuanZiInfo);
                 ViewBinding viewBinding2 = activityQuanZiInfo.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView btJoin2 = ((ActivityQuanziInfoBinding) viewBinding2).btJoin;
+                TextView btJoin2 = ((QuanziInfoBinding) viewBinding2).btJoin;
                 // Refresh variant 1 marks the circle as left and reloads it. The screen stays
                 // open.
                 autoCompose2.a(new LoadingTransformer(activityQuanZiInfo, btJoin2, 124)).c(new QuanziInfoRefreshTask(activityQuanZiInfo, activityQuanZiInfo, 1));

@@ -10,14 +10,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import account.UserManager;
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.ItemQuanziAllBinding;
 import app.util.NullChecks;
 import callbacks.SingleArgFunction;
 import images.ImageLoader;
 import items.BaseAdapterItem;
 import location.UserManagerHolder;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import viewbinding.LayoutBinding;
 
 /**
@@ -41,7 +41,7 @@ public final class QuanziAllItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindData(ItemAdapter adapter, ItemHolder itemHolder, int position, List payloads) {
+    public final void bindData(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List payloads) {
         // The cast holds because createHolder always builds a FlowViewHolder for this item.
         FlowViewHolder holder = (FlowViewHolder) itemHolder;
         NullChecks.checkNotNullParameter(adapter, "adapter");
@@ -101,7 +101,7 @@ public final class QuanziAllItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createHolder(View view, ItemAdapter adapter) {
         NullChecks.checkNotNullParameter(view, "view");
         NullChecks.checkNotNullParameter(adapter, "adapter");
         return new FlowViewHolder(this, view, adapter);

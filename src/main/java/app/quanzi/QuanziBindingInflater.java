@@ -2,14 +2,14 @@ package app.quanzi;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityQuanziBinding;
+import app.binding.QuanziActivityBinding;
 
 /**
- * Shared single instance: given a LayoutInflater, returns ActivityQuanziBinding.inflate of it.
+ * Shared single instance: given a LayoutInflater, returns QuanziActivityBinding.inflate of it.
  * Arity 1 matches that one argument.
  */
 public final class QuanziBindingInflater extends ze.h_2 implements ye.l_2 {
-    public static final QuanziBindingInflater INSTANCE = new QuanziBindingInflater(1, ActivityQuanziBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityQuanziBinding;");
+    public static final QuanziBindingInflater INSTANCE = new QuanziBindingInflater(1, QuanziActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityQuanziBinding;");
 
     public QuanziBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -19,6 +19,6 @@ public final class QuanziBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object o) {
         LayoutInflater p1 = (LayoutInflater) o;
         b4.d_2.r(p1, "p0");
-        return ActivityQuanziBinding.inflate(p1);
+        return QuanziActivityBinding.inflate(p1);
     }
 }

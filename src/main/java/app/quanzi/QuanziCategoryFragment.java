@@ -41,8 +41,8 @@ public final class QuanziCategoryFragment extends ListPageBase {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroy() {
+        super.onDestroy();
         // Unregisters only when registered, mirroring the guarded registration in setupListeners.
         // This keeps the two calls paired across repeated lifecycle passes.
         if (bg.c_2.b().e(this)) {
@@ -51,10 +51,10 @@ public final class QuanziCategoryFragment extends ListPageBase {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Every time S runs, a CategoryLoadContinuation is launched, and it calls beginRefresh.
         // The list therefore reloads on each pass, not just the first.
-        C = true;
+        super.onResume();
         b4.c_2.q(this).b(new CategoryLoadContinuation(this, null));
     }
 
@@ -95,7 +95,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
      */
     @Override
     public final pd.l_2 createPageObservable(LoadParams params, int nextPage) {
-        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(x());
+        CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(requireContext());
         LegacyCategory mainCategory = this.category;
         Integer subCategoryId = null;
         // Reached only if readArguments never set category. The page request cannot be built
@@ -143,7 +143,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         super.setupLayoutManager(view);
         RecyclerView recyclerView = this.getRecyclerView();
         // The divider is added after the base setup so that the recycler view already exists.
-        kd.a_2 itemDecoration = new kd.a_2(x());
+        kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.i(com.zalroro.intangibleculturalheritage.R.drawable.shape_follow_item_divider);
         recyclerView.h(itemDecoration);
     }
@@ -153,7 +153,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // Only QuanziAllItem taps open the detail screen and return true. Any other item returns
         // false.
         if (item instanceof QuanziAllItem) {
-            e0(ActivityQuanZiInfo.Companion.quanziInfoIntent(x(), ((QuanziAllItem) item).quanzi));
+            e0(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan2;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 
-import app.binding.ActivityQuanziInfoBinding;
+import app.binding.QuanziInfoBinding;
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
 import app.repository.CultureRepository;
@@ -116,7 +116,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
                             pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo);
                             ViewBinding viewBinding = activityQuanZiInfo.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            TextView btJoin = ((ActivityQuanziInfoBinding) viewBinding).btJoin;
+                            TextView btJoin = ((QuanziInfoBinding) viewBinding).btJoin;
                             // Joining runs without confirmation, and btJoin is the loading anchor.
                             // Refresh variant 2 marks the circle joined and reloads it.
                             autoCompose.a(new LoadingTransformer(activityQuanZiInfo, btJoin, 124)).c(new QuanziInfoRefreshTask(activityQuanZiInfo, activityQuanZiInfo, 2));

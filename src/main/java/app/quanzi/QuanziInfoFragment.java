@@ -16,7 +16,7 @@ import api.ListMapper;
 import api.PageDataSelector;
 import chain.RequestChain;
 import decoration.SpaceItemDecoration;
-import item.FlexibleItem;
+import items.FlexibleItem;
 import app.util.CommonUtils2;
 import operator.ObservableWithHandler;
 import operator.ObservableWithMapper;
@@ -72,7 +72,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         af.a_2 holder = this.stateHolder;
         b4.d_2.r(property, "property");
         b4.d_2.r(value, "value");
-        holder.a = value;
+        holder.itemView = value;
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class QuanziLikeTask extends CompletableCallback {
 
     @Override
     public final void onEmit() {
-        c2.h0_2 adapter = this.adapter;
-        c2.h1_2 holder = this.holder;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         // Variant 0 undoes a like, any other variant records one; the row is then redrawn.
         switch (this.kind) {
             case 0:
                 this.item.quanzi.unlike();
-                adapter.g(holder.c());
+                adapter.g(holder.getAdapterPosition());
                 return;
             default:
                 this.item.quanzi.like();
-                adapter.g(holder.c());
+                adapter.g(holder.getAdapterPosition());
                 return;
         }
     }

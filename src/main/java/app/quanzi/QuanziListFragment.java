@@ -55,7 +55,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         // typeId 1 loads joined circles and maps each page through QuanziItemMapper; any other
         // value loads the user's own circles without that extra step.
         if (namedItem.typeId == 1) {
-            ApiServiceProvider clients = CultureRepository.Companion.get(x()).clients;
+            ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyJoinedCircles().i(new ObservableResponseMapper(context = clients.context));
             ObservableErrorHandler errorHandler = CommonUtils.toObservableHandler(context, request);
@@ -65,7 +65,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
             b4.d_2.q(result, "flatMap(...)");
             return result;
         } else {
-            ApiServiceProvider clients = CultureRepository.Companion.get(x()).clients;
+            ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyCircles().i(new ObservableResponseMapper(context = clients.context));
             ObservableErrorHandler errorHandler = CommonUtils.toObservableHandler(context, request);
@@ -87,7 +87,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         b4.d_2.r(view, "view");
         super.setupLayoutManager(view);
         RecyclerView recyclerView2 = getRecyclerView();
-        kd.a_2 itemDecoration = new kd.a_2(x());
+        kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.i(com.zalroro.intangibleculturalheritage.R.drawable.shape_follow_item_divider);
         recyclerView2.h(itemDecoration);
     }
@@ -109,7 +109,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     public final boolean onItemTap(int position, md.c_2 item) {
         // Tapped items of any other type are not handled; returning false reports that.
         if (item instanceof QuanziAllItem) {
-            e0(ActivityQuanZiInfo.Companion.createIntent(x(), ((QuanziAllItem) item).quanzi));
+            e0(ActivityQuanZiInfo.Companion.createIntent(requireContext(), ((QuanziAllItem) item).quanzi));
             return true;
         }
         return false;

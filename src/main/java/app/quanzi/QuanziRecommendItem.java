@@ -36,12 +36,12 @@ public final class QuanziRecommendItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 itemHolder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
         QuanziViewHolder holder = (QuanziViewHolder) itemHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         s2.a_2 viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         QuanziHomeRecommendItemBinding holderBinder = (QuanziHomeRecommendItemBinding) viewBinding;
@@ -114,7 +114,7 @@ public final class QuanziRecommendItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // The holder is built with this item, which its follow handler keeps.

@@ -34,12 +34,12 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         QuanziViewHolder2 quanziViewHolder2 = (QuanziViewHolder2) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(quanziViewHolder2, "holder");
         b4.d_2.r(list, "payloads");
-        View view = quanziViewHolder2.a;
+        View view = quanziViewHolder2.itemView;
         Context context = view.getContext();
         QuanziTop quanziTop = this.quanziTop;
         // A null id marks the "more" tile. It gets fixed texts and the quanzi_4 background no
@@ -116,7 +116,7 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new QuanziViewHolder2(view, itemAdapter, QuanziTopBindingFunction.getInstance, false);

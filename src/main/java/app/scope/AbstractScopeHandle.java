@@ -6,7 +6,7 @@ import coroutines.ContextElement;
 import coroutines.ContextKey;
 import coroutines.ExecutionContext;
 import coroutines.JobElement;
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
  * Scope handle that keeps its execution context and releases its scope on dispose.
  */
 public abstract class AbstractScopeHandle extends ScopeBase {
-	public transient RequestInfo scope;
+	public transient Continuation scope;
     public final ExecutionContext context;
 
-	public AbstractScopeHandle(RequestInfo scope) {
+	public AbstractScopeHandle(Continuation scope) {
         // The context comes from the scope, or is null when there is no scope.
         this(scope, (scope != null) ? scope.getContext() : null);
     }
@@ -32,7 +32,7 @@ public abstract class AbstractScopeHandle extends ScopeBase {
 
     @Override
     public void dispose() {
-        RequestInfo scope = this.scope;
+        Continuation scope = this.scope;
         // A handle whose scope is itself has nothing separate to release.
         if (scope != null && scope != this) {
             ContextElement element = getContext().get(ContextKey.DEFAULT);
@@ -46,7 +46,7 @@ public abstract class AbstractScopeHandle extends ScopeBase {
     	this.scope = ScopeEmpty.EMPTY;
     }
 
-    public AbstractScopeHandle(RequestInfo scope, ExecutionContext context) {
+    public AbstractScopeHandle(Continuation scope, ExecutionContext context) {
         super(scope);
         this.context = context;
     }

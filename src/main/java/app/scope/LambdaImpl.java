@@ -2,14 +2,14 @@ package app.scope;
 
 import app.util.NullChecks;
 
-import coroutines.RequestInfo;
+import kotlin.coroutines.Continuation;
 
-import lambdas.FunctionWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Lambda base with a fixed arity of 2.
  */
-public abstract class LambdaImpl extends AbstractScopeHandle implements FunctionWithArity {
+public abstract class LambdaImpl extends SuspendLambda {
     public final int arity;
 
     @Override
@@ -23,7 +23,7 @@ public abstract class LambdaImpl extends AbstractScopeHandle implements Function
         // With no completion, the first generic interface is printed, minus the 21-character
         // prefix "kotlin.jvm.functions.". For example, "kotlin.jvm.functions.Function2<...>"
         // becomes "Function2<...>".
-        if (this.completion == null) {
+        if (getCompletion() == null) {
             string = getClass().getGenericInterfaces()[0].toString();
             if (string.startsWith("kotlin.jvm.functions.")) {
                 string = string.substring(21);
@@ -35,8 +35,8 @@ public abstract class LambdaImpl extends AbstractScopeHandle implements Function
         return string;
     }
 
-    public LambdaImpl(RequestInfo scope) {
-        super(scope);
+    public LambdaImpl(Continuation scope) {
+        super(2, scope);
 
         this.arity = 2;
     }

@@ -17,7 +17,7 @@ import click.ViewClickBinder;
 import image.ImageLoader;
 import items.BaseAdapterItem;
 import lang.Checks;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import util.StringUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class LearnItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // This cast holds because createViewHolder below always builds a LearnHolder for this
         // item.
         LearnHolder learnHolder = (LearnHolder) holder;
@@ -71,7 +71,7 @@ public final class LearnItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Checks.checkNotNullParameter(view, "view");
         Checks.checkNotNullParameter(adapter, "adapter");
         LearnHolder holder = new LearnHolder(view, adapter, ItemViewBinder.INSTANCE, false);

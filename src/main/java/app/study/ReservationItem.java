@@ -15,8 +15,7 @@ import app.binding.ItemStudyMyBinding;
 import image.ImageLoader;
 import items.BaseAdapterItem;
 import lang.Checks;
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 /**
  * One row for a single LearnReservation. Equality and hash both follow the reservation.
  */
@@ -34,7 +33,7 @@ public final class ReservationItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // This cast holds because createViewHolder below always returns a StudyMyHolder.
         StudyMyHolder studyMyHolder = (StudyMyHolder)holder;
         Checks.checkNotNullParameter(adapter, "adapter");
@@ -72,7 +71,7 @@ public final class ReservationItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Checks.checkNotNullParameter(view, "view");
         Checks.checkNotNullParameter(adapter, "adapter");
         return new StudyMyHolder(view, adapter, StudyMyBinder.INSTANCE, false);

@@ -33,7 +33,7 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
     }
 
     override fun initData() {
-        val margin = androidx.fragment.app.a0_2.d(x(), 11.0f)
+        val margin = androidx.fragment.app.a0_2.d(requireContext(), 11.0f)
 
         listOf(
             MenuContainer.Model("全部", 1, null),
@@ -42,7 +42,7 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
             MenuContainer.Model("已结束", 1, 0x03)
         ).let { tabs ->
             tabs.forEach { tab ->
-                LayoutTopMenuItemBinding.inflate(LayoutInflater.from(x()), null, false).let {
+                LayoutTopMenuItemBinding.inflate(LayoutInflater.from(requireContext()), null, false).let {
                     it.textView.let { b ->
                         b.text = tab.showName
                         // The model is stored on the view, so selectStatusTab can read the chosen
@@ -79,7 +79,7 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
             MenuContainer.Model("下月", 1, 0x03)
         ).let { tabs ->
             tabs.forEach { tab ->
-                LayoutTopMenuItemBinding.inflate(LayoutInflater.from(x()), null, false).let {
+                LayoutTopMenuItemBinding.inflate(LayoutInflater.from(requireContext()), null, false).let {
                     it.textView.let { b ->
                         b.text = tab.showName
                         b.tag = tab

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ import observables.ObservableWithMapper;
 import observables.ObservableWithRetry;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
-import rx.Source;
+import io.reactivex.Observable;
 import app.ui2.LoadParams;
 
 /**
@@ -67,7 +67,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
                 return false;
             }
             int applyCompanion = ActivityApplyInfo.Companion;
-            Context context = this.x();
+            Context context = this.requireContext();
             Intent intent = new Intent(context, ActivityApplyInfo.class);
             intent.putExtra("data", learn);
             this.startActivity(intent);
@@ -96,8 +96,8 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         // 8 is View.GONE, so the filter container stays hidden while the filter fragment is placed
         // into it.
         fragmentStudy.setVisibility(8);
-        FragmentManager fragmentManager = this.n();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment tag must not be null. It is passed to StudyFilterFragment under the "tag"
         // key.
         String string = this.tag;
@@ -106,13 +106,13 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         bundle.putString("tag", string);
         Fragment studyFilterFragment = new StudyFilterFragment();
         studyFilterFragment.d0(bundle);
-        fragmentTransaction.j(R.id.fragment_study, studyFilterFragment);
-        fragmentTransaction.d(true);
+        fragmentTransaction.replace(R.id.fragment_study, studyFilterFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
-    public final Source createPageObservable(LoadParams params, int page) {
-        CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.getInstance(this.x());
+    public final Observable createPageObservable(LoadParams params, int page) {
+        CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.getInstance(this.requireContext());
         LeanCategory category = this.menu;
         if (category == null) {
             Checks.throwUninitializedPropertyAccessException("mMenu");
@@ -128,7 +128,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         Context context;
         // The page request goes through the short-timeout service. The mapper, the repository and
         // the wrapping chain all use the clients' context.
-        Source source = clients.shortTimeoutService.getLearnPage(categoryId, primaryId, secondaryId, page).map(new ObservableResponseMapper(context = clients.context));
+        Observable source = clients.shortTimeoutService.getLearnPage(categoryId, primaryId, secondaryId, page).compose(new ObservableResponseMapper(context = clients.context));
         ExpressRepository repository = ActivityIntents.createRepository(context, source);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(source, repository));
         PageDataMapper selector = PageDataMapper.SELECTOR_24;
@@ -149,7 +149,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         Checks.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
         RecyclerView recyclerView = this.getRecyclerView();
-        SpaceItemDecoration decoration = new SpaceItemDecoration(this.x());
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this.requireContext());
         ActivityIntents.attachDecoration(decoration, true, 15, recyclerView, decoration);
     }
 
@@ -159,7 +159,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
     @Override
     public final boolean onItemTap(int position, FlexibleItem item) {
         if (item instanceof LearnItem) {
-            this.startActivity(ActivityStudyInfo.Companion.createIntent(this.x(), ((LearnItem)item).learn));
+            this.startActivity(ActivityStudyInfo.Companion.createIntent(this.requireContext(), ((LearnItem)item).learn));
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ import lang.Checks;
 import app.quanzi.ActivityLauncher;
 import operators.ObserverWrapper;
 import app.repository.CultureRepository;
-import rx.Task;
+import io.reactivex.Completable;
 import rx.WorkScheduler;
 import schedulers.SchedulerProvider;
 import app.pay.ShareManager;
@@ -75,7 +75,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
                     Checks.throwUninitializedPropertyAccessException("mLearn");
                     throw null;
                 }
-                Task task;
+                Completable task;
                 StudyInfoTask callback;
                 // The current collect state decides between uncollect and collect. The callback
                 // type, 0 or 1, records which of the two requests ran.
@@ -91,7 +91,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
                     // The request needs an id, so a null id fails here before any request is
                     // built.
                     Checks.checkNotNull(id);
-                    Task request = repository.uncollect(type, id);
+                    Completable request = repository.uncollect(type, id);
                     WorkScheduler scheduler = SchedulerProvider.mainThread();
                     // The result is delivered on the main thread and wrapped in a
                     // LoadingTransformer bound to this activity.
@@ -107,7 +107,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
                     }
                     Integer id = current.getId();
                     Checks.checkNotNull(id);
-                    Task request = repository.collect(type, id);
+                    Completable request = repository.collect(type, id);
                     WorkScheduler scheduler = SchedulerProvider.mainThread();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this.activity).compose(new LoadingTransformer(this.activity, null, 126));
                     callback = new StudyInfoTask(this.activity, 1);

@@ -44,7 +44,7 @@ import java.util.List;
 
 import http.HttpClientFactory;
 import http.HttpResponse;
-import items.ItemAdapter;
+import adapter.ItemAdapter;
 import log.ActivityLogger;
 import config.ConfigStore;
 import config.ConfigUtils;

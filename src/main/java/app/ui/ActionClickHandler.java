@@ -30,7 +30,7 @@ import lambdas.ClickFunctionAdapter;
 import location.UserManagerHolder;
 import navigation.CommentNavigator;
 import runtime.UnitValue;
-import rx.RxCall;
+import io.reactivex.Maybe;
 import rx.RxScheduler;
 import rx.RxTask;
 import rxwrappers.ObserverWrapper;
@@ -132,9 +132,9 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 ApiServiceProvider clients = factory.f(host).clients;
                 clients.getClass();
                 // pwd1 is sent because it carries the validated length and by now equals pwd2.
-                RxCall<HttpBaseModel<Object>> call = clients.shortTimeoutService.resetPassword(mobile, pwd1, code);
+                Maybe<HttpBaseModel<Object>> call = clients.shortTimeoutService.resetPassword(mobile, pwd1, code);
                 Context ctx = clients.context;
-                ApiSingle mapped = call.map(new RxResponseMapper(ctx));
+                ApiSingle mapped = call.compose(new RxResponseMapper(ctx));
                 CombinedSingle combined = new CombinedSingle(mapped, new ExpressRepositoryAlt(ctx));
                 RxSource userSingle = ActivityIntents.applyErrorHandling(ctx, combined);
                 RxScheduler scheduler = SchedulerProvider.mainThread();

@@ -8,10 +8,10 @@ import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
-import app.adapter.item.BaseAdapterItem;
+import adapter.ItemAdapter;
+import items.BaseAdapterItem;
 import app.binding.AddressSelectionItemBinding;
-import app.recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import app.util.StringUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder viewHolder, int i, List list) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder viewHolder, int i, List list) {
 
         AddressViewHolder holder = (AddressViewHolder) viewHolder;
 
@@ -88,7 +88,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
 
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");

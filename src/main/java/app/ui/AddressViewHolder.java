@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import app.binding.AddressSelectionItemBinding;
 

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import click.ViewClickBinder;
 
 /**
  * The coroutine body runs when a province is selected. Position is the province wheel index.
@@ -85,7 +86,7 @@ public final class AreaChildLoader extends LambdaImpl implements Function2 {
         ((DialogAreaSelectionBinding) viewBinding2).wheelView2.setCurrentItem(0);
         // After resetting to the first city, AreaChildLoader2 is launched with position 0 on the
         // fragment's lifecycle scope, so it is cancelled with the fragment.
-        CommonUtils2.getLifecycleScope(areaPickerFragment).launch(new AreaChildLoader2(areaPickerFragment, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(areaPickerFragment), null, new AreaChildLoader2(areaPickerFragment, 0, null), 3);
         return unit;
     }
 }

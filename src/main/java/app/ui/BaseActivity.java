@@ -118,7 +118,7 @@ public abstract class BaseActivity extends BaseComponent {
     public final void requestSubmit(View view, ye.a_2 action) {
         if (this instanceof CommentHost) {
             ImageSendDialog dialog = new ImageSendDialog();
-            androidx.fragment.app.o0_2 manager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
             dialog.show(manager, new CommentSubmitCallback(this, action, 1));
         }
     }

@@ -33,7 +33,7 @@ import items.FlexibleItem;
 import viewbinding.LayoutBinding;
 import requests.RequestChain;
 import retry.RetryPolicies;
-import rx.Stream;
+import io.reactivex.Observable;
 import rxops.ObservableWithRetry;
 import rxui.UiSchedulers;
 
@@ -143,15 +143,15 @@ public final class CategoryClickListener implements ItemClickHandler {
                   // Unboxing relies on the null check above.
                   int categoryId = subCategory.getId();
                   ApiClient client = repository.client;
-                  Stream<HttpBaseModel<List<LegacyTalk>>> talks = client.service.getLegacyTalks(categoryId);
+                  Observable<HttpBaseModel<List<LegacyTalk>>> talks = client.service.getLegacyTalks(categoryId);
                   Context context = client.context;
                   // The retry handler and the retry wrapper both take the mapped stream, so
                   // mapping happens inside every attempt.
-                  Stream mapped = talks.map(new ObservableResponseMapper(context));
+                  Observable mapped = talks.compose(new ObservableResponseMapper(context));
                   RetryHandler retryHandler = RetryPolicies.forRequest(context, mapped);
                   // Delivery moves to the main thread before the loading transformer and the
                   // observer run.
-                  Stream request = com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(mapped, retryHandler))
+                  Observable request = com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(mapped, retryHandler))
                         .observeOn(UiSchedulers.main()), legacyAdd);
                   LayoutBinding labelBinding = legacyAdd.binding;
                   Objects.requireNonNull(labelBinding);

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import adapter.AdapterDelegate;
 import adapter.ItemAdapter;
@@ -96,8 +96,8 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
    }
 
    @Override
-   public final void L(Bundle bundle) {
-      super.L(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       this.j0();
    }
 
@@ -114,7 +114,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
    @Override
    public final void initData() {
       // Categories load asynchronously in the fragment's lifecycle scope.
-      CommonUtils2.getLifecycleScope(this).launch(new CategoryLoadTask(this, null));
+      ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryLoadTask(this, null), 3);
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
       LayoutBinding binding = this.binding;
       Objects.requireNonNull(binding);
       DoubleItemsDialogBinding dialogBinding = (DoubleItemsDialogBinding)binding;
-      SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.x());
+      SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.requireContext());
       dialogBinding.firstList.setLayoutManager(manager);
       LayoutBinding fixedSizeBinding = this.binding;
       Objects.requireNonNull(fixedSizeBinding);
@@ -153,7 +153,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
       LayoutBinding childBinding = this.binding;
       Objects.requireNonNull(childBinding);
       DoubleItemsDialogBinding childDialogBinding = (DoubleItemsDialogBinding)childBinding;
-      SmoothScrollLinearLayoutManager childManager = new SmoothScrollLinearLayoutManager(this.x());
+      SmoothScrollLinearLayoutManager childManager = new SmoothScrollLinearLayoutManager(this.requireContext());
       childDialogBinding.secondList.setLayoutManager(childManager);
       LayoutBinding childFixedSizeBinding = this.binding;
       Objects.requireNonNull(childFixedSizeBinding);
@@ -185,7 +185,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
     * The callback is set before the sheet is shown. A null id is left out of the bundle, so no
     * child is preselected.
     */
-   public final void show(o0_2 manager, Integer id, CategoryPickHandler handler) {
+   public final void show(FragmentManager manager, Integer id, CategoryPickHandler handler) {
       this.callback = handler;
       Bundle bundle = new Bundle();
       if(id != null) {
@@ -193,6 +193,6 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
       }
 
       this.d0(bundle);
-      this.l0(manager, CategoryPickerFragment.class.getSimpleName());
+      this.show(manager, CategoryPickerFragment.class.getSimpleName());
    }
 }

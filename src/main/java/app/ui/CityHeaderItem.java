@@ -30,19 +30,19 @@ public final class CityHeaderItem extends md.b_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int i, List list) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
         CityHeaderViewHolder cityHeaderViewHolder = (CityHeaderViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(cityHeaderViewHolder, "holder");
         b4.d_2.r(list, "payloads");
-        cityHeaderViewHolder.a.getContext();
+        cityHeaderViewHolder.itemView.getContext();
         s2.a_2 binding = cityHeaderViewHolder.binding;
         b4.d_2.o(binding);
         ((CityHeaderItemBinding) binding).name.setText(text);
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // CityHeaderBinder turns the inflated view into the binding read in c().

@@ -25,7 +25,7 @@ import items.FlexibleItem;
 import location.CultureDataCache;
 import pinyin.ToneType;
 import resources.PinyinResource;
-import rx.Observable;
+import io.reactivex.Observable;
 import sorting.PinyinComparator;
 import text.StringTrimmer;
 

@@ -9,7 +9,7 @@ import app.util.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.Area;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import items.FlexibleItem;
-import rx.Stream;
+import io.reactivex.Observable;
 import rxops.ObservableEmpty;
 
 import java.util.Collection;
@@ -32,9 +32,9 @@ public final class CitySelectionFragment extends ListPageBase {
    }
 
    @Override
-   public final Stream createPageObservable(LoadParams params, int page) {
+   public final Observable createPageObservable(LoadParams params, int page) {
       Area area = this.selectedArea;
-      Stream observable;
+      Observable observable;
       // Before an area is chosen, the page stream is empty.
       if(area == null) {
          observable = ObservableEmpty.INSTANCE;
@@ -55,7 +55,7 @@ public final class CitySelectionFragment extends ListPageBase {
          }
 
          // All areas arrive as one page, which matches load-more being disabled.
-         observable = Stream.just(areas);
+         observable = Observable.just(areas);
       }
 
       return observable;
@@ -76,7 +76,7 @@ public final class CitySelectionFragment extends ListPageBase {
    public final boolean onItemTap(int position, FlexibleItem item) {
       if(item instanceof CitySelectionItem) {
          // The cast assumes the host activity is ActivityCitySelection.
-         Activity activity = (ActivityCitySelection)this.a0();
+         Activity activity = (ActivityCitySelection)this.requireActivity();
          Area area = ((CitySelectionItem)item).area;
          Intent intent = new Intent();
          intent.putExtra("data", area);

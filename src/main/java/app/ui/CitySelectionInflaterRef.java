@@ -2,16 +2,16 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityCitySelectionBinding;
+import app.binding.CitySelectionBinding;
 import fn.Fn1;
 import lambdas.FunctionRef;
 
 /**
- * Shared function reference to ActivityCitySelectionBinding.inflate. Arity 1 matches the single
+ * Shared function reference to CitySelectionBinding.inflate. Arity 1 matches the single
  * argument of invoke.
  */
 public final class CitySelectionInflaterRef extends FunctionRef implements Fn1 {
-   public static final CitySelectionInflaterRef INSTANCE = new CitySelectionInflaterRef(1, ActivityCitySelectionBinding.class, "inflate",
+   public static final CitySelectionInflaterRef INSTANCE = new CitySelectionInflaterRef(1, CitySelectionBinding.class, "inflate",
          "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityCitySelectionBinding;");
 
    public CitySelectionInflaterRef(int arity, Class owner, String name, String signature) {
@@ -22,6 +22,6 @@ public final class CitySelectionInflaterRef extends FunctionRef implements Fn1 {
    public final Object invoke(Object value) {
       // The argument must be a LayoutInflater, or the cast throws ClassCastException.
       LayoutInflater inflater = (LayoutInflater)value;
-      return ActivityCitySelectionBinding.inflate(inflater);
+      return CitySelectionBinding.inflate(inflater);
    }
 }

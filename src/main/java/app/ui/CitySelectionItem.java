@@ -31,7 +31,7 @@ public final class CitySelectionItem extends md.a_2 {
      * This keeps recycled rows from keeping a previous row's state.
      */
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 holder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
         FragmentMineBinding mineBinding = (FragmentMineBinding) holder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mineBinding, "holder");
@@ -50,7 +50,7 @@ public final class CitySelectionItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new FragmentMineBinding(view, itemAdapter, CitySelectionBinder.INSTANCE, false);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import location.CultureDataCache;
 import kotlin.Unit;
-import rx.Observable;
+import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 
 /**

@@ -10,10 +10,10 @@ import app.binding.ItemCitySelectionBinding;
  */
 public final class CollectStatusHolder extends ViewBindingHolder {
     @Override
-    public final void v() {
-        super.v();
+    public final void toggleActivation() {
+        super.toggleActivation();
         // Computed after the base v() runs, so it reflects the current position.
-        boolean selected = v.x(u());
+        boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
         s2.a_2 viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ItemCitySelectionBinding itemCitySelectionBinding = (ItemCitySelectionBinding) viewBinding;

@@ -3,14 +3,14 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.DialogConfirmBinding;
+import app.binding.ConfirmDialogBinding;
 
 public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
     /**
-     * Shared function object for DialogConfirmBinding.inflate. Arity 3 matches inflater, parent
+     * Shared function object for ConfirmDialogBinding.inflate. Arity 3 matches inflater, parent
      * and attach flag.
      */
-    public static final ConfirmDialogBinder INSTANCE = new ConfirmDialogBinder(3, DialogConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogConfirmBinding;");
+    public static final ConfirmDialogBinder INSTANCE = new ConfirmDialogBinder(3, ConfirmDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogConfirmBinding;");
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -20,7 +20,7 @@ public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
         // the parent may be null.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
         b4.d_2.r(layoutInflater, "p0");
-        return DialogConfirmBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return ConfirmDialogBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
     public ConfirmDialogBinder(int arity, Class owner, String name, String signature) {

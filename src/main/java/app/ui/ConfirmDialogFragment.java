@@ -102,7 +102,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
      * When bit 16 of i is set, confirmText becomes null and so shows the default label. The title
      * is fixed, and the null cancelText shows the default cancel label.
      */
-    public static void showDialog$default(ConfirmDialogFragment _this, androidx.fragment.app.o0_2 fragmentManager, String msg, String confrimText, SelectionActionListener callback, int i) {
+    public static void showDialog$default(ConfirmDialogFragment _this, androidx.fragment.app.FragmentManager fragmentManager, String msg, String confrimText, SelectionActionListener callback, int i) {
         if ((i & 16) != 0) {
             confrimText = null;
         }
@@ -112,7 +112,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
     /**
      * Note the argument order: cancelText comes before the confirm text.
      */
-    public final void show(androidx.fragment.app.o0_2 fragmentManager, String title, String msg, String cancelText, String _confirmText, SelectionActionListener confirmCallback) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, String title, String msg, String cancelText, String _confirmText, SelectionActionListener confirmCallback) {
         callback = confirmCallback;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);

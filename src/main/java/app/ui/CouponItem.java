@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.ItemCouponDialogBinding;
+import app.binding.CouponDialogItemBinding;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.model.Coupon2;
@@ -27,17 +27,17 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 viewHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         CouponViewHolder holder = (CouponViewHolder) viewHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(list, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         // The check icon follows itemAdapter.x at this position on every bind.
         boolean isSelected = itemAdapter.x(position);
         s2.a_2 viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
-        ItemCouponDialogBinding couponDialogItemBinding = (ItemCouponDialogBinding) viewBinding;
+        CouponDialogItemBinding couponDialogItemBinding = (CouponDialogItemBinding) viewBinding;
         couponDialogItemBinding.checkIcon.setSelected(isSelected);
         Object obj = this.coupon;
         Coupon2 coupons = ((Coupon) obj).getCoupons();
@@ -75,7 +75,7 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // The holder receives the shared bind reference for item_coupon_dialog views and false as

@@ -2,21 +2,21 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.ItemCouponDialogBinding;
+import app.binding.CouponDialogItemBinding;
 
 public final class CouponItemViewBinder extends ze.h_2 implements ye.l_2 {
 
     /**
-     * Shared reference to ItemCouponDialogBinding.bind for an existing view; arity 1 matches the
+     * Shared reference to CouponDialogItemBinding.bind for an existing view; arity 1 matches the
      * single View that invoke takes.
      */
-    public static final CouponItemViewBinder INSTANCE = new CouponItemViewBinder(1, ItemCouponDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCouponDialogBinding;");
+    public static final CouponItemViewBinder INSTANCE = new CouponItemViewBinder(1, CouponDialogItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCouponDialogBinding;");
 
     @Override
     public final Object invoke(Object p0) {
         View p02 = (View) p0;
         b4.d_2.r(p02, "p0");
-        return ItemCouponDialogBinding.bind(p02);
+        return CouponDialogItemBinding.bind(p02);
     }
 
     public CouponItemViewBinder(int arity, Class owner, String name, String signature) {

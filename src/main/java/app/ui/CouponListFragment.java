@@ -30,8 +30,8 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         j0();
     }
 
@@ -74,7 +74,7 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
                 jd.m_2 itemAdapter2 = this.adapter;
                 if (itemAdapter2 != null) {
                     itemAdapter2.t(0);
-                    c2.h0_2 itemAdapter3 = this.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter3 = this.adapter;
                     if (itemAdapter3 != null) {
                         itemAdapter3.f();
                         return;
@@ -115,10 +115,10 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
     @Override
     public final void onViewReady() {
         // Clicks and initData both depend on this adapter, so they must not run before this point.
-        this.adapter = new jd.j_2(this.itemClickHandler, null);
+        this.adapter = new adapter.ItemAdapter(this.itemClickHandler, null);
         DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
         b4.d_2.o(dialogCouponBinding);
-        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(x());
+        SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(requireContext());
         dialogCouponBinding.list.setLayoutManager(smoothScrollLinearLayoutManager);
         DialogCouponBinding dialogCouponBinding2 = (DialogCouponBinding) this.binding;
         b4.d_2.o(dialogCouponBinding2);
@@ -126,11 +126,11 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         dialogCouponBinding2.list.setHasFixedSize(true);
         DialogCouponBinding dialogCouponBinding3 = (DialogCouponBinding) this.binding;
         b4.d_2.o(dialogCouponBinding3);
-        c2.j_2 itemAnimator = new c2.j_2();
+        androidx.recyclerview.widget.DefaultItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         dialogCouponBinding3.list.setItemAnimator(itemAnimator);
         DialogCouponBinding dialogCouponBinding4 = (DialogCouponBinding) this.binding;
         b4.d_2.o(dialogCouponBinding4);
-        kd.a_2 itemDecoration = new kd.a_2(x());
+        kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.k(15);
         dialogCouponBinding4.list.h(itemDecoration);
         jd.m_2 itemAdapter = this.adapter;
@@ -165,7 +165,7 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
      * The listener is stored before the sheet is shown. A null list writes no "items" key, so the
      * sheet opens in the empty state. The fragment tag is this class's simple name.
      */
-    public final void show(androidx.fragment.app.o0_2 fragmentManager, ArrayList arrayList, CouponListener couponListener) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, ArrayList arrayList, CouponListener couponListener) {
         this.listener = couponListener;
         Bundle bundle = new Bundle();
         if (arrayList != null) {

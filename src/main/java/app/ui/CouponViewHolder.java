@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.ItemCouponDialogBinding;
+import app.binding.CouponDialogItemBinding;
 import app.ui2.ViewBindingHolder;
 
 public final class CouponViewHolder extends ViewBindingHolder {
@@ -11,12 +11,12 @@ public final class CouponViewHolder extends ViewBindingHolder {
      * position.
      */
     @Override
-    public final void v() {
-        super.v();
-        boolean isSelected = v.x(c());
+    public final void toggleActivation() {
+        super.toggleActivation();
+        boolean isSelected = mAdapter.isSelected(getAdapterPosition());
         s2.a_2 viewBinding = this.binding;
         b4.d_2.o(viewBinding);
-        ((ItemCouponDialogBinding) viewBinding).checkIcon.setSelected(isSelected);
+        ((CouponDialogItemBinding) viewBinding).checkIcon.setSelected(isSelected);
     }
 
     public CouponViewHolder(View view, jd.j_2 aapter, ye.l_2 function1, boolean z) {

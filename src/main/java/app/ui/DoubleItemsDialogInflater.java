@@ -3,7 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.DialogDoubleItemsBinding;
+import app.binding.DoubleItemsDialogBinding;
 
 /**
  * Inflater for the double items dialog binding. The arity 3 given to super matches f, whose
@@ -11,7 +11,7 @@ import app.binding.DialogDoubleItemsBinding;
  */
 public final class DoubleItemsDialogInflater extends ze.h_2 implements ye.q_2 {
 
-    public static final DoubleItemsDialogInflater INSTANCE = new DoubleItemsDialogInflater(3, DialogDoubleItemsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogDoubleItemsBinding;");
+    public static final DoubleItemsDialogInflater INSTANCE = new DoubleItemsDialogInflater(3, DoubleItemsDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogDoubleItemsBinding;");
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
@@ -19,7 +19,7 @@ public final class DoubleItemsDialogInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup vg = (ViewGroup) p1;
         boolean attachToRoot = (Boolean) p2;
 
-        return DialogDoubleItemsBinding.inflate(inflater, vg, attachToRoot);
+        return DoubleItemsDialogBinding.inflate(inflater, vg, attachToRoot);
     }
 
     public DoubleItemsDialogInflater(int i, Class cls, String str, String str2) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityEditeBindMobile2Binding;
+import app.binding.BindMobileBinding;
 
 /**
  * Function object with arity 1 that forwards to the binding's static inflate; the signature string
@@ -12,7 +12,7 @@ public final class EditeBindingInflater extends ze.h_2 implements ye.l_2 {
     /**
      * Shared instance; it holds no state, so one object serves every caller.
      */
-    public static final EditeBindingInflater INFLATER = new EditeBindingInflater(1, ActivityEditeBindMobile2Binding.class, "inflate",
+    public static final EditeBindingInflater INFLATER = new EditeBindingInflater(1, BindMobileBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeBindMobile2Binding;");
 
     public EditeBindingInflater(int arity, Class owner, String name, String signature) {
@@ -22,6 +22,6 @@ public final class EditeBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        return ActivityEditeBindMobile2Binding.inflate(p0);
+        return BindMobileBinding.inflate(p0);
     }
 }

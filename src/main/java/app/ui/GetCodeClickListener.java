@@ -89,7 +89,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                             zd.s_2 handled = new ae.m_2(mapped, errorHandler).d(new FlatMapCallTransformer(context));
                             pd.r_2 mainThread = qd.c_2.a();
-                            pd.i_2 observable = new ae.c_2(handled, mainThread, 2).a(new AndroidLifecycle(editeBindMobile22).bindToLifecycle());
+                            pd.i_2 observable = new ae.c_2(handled, mainThread, 2).a(AndroidLifecycle.createLifecycleProvider(editeBindMobile22).bindToLifecycle());
                             b4.d_2.n(observable, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
                             s2.a_2 viewBinding5 = editeBindMobile22.viewBinding;
                             b4.d_2.o(viewBinding5);

@@ -49,13 +49,13 @@ public final class ImageSendDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final int g0() {
+    public final int getTheme() {
         return R.style.MyDialog;
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        Dialog dialog = super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
             b4.d_2.o(window);
@@ -67,9 +67,9 @@ public final class ImageSendDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b4.d_2.r(inflater, "inflater");
-        Dialog dialog = this.E0;
+        Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
@@ -87,19 +87,19 @@ public final class ImageSendDialog extends BaseBindingFragment {
         if (window != null) {
             window.setAttributes(attributes);
         }
-        return super.M(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         j0();
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -139,7 +139,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
      * The listener is stored before showing, and an empty arguments Bundle is attached. The
      * fragment tag is the class's simple name.
      */
-    public final void show(androidx.fragment.app.o0_2 fragmentManager, CommentSubmitListener commentSubmitListener) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, CommentSubmitListener commentSubmitListener) {
         this.listener = commentSubmitListener;
         d0(new Bundle());
         l0(fragmentManager, ImageSendDialog.class.getSimpleName());

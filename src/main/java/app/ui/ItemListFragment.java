@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import adapter.AdapterDelegate;
 import adapter.ItemAdapter;
@@ -34,8 +34,8 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
    }
 
    @Override
-   public final void L(Bundle bundle) {
-      super.L(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       this.j0();
    }
 
@@ -104,7 +104,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
       LayoutBinding binding = this.binding;
       Objects.requireNonNull(binding);
       DialogItemsBinding itemsBinding = (DialogItemsBinding)binding;
-      SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.x());
+      SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.requireContext());
       itemsBinding.list.setLayoutManager(manager);
       LayoutBinding fixedSizeBinding = this.binding;
       Objects.requireNonNull(fixedSizeBinding);
@@ -136,7 +136,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
     * A null or empty title is left out of the bundle, so the header stays hidden. The sheet is
     * tagged with the class's simple name.
     */
-   public final void show(o0_2 manager, String title, ArrayList items, SelectionCallback callback) {
+   public final void show(FragmentManager manager, String title, ArrayList items, SelectionCallback callback) {
       this.listener = callback;
       Bundle bundle = new Bundle();
       if(title != null && title.length() != 0) {
@@ -145,6 +145,6 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
 
       bundle.putParcelableArrayList("items", items);
       this.d0(bundle);
-      this.l0(manager, ItemListFragment.class.getSimpleName());
+      this.show(manager, ItemListFragment.class.getSimpleName());
    }
 }

@@ -7,10 +7,10 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import java.util.List;
 
-import adapters.ItemAdapter;
-import databinding.ItemDialogSelection1Binding;
+import adapter.ItemAdapter;
+import app.binding.ItemDialogSelectionBinding;
 import items.BaseAdapterItem;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +32,7 @@ public final class LegacyCategoryItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // A holder of any other type fails here with ClassCastException. A null holder still
         // reaches the null check below.
         CategoryItemHolder categoryHolder = (CategoryItemHolder) holder;
@@ -42,7 +42,7 @@ public final class LegacyCategoryItem extends BaseAdapterItem {
         categoryHolder.itemView.getContext();
         ViewBinding binding = categoryHolder.binding;
         Intrinsics.checkNotNull(binding);
-        ItemDialogSelection1Binding itemDialogSelectionBinding = (ItemDialogSelection1Binding) binding;
+        ItemDialogSelectionBinding itemDialogSelectionBinding = (ItemDialogSelectionBinding) binding;
         itemDialogSelectionBinding.tv.setText(this.category.getName());
         // The highlight is read from the adapter for this position, so rebinding after a selection
         // change updates it.
@@ -50,7 +50,7 @@ public final class LegacyCategoryItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new CategoryItemHolder(view, adapter, SelectionBinder.INSTANCE, false);

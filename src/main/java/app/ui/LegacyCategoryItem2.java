@@ -8,10 +8,9 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.SelectionItemBinding;
-import app.item.BaseAdapterItem;
-
+import items.BaseAdapterItem;
 /**
  * Adapter row for one LegacyCategory. Equality and hash delegate to the category, so rows with
  * equal data count as the same item.
@@ -30,11 +29,11 @@ public final class LegacyCategoryItem2 extends BaseAdapterItem {
     }
 
     @Override
-    public final void bind(ItemAdapter adapter, c2.h1_2 holder, int position, List payloads) {
+    public final void bind(ItemAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the SelectableViewHolder built by createViewHolder, or the cast
         // throws.
         SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
-        selectableHolder.a.getContext();
+        selectableHolder.itemView.getContext();
         s2.a_2 viewBinding = selectableHolder.binding;
         b4.d_2.o(viewBinding);
         SelectionItemBinding itemBinding = (SelectionItemBinding) viewBinding;
@@ -52,7 +51,7 @@ public final class LegacyCategoryItem2 extends BaseAdapterItem {
     }
 
     @Override
-    public final c2.h1_2 createViewHolder(View itemView, ItemAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View itemView, ItemAdapter adapter) {
         return new SelectableViewHolder(itemView, adapter, ItemSelectionBinder.INSTANCE, false);
     }
 

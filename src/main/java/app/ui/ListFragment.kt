@@ -194,7 +194,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         recyclerView.let {
             it.layoutManager = SmoothScrollLinearLayoutManager(this)
             it.setHasFixedSize(true)
-            it.itemAnimator = c2.j_2()
+            it.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.LoginRequiredFragment;
 
 /**

@@ -28,7 +28,7 @@ import observables.ObservableWithRetry;
 import com.bumptech.glide.d_2;
 import text.StringTrimmer;
 import rx.RxScheduler;
-import rx.RxStream;
+import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 import app.repository.CultureRepository;
 import viewbinding.LayoutBinding;
@@ -123,16 +123,16 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
                 ApiServiceProvider clients = factory.f(activity).clients;
                 clients.getClass();
                 // The account and password are sent exactly as typed, with no trimming.
-                RxStream<HttpBaseModel<User>> response = clients.shortTimeoutService.loginByPassword(account, password);
+                Observable<HttpBaseModel<User>> response = clients.shortTimeoutService.loginByPassword(account, password);
                 Context ctx = clients.context;
-                RxStream mapped = response.map(new ObservableResponseMapper(ctx));
+                Observable mapped = response.compose(new ObservableResponseMapper(ctx));
                 ExpressRepository processed = ActivityIntents.createRetryHandler(ctx, mapped);
                 RxScheduler scheduler = SchedulerProvider.mainThread();
                 // The retrying stream is observed on the main-thread scheduler before lifecycle
                 // binding and the loading transformer are applied. This means LoginSuccessCallback
                 // receives results on the main thread.
-                RxStream login = new ObservableWithRetry(mapped, processed).observeOn(scheduler);
-                RxStream lifecycleAttached = d_2.g(login, activity);
+                Observable login = new ObservableWithRetry(mapped, processed).observeOn(scheduler);
+                Observable lifecycleAttached = d_2.g(login, activity);
                 LayoutBinding binding4 = activity.binding;
                 RuntimeChecks.requireNonNull(binding4);
                 Button button = ((LoginPasswordBinding) binding4).loginButton;

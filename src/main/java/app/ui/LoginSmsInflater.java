@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityLoginSmsBinding;
+import app.binding.LoginSmsBinding;
 import app.util.RuntimeChecks;
 import functions.UnaryFunction;
 import lambdas.FunctionRef;
 
 /**
- * Singleton function reference to ActivityLoginSmsBinding.inflate(LayoutInflater). An arity of 1
+ * Singleton function reference to LoginSmsBinding.inflate(LayoutInflater). An arity of 1
  * matches invoke.
  */
 public final class LoginSmsInflater extends FunctionRef implements UnaryFunction {
-    public static final LoginSmsInflater INFLATER = new LoginSmsInflater(1, ActivityLoginSmsBinding.class,
+    public static final LoginSmsInflater INFLATER = new LoginSmsInflater(1, LoginSmsBinding.class,
               "inflate",
               "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityLoginSmsBinding;");
 
@@ -21,7 +21,7 @@ public final class LoginSmsInflater extends FunctionRef implements UnaryFunction
         LayoutInflater lf = (LayoutInflater) inflater;
         // A null inflater is rejected before inflation.
         RuntimeChecks.requireParam(lf, "p0");
-        return ActivityLoginSmsBinding.inflate(lf);
+        return LoginSmsBinding.inflate(lf);
     }
 
     public LoginSmsInflater(int arity, Class owner, String name, String signature) {

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.model.PayRequest;
 
 import api.ApiServiceProvider;
 import app.camera.bridge.AuthError;
-import app.model.PayType;
+import app.comment.ParcelableEnumType;
 import app.net.ExpressRepository;
 import app.net.RequestChain;
 import app.net.response.ObservableResponseMapper;
@@ -55,7 +55,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                     String str;
                     // Maps the selected PayType ordinal to the string sent to the server. An
                     // ordinal above 2 throws instead of sending an unknown type.
-                    switch (((PayType) authError.value).ordinal()) {
+                    switch (((ParcelableEnumType) authError.value).ordinal()) {
                         case 0:
                             str = "wallet";
                             break;

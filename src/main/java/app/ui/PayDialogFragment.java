@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.model.PayResponse;
 
 import app.binding.PaymentMenuDialogBinding;
 import app.camera.bridge.AuthError;
-import app.model.PayType;
+import app.comment.ParcelableEnumType;
 import app.repository.CultureRepository;
 import app.ui2.BindingBottomSheetFragment;
 import click.ViewClickBinder;
@@ -32,8 +32,8 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         j0();
     }
 
@@ -53,8 +53,8 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
         paymentMenuDialogBinding.rvList.setCallback(new ProviderWrapper(this));
         // Loads the available pay info when the sheet opens. PaymentSubscriber mode 1 handles the
         // result.
-        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(x()).payInfo().m(qd.c_2.a()), this);
-        Context context = x();
+        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(requireContext()).payInfo().m(qd.c_2.a()), this);
+        Context context = requireContext();
         observable.d(new PaymentSubscriber(this, context, 1));
     }
 
@@ -81,7 +81,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
      * The callback lives only in a field. The request travels in the arguments bundle that
      * readArguments reads back.
      */
-    public final void show(androidx.fragment.app.o0_2 fragmentManager, PayRequest payRequest, PaymentCallback paymentCallback) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, PayRequest payRequest, PaymentCallback paymentCallback) {
         this.payCallback = paymentCallback;
         Bundle bundle = new Bundle();
         bundle.putParcelable("request", payRequest);
@@ -93,7 +93,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
      * When payBefore reports that no payment is needed, the sheet is never shown. Success is
      * reported at once as a Wallet payment with the other fields null.
      */
-    public final void show(androidx.fragment.app.o0_2 fragmentManager, PayBefore payBefore, PayRequest payRequest, PaymentCallback paymentCallback) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager, PayBefore payBefore, PayRequest payRequest, PaymentCallback paymentCallback) {
         b4.d_2.r(payBefore, "payBefore");
         if (payBefore.needPay()) {
             this.payCallback = paymentCallback;
@@ -103,6 +103,6 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
             l0(fragmentManager, PayDialogFragment.class.getSimpleName());
             return;
         }
-        paymentCallback.onPaySuccess(new PayResponse(PayType.Wallet, null, null, null, null, 30, null));
+        paymentCallback.onPaySuccess(new PayResponse(ParcelableEnumType.Wallet, null, null, null, null, 30, null));
     }
 }

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityPhotoPreviewBinding;
+import app.binding.PhotoPreviewBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityPhotoPreviewBinding.inflate(LayoutInflater), used as a
+ * Function reference to PhotoPreviewBinding.inflate(LayoutInflater), used as a
  * one-argument binding factory. No parent is given, so the root view is inflated unattached.
  */
 public final class PhotoPreviewInflater extends FunctionReference implements Function1 {
-    public static final PhotoPreviewInflater INSTANCE = new PhotoPreviewInflater(1, ActivityPhotoPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityPhotoPreviewBinding;");
+    public static final PhotoPreviewInflater INSTANCE = new PhotoPreviewInflater(1, PhotoPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityPhotoPreviewBinding;");
 
     public PhotoPreviewInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -22,6 +22,6 @@ public final class PhotoPreviewInflater extends FunctionReference implements Fun
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityPhotoPreviewBinding.inflate(layoutInflater);
+        return PhotoPreviewBinding.inflate(layoutInflater);
     }
 }

@@ -7,14 +7,13 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
-import app.adapter.item.BaseAdapterItem;
+import adapter.ItemAdapter;
+import items.BaseAdapterItem;
 import app.binding.ItemPhotoPreviewBinding;
 import app.comment.PhotoUploadItem;
 import app.image.ImageLoader;
 import app.media.ParcelableAttachment;
-import app.recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 /**
  * List item that shows one photo in a PhotoView. Equality and hash depend only on the wrapped
  * PhotoUploadItem.
@@ -35,7 +34,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder viewHolder, int i, List list) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder viewHolder, int i, List list) {
 
         // The holder must be the CategoryViewHolder built by createViewHolder; any other type
         // throws ClassCastException.
@@ -71,7 +70,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
 
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");

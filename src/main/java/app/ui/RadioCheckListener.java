@@ -91,15 +91,15 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Each check builds a new transaction object from the fragment manager. rb1 passes
                 // cityListFragment with flCity and rb2 passes cityPicker; other ids do nothing.
                 if (checkedId == R.id.rb1) {
-                    androidx.fragment.app.o0_2 o2 = stat.getFragmentManager();
-                    androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(o2);
-                    a2.j(R.id.flCity, activity.cityListFragment);
-                    a2.d(true);
+                    androidx.fragment.app.FragmentManager o2 = stat.getFragmentManager();
+                    androidx.fragment.app.FragmentTransaction a2 = o2.beginTransaction();
+                    a2.replace(R.id.flCity, activity.cityListFragment);
+                    a2.commitAllowingStateLoss();
                 } else if (checkedId == R.id.rb2) {
-                    androidx.fragment.app.o0_2 o2 = stat.getFragmentManager();
-                    androidx.fragment.app.a_2 a2 = new androidx.fragment.app.a_2(o2);
-                    a2.j(R.id.flCity, activity.cityPicker);
-                    a2.d(true);
+                    androidx.fragment.app.FragmentManager o2 = stat.getFragmentManager();
+                    androidx.fragment.app.FragmentTransaction a2 = o2.beginTransaction();
+                    a2.replace(R.id.flCity, activity.cityPicker);
+                    a2.commitAllowingStateLoss();
                 } break;
             }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityRegisteBinding;
+import app.binding.RegisterBinding;
 
 /**
  * Shared function object that inflates the register screen binding from a LayoutInflater. The
@@ -10,12 +10,12 @@ import app.binding.ActivityRegisteBinding;
  */
 public final class RegisterActivityInflater extends ze.h_2 implements ye.l_2 {
 
-    public static final RegisterActivityInflater INSTANCE = new RegisterActivityInflater(1, ActivityRegisteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityRegisteBinding;");
+    public static final RegisterActivityInflater INSTANCE = new RegisterActivityInflater(1, RegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityRegisteBinding;");
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        return ActivityRegisteBinding.inflate(inflater);
+        return RegisterBinding.inflate(inflater);
     }
 
     public RegisterActivityInflater(int i, Class cls, String str, String str2) {

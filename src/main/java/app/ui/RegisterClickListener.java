@@ -15,7 +15,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityRegister;
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 
 import api.ApiServiceProvider;
-import app.binding.ActivityRegisteBinding;
+import app.binding.RegisterBinding;
 import app.common.ActivityIntents;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
@@ -51,7 +51,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 androidx.fragment.app.q0_2 companion = ActivityRegister.Companion;
                 s2.a_2 viewBinding = activity.binding;
                 b4.d_2.o(viewBinding);
-                String mobile = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) viewBinding).etMobile);
+                String mobile = ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding).etMobile);
                 String smsCode = null;
                 String pwd1 = null;
                 int messageId = 0;
@@ -64,13 +64,13 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 } else {
                     s2.a_2 vb = activity.binding;
                     b4.d_2.o(vb);
-                    smsCode = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb).etCode);
+                    smsCode = ActivityIntents.getTrimmedText(((RegisterBinding) vb).etCode);
                     if (smsCode == null || gf.j_2.D(smsCode)) {
                         messageId = R.string.sms_hint_code;
                     } else {
                         s2.a_2 vb2 = activity.binding;
                         b4.d_2.o(vb2);
-                        pwd1 = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb2).etPassword);
+                        pwd1 = ActivityIntents.getTrimmedText(((RegisterBinding) vb2).etPassword);
                         if (pwd1 == null || gf.j_2.D(pwd1)) {
                             messageId = R.string.login_hint_password;
                         } else {
@@ -83,7 +83,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 b4.d_2.o(vb3);
                                 // The confirmation is read only after the first password has
                                 // passed the length check.
-                                String pwd2 = ActivityIntents.getTrimmedText(((ActivityRegisteBinding) vb3).etPasswordConfirm);
+                                String pwd2 = ActivityIntents.getTrimmedText(((RegisterBinding) vb3).etPasswordConfirm);
                                 if (pwd2 == null || gf.j_2.D(pwd2)) {
                                     messageId = R.string.registe_hint_2;
                                 } else if (!b4.d_2.j(pwd1, pwd2)) {
@@ -91,7 +91,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 } else {
                                     s2.a_2 vb4 = activity.binding;
                                     b4.d_2.o(vb4);
-                                    if (!((ActivityRegisteBinding) vb4).cbProtocol.isChecked()) {
+                                    if (!((RegisterBinding) vb4).cbProtocol.isChecked()) {
                                         messageId = R.string.error_protocol;
                                     }
                                 }
@@ -113,7 +113,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                     pd.l_2 source = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), activity);
                     s2.a_2 vb5 = activity.binding;
                     b4.d_2.o(vb5);
-                    Button btRegister = ((ActivityRegisteBinding) vb5).btRegister;
+                    Button btRegister = ((RegisterBinding) vb5).btRegister;
                     // The register button is handed to the loading transformer, and the result
                     // goes to RegisterCallback.
                     source.g(new LoadingTransformer(activity, btRegister, false, false, 124)).d(new RegisterCallback(activity));
@@ -131,12 +131,12 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 androidx.fragment.app.q0_2 companion2 = ActivityRegister.Companion;
                 s2.a_2 viewBinding2 = activity.binding;
                 b4.d_2.o(viewBinding2);
-                TextView getCode = ((ActivityRegisteBinding) viewBinding2).tvGetCode;
+                TextView getCode = ((RegisterBinding) viewBinding2).tvGetCode;
                 s2.a_2 viewBinding3 = activity.binding;
                 b4.d_2.o(viewBinding3);
                 // The mobile is trimmed here, and sendSmsCode validates it again before any
                 // request.
-                activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((ActivityRegisteBinding) viewBinding3).etMobile), SMSEnum.register);
+                activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding3).etMobile), SMSEnum.register);
                 break;
         }
     }

@@ -21,15 +21,12 @@ import handlers.ErrorHandler;
 import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
 import app.net.response.ResponseMapper;
-import operators.ContextSingle;
+import io.reactivex.Single;
 import operators.ScheduledSingle;
 import kotlin.Unit;
-import rx.PayTask2;
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Scheduler;
 import schedulers.SchedulerProvider;
 import singles.SingleErrorWrapper;
-import singles.SingleMap;
 import text.StringTrimmer;
 
 /**
@@ -74,12 +71,12 @@ public final class ResetPasswordClickListener extends ClickFunctionAdapter imple
                         Context context = provider.context;
                         // The response is mapped and errors go through ErrorHandler, all bound to
                         // the provider's context, before the request is scheduled on io.
-                        SingleMap mapped = request.map(new ResponseMapper(context));
+                        Single mapped = request.map(new ResponseMapper(context));
                         ErrorHandler errorHandler = new ErrorHandler(context);
-                        ContextSingle callback = ActivityIntents.bindContext(context,
+                        Single callback = ActivityIntents.bindContext(context,
                                 new SingleErrorWrapper(mapped, errorHandler));
                         Scheduler scheduler = SchedulerProvider.io();
-                        PayTask2 task2 = com.bumptech.glide.d_2.f(new ScheduledSingle(callback, 2, scheduler), activity);
+                        Single task2 = com.bumptech.glide.d_2.f(new ScheduledSingle(callback, 2, scheduler), activity);
 
                         Button button = ((ResetPasswordBinding)activity.binding).nextButton;
                         // The loading state is tied to nextButton, and the result goes to

@@ -3,9 +3,9 @@ package app.ui;
 import app.scope.LambdaImpl;
 import com.zalroro.intangibleculturalheritage.model.Area;
 import errors.ErrorUtils;
-import ext.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import fn.Fn2;
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 import unit.UnitValue;
 
 /**
@@ -15,21 +15,21 @@ public final class SelectAreaCoroutine extends LambdaImpl implements Fn2 {
    public final CitySelectionFragment owner;
    public final Area area;
 
-   public SelectAreaCoroutine(CitySelectionFragment owner, Area area, Resumable continuation) {
+   public SelectAreaCoroutine(CitySelectionFragment owner, Area area, Continuation continuation) {
       super(continuation);
       this.owner = owner;
       this.area = area;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SelectAreaCoroutine(this.owner, this.area, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance, so every run has its own continuation.
-      SelectAreaCoroutine coroutine = (SelectAreaCoroutine)this.create((TaskScope)scope, (Resumable)continuation);
+      SelectAreaCoroutine coroutine = (SelectAreaCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       UnitValue unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

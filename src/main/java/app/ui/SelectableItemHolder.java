@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ItemDialogSelectionBinding;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import viewbinding.LayoutBinding;
 import functions.UnaryFunction;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
-import databinding.ItemDialogSelection2Binding;
+import app.binding.SelectionItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -27,8 +27,8 @@ public final class SelectableViewHolder extends ViewBindingHolder {
         boolean selected = adapter.isSelected(getPosition());
         ViewBinding b = this.binding;
         Intrinsics.checkNotNull(b);
-        ((ItemDialogSelection2Binding) b).textView.setSelected(selected);
+        ((SelectionItemBinding) b).textView.setSelected(selected);
         Intrinsics.checkNotNull(b);
-        ((ItemDialogSelection2Binding) b).imageView.setSelected(selected);
+        ((SelectionItemBinding) b).imageView.setSelected(selected);
     }
 }

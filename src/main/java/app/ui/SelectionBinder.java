@@ -2,19 +2,19 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.ItemDialogSelection1Binding;
+import app.binding.ItemDialogSelectionBinding;
 
 /**
- * One-argument function that wraps ItemDialogSelection1Binding.bind(view). Share INSTANCE instead
+ * One-argument function that wraps ItemDialogSelectionBinding.bind(view). Share INSTANCE instead
  * of creating new copies.
  */
 public final class SelectionBinder extends ze.h_2 implements ye.l_2 {
-    public static final SelectionBinder INSTANCE = new SelectionBinder(1, ItemDialogSelection1Binding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemDialogSelection1Binding;");
+    public static final SelectionBinder INSTANCE = new SelectionBinder(1, ItemDialogSelectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemDialogSelection1Binding;");
 
     @Override
     public final Object invoke(Object obj) {
         b4.d_2.r((View) obj, "p0");
-        return ItemDialogSelection1Binding.bind((View) obj);
+        return ItemDialogSelectionBinding.bind((View) obj);
     }
 
     public SelectionBinder(int arity, Class cls, String str, String str2) {

@@ -7,10 +7,9 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.DialogSelectionItemBinding;
-import app.item.BaseAdapterItem;
-
+import items.BaseAdapterItem;
 /**
  * Adapter row showing a single line of text. Equality and hash delegate to the wrapped item.
  */
@@ -29,10 +28,10 @@ public final class SelectionItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bind(ItemAdapter adapter, c2.h1_2 holder, int position, List list) {
+    public final void bind(ItemAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
         SelectionViewHolder selectionHolder = (SelectionViewHolder) holder;
 
-        selectionHolder.a.getContext();
+        selectionHolder.itemView.getContext();
         s2.a_2 viewBinding = selectionHolder.binding;
         b4.d_2.o(viewBinding);
 
@@ -46,7 +45,7 @@ public final class SelectionItem extends BaseAdapterItem {
     }
 
     @Override
-    public final c2.h1_2 createViewHolder(View itemView, ItemAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View itemView, ItemAdapter adapter) {
         return new SelectionViewHolder(itemView, adapter, SelectionItemBinder.INSTANCE, false);
     }
 

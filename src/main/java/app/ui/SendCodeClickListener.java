@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile1;
 
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
-import databinding.ActivityEditeBindMobile1Binding;
+import app.binding.ActivityEditeBindMobile1Binding;
 import http.ApiLocator;
 import mapper.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
@@ -102,7 +102,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                 pd.a_2 observable = com.bumptech.glide.d_2.f(new yd.b_2(rxSource, 2, scheduler), activityEditeBindMobile1);
                 s2.a_2 viewBinding3 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding3);
-                Button btSubmit = ((ActivityEditeBindMobile1Binding) viewBinding3).btSubmit;
+                Button btSubmit = ((ActivityEditeBindMobile1Binding) viewBinding3).btNext;
                 // The submit button is passed to LoadingTransformer during the request. On
                 // completion, action 0 opens ActivityEditeBindMobile2 and finishes this activity.
                 observable.a(new LoadingTransformer(activityEditeBindMobile1, btSubmit, 124)).c(new ActivityResultAction(activityEditeBindMobile1, activityEditeBindMobile1, 0));

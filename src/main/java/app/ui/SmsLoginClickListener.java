@@ -28,7 +28,7 @@ import helpers.ViewHelper;
 import lambdas.ClickFunctionAdapter;
 import app.net.response.ResponseMapper;
 import operators.WrappedObservable;
-import reactive.Observable;
+import io.reactivex.Observable;
 import remote.RemoteApi;
 import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.binding.ItemTabConstainerMenuBinding;
+import app.binding.ItemTabContainerMenuBinding;
 
 /**
  * Binds an already inflated item view to the tab menu binding rather than inflating one. The arity
@@ -10,12 +10,12 @@ import app.binding.ItemTabConstainerMenuBinding;
  */
 public final class TabMenuBinder extends ze.h_2 implements ye.l_2 {
 
-    public static final TabMenuBinder INSTANCE = new TabMenuBinder(1, ItemTabConstainerMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemTabConstainerMenuBinding;");
+    public static final TabMenuBinder INSTANCE = new TabMenuBinder(1, ItemTabContainerMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemTabConstainerMenuBinding;");
 
     @Override
     public final Object invoke(Object p) {
         View view = (View) p;
-        return ItemTabConstainerMenuBinding.bind(view);
+        return ItemTabContainerMenuBinding.bind(view);
     }
 
     public TabMenuBinder(int i, Class cls, String str, String str2) {

@@ -10,8 +10,7 @@ import adapter.ItemAdapter;
 import app.binding.ItemTabContainerMenuBinding;
 import kotlin.jvm.functions.Function1;
 import items.BaseAdapterItem;
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 /**
  * 菜单 item
  */
@@ -31,7 +30,7 @@ public final class TabMenuItem extends BaseAdapterItem {
      * Selection is read from the adapter by position, so it is refreshed whenever the item is
      * rebound.
      */
-    @Override public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    @Override public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         TabMenuHolder theHolder = (TabMenuHolder)holder;
 
         theHolder.itemView.getContext();
@@ -44,7 +43,7 @@ public final class TabMenuItem extends BaseAdapterItem {
         thisBinding.textView.setSelected(i);
     }
 
-    @Override public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    @Override public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Function1 holderBinder = TabMenuBinder.INSTANCE;
         return new TabMenuHolder(view, adapter, holderBinder, false);
     }

@@ -8,7 +8,7 @@ import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
 import java.util.ArrayList;
 
 import app.adapter.AdapterDelegate;
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.DialogQuickServerBinding;
 import app.decoration.SpaceItemDecoration;
 import app.ui2.BindingBottomSheetFragment;
@@ -44,8 +44,8 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         j0();
     }
 
@@ -116,18 +116,18 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         s2.a_2 viewBinding = binding;
         b4.d_2.o(viewBinding);
         DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
-        FlexibleFlexboxLayoutManager flexibleFlexboxLayoutManager = new FlexibleFlexboxLayoutManager(x(), 0);
+        FlexibleFlexboxLayoutManager flexibleFlexboxLayoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         dialogQuickServerBinding.recyclerView.setLayoutManager(flexibleFlexboxLayoutManager);
         s2.a_2 viewBinding1 = binding;
         b4.d_2.o(viewBinding1);
         ((DialogQuickServerBinding) viewBinding1).recyclerView.setHasFixedSize(true);
         s2.a_2 viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
-        ((DialogQuickServerBinding) viewBinding2).recyclerView.setItemAnimator(new c2.j_2());
+        ((DialogQuickServerBinding) viewBinding2).recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         s2.a_2 viewBinding3 = binding;
         b4.d_2.o(viewBinding3);
         DialogQuickServerBinding dialogQuickServerBinding2 = (DialogQuickServerBinding) viewBinding3;
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         spaceItemDecoration.includeEdge = true;
         spaceItemDecoration.setSpacing(8);
         dialogQuickServerBinding2.recyclerView.h(spaceItemDecoration);
@@ -153,7 +153,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
      * The callback is kept as a field, not in the bundle. A fragment recreated from saved state
      * therefore has no callback.
      */
-    public final void show(androidx.fragment.app.o0_2 manager, String title, ArrayList list, TagSelectionListener selectionCallback) {
+    public final void show(androidx.fragment.app.FragmentManager manager, String title, ArrayList list, TagSelectionListener selectionCallback) {
         this.callback = selectionCallback;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);

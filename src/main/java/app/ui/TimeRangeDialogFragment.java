@@ -15,7 +15,7 @@ import wheel.AreaAdapter;
 import schedulers.SchedulerProvider;
 import viewbinding.LayoutBinding;
 import com.bumptech.glide.d_2;
-import rx.RxStream;
+import io.reactivex.Observable;
 
 /**
  * Bottom sheet built on the area-selection binding, with three wheels filled from the area cache.
@@ -56,10 +56,10 @@ public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
 
         // Areas are observed on the main-thread scheduler and handed to PageObserver together with
         // the context.
-        RxStream dataSource = d_2.g(
-            CultureDataCache.factory.getInstance(x()).loadAreas().observeOn(SchedulerProvider.mainThread()), this
+        Observable dataSource = d_2.g(
+            CultureDataCache.factory.getInstance(requireContext()).loadAreas().observeOn(SchedulerProvider.mainThread()), this
         );
-        Context ctx = x();
+        Context ctx = requireContext();
         dataSource.subscribe(new PageObserver(this, ctx));
     }
 

@@ -3,19 +3,19 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.DialogTimeSelectionBinding;
+import app.binding.TimeSelectionDialogBinding;
 
 /**
- * Three-argument function that wraps DialogTimeSelectionBinding.inflate(inflater, parent,
+ * Three-argument function that wraps TimeSelectionDialogBinding.inflate(inflater, parent,
  * attachToParent). Share INSTANCE instead of creating new copies.
  */
 public final class TimeSelectionInflater extends ze.h_2 implements ye.q_2 {
-    public static final TimeSelectionInflater INSTANCE = new TimeSelectionInflater(3, DialogTimeSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogTimeSelectionBinding;");
+    public static final TimeSelectionInflater INSTANCE = new TimeSelectionInflater(3, TimeSelectionDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogTimeSelectionBinding;");
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         b4.d_2.r((LayoutInflater) obj, "p0");
-        return DialogTimeSelectionBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
+        return TimeSelectionDialogBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
     }
 
     public TimeSelectionInflater(int arity, Class cls, String str, String str2) {

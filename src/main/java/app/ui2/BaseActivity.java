@@ -20,6 +20,7 @@ import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import click.ViewClickBinder;
 
 /**
  * Base activity that builds its content from a binding and wires the toolbar and event bus.
@@ -96,7 +97,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     public final void showMessage(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "text");
         // Duration 0 is Toast.LENGTH_SHORT.
-        CommonUtils2.getLifecycleScope(this).launch(new ShowToastTextContinuation(this, charSequence, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastTextContinuation(this, charSequence, 0, null), 3);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
     }
 
     public final void showMessageRes(int i) {
-        CommonUtils2.getLifecycleScope(this).launch(new ShowToastResContinuation(this, i, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastResContinuation(this, i, 0, null), 3);
     }
 
     @Override

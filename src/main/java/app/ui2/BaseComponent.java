@@ -16,7 +16,7 @@ public abstract class BaseComponent extends BaseActivity {
     public final Function1 errorHandler;
 
     public BaseComponent(Function1 errorHandler) {
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
         StartActivityForResult contract1 = new StartActivityForResult();
         registerForActivityResult(contract1, new ResultListener(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();

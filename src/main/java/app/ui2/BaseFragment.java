@@ -9,13 +9,14 @@ import android.widget.Toast;
 import com.zalroro.intangibleculturalheritage.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.permission.DisplayMode;
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
 import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import click.ViewClickBinder;
 
 /**
  * Base dialog fragment that reads its arguments, inflates its layout and runs the init hooks once
@@ -40,10 +41,10 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
     public abstract void readArguments(Bundle bundle);
 
     public BaseFragment() {
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
         // Two result callbacks are registered in the constructor, before the fragment is attached.
-        registerForActivityResult(new ResultContract(), new FragmentResultCallback(this, 0));
-        registerForActivityResult(new ResultContract(), new FragmentResultCallback(this, 1));
+        registerForActivityResult(new StartActivityForResult(), new FragmentResultCallback(this, 0));
+        registerForActivityResult(new StartActivityForResult(), new FragmentResultCallback(this, 1));
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
     public final void showMessage(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "text");
         // Duration 0 is Toast.LENGTH_SHORT.
-        CommonUtils2.getLifecycleScope(this).launch(new ShowToastCharSequenceContinuation(this, charSequence, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastCharSequenceContinuation(this, charSequence, 0, null), 3);
     }
 
     @Override
@@ -95,6 +96,6 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
 
     @Override
     public final void showMessage(int i) {
-        CommonUtils2.getLifecycleScope(this).launch(new ShowToastResIdContinuation(this, R.string.base_data_error_unknow, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastResIdContinuation(this, R.string.base_data_error_unknow, 0, null), 3);
     }
 }

@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import click.ViewClickBinder;
 
 /**
  * Dialog-based fragment base. Subclasses supply the layout, argument parsing, view binding,
@@ -33,7 +34,7 @@ public abstract class BaseFragment2 extends DialogFragment implements ViewHost {
     }
 
     public BaseFragment2() {
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
         StartActivityForResult contract1 = new StartActivityForResult();
         registerForActivityResult(contract1, new DismissResultCallback(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();
@@ -96,11 +97,11 @@ public abstract class BaseFragment2 extends DialogFragment implements ViewHost {
     @Override
     public final void showMessage(CharSequence msg) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        CommonUtils2.getLifecycleScope(this).launch(new ShowTextToastJob(this, msg, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowTextToastJob(this, msg, 0, null), 3);
     }
 
     @Override
     public final void showMessage(int resId) {
-        CommonUtils2.getLifecycleScope(this).launch(new ShowIntToastJob(this, R.string.base_data_error_unknow, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastJob(this, R.string.base_data_error_unknow, 0, null), 3);
     }
 }

@@ -18,13 +18,14 @@ import com.bumptech.glide.d_2
 import emptystate.EmptyViewConfig
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import items.ProgressItem
-import listadapter.ItemAdapter
+import adapter.ItemAdapter
 import listadapter.ItemClickHandler
 import listadapter.ItemTapListener
-import listitems.FlexibleItem
+import items.FlexibleItem
 import pipeline.CallbackObservable
-import reactive.ObservableSource
+import io.reactivex.Observable as ObservableSource
 import schedulers.SchedulerProvider
+import click.ViewClickBinder
 
 /**
  * Base for paged lists, with swipe to refresh and a footer progress item for load-more. Subclasses
@@ -71,7 +72,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
 
     open fun setupLayoutManager(view: View) {
         recyclerView.setLayoutManager(
-            SmoothScrollLinearLayoutManager(x())
+            SmoothScrollLinearLayoutManager(requireContext())
         )
         recyclerView.setHasFixedSize(true)
         recyclerView.setItemAnimator(ListItemAnimator())
@@ -107,7 +108,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
             this, Lifecycle.Event.ON_DESTROY
         ).compose(LoadingTransformer(this, showDialog = true, cancelable = false))
         val source = CallbackObservable(observable, MultiCallback(9, this), 0)
-        val context = x()
+        val context = requireContext()
         source.subscribe(ListResultObserver(this, context, 1))
     }
 
@@ -120,7 +121,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
     }
 
     override fun initData() {
-        CommonUtils2.getLifecycleScope(this).launch(LoadInitialData(this, null))
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, LoadInitialData(this, null), 3)
     }
 
     abstract fun toItem(item: Any?): FlexibleItem
@@ -236,7 +237,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
             this.createPageObservable(LoadParams.LoadMore, i + 1).subscribeOn(SchedulerProvider.io()),
             this, Lifecycle.Event.ON_DESTROY
         ).compose(LoadingTransformer(this, showDialog = true, cancelable = false))
-        val context = x()
+        val context = requireContext()
         observable.subscribe(ListResultObserver(this, context, 0))
     }
 

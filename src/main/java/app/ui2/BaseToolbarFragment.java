@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.zalroro.intangibleculturalheritage.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import click.ViewClickBinder;
 
 /**
  * Plain fragment base with an optional toolbar. Subclasses supply the layout and the lifecycle
@@ -33,7 +34,7 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     }
 
     public BaseToolbarFragment() {
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
         StartActivityForResult contract1 = new StartActivityForResult();
         registerForActivityResult(contract1, new ResultCallback(this, 0));
         StartActivityForResult contract2 = new StartActivityForResult();
@@ -117,11 +118,11 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     @Override
     public final void showMessage(CharSequence msg) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        CommonUtils2.getLifecycleScope(this).launch(new ShowTextToastToolbarJob(this, msg, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowTextToastToolbarJob(this, msg, 0, null), 3);
     }
 
     @Override
     public final void showMessage(int resId) {
-        CommonUtils2.getLifecycleScope(this).launch(new ShowIntToastToolbarJob(this, R.string.base_data_error_unknow, 0, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastToolbarJob(this, R.string.base_data_error_unknow, 0, null), 3);
     }
 }

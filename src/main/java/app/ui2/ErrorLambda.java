@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Envelope;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ErrorLambda extends ClickFunctionAdapter implements Function1
         // 1, index 3 and every other index treat p1 as a Throwable.
         switch (index) {
             case 0: {
-                Envelope envelope = (Envelope) p1;
+                Disposable envelope = (Disposable) p1;
                 // Every branch of this inner switch calls showLoading, so the result does not
                 // depend on the index.
                 switch (index) {
@@ -68,7 +68,7 @@ public final class ErrorLambda extends ClickFunctionAdapter implements Function1
                 onError((Throwable) p1);
                 return unit;
             case 2: {
-                Envelope envelope = (Envelope) p1;
+                Disposable envelope = (Disposable) p1;
                 switch (index) {
                     case 0:
                         LoadingTransformer.showLoading(loadingTransformer);
@@ -86,7 +86,7 @@ public final class ErrorLambda extends ClickFunctionAdapter implements Function1
                 onError((Throwable) p1);
                 return unit;
             case 4: {
-                Envelope envelope = (Envelope) p1;
+                Disposable envelope = (Disposable) p1;
                 switch (index) {
                     case 0:
                         LoadingTransformer.showLoading(loadingTransformer);

@@ -20,13 +20,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-import reactive.Envelope;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
 import lambda.ClickFunctionAdapter;
 
 import exceptions.BusinessException;
+import click.ViewClickBinder;
 
 /**
  * Callback for the Observable chain of LoadingTransformer. Index 0 runs the loading start. Any
@@ -49,7 +50,7 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
         switch (index) {
             case 0: {
                 // The envelope is not read. Only the subscription moment matters.
-                Envelope envelope = (Envelope) event;
+                Disposable envelope = (Disposable) event;
                 if (loadingTransformer.dismissOnError) {
                     ViewHost baseView = loadingTransformer.baseView;
                     FragmentManager fragmentManager = null;
@@ -78,7 +79,7 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
                         LifecycleOwner lifecycleOwner = baseView.getLifecycleOwner();
                         // Building happens later on the lifecycle scope. owner.dialog stays null
                         // until the task runs.
-                        CommonUtils2.getLifecycleScope(lifecycleOwner).launch(new ShowLoadingDialogTask(loadingTransformer, waitDialogFactory, fragmentManager, null));
+                        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(lifecycleOwner), null, new ShowLoadingDialogTask(loadingTransformer, waitDialogFactory, fragmentManager, null), 3);
                     }
                 }
                 View targetView = loadingTransformer.targetView;

@@ -30,31 +30,32 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.CancellationException;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
-import rx.FlowableTransformer;
-import rx.LoginTask;
-import rx.MaybeTransformer;
-import rx.ObservableSource;
-import rx.ObservableTransformer;
-import rx.PayTask2;
-import rx.SingleSource;
-import rx.SingleTransformer;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
-import operators.Action;
-import operators.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 import observable.ObservableDoOnEach;
 import observable.ObserverWrapper;
 
 import exceptions.BusinessException;
+import click.ViewClickBinder;
 
 /**
  * Rx transformer that ties a stream to UI feedback. On subscribe it can show a wait dialog and
  * always disables targetView. On error or termination it dismisses the dialog and re-enables the
  * view. It can also report errors through baseView.
  */
-public final class LoadingTransformer implements ObservableTransformer, SingleTransformer, MaybeTransformer, FlowableTransformer {
+public final class LoadingTransformer implements ObservableTransformer, SingleTransformer, CompletableTransformer, FlowableTransformer {
     /**
      * Set by the launched dialog job. It stays null until that job has run.
      */
@@ -181,7 +182,7 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
                 LifecycleOwner lifecycleOwner = baseView.getLifecycleOwner();
                 // The dialog is built inside the job on the lifecycle scope, not synchronously
                 // here.
-                CommonUtils2.getLifecycleScope(lifecycleOwner).launch(new ShowLoadingDialogJob(loadingTransformer, waitDialogFactory, fragmentManager, null));
+                ViewClickBinder.launch(CommonUtils2.getLifecycleScope(lifecycleOwner), null, new ShowLoadingDialogJob(loadingTransformer, waitDialogFactory, fragmentManager, null), 3);
             }
         }
         View targetView = loadingTransformer.targetView;
@@ -191,7 +192,7 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
     }
 
     @Override
-    public ObserverWrapper apply(PayTask2 upstream) {
+    public ObserverWrapper apply(Observable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingLambda showLoadingOnSubscribe = new LoadingLambda(this, 0);
         CallbackBridge showLoadingBridge = new CallbackBridge(6, showLoadingOnSubscribe);
@@ -206,7 +207,7 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
     }
 
     @Override
-    public ApiSingle apply(SingleSource upstream) {
+    public ApiSingle apply(Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda showLoadingTask = new ErrorLambda(this, 0);
         CallbackBridge loadingBridge = new CallbackBridge(2, showLoadingTask);
@@ -221,7 +222,7 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
     }
 
     @Override
-    public LoginFlow apply(LoginTask upstream) {
+    public LoginFlow apply(Completable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda startTask = new ErrorLambda(this, 4);
         CallbackBridge errorBridge = new CallbackBridge(4, startTask);
@@ -235,11 +236,11 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
     }
 
     @Override
-    public ReportDispatcher apply(ObservableSource upstream) {
+    public ReportDispatcher apply(Flowable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda startTask = new ErrorLambda(this, 2);
         CallbackBridge errorBridge = new CallbackBridge(0, startTask);
-        Consumer EMPTY_CONSUMER = Functions.EMPTY_CONSUMER;
+        Consumer EMPTY_CONSUMER = Functions.emptyConsumer();
         FlowableDoOnEach subscribeTask = new FlowableDoOnEach(upstream, errorBridge);
         ErrorLambda handleTask = new ErrorLambda(this, 3);
         CallbackBridge finishBridge = new CallbackBridge(1, handleTask);

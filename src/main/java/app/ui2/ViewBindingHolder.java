@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.view.View;
 
-import app.adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import app.holder.OrderAdapterOwner;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewBindingHolder extends OrderAdapterOwner {
     public final ViewBinding binding;
 
-    public ViewBindingHolder(View view, ItemAdapter itemAdapter, Function1 function1, boolean z) {
+    public ViewBindingHolder(View view, jd.j_2 itemAdapter, Function1 function1, boolean z) {
         super(view, itemAdapter, z);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class WaitDialogBuilder {
         this.mContext = context;
     }
 
-    public final WaitDialogFragment build(o0_2 fragmentManager) {
+    public final WaitDialogFragment build(FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         WaitDialogFragment waitDialogFragment = new WaitDialogFragment();
         Boolean bool = cancelable;
@@ -32,7 +32,7 @@ public final class WaitDialogBuilder {
         }
         waitDialogFragment.d0(bundle);
         // Shows the dialog immediately, tagged with its simple class name.
-        waitDialogFragment.l0(fragmentManager, String.valueOf(waitDialogFragment.getClass().getSimpleName()));
+        waitDialogFragment.show(fragmentManager, String.valueOf(waitDialogFragment.getClass().getSimpleName()));
         return waitDialogFragment;
     }
 

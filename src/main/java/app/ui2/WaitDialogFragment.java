@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
 
 import app.text.StringTrimmer;
 import kotlin.jvm.internal.Intrinsics;
 
-public class WaitDialogFragment extends m_2 {
+public class WaitDialogFragment extends DialogFragment {
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // A transparent window background leaves only the layout's own drawing visible.
-        Dialog dialog = this.E0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -43,7 +43,7 @@ public class WaitDialogFragment extends m_2 {
         }
         // Falls back to the progress_waiting string when no message argument was given.
         if (string == null) {
-            string = C().getString(R.string.progress_waiting);
+            string = getResources().getString(R.string.progress_waiting);
         }
         // 0 is View.VISIBLE.
         int i = 0;

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +31,7 @@ import android.util.Xml;
 import androidx.emoji2.text.s_2;
 import androidx.emoji2.text.u_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,6 @@ import curves.ConstantCurve;
 import curves.LinearCurve;
 import curves.MonotonicCurve;
 
-import dispatch.HandlerDispatcher;
 
 import emojiconfig.StatRecord;
 
@@ -109,13 +108,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import jobs.AnrState;
-import jobs.CoroutineJob;
 import jobs.MineFragment;
-import jobs.SupervisorJob;
 import jobs.ThreadState;
 import click.ViewClickBinder;
 
-import kotlinx.coroutines.internal.o_2;
 
 import layers.LayerHelper;
 
@@ -172,26 +168,8 @@ public abstract class CommonUtils2 {
 
     public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
-        m_2 lifecycle = owner.y();
-        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        while (true) {
-            AtomicReference atomicReference = lifecycle.a_5;
-            LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl;
-            }
-            CoroutineJob job = new SupervisorJob(null);
-            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = MineFragment.defaultDispatcher;
-            CoroutineContext context = job.plus(((HandlerDispatcher) o_2.a).immediate);
-            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            do {
-                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                    kotlinx.coroutines.scheduling.d_2 defaultDispatcher2 = MineFragment.defaultDispatcher;
-                    ViewClickBinder.launch(lifecycleCoroutineScopeImpl, ((HandlerDispatcher) o_2.a).immediate, new q_2(lifecycleCoroutineScopeImpl, null), 2);
-                    return lifecycleCoroutineScopeImpl;
-                }
-            } while (atomicReference.get() == null);
-        }
+        // The scope lives as long as the owner's lifecycle and runs on the main thread.
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static int getSpanCount(RecyclerView recyclerView) {

@@ -6,10 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.VirtualLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.databinding.ItemCalendarViewBinding;
+import app.binding.ItemCalendarViewBinding2;
 
 import java.util.List;
 
@@ -37,12 +36,12 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final void c(j_2 itemAdapter, h1_2 itemHolder, int position, List list) {
+    public final void c(j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         CalendarViewHolder calendarViewHolder = (CalendarViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(calendarViewHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        View itemView = calendarViewHolder.a;
+        View itemView = calendarViewHolder.itemView;
         itemView.getContext();
         CalendarDay calendarDay = this.item;
         Integer count = calendarDay.count;
@@ -51,7 +50,7 @@ public final class CalendarDayItem extends a_2 {
         // keeps its grid slot, and the early return leaves every other view as it was.
         if (count == null) {
             Intrinsics.checkNotNull(binding);
-            ItemCalendarViewBinding itemCalendarViewBinding = (ItemCalendarViewBinding) binding;
+            ItemCalendarViewBinding2 itemCalendarViewBinding = (ItemCalendarViewBinding2) binding;
             VirtualLayout virtualLayout = itemCalendarViewBinding.fl1;
             Intrinsics.checkNotNullExpressionValue(virtualLayout, "fl1");
             virtualLayout.setVisibility(View.INVISIBLE);
@@ -63,7 +62,7 @@ public final class CalendarDayItem extends a_2 {
         // Real days must set both frames back to VISIBLE, since a recycled holder may come from a
         // filler cell.
         Intrinsics.checkNotNull(binding);
-        ItemCalendarViewBinding itemCalendarViewBinding2 = (ItemCalendarViewBinding) binding;
+        ItemCalendarViewBinding2 itemCalendarViewBinding2 = (ItemCalendarViewBinding2) binding;
         VirtualLayout virtualLayout3 = itemCalendarViewBinding2.fl1;
         Intrinsics.checkNotNullExpressionValue(virtualLayout3, "fl1");
         virtualLayout3.setVisibility(View.VISIBLE);
@@ -105,10 +104,10 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        // CalendarViewBinder must produce the ItemCalendarViewBinding that c() casts to.
+        // CalendarViewBinder must produce the ItemCalendarViewBinding2 that c() casts to.
         return new CalendarViewHolder(view, itemAdapter, CalendarViewBinder.INSTANCE, false);
     }
 

@@ -2,7 +2,7 @@ package app.venue;
 
 import android.view.View;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemCalendarTitleBinding;
+import app.binding.CalendarTitleItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import ze.h_2;
 
 /**
- * Function reference standing for ItemCalendarTitleBinding.bind(View). The arity, owner, name and
+ * Function reference standing for CalendarTitleItemBinding.bind(View). The arity, owner, name and
  * signature must describe that method.
  */
 public final class CalendarTitleBinder extends h_2 implements Function1 {
 
-    public static final CalendarTitleBinder INSTANCE = new CalendarTitleBinder(1, ItemCalendarTitleBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCalendarTitleBinding;");
+    public static final CalendarTitleBinder INSTANCE = new CalendarTitleBinder(1, CalendarTitleItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemCalendarTitleBinding;");
 
     public CalendarTitleBinder(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -26,6 +26,6 @@ public final class CalendarTitleBinder extends h_2 implements Function1 {
         View view = (View) obj;
         // A null view fails here under the name "p0", before binding.
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemCalendarTitleBinding.bind(view);
+        return CalendarTitleItemBinding.bind(view);
     }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 
 import java.util.List;
 
 import adapter.ItemAdapter;
-import item.BaseAdapterItem;
+import items.BaseAdapterItem;
 import androidx.viewbinding.ViewBinding;
 import app.binding.CalendarTitleItemBinding;
 import app.binding.ItemCalendarTitleBinding;
@@ -71,7 +70,7 @@ public final class CalendarTitleItem extends BaseAdapterItem {
      * throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final void bindData(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public final void bindData(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
@@ -101,7 +100,7 @@ public final class CalendarTitleItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createHolder(View view, ItemAdapter itemAdapter) {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");

@@ -14,11 +14,11 @@ public final class CalendarViewHolder extends ViewBindingHolder {
     }
 
     @Override
-    public final void v() {
+    public final void toggleActivation() {
         // This runs first, so the selected flag set below is the final value on every refresh.
-        super.v();
+        super.toggleActivation();
         // Mirror the adapter's selection state on the item view
-        boolean selected = v.x(u());
-        a.setSelected(selected);
+        boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
+        itemView.setSelected(selected);
     }
 }

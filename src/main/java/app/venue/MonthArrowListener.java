@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityVenueCalendarBinding;
+import app.binding.VenueCalendarBinding;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
 
 import kotlin.Unit;
@@ -32,20 +32,20 @@ public final class MonthArrowListener extends Lambda implements Function1 {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityVenueCalendarBinding binding = ActivityVenueCalendar.getBinding(activityVenueCalendar);
+                VenueCalendarBinding binding = ActivityVenueCalendar.getBinding(activityVenueCalendar);
                 // The target page is computed from activity.binding, which must be set; a null
                 // binding throws before the pager moves.
                 ViewBinding currentBinding = activityVenueCalendar.binding;
                 Intrinsics.checkNotNull(currentBinding);
-                binding.vp.setCurrentItem(((ActivityVenueCalendarBinding) currentBinding).vp.getCurrentItem() - 1);
+                binding.vp.setCurrentItem(((VenueCalendarBinding) currentBinding).vp.getCurrentItem() - 1);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityVenueCalendarBinding binding2 = ActivityVenueCalendar.getBinding(activityVenueCalendar);
+                VenueCalendarBinding binding2 = ActivityVenueCalendar.getBinding(activityVenueCalendar);
                 ViewBinding currentBinding2 = activityVenueCalendar.binding;
                 Intrinsics.checkNotNull(currentBinding2);
-                binding2.vp.setCurrentItem(((ActivityVenueCalendarBinding) currentBinding2).vp.getCurrentItem() + 1);
+                binding2.vp.setCurrentItem(((VenueCalendarBinding) currentBinding2).vp.getCurrentItem() + 1);
                 return;
 
             }

@@ -178,7 +178,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                 bundle.putSerializable("calendar", calendar);
                 calendarPagerFragment.d0(bundle);
                 // The fragment is shown with its simple class name as the tag.
-                calendarPagerFragment.l0(supportFragmentManager, CalendarPagerFragment.class.getSimpleName());
+                calendarPagerFragment.show(supportFragmentManager, CalendarPagerFragment.class.getSimpleName());
             }
             return;
 

@@ -2,17 +2,17 @@ package app.venue;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityVenueBinding;
+import app.binding.VenueBinding;
 
 /**
- * Function object with arity 1 that forwards to ActivityVenueBinding's static inflate.
+ * Function object with arity 1 that forwards to VenueBinding's static inflate.
  */
 public final class VenueBindingInflater extends ze.h_2 implements ye.l_2 {
 
     /**
      * Shared stateless instance; the signature string must name the same method and return type.
      */
-    public static final VenueBindingInflater INFLATER = new VenueBindingInflater(1, ActivityVenueBinding.class, "inflate",
+    public static final VenueBindingInflater INFLATER = new VenueBindingInflater(1, VenueBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueBinding;");
 
     public VenueBindingInflater(int arity, Class owner, String name, String signature) {
@@ -22,6 +22,6 @@ public final class VenueBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        return ActivityVenueBinding.inflate(p0);
+        return VenueBinding.inflate(p0);
     }
 }

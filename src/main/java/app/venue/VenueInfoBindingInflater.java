@@ -2,7 +2,7 @@ package app.venue;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityVenueInfoBinding;
+import app.binding.VenueInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import ze.h_2;
 
 /**
- * Function reference standing for ActivityVenueInfoBinding.inflate(LayoutInflater). The arity,
+ * Function reference standing for VenueInfoBinding.inflate(LayoutInflater). The arity,
  * owner, name and JVM signature must all describe that method.
  */
 public final class VenueInfoBindingInflater extends h_2 implements Function1 {
-    public static final VenueInfoBindingInflater INSTANCE = new VenueInfoBindingInflater(1, ActivityVenueInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueInfoBinding;");
+    public static final VenueInfoBindingInflater INSTANCE = new VenueInfoBindingInflater(1, VenueInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueInfoBinding;");
 
     public VenueInfoBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -25,6 +25,6 @@ public final class VenueInfoBindingInflater extends h_2 implements Function1 {
         LayoutInflater inflater = (LayoutInflater) obj;
         // A null inflater fails here under the name "p0", before any inflation.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return ActivityVenueInfoBinding.inflate(inflater);
+        return VenueInfoBinding.inflate(inflater);
     }
 }

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 import lambda.ClickFunctionAdapter;
 import navigation.CommentNavigator;
 import observers.ObserverWrapper;
-import rx.PayTask2;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import schedulers.SchedulerProvider;
 
 /**
@@ -95,7 +95,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                                 // The venue id must be non-null here; a null id throws before any
                                 // request is built.
                                 Intrinsics.checkNotNull(id2);
-                                PayTask2 uncollectItem = instance.uncollectItem(operateType, id2.intValue());
+                                Observable uncollectItem = instance.uncollectItem(operateType, id2.intValue());
                                 Scheduler io = SchedulerProvider.io();
                                 // Runs on the io scheduler behind a loading indicator. On
                                 // completion VenueInfoRunnable reloads the details, so the collect
@@ -110,7 +110,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                             if (venue3 != null) {
                                 Integer id3 = venue3.getId();
                                 Intrinsics.checkNotNull(id3);
-                                PayTask2 collectItem = instance2.collectItem(operateType2, id3.intValue());
+                                Observable collectItem = instance2.collectItem(operateType2, id3.intValue());
                                 Scheduler io2 = SchedulerProvider.io();
                                 d_2.f(new ObserverWrapper(collectItem, 2, io2), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (String) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 1));
                                 return;

@@ -3,8 +3,7 @@ package app.venue;
 import android.view.View;
 import android.widget.TextView;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.VenueItemBinding;
 import app.image.ImageLoader;
 
@@ -48,11 +47,11 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the VenueHolder2 created by d, or this cast throws. Every missing
         // text shows "--", and a missing category or city object counts as a missing name.
         VenueHolder2 venueHolder = (VenueHolder2) holder;
-        venueHolder.a.getContext();
+        venueHolder.itemView.getContext();
         s2.a_2 viewBinding = venueHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueItemBinding viewBinding2 = (VenueItemBinding) viewBinding;
@@ -102,7 +101,7 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         return new VenueHolder2(view, adapter, VenueItemBinder.BINDER, false);
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.quanzi.ActivityLauncher;
 
-import app.scope.h_2;
+import te.h_2;
 
 /**
  * Coroutine block whose whole body is one call to ActivityVenue.loadData. It has no suspension
  * point, so it finishes in a single step.
  */
-public final class VenueLoadSuspend extends h_2 implements Function2 {
+public final class VenueLoadSuspend extends h_2 implements Function2<Object, Object, Object> {
     public final ActivityVenue venue;
     public VenueLoadSuspend(ActivityVenue activity, Continuation continuation) {
         super(continuation);

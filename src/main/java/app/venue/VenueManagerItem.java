@@ -37,9 +37,9 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 viewHolder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         VenueManagerHolder holder = (VenueManagerHolder) viewHolder;
-        holder.a.getContext();
+        holder.itemView.getContext();
         s2.a_2 viewBinding = holder.binding;
         ItemVenueManagerBinding binding = (ItemVenueManagerBinding) viewBinding;
         ShapeableImageView iv = binding.iv;
@@ -63,7 +63,7 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         ViewBindingHolder holder = new VenueManagerHolder(view, adapter, VenueManagerBindFunction.BINDER, false);
         s2.a_2 binding = holder.binding;
         ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;

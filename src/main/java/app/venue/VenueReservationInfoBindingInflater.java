@@ -2,10 +2,10 @@ package app.venue;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityVenueReservationInfoBinding;
+import app.binding.VenueReservationInfoBinding;
 
 /**
- * Function object with arity 1 that forwards to ActivityVenueReservationInfoBinding's static
+ * Function object with arity 1 that forwards to VenueReservationInfoBinding's static
  * inflate method.
  */
 public final class VenueReservationInfoBindingInflater extends ze.h_2 implements ye.l_2 {
@@ -14,7 +14,7 @@ public final class VenueReservationInfoBindingInflater extends ze.h_2 implements
      * Shared stateless instance; one object serves every caller, and the signature must match the
      * target.
      */
-    public static final VenueReservationInfoBindingInflater INFLATER = new VenueReservationInfoBindingInflater(1, ActivityVenueReservationInfoBinding.class, "inflate",
+    public static final VenueReservationInfoBindingInflater INFLATER = new VenueReservationInfoBindingInflater(1, VenueReservationInfoBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueReservationInfoBinding;");
 
     public VenueReservationInfoBindingInflater(int arity, Class owner, String name, String signature) {
@@ -24,6 +24,6 @@ public final class VenueReservationInfoBindingInflater extends ze.h_2 implements
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        return ActivityVenueReservationInfoBinding.inflate(p0);
+        return VenueReservationInfoBinding.inflate(p0);
     }
 }

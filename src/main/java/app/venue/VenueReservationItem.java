@@ -2,8 +2,7 @@ package app.venue;
 
 import android.view.View;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import app.binding.ItemVenueReservationBinding;
 import com.zalroro.intangibleculturalheritage.model.Venue2;
@@ -38,12 +37,12 @@ public final class VenueReservationItem extends a_2 {
      * Each text field falls back to "--" when the venue or that field is null. The image loader
      * gets null when there is no venue.
      */
-    @Override public final void c(j_2 itemAdapter, h1_2 itemHolder, int position, List list) {
+    @Override public final void c(j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         VenueHolder venueHolder = (VenueHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(venueHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        venueHolder.a.getContext();
+        venueHolder.itemView.getContext();
         // This cast relies on d() having built the holder with the reservation binder; a holder of
         // another item type would throw here.
         ItemVenueReservationBinding itemVenueReservationBinding = (ItemVenueReservationBinding) venueHolder.binding;
@@ -57,23 +56,23 @@ public final class VenueReservationItem extends a_2 {
         if (venue2 == null || (category = venue2.getCategory()) == null) {
             category = "--";
         }
-        itemVenueReservationBinding.categoryView.setText(category);
+        itemVenueReservationBinding.tvCategory.setText(category);
         Venue2 venue3 = this.reservation.getVenue();
         String name;
         if (venue3 == null || (name = venue3.getName()) == null) {
             name = "--";
         }
-        itemVenueReservationBinding.nameView.setText(name);
+        itemVenueReservationBinding.tvName.setText(name);
         Venue2 venue4 = this.reservation.getVenue();
         String address = venue4 != null ? venue4.getAddress() : null;
         if (address == null) {
             address = "--";
         }
-        itemVenueReservationBinding.addressView.setText(address);
+        itemVenueReservationBinding.tvAddress.setText(address);
     }
 
     @Override
-    public final h1_2 d(View view, j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new VenueHolder(view, itemAdapter, VenueReservationBindFunction.BINDER, false);

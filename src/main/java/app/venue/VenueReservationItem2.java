@@ -4,8 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Category;
 import com.zalroro.intangibleculturalheritage.model.Venue;
@@ -14,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import adapter.ItemAdapter;
-import item.BaseAdapterItem;
+import items.BaseAdapterItem;
 import androidx.viewbinding.ViewBinding;
 import app.binding.ItemVenueReservationBinding;
 import image.ImageLoader;
@@ -54,7 +53,7 @@ public final class VenueReservationItem2 extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindData(ItemAdapter itemAdapter, ItemHolder itemHolder, int position, List list) {
+    public final void bindData(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int position, List list) {
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         ReservationHolder reservationHolder = (ReservationHolder) itemHolder;
         Intrinsics.checkNotNullParameter(reservationHolder, "holder");
@@ -63,7 +62,7 @@ public final class VenueReservationItem2 extends BaseAdapterItem {
         ViewBinding viewBinding = reservationHolder.binding;
         Intrinsics.checkNotNull(viewBinding);
         ItemVenueReservationBinding itemVenueReservationBinding = (ItemVenueReservationBinding) viewBinding;
-        ShapeableImageView shapeableImageView = itemVenueReservationBinding.image;
+        ShapeableImageView shapeableImageView = itemVenueReservationBinding.iv;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.venue.getImage());
         Category category = this.venue.getCategory();
@@ -74,21 +73,21 @@ public final class VenueReservationItem2 extends BaseAdapterItem {
         if (category == null || (categoryName = category.getName()) == null) {
             categoryName = "--";
         }
-        itemVenueReservationBinding.category.setText(categoryName);
+        itemVenueReservationBinding.tvCategory.setText(categoryName);
         String name = this.venue.getName();
         String name2 = name == null ? str : name;
-        itemVenueReservationBinding.name.setText(name2);
+        itemVenueReservationBinding.tvName.setText(name2);
         String address = this.venue.getAddress();
         if (address != null) {
             str = address;
         }
-        itemVenueReservationBinding.address.setText(str);
+        itemVenueReservationBinding.tvAddress.setText(str);
         // The button label is fixed and does not depend on the venue.
-        itemVenueReservationBinding.reserveButton.setText("查看预约");
+        itemVenueReservationBinding.btDo.setText("查看预约");
     }
 
     @Override
-    public final ItemHolder createHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new ReservationHolder(view, itemAdapter, ReservationItemBinder.BINDER, false);

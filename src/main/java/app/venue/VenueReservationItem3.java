@@ -3,8 +3,7 @@ package app.venue;
 import android.view.View;
 import android.widget.TextView;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.VenueDayPeopleBinding;
 import app.heritage.support.AgreementKey;
 import app.heritage.support.HeritageUtils;
@@ -49,11 +48,11 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the VenueDayPeopleHolder from d. A missing user passes a null avatar
         // path and shows "--" as nickname; a missing create time shows "--".
         VenueDayPeopleHolder peopleHolder = (VenueDayPeopleHolder) holder;
-        peopleHolder.a.getContext();
+        peopleHolder.itemView.getContext();
         s2.a_2 viewBinding = peopleHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueDayPeopleBinding viewBinding2 = (VenueDayPeopleBinding) viewBinding;
@@ -97,7 +96,7 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         return new VenueDayPeopleHolder(view, adapter, VenueDayPeopleBinder.INSTANCE, false);
     }
 }

@@ -2,7 +2,7 @@ package app.venue;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityVenueWorkInfoBinding;
+import app.binding.VenueWorkInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import ze.h_2;
 
 /**
- * Function reference standing for ActivityVenueWorkInfoBinding.inflate(LayoutInflater). The arity,
+ * Function reference standing for VenueWorkInfoBinding.inflate(LayoutInflater). The arity,
  * owner, name and JVM signature must all describe that method.
  */
 public final class WorkInfoBindingInflater extends h_2 implements Function1 {
 
-    public static final WorkInfoBindingInflater INSTANCE = new WorkInfoBindingInflater(1, ActivityVenueWorkInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueWorkInfoBinding;");
+    public static final WorkInfoBindingInflater INSTANCE = new WorkInfoBindingInflater(1, VenueWorkInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityVenueWorkInfoBinding;");
 
     public WorkInfoBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -26,6 +26,6 @@ public final class WorkInfoBindingInflater extends h_2 implements Function1 {
         LayoutInflater inflater = (LayoutInflater) obj;
         // A null inflater fails here under the name "p0", before any inflation.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return ActivityVenueWorkInfoBinding.inflate(inflater);
+        return VenueWorkInfoBinding.inflate(inflater);
     }
 }

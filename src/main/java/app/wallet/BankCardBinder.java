@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.util.d_2;
 
-import databinding.ItemBankCardBinding;
+import app.binding.BankCardItemBinding;
 
 import ye.l_2;
 
 import ze.h_2;
 
 /**
- * Shared binding factory that turns an item view into ItemBankCardBinding. Every BankCardHolder
+ * Shared binding factory that turns an item view into BankCardItemBinding. Every BankCardHolder
  * uses the single BINDER instance.
  */
 public final class BankCardBinder extends h_2 implements l_2 {
-    public static final BankCardBinder BINDER = new BankCardBinder(1, ItemBankCardBinding.class, "bind",
+    public static final BankCardBinder BINDER = new BankCardBinder(1, BankCardItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemBankCardBinding;");
 
     @Override
@@ -23,7 +23,7 @@ public final class BankCardBinder extends h_2 implements l_2 {
         View p0 = (View) p1;
 
         d_2.r(p0, "p0");
-        return ItemBankCardBinding.bind(p0);
+        return BankCardItemBinding.bind(p0);
     }
 
     public BankCardBinder(int arg0, Class arg1, String arg2, String arg3) {

@@ -23,7 +23,7 @@ import com.zalroro.intangibleculturalheritage.model.BankCard;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCardEdite;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankTiXian;
 
-import completion.IgnoredResultCompletion;
+import io.reactivex.Completable;
 import completion.ScheduledCompletion;
 
 import core.Pair;
@@ -41,9 +41,8 @@ import lambdas.ClickFunctionAdapter;
 
 import network.RequestErrorHandler;
 
-import rx.CompletionStream;
-import rx.Scheduler;
-import rx.Stream;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 import schedulers.MainThreadSchedulers;
 
@@ -160,18 +159,18 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                                                 fields[2] = new Pair("cardUserName", cardUserName);
                                                 final Map map = MapUtils.mapOf(fields);
                                                 final RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), provider.gson.toJson(map));
-                                                final Stream<HttpBaseModel<Object>> request = provider.apiService.insertOrUpdateBankCard(body);
+                                                final Observable<HttpBaseModel<Object>> request = provider.apiService.insertOrUpdateBankCard(body);
                                                 final Context context = provider.context;
                                                 // Response mapping and error handling use the
                                                 // provider's context, not the activity.
-                                                final MappedStream mapped = request.map(new RxResponseMapper(context));
+                                                final MappedStream mapped = request.compose(new RxResponseMapper(context));
                                                 final RequestErrorHandler errorHandler = new RequestErrorHandler(context);
-                                                final IgnoredResultCompletion completion = ActivityIntents.toCompletion(context, new ErrorHandledStream(mapped, errorHandler));
+                                                final Completable completion = ActivityIntents.toCompletion(context, new ErrorHandledStream(mapped, errorHandler));
                                                 // The result is delivered on the main thread,
                                                 // because the callback shows a message and finishes
                                                 // the activity.
                                                 final Scheduler mainThread = MainThreadSchedulers.mainThread();
-                                                final CompletionStream submit = com.bumptech.glide.d_2.f(new ScheduledCompletion(completion, 2, mainThread), activity2);
+                                                final Completable submit = com.bumptech.glide.d_2.f(new ScheduledCompletion(completion, 2, mainThread), activity2);
                                                 binding = activity2.binding;
                                                 Intrinsics.checkNotNull(binding);
                                                 final Button submitButton = ((BankCardEditBinding) binding).submitButton;

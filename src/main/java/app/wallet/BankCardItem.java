@@ -4,12 +4,11 @@ import android.view.View;
 
 import app.util.d_2;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.BankCard;
 
-import databinding.ItemBankCardBinding;
+import app.binding.BankCardItemBinding;
 
 import java.util.List;
 
@@ -27,18 +26,18 @@ public final class BankCardItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, h1_2 _holder, int position, List payloads) {
+    public final void c(j_2 adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         BankCardHolder holder = (BankCardHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
         d_2.r(payloads, "payloads");
 
-        holder.a.getContext();
+        holder.itemView.getContext();
         s2.a_2 viewBinding = holder.binding;
         d_2.o(viewBinding);
         // This cast holds only because d() always creates holders with BankCardBinder, which
-        // produces ItemBankCardBinding.
-        ItemBankCardBinding binding = (ItemBankCardBinding) viewBinding;
+        // produces BankCardItemBinding.
+        BankCardItemBinding binding = (BankCardItemBinding) viewBinding;
         BankCard item = this.bankCard;
 
         String name = item.getCardName();
@@ -48,7 +47,7 @@ public final class BankCardItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.util.d_2;
 
-import databinding.ItemMyWalletBinding;
+import app.binding.WalletItemBinding;
 
 import ye.l_2;
 
 import ze.h_2;
 
 /**
- * Shared binding factory that turns an item view into ItemMyWalletBinding. Every
+ * Shared binding factory that turns an item view into WalletItemBinding. Every
  * WalletRecordHolder uses the single BINDER instance.
  */
 public final class WalletRecordBinder extends h_2 implements l_2 {
-    public static final WalletRecordBinder BINDER = new WalletRecordBinder(1, ItemMyWalletBinding.class, "bind",
+    public static final WalletRecordBinder BINDER = new WalletRecordBinder(1, WalletItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMyWalletBinding;");
 
     @Override
@@ -23,7 +23,7 @@ public final class WalletRecordBinder extends h_2 implements l_2 {
         View p0 = (View) p1;
 
         d_2.r(p0, "p0");
-        return ItemMyWalletBinding.bind(p0);
+        return WalletItemBinding.bind(p0);
     }
 
     public WalletRecordBinder(int arg0, Class arg1, String arg2, String arg3) {

@@ -4,12 +4,11 @@ import android.view.View;
 
 import app.util.d_2;
 
-import c2.h1_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.WalletRecord;
 
-import databinding.ItemMyWalletBinding;
+import app.binding.WalletItemBinding;
 
 import java.util.List;
 
@@ -27,18 +26,18 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, h1_2 _holder, int position, List payloads) {
+    public final void c(j_2 adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         WalletRecordHolder holder = (WalletRecordHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
         d_2.r(payloads, "payloads");
 
-        holder.a.getContext();
+        holder.itemView.getContext();
         s2.a_2 viewBinding = holder.binding;
         d_2.o(viewBinding);
         // This cast holds only because d() always creates holders with WalletRecordBinder, which
-        // produces ItemMyWalletBinding.
-        ItemMyWalletBinding binding = (ItemMyWalletBinding) viewBinding;
+        // produces WalletItemBinding.
+        WalletItemBinding binding = (WalletItemBinding) viewBinding;
         WalletRecord item = this.walletRecord;
 
         String str = item.getMemo();
@@ -50,7 +49,7 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     @Override
-    public final h1_2 d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

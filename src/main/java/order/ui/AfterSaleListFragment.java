@@ -64,7 +64,7 @@ public final class AfterSaleListFragment extends ListPageBase {
 
     @Override
     public final pd.l_2 createPageObservable(LoadParams loadParams, int i) {
-        CultureRepository repository = CultureRepository.Companion.getRepository(x());
+        CultureRepository repository = CultureRepository.Companion.getRepository(requireContext());
         AfterSaleMenu afterSaleMenu = this.menu;
         // readArguments must run before the first page load, or this throws an
         // uninitialized-property error naming "mMenu".
@@ -99,7 +99,7 @@ public final class AfterSaleListFragment extends ListPageBase {
         // The base setup runs first, then the spacing decoration is added to the list.
         super.setupLayoutManager(view);
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 decoration = new kd.a_2(x());
+        kd.a_2 decoration = new kd.a_2(requireContext());
         ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
     }
 
@@ -111,7 +111,7 @@ public final class AfterSaleListFragment extends ListPageBase {
         }
         // Read only so ActivityMyOrderAfterSaleInfo is initialized before the intent is built.
         int i2 = ActivityMyOrderAfterSaleInfo.INIT_TRIGGER;
-        Context context = x();
+        Context context = requireContext();
         AfterSaleItem afterSaleItem = (AfterSaleItem) flexibleItem;
         UserType type = UserType.Inheritor;
         e0(MineIntents.newIntent(context, afterSaleItem.sale, type));

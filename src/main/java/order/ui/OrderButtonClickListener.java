@@ -27,20 +27,20 @@ public final class OrderButtonClickListener extends Lambda implements Function1 
         int kind = this.kind;
         od.a_2 holder = this.holder;
         jd.j_2 adapter = this.adapter;
-        // Both kinds pass the clicked view and holder.u() to adapter.O, so handlers must tell the
+        // Both kinds pass the clicked view and holder.getFlexibleAdapterPosition() to adapter.O, so handlers must tell the
         // buttons apart by view id.
         switch (kind) {
             case 0:
                 {
                     // A null view is rejected before it is forwarded.
                     Intrinsics.checkNotNullParameter(view, "it");
-                    adapter.O.a(view, holder.u());
+                    adapter.O.a(view, holder.getFlexibleAdapterPosition());
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
-                    adapter.O.a(view, holder.u());
+                    adapter.O.a(view, holder.getFlexibleAdapterPosition());
                     return;
                 }
         }

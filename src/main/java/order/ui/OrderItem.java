@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemOrderBinding;
+import app.binding.OrderItemBinding;
 
 import format.AmountFormat;
 
@@ -46,23 +46,23 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int i, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
         // Holders are recycled, so every view state is set on each bind.
         OrderItemViewHolder holder = (OrderItemViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        holder.a.getContext();
+        holder.itemView.getContext();
         Order order2 = this.order;
         Integer score = order2.getScore();
         ViewBinding binding = holder.binding;
-        ItemOrderBinding orderItemBinding;
+        OrderItemBinding orderItemBinding;
         String str;
         // A null score is a cash order: avatar shown, name from the user's nickname, or "--" when
         // the user or nickname is null.
         if (score == null) {
             Intrinsics.checkNotNull(binding);
-            orderItemBinding = (ItemOrderBinding) binding;
+            orderItemBinding = (OrderItemBinding) binding;
             ShapeableImageView shapeableImageView = orderItemBinding.ivUser;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivUser");
             shapeableImageView.setVisibility(0);
@@ -81,7 +81,7 @@ public final class OrderItem extends md.a_2 {
             // A non-null score hides the avatar (8 is GONE) and labels the row with the order
             // number.
             Intrinsics.checkNotNull(binding);
-            orderItemBinding = (ItemOrderBinding) binding;
+            orderItemBinding = (OrderItemBinding) binding;
             View view = orderItemBinding.ivUser;
             Intrinsics.checkNotNullExpressionValue(view, "ivUser");
             view.setVisibility(8);
@@ -89,7 +89,7 @@ public final class OrderItem extends md.a_2 {
         }
         orderItemBinding.name.setText(str);
         Intrinsics.checkNotNull(binding);
-        ItemOrderBinding orderItemBinding2 = (ItemOrderBinding) binding;
+        OrderItemBinding orderItemBinding2 = (OrderItemBinding) binding;
         // The state color must be a color string that parseColor accepts, such as "#FF0000";
         // anything else throws.
         int parseColor = Color.parseColor(order2.getStateTextColor());
@@ -175,7 +175,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new OrderItemViewHolder(view, itemAdapter);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.ItemOrderBinding;
+import app.binding.OrderItemBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -28,7 +28,7 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
      * Final and set before the constructor body runs, so the adapter2 null checks below cannot
      * fail.
      */
-    public final jd.j_2 adapter2 = new jd.j_2(null, null);
+    public final jd.j_2 adapter2 = new adapter.ItemAdapter(null, null);
 
     static {
         INIT_TRIGGER = 0;
@@ -41,7 +41,7 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
         ViewBinding binding = this.binding;
         // Throws if the base constructor left no binding.
         Intrinsics.checkNotNull(binding);
-        ItemOrderBinding itemOrderBinding = (ItemOrderBinding) binding;
+        OrderItemBinding itemOrderBinding = (OrderItemBinding) binding;
         SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(view.getContext());
         // The nested list gets its layout manager, spacing and adapter once per holder; OrderItem
         // replaces its rows on each bind.
@@ -65,14 +65,14 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
         recyclerView.setOnTouchListener(new TouchListener(2, this));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        Button button = ((ItemOrderBinding) binding2).btn1;
+        Button button = ((OrderItemBinding) binding2).btn1;
         Intrinsics.checkNotNullExpressionValue(button, "btn1");
         // Both button listeners get the outer itemAdapter, not adapter2, so clicks reach the order
         // list.
         ViewClickBinder.bind(button, new OrderButtonClickListener(itemAdapter, this, 0));
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        Button button2 = ((ItemOrderBinding) binding3).btn2;
+        Button button2 = ((OrderItemBinding) binding3).btn2;
         Intrinsics.checkNotNullExpressionValue(button2, "btn2");
         ViewClickBinder.bind(button2, new OrderButtonClickListener(itemAdapter, this, 1));
     }

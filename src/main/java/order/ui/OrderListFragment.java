@@ -70,11 +70,11 @@ public final class OrderListFragment extends ListPageBase {
         }
         // Buttons are told apart by view id: btn1 opens logistics info, btn2 opens ActivityDoPost.
         if (view.getId() == R.id.btn1) {
-            e0(ActivityMyOrderLogisticsInfo.Companion.start(x(), ((OrderItem) flexibleItem).order));
+            e0(ActivityMyOrderLogisticsInfo.Companion.start(requireContext(), ((OrderItem) flexibleItem).order));
         } else if (view.getId() == R.id.btn2) {
             // Read only so ActivityDoPost is initialized before the intent is built.
             int i2 = ActivityDoPost.INIT_TRIGGER;
-            Context context = x();
+            Context context = requireContext();
             Order order = ((OrderItem) flexibleItem).order;
             Intrinsics.checkNotNullParameter(order, "data");
             Intent intent = new Intent(context, ActivityDoPost.class);
@@ -86,9 +86,9 @@ public final class OrderListFragment extends ListPageBase {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // C is set before the coroutine is scheduled; every call queues another beginRefresh.
-        C = true;
+        super.onResume();
         b4.c_2.q(this).b(new LoadOrdersContinuation(this, null));
     }
 
@@ -102,7 +102,7 @@ public final class OrderListFragment extends ListPageBase {
 
     @Override
     public final pd.l_2 createPageObservable(LoadParams loadParams, int i) {
-        CultureRepository repository = CultureRepository.Companion.getRepository(x());
+        CultureRepository repository = CultureRepository.Companion.getRepository(requireContext());
         OrderMenu orderMenu = this.menu;
         // readArguments must run before the first page load, or this throws naming "mMenu".
         if (orderMenu == null) {
@@ -140,7 +140,7 @@ public final class OrderListFragment extends ListPageBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 decoration = new kd.a_2(x());
+        kd.a_2 decoration = new kd.a_2(requireContext());
         ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
     }
 
@@ -152,7 +152,7 @@ public final class OrderListFragment extends ListPageBase {
         }
         // Read only to initialize ActivityMyOrderInfo before the intent is built.
         int i2 = ActivityMyOrderInfo.INIT_TRIGGER;
-        Context context = x();
+        Context context = requireContext();
         OrderItem orderItem = (OrderItem) flexibleItem;
         UserType type = UserType.Inheritor;
         e0(CourseIntentFactory.createIntent(context, orderItem.order, type));

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import objects.ObjectChecks;
 
-import streams.Observer;
-import streams.ResultObserver;
-import streams.StreamSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observable;
 
 import app.function.UnaryOperation;
 
@@ -14,7 +14,7 @@ import app.function.UnaryOperation;
  * Like SingleFlatMapObserver, but it consumes a ResultObserver upstream. Events of the mapped
  * source pass straight to downstream.
  */
-public final class SingleFlatMapPublisherObserver extends AtomicReference implements Observer, ResultObserver, lifecycle.Envelope {
+public final class SingleFlatMapPublisherObserver extends AtomicReference implements Observer, SingleObserver, io.reactivex.disposables.Disposable {
     public final Observer downstream;
     public final UnaryOperation mapper;
 
@@ -39,13 +39,18 @@ public final class SingleFlatMapPublisherObserver extends AtomicReference implem
     }
 
     @Override
-    public final void onSubscribe(lifecycle.Envelope d) {
-        lifecycleutil.ChannelSender.set(this, d);
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
+        io.reactivex.internal.disposables.DisposableHelper.set(this, d);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed((io.reactivex.disposables.Disposable) get());
     }
 
     @Override
     public final void dispose() {
-        lifecycleutil.ChannelSender.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     /**
@@ -54,13 +59,13 @@ public final class SingleFlatMapPublisherObserver extends AtomicReference implem
      */
     @Override
     public final void onSuccess(Object object) {
-        StreamSource source;
+        Observable source;
         try {
             Object result = this.mapper.invoke(object);
             ObjectChecks.requireNonNull(result, "The mapper returned a null Publisher");
-            source = (StreamSource) result;
+            source = (Observable) result;
         } catch (Throwable e) {
-            com.bumptech.glide.c_2.r(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             this.downstream.onError(e);
             return;
         }

@@ -1,18 +1,17 @@
 package reactive.operators;
 
-import emitters.MyOrderItem;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 import java.util.concurrent.Callable;
 
-import lifecycleutil.EmptyEnvelope;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import objects.ObjectChecks;
 
-import streams.Key;
-import streams.LoginTask;
-import streams.ObservableSource;
-import streams.Observer;
-import streams.StreamSource;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import app.function.UnaryOperation;
 
@@ -20,7 +19,7 @@ import app.function.UnaryOperation;
  * variant picks the upstream type: 0 needs a Key, 1 a LoginTask. Other values pass source directly
  * to the mapper.
  */
-public final class SubscribeOperator extends ObservableSource {
+public final class SubscribeOperator extends Observable {
     public final int variant;
     public final Object source;
     public final UnaryOperation mapper;
@@ -41,25 +40,25 @@ public final class SubscribeOperator extends ObservableSource {
                 // before any event arrives.
                 SingleFlatMapObserver flatMapObserver = new SingleFlatMapObserver(observer, function);
                 observer.onSubscribe(flatMapObserver);
-                ((Key) upstream).subscribe(flatMapObserver);
+                ((MaybeSource) upstream).subscribe(flatMapObserver);
                 return;
             }
 
             case 1: {
                 SingleFlatMapPublisherObserver publisherObserver = new SingleFlatMapPublisherObserver(observer, function);
                 observer.onSubscribe(publisherObserver);
-                ((LoginTask) upstream).subscribe(publisherObserver);
+                ((SingleSource) upstream).subscribe(publisherObserver);
                 return;
             }
 
             // The mapper runs again on every subscription, and its failures go to onError.
             default: {
-                EmptyEnvelope empty = EmptyEnvelope.INSTANCE;
-                StreamSource publisher;
+                EmptyDisposable empty = EmptyDisposable.INSTANCE;
+                Observable publisher;
                 try {
                     Object mapped_result = function.invoke(upstream);
                     ObjectChecks.requireNonNull(mapped_result, "The mapper returned a null ObservableSource");
-                    publisher = (StreamSource) mapped_result;
+                    publisher = (Observable) mapped_result;
                 } catch (Throwable e) {
                     // Each early exit sends onSubscribe before the terminal signal, because
                     // observers expect onSubscribe first.
@@ -75,7 +74,7 @@ public final class SubscribeOperator extends ObservableSource {
                     try {
                         result = ((Callable) publisher).call();
                     } catch (Throwable e) {
-                        com.bumptech.glide.c_2.r(e);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                         observer.onSubscribe(empty);
                         observer.onError(e);
                         return;
@@ -85,7 +84,7 @@ public final class SubscribeOperator extends ObservableSource {
                         observer.onComplete();
                         return;
                     }
-                    MyOrderItem scalar = new MyOrderItem(observer, result);
+                    ScalarDisposable scalar = new ScalarDisposable(observer, result);
                     observer.onSubscribe(scalar);
                     scalar.run();
                     return;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.CourseBuyUser;
 import com.zalroro.intangibleculturalheritage.model.User;
@@ -15,10 +14,8 @@ import java.util.List;
 
 import app.binding.ItemCourseBuyUserBinding;
 
-import listitem.BaseAdapterItem;
-
-import listadapter.ItemAdapter;
-
+import items.BaseAdapterItem;
+import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import imageload.ImageLoader;
@@ -44,7 +41,7 @@ public final class CourseBuyUserItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ItemHolder viewHolder, int position, @NotNull List payloads) {
+    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ViewBindingHolder viewHolder, int position, @NotNull List payloads) {
         // This cast holds only because createViewHolder below always builds a CourseBuyUserHolder.
         CourseBuyUserHolder holder = (CourseBuyUserHolder) viewHolder;
         Context context = holder.itemView.getContext();
@@ -91,7 +88,7 @@ public final class CourseBuyUserItem extends BaseAdapterItem {
 
     @NotNull
     @Override
-    public ItemHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
         return new CourseBuyUserHolder(view, adapter, CourseBuyUserBinder.instance, false);
     }
 

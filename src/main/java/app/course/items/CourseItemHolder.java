@@ -2,7 +2,7 @@ package app.course.items;
 
 import android.view.View;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import calls.Call1;
 

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -16,12 +15,9 @@ import app.binding.CourseOrderMasterBinding;
 
 import helpers.ActivityIntents;
 
-import app.ui2.ViewBindingHolder;
 
-import listitem.BaseAdapterItem;
-
-import listadapter.ItemAdapter;
-
+import items.BaseAdapterItem;
+import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import imageload.ImageLoader;
@@ -50,7 +46,7 @@ public final class CourseMasterItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ItemHolder viewHolder, int position, @NotNull List payloads) {
+    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ViewBindingHolder viewHolder, int position, @NotNull List payloads) {
         // This cast holds only because createViewHolder below always builds a CourseItemHolder.
         CourseItemHolder holder = (CourseItemHolder) viewHolder;
         Context context = holder.itemView.getContext();
@@ -70,7 +66,7 @@ public final class CourseMasterItem extends BaseAdapterItem {
 
     @NotNull
     @Override
-    public ItemHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
         ViewBindingHolder holder = new CourseItemHolder(view, adapter, ItemBindingFunction.INSTANCE, false);
         ViewBinding viewBinding = holder.binding;
 

@@ -17,8 +17,9 @@ import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import reactive.Stream;
+import io.reactivex.Observable;
 import shared.ActivityIntents;
+import click.ViewClickBinder;
 
 /**
  * Paged list of courses for the category passed in the "menu" argument. Tapping a course opens its
@@ -37,7 +38,7 @@ public final class CoursePackagesFragment extends ListPageBase {
         super.onResume();
         // Launched on every resume, so the list reloads each time the page comes back to the
         // foreground.
-        ScopeUtils.getLifecycleScope(this).launch(new CourseLoadCoroutine(this, null));
+        ViewClickBinder.launch(ScopeUtils.getLifecycleScope(this), null, new CourseLoadCoroutine(this, null), 3);
     }
 
     public CoursePackagesFragment() {
@@ -58,7 +59,7 @@ public final class CoursePackagesFragment extends ListPageBase {
     }
 
     @Override
-    public final Stream createPageObservable(LoadParams params, int page) {
+    public final Observable createPageObservable(LoadParams params, int page) {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getRepository(getContext());
         CategoryItem categoryItem = this.menu;
         // menu is only set by readArguments. Loading a page before that throws.

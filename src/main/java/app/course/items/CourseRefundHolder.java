@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.ui2.ViewBindingHolder;
 
-import listadapter.ItemAdapter;
-
+import adapter.ItemAdapter;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;

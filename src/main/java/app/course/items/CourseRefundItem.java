@@ -5,23 +5,20 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import databinding.ItemCourseOrderRefundBinding;
+import app.binding.CourseOrderRefundBinding;
 import app.binding.LayoutCourseOrderRefundPackageBinding;
 
 import helpers.ActivityIntents;
 
-import listitem.BaseAdapterItem;
-
-import listadapter.ItemAdapter;
-
+import items.BaseAdapterItem;
+import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import textutil.StringUtils;
@@ -47,12 +44,12 @@ public final class CourseRefundItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ItemHolder viewHolder, int position, @NotNull List payloads) {
+    public void bindViewHolder(@NotNull ItemAdapter adapter, @NotNull ViewBindingHolder viewHolder, int position, @NotNull List payloads) {
         // This cast holds only because createViewHolder below always builds a CourseRefundHolder.
         CourseRefundHolder holder = (CourseRefundHolder) viewHolder;
         Context context = holder.itemView.getContext();
         ViewBinding viewBinding = holder.binding;
-        ItemCourseOrderRefundBinding binding = (ItemCourseOrderRefundBinding) viewBinding;
+        CourseOrderRefundBinding binding = (CourseOrderRefundBinding) viewBinding;
 
         binding.tvNo.setText("订单编号：" + StringUtils.orDefault(courseOrder.getNo(), "--"));
         binding.tvState.setText(courseOrder.formatStatus());
@@ -95,7 +92,7 @@ public final class CourseRefundItem extends BaseAdapterItem {
 
     @NotNull
     @Override
-    public ItemHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(@NotNull View view, @NotNull ItemAdapter adapter) {
         return new CourseRefundHolder(view, adapter, CourseRefundBinder.instance, false);
     }
 

@@ -22,12 +22,13 @@ import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourse
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import reactive.Stream;
+import io.reactivex.Observable;
 import requests.RequestChain;
 import retry.ObservableRetry;
 import shared.ActivityIntents;
 import streams.ObservableWithMapper;
 import streams.ObservableWithRetry;
+import click.ViewClickBinder;
 
 /**
  * Paged list of course orders, filtered by the MenuItem from the "menu" argument. Tapping an order
@@ -46,7 +47,7 @@ public final class OrderListFragment extends ListPageBase {
         super.onResume();
         // Launched on every resume, so the list reloads each time the page comes back to the
         // foreground.
-        ScopeUtils.getLifecycleScope(this).launch(new OrderLoadCoroutine(this, null));
+        ViewClickBinder.launch(ScopeUtils.getLifecycleScope(this), null, new OrderLoadCoroutine(this, null), 3);
     }
 
     public OrderListFragment() {
@@ -67,7 +68,7 @@ public final class OrderListFragment extends ListPageBase {
     }
 
     @Override
-    public final Stream createPageObservable(LoadParams params, int page) {
+    public final Observable createPageObservable(LoadParams params, int page) {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getRepository(getContext());
         MenuItem menuItem = this.menu;
         // menu is only set by readArguments. Loading a page before that throws.
@@ -79,7 +80,7 @@ public final class OrderListFragment extends ListPageBase {
         Context context;
         // iconResId, which may be null, is sent with the page number. The client context is
         // captured for the later steps.
-        Stream stream = client.service.getOrderPage(menuItem.iconResId, page).map(new ObservableResponseMapper(context = client.context));
+        Observable stream = client.service.getOrderPage(menuItem.iconResId, page).compose(new ObservableResponseMapper(context = client.context));
         // Retry and request chaining both use the same client context as the mapper.
         ObservableRetry retry = ActivityIntents.retryFor(context, stream);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, retry));

@@ -6,7 +6,7 @@ import common.VoidResult;
 import coroutine.SuspendMarker;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched on each resume of the fragment. It never suspends: it starts a refresh
@@ -28,7 +28,7 @@ public final class OrderLoadCoroutine extends LambdaImpl implements Call2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((TaskScope) scope, (Continuation) completion);
+        OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

@@ -21,7 +21,7 @@ import completable.CompletableWithRetry;
 import functions.ArityLambda;
 import mainthread.MainThreadScheduler;
 import ops.ScheduledCompletable;
-import ops.SubscribedCompletable;
+import io.reactivex.Completable;
 import reactive.TaskScheduler;
 import retry.CompletableRetry;
 import shared.ActivityIntents;
@@ -85,11 +85,11 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
                 Context context;
                 // The client context feeds the response mapper and is reused below for the retry
                 // and the background subscription.
-                CompletableWithMapper mapped = client.service.approveRefund(no).map(new RxResponseMapper(context = client.context));
+                CompletableWithMapper mapped = client.service.approveRefund(no).compose(new RxResponseMapper(context = client.context));
                 CompletableRetry retry = new CompletableRetry(context);
                 // Work is subscribed on a background scheduler and then moved to the main thread,
                 // so the callback can touch views.
-                SubscribedCompletable subscribed = ActivityIntents.subscribeOnBackground(context, new CompletableWithRetry(mapped, retry));
+                Completable subscribed = ActivityIntents.subscribeOnBackground(context, new CompletableWithRetry(mapped, retry));
                 TaskScheduler scheduler = MainThreadScheduler.get();
                 // Kind 1 takes the callback's default branch: it shows the success message and
                 // reloads the order once approval completes.

@@ -25,7 +25,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 import requests.RequestChain;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import reactive.RxStream;
+import io.reactivex.Observable;
 import helpers.ActivityIntents;
 
 /**
@@ -49,7 +49,7 @@ public final class ArtListFragment extends ListPageBase {
     }
 
     @Override
-    public final RxStream createPageObservable(LoadParams loadParams, int page) {
+    public final Observable createPageObservable(LoadParams loadParams, int page) {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(getContext());
         User user = userData;
         // This is reached only when readArguments never ran. Loading then stops with an
@@ -65,9 +65,9 @@ public final class ArtListFragment extends ListPageBase {
         // Fetch the user's arts for the given page.
         ApiServiceProvider provider = repository.client;
         // The page number goes to the API as received, with no offset.
-        RxStream source = provider.service.fetchUserWorks(userId, page);
+        Observable source = provider.service.fetchUserWorks(userId, page);
         Context context = provider.context;
-        RxStream stream = source.transform(new ObservableResponseMapper(context));
+        Observable stream = source.compose(new ObservableResponseMapper(context));
         ExpressRepository expressRepository = ActivityIntents.createExpressRepository(context, stream);
         // The retry wrapper and the express repository both wrap the mapped stream, not the raw
         // source. Response mapping therefore runs again on each retry.

@@ -5,7 +5,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
 
-import app.binding.ActivityInheritorAddBinding;
+import app.binding.InheritorAddBinding;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class CardImageCallback implements ResultListener {
                 ViewBinding viewBinding = activityInheritorAdd.binding;
                 // Throws if the activity's binding is null when the result arrives.
                 Intrinsics.checkNotNull(viewBinding);
-                ShapeableImageView shapeableImageView = ((ActivityInheritorAddBinding) viewBinding).ivCard1;
+                ShapeableImageView shapeableImageView = ((InheritorAddBinding) viewBinding).ivCard1;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivCard1");
                 // The local file is shown at once, before the upload. The server URL is stored
                 // only when the upload succeeds.
@@ -66,7 +66,7 @@ public final class CardImageCallback implements ResultListener {
                 UserProfileIntents intents2 = ActivityInheritorAdd.INTENT_FACTORY;
                 ViewBinding viewBinding2 = activityInheritorAdd.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ShapeableImageView shapeableImageView2 = ((ActivityInheritorAddBinding) viewBinding2).ivCard2;
+                ShapeableImageView shapeableImageView2 = ((InheritorAddBinding) viewBinding2).ivCard2;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "ivCard2");
                 ImageLoader.load(shapeableImageView2, activityInheritorAdd, parcelableAttachment2.path);
                 CultureRepository create2 = CultureRepository.DEFAULT_OPTIONS.create(activityInheritorAdd);

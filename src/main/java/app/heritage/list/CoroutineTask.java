@@ -2,7 +2,7 @@ package app.heritage.list;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import errors.ErrorUtils;
 import app.scope.LambdaImpl;
@@ -41,7 +41,7 @@ public final class CoroutineTask extends LambdaImpl implements BinaryFunction {
     public final Object invoke(Object scope, Object completion) {
         // Every invocation builds a fresh task instead of reusing this one. It runs synchronously
         // and then returns Unit.
-        CoroutineTask task = (CoroutineTask) this.create((TaskScope) scope, (Continuation) completion);
+        CoroutineTask task = (CoroutineTask) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -3,10 +3,9 @@ package app.heritage.list;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.databinding.ItemUserCourseBinding;
+import app.binding.UserCourseItemBinding;
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -36,10 +35,10 @@ public final class CourseItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         CourseItemHolder h = (CourseItemHolder) holder;
         h.itemView.getContext();
-        ItemUserCourseBinding b = (ItemUserCourseBinding) h.binding;
+        UserCourseItemBinding b = (UserCourseItemBinding) h.binding;
 
         ShapeableImageView imageView = b.iv;
         ImageLoader.loadImage(imageView, course.getImage());
@@ -66,7 +65,7 @@ public final class CourseItem extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         CourseItemHolder holder = new CourseItemHolder(view, adapter, CourseItemBinderFactory.INSTANCE, false);
         return holder;
     }

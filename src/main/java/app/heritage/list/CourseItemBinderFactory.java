@@ -2,19 +2,19 @@ package app.heritage.list;
 
 import android.view.View;
 
-import com.zalroro.intangibleculturalheritage.databinding.ItemUserCourseBinding;
+import app.binding.UserCourseItemBinding;
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
 import reference.MethodReference;
 
 /**
- * A shared function that binds an item_user_course view to ItemUserCourseBinding. It is passed as
+ * A shared function that binds an item_user_course view to UserCourseItemBinding. It is passed as
  * the binder for CourseItemHolder.
  */
 public final class CourseItemBinderFactory extends MethodReference implements SingleArgFunction {
 
-    public static final CourseItemBinderFactory INSTANCE = new CourseItemBinderFactory(1, ItemUserCourseBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemUserCourseBinding;");
+    public static final CourseItemBinderFactory INSTANCE = new CourseItemBinderFactory(1, UserCourseItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemUserCourseBinding;");
 
     public CourseItemBinderFactory(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -25,9 +25,9 @@ public final class CourseItemBinderFactory extends MethodReference implements Si
         return invoke((View) obj);
     }
 
-    public final ItemUserCourseBinding invoke(View view) {
+    public final UserCourseItemBinding invoke(View view) {
         // A null view throws here before bind is reached.
         KotlinChecks.checkNotNullParameter(view, "p0");
-        return ItemUserCourseBinding.bind(view);
+        return UserCourseItemBinding.bind(view);
     }
 }

@@ -2,19 +2,19 @@ package app.heritage.list;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityInheritorExamineStateBinding;
+import app.binding.InheritorExamineStateBinding;
 
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
 import reference.MethodReference;
 
 /**
- * A stateless function wrapping ActivityInheritorExamineStateBinding.inflate. It is used where a
+ * A stateless function wrapping InheritorExamineStateBinding.inflate. It is used where a
  * one-argument function from LayoutInflater to binding is expected, and one INSTANCE is shared.
  */
 public final class ExamineStateInflater extends MethodReference implements SingleArgFunction {
 
-    public static final ExamineStateInflater INSTANCE = new ExamineStateInflater(1, ActivityInheritorExamineStateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInheritorExamineStateBinding;");
+    public static final ExamineStateInflater INSTANCE = new ExamineStateInflater(1, InheritorExamineStateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInheritorExamineStateBinding;");
 
     public ExamineStateInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -25,9 +25,9 @@ public final class ExamineStateInflater extends MethodReference implements Singl
         return invoke((LayoutInflater) obj);
     }
 
-    public final ActivityInheritorExamineStateBinding invoke(LayoutInflater layoutInflater) {
+    public final InheritorExamineStateBinding invoke(LayoutInflater layoutInflater) {
         // A null inflater throws here before inflate runs.
         KotlinChecks.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityInheritorExamineStateBinding.inflate(layoutInflater);
+        return InheritorExamineStateBinding.inflate(layoutInflater);
     }
 }

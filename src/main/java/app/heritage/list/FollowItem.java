@@ -3,8 +3,7 @@ package app.heritage.list;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import app.binding.ItemFollowBinding;
 import com.zalroro.intangibleculturalheritage.model.Inheritor;
@@ -41,7 +40,7 @@ public final class FollowItem extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         FollowItemHolder h = (FollowItemHolder) holder;
         h.itemView.getContext();
         ItemFollowBinding b = (ItemFollowBinding) h.binding;
@@ -89,7 +88,7 @@ public final class FollowItem extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         FollowItemHolder holder = new FollowItemHolder(view, adapter, FollowItemBinderFactory.INSTANCE, false);
         ItemFollowBinding b = (ItemFollowBinding) holder.binding;
         TextView tvFollowState = b.tvFollowState;

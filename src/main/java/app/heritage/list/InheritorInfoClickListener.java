@@ -17,7 +17,7 @@ import callbacks.SingleArgFunction;
 import functions.ClickFunctionAdapter;
 import location.UserManagerHolder;
 import operators.ObserverWrapper;
-import reactive.PayTask2;
+import io.reactivex.Observable;
 import reactive.WorkScheduler;
 import schedulers.SchedulerProvider;
 import values.ValuePair;
@@ -73,7 +73,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                 KotlinChecks.checkNotNullParameter(it, "it");
                 User user = this.activity.user;
                 if (user != null) {
-                    PayTask2 request;
+                    Observable request;
                     FollowAction action;
                     // The current follow state picks unfollow or follow. FollowAction gets 0 after
                     // an unfollow and 1 after a follow. Nothing happens while the user is null.
@@ -84,7 +84,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                         Integer id = user2.getId();
                         // A null user id throws before the request is built.
                         KotlinChecks.checkNotNull(id);
-                        PayTask2 source = api.unfollow(id);
+                        Observable source = api.unfollow(id);
                         WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                         // The request is bound to the activity lifecycle and shows loading through
                         // the transformer. The follow branch builds the same chain.
@@ -96,7 +96,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                         KotlinChecks.checkNotNull(user3);
                         Integer id2 = user3.getId();
                         KotlinChecks.checkNotNull(id2);
-                        PayTask2 source2 = api2.follow(id2);
+                        Observable source2 = api2.follow(id2);
                         WorkScheduler scheduler2 = SchedulerProvider.defaultScheduler();
                         request = ObservableLifecycle.bind(new ObserverWrapper(source2, 2, scheduler2), this.activity).compose(new LoadingTransformer(this.activity, null, 126));
                         action = new FollowAction(this.activity, this.activity, 1);

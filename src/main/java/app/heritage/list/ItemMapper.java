@@ -50,7 +50,7 @@ public final class ItemMapper extends ze.i_2 implements ye.l_2 {
                // The category is stored under the key "menu". The bundle is passed to d0 before
                // the fragment is returned.
                bundle.putParcelable("menu", category);
-               androidx.fragment.app.u_2 fragment = new LegacyCategoryFragment();
+               androidx.fragment.app.Fragment fragment = new LegacyCategoryFragment();
                fragment.d0(bundle);
                return fragment;
             }

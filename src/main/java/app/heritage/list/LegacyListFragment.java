@@ -56,24 +56,24 @@ public final class LegacyListFragment extends ListPageBase {
          // addOperate and gets 1. Both branches also pass the clicked position var3 to the
          // observer.
          if (legacies.isLike()) {
-            CultureRepository cultureRepository = CultureRepository.Companion.getInstance(x());
+            CultureRepository cultureRepository = CultureRepository.Companion.getInstance(requireContext());
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
             b4.d_2.o(legacyId);
             pd.a_2 source = cultureRepository.removeOperate(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
-            Context context = x();
+            Context context = requireContext();
             observer = new LikeResultObserver(legacies, this, var3, context, 0);
          } else {
-            CultureRepository cultureRepository = CultureRepository.Companion.getInstance(x());
+            CultureRepository cultureRepository = CultureRepository.Companion.getInstance(requireContext());
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
             b4.d_2.o(legacyId);
             pd.a_2 source = cultureRepository.addOperate(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
-            Context context = x();
+            Context context = requireContext();
             observer = new LikeResultObserver(legacies, this, var3, context, 1);
          }
          // Both branches always assign request and observer, so this single call covers either
@@ -86,9 +86,9 @@ public final class LegacyListFragment extends ListPageBase {
    }
 
    @Override
-   public final void S() {
+   public final void onResume() {
       // marks the lifecycle callback as handled, as the base implementation does
-      C = true;
+      super.onResume();
       b4.c_2.q(this).b(new LegacyListRefreshContinuation(this, null));
    }
 
@@ -106,7 +106,7 @@ public final class LegacyListFragment extends ListPageBase {
 
    @Override
    public final pd.l_2 createPageObservable(LoadParams var1, int var2) {
-      CultureRepository repos = CultureRepository.Companion.getInstance(x());
+      CultureRepository repos = CultureRepository.Companion.getInstance(requireContext());
       User user = this.user;
       // readArguments must run before any page load. With user still null, the load stops here by
       // throwing.
@@ -147,13 +147,13 @@ public final class LegacyListFragment extends ListPageBase {
    @Override
    public final void setupLayoutManager(View var1) {
       b4.d_2.r(var1, "view");
-      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
       // Lets RecyclerView skip re-measuring itself when the adapter contents change.
       this.getRecyclerView().setHasFixedSize(true);
-      this.getRecyclerView().setItemAnimator(new c2.j_2());
+      this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
       RecyclerView recyclerView = this.getRecyclerView();
-      kd.a_2 decoration = new kd.a_2(x());
+      kd.a_2 decoration = new kd.a_2(requireContext());
       ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
    }
 
@@ -162,7 +162,7 @@ public final class LegacyListFragment extends ListPageBase {
       if (var2 instanceof UserLegacyItem) {
          int defaultId = ActivityLegacyInfo.DEFAULT_ID;
          // Opens the info screen for the tapped item's legacy. Only UserLegacyItem returns true.
-         startActivity(CourseBuyRouter.newLegacyInfoIntent(x(), ((UserLegacyItem) var2).legacy));
+         startActivity(CourseBuyRouter.newLegacyInfoIntent(requireContext(), ((UserLegacyItem) var2).legacy));
          return true;
       } else {
          return false;

@@ -34,9 +34,10 @@ import handlers.ErrorHandler;
 import helpers.ActivityIntents;
 import items.FlexibleItem;
 import app.net.response.ObservableResponseMapper;
-import reactive.DataStream;
+import io.reactivex.Observable;
 import reactive.observable.ObservableWithMapper;
 import reactive.observable.ObservableWithRetry;
+import click.ViewClickBinder;
 
 /**
  * Paged list of works in the category given by the "menu" argument. A subcategory delivered
@@ -69,7 +70,7 @@ public final class LegacyWorkFragment extends ListPageBase {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(CategoryChangedEvent categoryChangedEvent) {
         Intrinsics.checkNotNullParameter(categoryChangedEvent, "data");
-        CommonUtils2.getLifecycleScope(this).launch(new CategoryFilterCoroutine(categoryChangedEvent, this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryFilterCoroutine(categoryChangedEvent, this, null), 3);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class LegacyWorkFragment extends ListPageBase {
     }
 
     @Override // app.ui.ListPageBase
-    public final DataStream createPageObservable(LoadParams loadParams, int i) {
+    public final Observable createPageObservable(LoadParams loadParams, int i) {
         CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(getContext());
         // category is set by readArguments; calling before that throws.
         LegacyCategory legacyCategory = this.category;
@@ -98,7 +99,7 @@ public final class LegacyWorkFragment extends ListPageBase {
         Context context;
         // Requests page i of category works. The error handler and retry wrapper apply before the
         // CATEGORY_WORKS mapping.
-        DataStream stream = provider.service.categoryWorksPaged(id, subId, i).transform(new ObservableResponseMapper(context = provider.context));
+        Observable stream = provider.service.categoryWorksPaged(id, subId, i).compose(new ObservableResponseMapper(context = provider.context));
         ErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, stream);
         ObservableWithMapper withContext = RequestChain.withContext(context, new ObservableWithRetry(stream, errorHandler));
         PageSelectors selector = PageSelectors.CATEGORY_WORKS;

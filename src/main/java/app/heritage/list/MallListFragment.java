@@ -53,7 +53,7 @@ public final class MallListFragment extends ListPageBase {
 
    @Override
    public final pd.l_2 createPageObservable(LoadParams params, int position) {
-      CultureRepository mallRepository = CultureRepository.Companion.getInstance(x());
+      CultureRepository mallRepository = CultureRepository.Companion.getInstance(requireContext());
       User user2 = this.user;
       // Calling this before readArguments leaves user null, and the load throws here.
       if (user2 == null) {
@@ -92,11 +92,11 @@ public final class MallListFragment extends ListPageBase {
    @Override
    public final void setupLayoutManager(View view) {
       b4.d_2.r(view, "view");
-      getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+      getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
       getRecyclerView().setHasFixedSize(true);
-      getRecyclerView().setItemAnimator(new c2.j_2());
+      getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
       RecyclerView recyclerView = this.getRecyclerView();
-      kd.a_2 decoration = new kd.a_2(x());
+      kd.a_2 decoration = new kd.a_2(requireContext());
       ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
    }
 
@@ -105,7 +105,7 @@ public final class MallListFragment extends ListPageBase {
       // Only MallItem2 opens the mall info screen and returns true. Anything else returns false.
       if (item instanceof MallItem2) {
          int defaultId = ActivityMallInfo.DEFAULT_ID;
-         this.startActivity(CourseBuyRouter.newMallInfoIntent(x(), ((MallItem2) item).mall));
+         this.startActivity(CourseBuyRouter.newMallInfoIntent(requireContext(), ((MallItem2) item).mall));
          return true;
       } else {
          return false;

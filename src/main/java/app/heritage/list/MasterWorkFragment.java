@@ -30,13 +30,14 @@ import handlers.ErrorHandler;
 import helpers.ActivityIntents;
 import items.FlexibleItem;
 import app.net.response.ObservableResponseMapper;
-import reactive.Action;
-import reactive.DataStream;
-import reactive.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import reactive.completable.ObserverWrapper;
 import reactive.observable.ObservableWithMapper;
 import reactive.observable.ObservableWithRetry;
 import schedulers.SchedulerProvider;
+import click.ViewClickBinder;
 
 /**
  * Paged list of works published by the User passed in the "data" argument. Tapping a work opens
@@ -66,9 +67,9 @@ public final class MasterWorkFragment extends ListPageBase {
                 Integer id = work.getId();
                 // A work without an id throws here, before any request is sent.
                 Intrinsics.checkNotNull(id);
-                Action unlike = create.unlikeItem(operateType, id);
+                Completable unlike = create.unlikeItem(operateType, id);
                 Scheduler scheduler = SchedulerProvider.ioScheduler();
-                Action action = com.bumptech.glide.d_2.f(new ObserverWrapper(unlike, 2, scheduler), this);
+                Completable action = com.bumptech.glide.d_2.f(new ObserverWrapper(unlike, 2, scheduler), this);
                 Context context = getContext();
                 // The list reloads only when the request completes. The item's own like flag is
                 // not changed locally.
@@ -78,9 +79,9 @@ public final class MasterWorkFragment extends ListPageBase {
                 OperateType operateType2 = OperateType.MasterWork;
                 Integer id2 = work.getId();
                 Intrinsics.checkNotNull(id2);
-                Action like = create2.likeItem(operateType2, id2);
+                Completable like = create2.likeItem(operateType2, id2);
                 Scheduler scheduler2 = SchedulerProvider.ioScheduler();
-                Action action2 = com.bumptech.glide.d_2.f(new ObserverWrapper(like, 2, scheduler2), this);
+                Completable action2 = com.bumptech.glide.d_2.f(new ObserverWrapper(like, 2, scheduler2), this);
                 Context context2 = getContext();
                 action2.subscribe(new LikeResultCallback(this, context2, 1));
             }
@@ -93,11 +94,11 @@ public final class MasterWorkFragment extends ListPageBase {
     public final void fetchData() {
         // Set before the refresh is launched as a coroutine in the fragment's lifecycle scope.
         this.loaded = true;
-        CommonUtils2.getLifecycleScope(this).launch(new RefreshWorkListCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new RefreshWorkListCoroutine(this, null), 3);
     }
 
     @Override // app.ui.ListPageBase
-    public final DataStream createPageObservable(LoadParams loadParams, int i) {
+    public final Observable createPageObservable(LoadParams loadParams, int i) {
         CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(getContext());
         User user = this.user;
         if (user == null) {
@@ -110,7 +111,7 @@ public final class MasterWorkFragment extends ListPageBase {
         int intValue = id;
         ApiServiceProvider provider = create.clients;
         Context context;
-        DataStream stream = provider.service.userWorksPaged(intValue, i).transform(new ObservableResponseMapper(context = provider.context));
+        Observable stream = provider.service.userWorksPaged(intValue, i).compose(new ObservableResponseMapper(context = provider.context));
         ErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, stream);
         // Responses go through the error handler and retry wrapper before each page is mapped with
         // the USER_WORKS mapper.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.databinding.ActivityInheritorInfoBinding;
+import app.binding.InheritorInfoBinding;
 import com.zalroro.intangibleculturalheritage.model.MineInfo;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
@@ -41,10 +41,10 @@ public final class MineInfoCallback2 extends ContextAwarePresenter {
             activity.bindTabs(this.user);
             return;
         }
-        View root = ((ActivityInheritorInfoBinding) activity.binding).layoutInheritor.getRoot();
+        View root = ((InheritorInfoBinding) activity.binding).layoutInheritor.getRoot();
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(View.GONE);
-        View fcXunYi = ((ActivityInheritorInfoBinding) activity.binding).fcXunYi;
+        View fcXunYi = ((InheritorInfoBinding) activity.binding).fcXunYi;
         KotlinChecks.checkNotNullExpressionValue(fcXunYi, "fcXunYi");
         fcXunYi.setVisibility(View.VISIBLE);
         // The fragment receives the current user, not the user this callback was built with.

@@ -10,7 +10,7 @@ import app.event.CategoryChangedEvent;
  * A two-argument function. Kind 0 combines two lists, and any other kind builds and hands off a
  * CategoryChangedEvent.
  */
-public final class PairOrEventMapper extends ze.i_2 implements ye.p_2 {
+public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> implements ye.p_2 {
    public static final PairOrEventMapper PAIR_MAPPER;
    public static final PairOrEventMapper EVENT_POSTER;
    public final int kind;

@@ -2,11 +2,11 @@ package app.heritage.list
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import recycler.ItemHolder
+import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Legacies
 import views.onClick
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.binding.ItemUserLegacyBinding
 import images.ImageLoader
@@ -22,7 +22,7 @@ class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
     override val layoutId: Int
         get() = R.layout.item_user_legacy
 
-    override fun bind(adapter: ItemAdapter, holder: ItemHolder, position: Int, payloads: List<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: List<Any>) {
         // Fails with ClassCastException unless the holder came from createHolder below, which
         // always builds an ArtItemHolder.
         holder as ArtItemHolder
@@ -46,7 +46,7 @@ class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
         ImageLoader.load(binding.iv, legacy.file, itemWidth, itemHeight)
     }
 
-    override fun createHolder(view: View, adapter: ItemAdapter): ItemHolder {
+    override fun createHolder(view: View, adapter: ItemAdapter): ViewBindingHolder {
         val holder = ArtItemHolder(view, adapter, UserLegacyBindingFunction, false)
         val binding = holder.binding as ItemUserLegacyBinding
         binding.tvZan.onClick {

@@ -49,7 +49,7 @@ public final class VenueListFragment extends ListPageBase {
 
    @Override
    public final pd.l_2 createPageObservable(LoadParams params, int position) {
-      CultureRepository mallRepository = CultureRepository.Companion.getInstance(x());
+      CultureRepository mallRepository = CultureRepository.Companion.getInstance(requireContext());
       User user2 = this.user;
       // A null user means readArguments has not run yet, and the load throws here.
       if (user2 == null) {
@@ -92,14 +92,14 @@ public final class VenueListFragment extends ListPageBase {
       // the decoration.
       super.setupLayoutManager(view);
       RecyclerView recyclerView = this.getRecyclerView();
-      kd.a_2 decoration = new kd.a_2(x());
+      kd.a_2 decoration = new kd.a_2(requireContext());
       ActivityIntents.addItemDecoration(decoration, true, 15, recyclerView, decoration);
    }
 
    @Override
    public final boolean onItemTap(int position, md.c_2 item) {
       if (item instanceof VenueItem) {
-         this.startActivity(ActivityVenueInfo.Companion.newIntent(x(), ((VenueItem) item).venue));
+         this.startActivity(ActivityVenueInfo.Companion.newIntent(requireContext(), ((VenueItem) item).venue));
          return true;
       } else {
          return false;

@@ -2,11 +2,11 @@ package app.heritage.list
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import recycler.ItemHolder
+import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Work
 import views.onClick
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.binding.UserWorkItemBinding
 import images.ImageLoader
@@ -22,7 +22,7 @@ class WorkItem(data: Work) : BaseAdapterItem() {
     override val layoutId: Int
         get() = R.layout.item_user_work
 
-    override fun bind(adapter: ItemAdapter, holder: ItemHolder, position: Int, payloads: List<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: List<Any>) {
         // Fails with ClassCastException unless the holder came from createHolder below, which
         // always builds a CourseItemHolder2.
         holder as CourseItemHolder2
@@ -46,7 +46,7 @@ class WorkItem(data: Work) : BaseAdapterItem() {
         }
     }
 
-    override fun createHolder(view: View, adapter: ItemAdapter): ItemHolder {
+    override fun createHolder(view: View, adapter: ItemAdapter): ViewBindingHolder {
         val holder = CourseItemHolder2(view, adapter, UserWorkBindingFunction, false)
         val binding = holder.binding as UserWorkItemBinding
         binding.tvZan.onClick {

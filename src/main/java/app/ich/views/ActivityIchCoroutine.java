@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend block with no suspension point. It rethrows a failed result, calls
  * activity.refreshData() once, and completes with Unit.
  */
-public final class ActivityIchCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityIchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityICH activity;
 

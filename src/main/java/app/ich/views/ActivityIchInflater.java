@@ -2,14 +2,14 @@ package app.ich.views;
 
 import android.view.LayoutInflater;
 
-import com.zalroro.intangibleculturalheritage.databinding.ActivityIchBinding;
+import app.binding.IchBinding;
 
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes ActivityIchBinding.inflate(LayoutInflater) as a Function1, so it can be passed wherever
+ * Exposes IchBinding.inflate(LayoutInflater) as a Function1, so it can be passed wherever
  * an inflate function is expected.
  */
 public final class ActivityIchInflater extends FunctionReferenceImpl implements Function1 {
@@ -20,7 +20,7 @@ public final class ActivityIchInflater extends FunctionReferenceImpl implements 
         // The arity 1, the owner class and the JVM signature describe the referenced method. They
         // must stay in step with inflate's real signature.
         ActivityIchInflater activityIchInflater = new ActivityIchInflater(1,
-                ActivityIchBinding.class,
+                IchBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIchBinding;");
         INFLATE_FUNCTION = activityIchInflater;
@@ -31,7 +31,7 @@ public final class ActivityIchInflater extends FunctionReferenceImpl implements 
         LayoutInflater p0 = (LayoutInflater) object;
         // A null inflater throws here instead of inside inflate.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ActivityIchBinding.inflate(p0);
+        return IchBinding.inflate(p0);
     }
 
     public ActivityIchInflater(int i, Class cls, String str, String str2) {

@@ -26,7 +26,7 @@ import app.repository.CultureRepository;
 import router.CourseBuyRouter;
 import rx.ApiSingle;
 import rx.CombinedSingle;
-import rxcore.Scheduler;
+import io.reactivex.Scheduler;
 import rxops.ObserverWrapper;
 import rxops.RxSource;
 import schedulers.SchedulerProvider;

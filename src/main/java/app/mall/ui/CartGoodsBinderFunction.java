@@ -2,13 +2,13 @@ package app.mall.ui;
 
 import android.view.View;
 
-import app.binding.ItemMallCartGoodsBinding;
+import app.binding.MallCartGoodsBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ItemMallCartGoodsBinding.bind, so a holder can build its binding from an
+ * Function reference to MallCartGoodsBinding.bind, so a holder can build its binding from an
  * existing view.
  */
 public final class CartGoodsBinderFunction extends FunctionReferenceImpl implements Function1 {
@@ -21,7 +21,7 @@ public final class CartGoodsBinderFunction extends FunctionReferenceImpl impleme
      * function.
      */
     public static final CartGoodsBinderFunction BINDER = new CartGoodsBinderFunction(1,
-            ItemMallCartGoodsBinding.class,
+            MallCartGoodsBinding.class,
             "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMallCartGoodsBinding;");
 
@@ -29,6 +29,6 @@ public final class CartGoodsBinderFunction extends FunctionReferenceImpl impleme
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ItemMallCartGoodsBinding.bind(p0);
+        return MallCartGoodsBinding.bind(p0);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import app.binding.ItemMallCartGoodsBinding;
+import app.binding.MallCartGoodsBinding;
 import app.image.ImageLoader;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -56,7 +56,7 @@ public final class CartGoodsItem extends AbstractFlexibleItem {
         holder.itemView.getContext();
         ViewBinding binding = holder.binding;
         Intrinsics.checkNotNull(binding);
-        ItemMallCartGoodsBinding binding2 = (ItemMallCartGoodsBinding) binding;
+        MallCartGoodsBinding binding2 = (MallCartGoodsBinding) binding;
         Goods goods = this.goods;
         Boolean selected = goods.getSelected();
         // A null selected flag shows as unchecked.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.ItemMallCartGoodsBinding;
+import app.binding.MallCartGoodsBinding;
 import click.ViewClickBinder;
 import app.ui.click.ClickListener;
 import app.ui2.ViewBindingHolder;
@@ -35,13 +35,13 @@ public final class CartGoodsViewHolder extends ViewBindingHolder {
         this.view = view;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ImageView ivCheck = ((ItemMallCartGoodsBinding) binding).ivCheck;
+        ImageView ivCheck = ((MallCartGoodsBinding) binding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(ivCheck, "ivCheck");
         // The click goes to the item given at creation, not to whatever item is bound later.
         ViewClickBinder.bindClick(ivCheck, new ClickListener(this, adapter, cartGoodsItem));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ItemMallCartGoodsBinding binding3 = (ItemMallCartGoodsBinding) binding2;
+        MallCartGoodsBinding binding3 = (MallCartGoodsBinding) binding2;
         CartGoodsCallback callback = new CartGoodsCallback(this, cartGoodsItem);
         binding3.nc.setCallback(callback);
     }

@@ -17,7 +17,7 @@ import collections.IterableUtils;
 import format.StringUtils;
 import images.ImageLoader;
 import items.BaseAdapterItem;
-import recycler.ItemHolder;
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class CartItem extends BaseAdapterItem {
     }
 
     @Override // items.BaseAdapterItem
-    public final ItemHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Each holder builds its own nested goods adapter; binding only replaces that adapter's
@@ -60,7 +60,7 @@ public final class CartItem extends BaseAdapterItem {
     }
 
     @Override // items.BaseAdapterItem
-    public final void bindViewHolder(ItemAdapter itemAdapter, ItemHolder itemHolder, int i, List list) {
+    public final void bindViewHolder(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int i, List list) {
         OrderPreviewHolder orderPreviewHolder = (OrderPreviewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(orderPreviewHolder, "holder");

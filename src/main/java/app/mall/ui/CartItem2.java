@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.collections.IterableUtils;
 import app.functions.ActionCallback;
 import app.image.ImageLoader;
-import app.items.BaseAdapterItem;
-import app.list.ItemHolder;
+import items.BaseAdapterItem;
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class CartItem2 extends BaseAdapterItem {
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         CartItemHolder cartItemHolder = (CartItemHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(cartItemHolder, "holder");
@@ -70,7 +70,7 @@ public final class CartItem2 extends BaseAdapterItem {
     }
 
     @Override
-    public ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The holder captures this item, so its select action reports to this item's checkChanged.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.click.ClickHandler;
 import app.ui2.ViewBindingHolder;

@@ -1,12 +1,12 @@
 package app.mall.ui;
 
 import app.adapter.AdapterDelegate;
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.comment.CommentViewHolder;
 import app.comment.ListItemHolder;
 import app.functions.ActionCallback;
-import app.items.FlexibleItem;
+import items.FlexibleItem;
 import app.lambda.BaseLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

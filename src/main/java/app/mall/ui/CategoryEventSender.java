@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import app.event.CategoryChangedEvent;
 
-public final class CategoryEventSender extends ze.i_2 implements ye.p_2 {
+public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object> implements ye.p_2 {
 
     public static final CategoryEventSender INSTANCE = new CategoryEventSender(2);
 

@@ -3,17 +3,17 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.DialogMallInfoBuyBinding;
+import app.binding.MallInfoBuyBinding;
 import kotlin.jvm.functions.Function3;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function reference to the three-argument DialogMallInfoBuyBinding.inflate: inflater,
+ * Singleton function reference to the three-argument MallInfoBuyBinding.inflate: inflater,
  * parent and attach flag.
  */
 public final class InfoBuyBindingInflater extends FunctionReference implements Function3 {
-    public static final InfoBuyBindingInflater INSTANCE = new InfoBuyBindingInflater(3, DialogMallInfoBuyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogMallInfoBuyBinding;");
+    public static final InfoBuyBindingInflater INSTANCE = new InfoBuyBindingInflater(3, MallInfoBuyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogMallInfoBuyBinding;");
 
     @Override // callbacks.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -23,7 +23,7 @@ public final class InfoBuyBindingInflater extends FunctionReference implements F
         // through unchecked and may be null.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return DialogMallInfoBuyBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return MallInfoBuyBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     public InfoBuyBindingInflater(int i, Class cls, String str, String str2) {

@@ -2,14 +2,14 @@ package app.mall.ui;
 
 import android.view.View;
 
-import app.binding.ItemMallBinding;
+import app.binding.MallItemBinding;
 
 public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
 
     /**
      * Shared instance; arity 1 matches invoke's single View argument.
      */
-    public static final ItemMallBinder INSTANCE = new ItemMallBinder(1, ItemMallBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMallBinding;");
+    public static final ItemMallBinder INSTANCE = new ItemMallBinder(1, MallItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMallBinding;");
 
     public ItemMallBinder(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -21,6 +21,6 @@ public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
         View view2 = (View) p0;
         b4.d_2.r(view2, "p0");
 
-        return ItemMallBinding.bind(view2);
+        return MallItemBinding.bind(view2);
     }
 }

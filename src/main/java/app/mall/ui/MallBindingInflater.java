@@ -3,22 +3,22 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.zalroro.intangibleculturalheritage.databinding.FragmentMallBinding;
+import app.binding.MallBinding;
 
 /**
- * Shared three-argument function object for FragmentMallBinding.inflate(inflater, parent, attach).
+ * Shared three-argument function object for MallBinding.inflate(inflater, parent, attach).
  * The signature string names that method.
  */
 public final class MallBindingInflater extends ze.h_2 implements ye.q_2 {
 
     public static final MallBindingInflater INSTANCE = new MallBindingInflater(3,
-            FragmentMallBinding.class, "inflate",
+            MallBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentMallBinding;");
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
         // Arguments are cast in order. A null third argument fails on unboxing.
-        return FragmentMallBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        return MallBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 
     public MallBindingInflater(int arity, Class owner, String name, String signature) {

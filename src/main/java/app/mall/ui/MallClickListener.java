@@ -28,7 +28,7 @@ public final class MallClickListener extends ze.i_2 implements ye.l_2 {
      */
     public final void onClick(View view) {
         int type = this.type;
-        androidx.fragment.app.u_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         switch (type) {
             case 0: {
                 b4.d_2.r(view, "it");

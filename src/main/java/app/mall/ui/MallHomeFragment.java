@@ -58,7 +58,7 @@ public final class MallHomeFragment extends PermisionFragment {
         s2.a_2 viewBinding = binding;
         b4.d_2.o(viewBinding);
         MallBinding mallBinding = (MallBinding) viewBinding;
-        androidx.fragment.app.o0_2 fragmentManager = B();
+        androidx.fragment.app.FragmentManager fragmentManager = B();
         androidx.lifecycle.x_2 lifecycle = M;
         b4.d_2.q(lifecycle, "getLifecycle(...)");
         AnrHolder anrHolder = AnrHolder.INSTANCE;

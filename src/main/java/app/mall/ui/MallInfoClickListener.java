@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
-import binding.DialogMallInfoBuyBinding;
+import app.binding.MallInfoBuyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import extensions.CommonExtensions;
@@ -23,9 +23,9 @@ import handlers.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
 import rx.ApiSingle;
 import rx.CombinedSingle;
-import rxcore.PayTask2;
-import rxcore.Scheduler;
-import rxcore.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import rxops.ObserverWrapper;
 import rxops.RxSource;
 import schedulers.SchedulerProvider;
@@ -66,7 +66,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                 if (sku != null && sku.getId() != null) {
                     ViewBinding viewBinding = mallSkuDialog.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    int value = ((DialogMallInfoBuyBinding) viewBinding).numberControl.getValue();
+                    int value = ((MallInfoBuyBinding) viewBinding).numberControl.getValue();
                     Sku sku2 = mallSkuDialog.selectedSku;
                     Intrinsics.checkNotNull(sku2);
                     // A null stock skips the limit. Only a quantity strictly above stock is
@@ -102,7 +102,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                     // loading indicator bound to the dialog.
                     RxSource rxSource = CommonExtensions.subscribeOnIo(apiContext, new CombinedSingle(apiSingle, expressRepositoryAlt));
                     Scheduler scheduler = SchedulerProvider.mainThread();
-                    PayTask2 payTask2 = com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), mallSkuDialog).withLoading(new LoadingTransformer(mallSkuDialog, null, 126));
+                    Observable payTask2 = com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), mallSkuDialog).withLoading(new LoadingTransformer(mallSkuDialog, null, 126));
                     Context dialogContext = mallSkuDialog.getContext();
                     payTask2.subscribe(new ActivityResultAction(mallSkuDialog, dialogContext));
                 } else {
@@ -114,7 +114,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                 if (sku6 != null && sku6.getId() != null) {
                     ViewBinding viewBinding2 = mallSkuDialog.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    int value2 = ((DialogMallInfoBuyBinding) viewBinding2).numberControl.getValue();
+                    int value2 = ((MallInfoBuyBinding) viewBinding2).numberControl.getValue();
                     Sku sku7 = mallSkuDialog.selectedSku;
                     Intrinsics.checkNotNull(sku7);
                     if (sku7.getStock() != null) {

@@ -29,14 +29,14 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         // The holder must be a MallInfoImageViewHolder, as d creates.
         MallInfoImageViewHolder mallInfoImageViewHolder2 = (MallInfoImageViewHolder) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mallInfoImageViewHolder2, "holder");
         b4.d_2.r(list, "payloads");
 
-        View view = mallInfoImageViewHolder2.a;
+        View view = mallInfoImageViewHolder2.itemView;
         view.getContext();
         // The request is built from the item view and url, then aimed at ivImage below.
         com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.f(view).q(url);
@@ -47,7 +47,7 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import location.UserManagerHolder;
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.binding.ActivityMallInfoBinding;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Mall
-import databinding.ItemMallManagerBinding
+import app.binding.MallManagerItemBinding
 import ext.ViewExt
 import image.ImageLoader
 import listeners.ClickListenerAdapter
 import md.a_2
 import jd.j_2
-import c2.h1_2
+import androidx.recyclerview.widget.RecyclerView
 import text.StringUtils
 
 class MallItem(val data: Mall) : a_2() {
@@ -18,15 +18,15 @@ class MallItem(val data: Mall) : a_2() {
         return R.layout.item_mall_manager
     }
 
-    override fun c(adapter: j_2, holder: h1_2, position: Int, payloads: MutableList<Any>) {
+    override fun c(adapter: j_2, holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         val viewHolder = holder as MallItemViewHolder
-        val context = viewHolder.a.context
+        val context = viewHolder.itemView.context
         val mall = data
         // Width is fixed at 170 and height scales inversely with ratio; a null ratio counts as 1.
         // Ratio 2 gives 85, ratio 0.5 gives 340.
         val height = (170 / (mall.ratio?.toFloat() ?: 1f)).toInt()
 
-        val binding = viewHolder.containerView!! as ItemMallManagerBinding
+        val binding = viewHolder.containerView!! as MallManagerItemBinding
         ImageLoader.load(binding.iv, mall.image, 170, height)
         binding.title.text = mall.title
         binding.label.text = "￥" + StringUtils.orDefault(mall.price, "--")
@@ -56,9 +56,9 @@ class MallItem(val data: Mall) : a_2() {
     /**
      * The menu click is wired once per holder here, not on every bind.
      */
-    override fun d(view: View, adapter: j_2): h1_2 {
+    override fun d(view: View, adapter: j_2): RecyclerView.ViewHolder {
         val holder = MallItemViewHolder(view, adapter, MallItemBinder, false)
-        val binding = holder.containerView!! as ItemMallManagerBinding
+        val binding = holder.containerView!! as MallManagerItemBinding
         ViewExt.setOnClick(binding.ivMenu, ClickListenerAdapter(adapter, 10, holder))
         return holder
     }

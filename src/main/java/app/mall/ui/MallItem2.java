@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.MyImageView;
 
 import java.util.List;
 
-import app.binding.ItemMallBinding;
+import app.binding.MallItemBinding;
 import app.util.StringUtils;
 
 /**
@@ -33,17 +33,17 @@ public final class MallItem2 extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, c2.h1_2 itemHolder, int position, List list) {
+    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         MallItemViewHolder2 mallItemViewHolder2 = (MallItemViewHolder2) itemHolder;
 
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mallItemViewHolder2, "holder");
         b4.d_2.r(list, "payloads");
 
-        mallItemViewHolder2.a.getContext();
+        mallItemViewHolder2.itemView.getContext();
         s2.a_2 viewBinding = mallItemViewHolder2.binding;
         b4.d_2.o(viewBinding);
-        ItemMallBinding mallItemBinding = (ItemMallBinding) viewBinding;
+        MallItemBinding mallItemBinding = (MallItemBinding) viewBinding;
         MyImageView imageView = mallItemBinding.iv;
         b4.d_2.q(imageView, "iv");
         Mall mall = this.mall;
@@ -71,7 +71,7 @@ public final class MallItem2 extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // This holder's binding comes from ItemMallBinder.

@@ -49,17 +49,17 @@ public final class MallListFragment extends ListPageBase<Mall> {
 
     @Override
     public final void setupLayoutManager(View view) {
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new c2.j_2());
+        getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 decoration = new kd.a_2(x());
+        kd.a_2 decoration = new kd.a_2(requireContext());
         // The decoration object is passed twice to addDecoration, so those two arguments must stay
         // the same instance.
         CommonCalls.addDecoration(decoration, true, 15, recyclerView, decoration);
 
         //设置底部边距
-        int sizeToPater = C().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
+        int sizeToPater = getResources().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
         // Bottom padding with clipToPadding off lets the last item scroll clear of the bottom
         // edge. Items still draw under the padding while scrolling.
         getRecyclerView().setPadding(0, 0, 0, sizeToPater);
@@ -73,7 +73,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
 
     @Override
     public final pd.l_2 createPageObservable(LoadParams params, int page) {
-        CultureRepository repository = CultureRepository.Companion.getInstance(x());
+        CultureRepository repository = CultureRepository.Companion.getInstance(requireContext());
         ApiClient api = repository.api;
         Context context = api.context;
         // Each page request carries the menu id and page number. Responses pass through
@@ -95,7 +95,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
     public final boolean onItemTap(int position, md.c_2 item) {
         // Only MallItem taps open the buy screen. Other items are not consumed.
         if (item instanceof MallItem) {
-            e0(CourseBuyRouter.createIntent(x(), ((MallItem) item).mall));
+            e0(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).mall));
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
                     new TextParcelable(shangjia),
                     new TextParcelable("删除")});
             new ItemListFragment().show(
-                    B(), null, list, new ActionDispatcher(this, item, position, 3));
+                    getParentFragmentManager(), null, list, new ActionDispatcher(this, item, position, 3));
             return true;
         }
         return false;

@@ -41,8 +41,8 @@ public final class MallRecommendFragment extends ListPageBase {
 	}
 
 	@Override
-	public final void N() {
-		super.N();
+	public final void onDestroy() {
+		super.onDestroy();
 		// Mirrors the guarded call in setupListeners, so each registration is undone at most once.
 		if (bg.c_2.b().e(this)) {
 			bg.c_2.b().l(this);
@@ -75,7 +75,7 @@ public final class MallRecommendFragment extends ListPageBase {
 
 	@Override
 	public final pd.l_2 createPageObservable(LoadParams params, int currentPage) {
-		CultureRepository repository = CultureRepository.Companion.getInstance(this.x());
+		CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
 		LegacyCategory category = this.primaryCategory;
 		if (category == null) {
 			b4.d_2.E("mCategory1");
@@ -103,11 +103,11 @@ public final class MallRecommendFragment extends ListPageBase {
 	@Override
 	public final void setupLayoutManager(View view) {
 		b4.d_2.r(view, "view");
-		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.x()));
+		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext()));
 		this.getRecyclerView().setHasFixedSize(true);
-		this.getRecyclerView().setItemAnimator(new c2.j_2());
+		this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 		RecyclerView recyclerView = this.getRecyclerView();
-		kd.a_2 decoration = new kd.a_2(this.x());
+		kd.a_2 decoration = new kd.a_2(this.requireContext());
 		x.n0_2.t(decoration, true, 15, recyclerView, decoration);
 	}
 
@@ -116,7 +116,7 @@ public final class MallRecommendFragment extends ListPageBase {
 		// Only MallItem2 taps navigate, and the method returns false in every case.
 		if (item instanceof MallItem2) {
 			int flag = ActivityMallInfo.DEFAULT_FLAG;
-			this.e0(CourseBuyRouter.buildIntent(this.x(), ((MallItem2) item).mall));
+			this.e0(CourseBuyRouter.buildIntent(this.requireContext(), ((MallItem2) item).mall));
 		}
 
 		return false;

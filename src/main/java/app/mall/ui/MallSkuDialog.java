@@ -49,15 +49,15 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         j0();
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Dialog dialog = E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Runs only while the dialog exists. The sheet container is found by the Material id
             // design_bottom_sheet.
@@ -99,7 +99,7 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
             // second keeps a gap before the title. A null title leaves only the icon.
             String str = "  ".concat(title == null ? "" : title);
             SpannableString spannableString = new SpannableString(str);
-            Context context = x();
+            Context context = requireContext();
             Drawable drawable = x0.c_2.b(context, R.mipmap.goods_info_yushou);
             //定义icon图片的宽高
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -159,15 +159,15 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
 
     @Override
     public final void onViewReady() {
-        adapterSku = new jd.j_2(skuCallback, null);
+        adapterSku = new adapter.ItemAdapter(skuCallback, null);
 
         //规格
         RecyclerView recyclerViewSKU = binding.skuList;
         // Horizontal flex layout, so SKU entries wrap onto new lines.
-        recyclerViewSKU.setLayoutManager(new FlexibleFlexboxLayoutManager(x(), RecyclerView.HORIZONTAL));
+        recyclerViewSKU.setLayoutManager(new FlexibleFlexboxLayoutManager(requireContext(), RecyclerView.HORIZONTAL));
         binding.skuList.setHasFixedSize(true);
-        binding.skuList.setItemAnimator(new c2.j_2());
-        m5.a_2 decoration = new m5.a_2(x());
+        binding.skuList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        m5.a_2 decoration = new m5.a_2(requireContext());
         decoration.f = true;
         decoration.i(8);
         binding.skuList.h(decoration);

@@ -2,7 +2,7 @@ package app.mall.ui;
 
 import android.view.View;
 
-import binding.LayoutOrderGoodsBinding;
+import app.binding.OrderGoodsBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * argument.
  */
 public final class OrderGoodsBinder extends FunctionReference implements Function1 {
-    public static final OrderGoodsBinder INSTANCE = new OrderGoodsBinder(1, LayoutOrderGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/LayoutOrderGoodsBinding;");
+    public static final OrderGoodsBinder INSTANCE = new OrderGoodsBinder(1, OrderGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/LayoutOrderGoodsBinding;");
 
     @Override // callbacks.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        return LayoutOrderGoodsBinding.bind(view);
+        return OrderGoodsBinding.bind(view);
     }
 
     public OrderGoodsBinder(int i, Class cls, String str, String str2) {

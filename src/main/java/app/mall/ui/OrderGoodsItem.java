@@ -29,9 +29,9 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, c2.h1_2 holder, int position, List payloads) {
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         MallItemHolder viewHolder = (MallItemHolder) holder;
-        viewHolder.a.getContext();
+        viewHolder.itemView.getContext();
 
         //商品缩略图
         OrderGoodsBinding binding = (OrderGoodsBinding) viewHolder.binding;
@@ -65,7 +65,7 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final c2.h1_2 d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         // c() casts its holder to MallItemHolder, so this must keep returning that type.
         return new MallItemHolder(view, adapter, OrderGoodsBinder.INSTANCE, false);
     }

@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.adapter.ItemAdapter;
+import adapter.ItemAdapter;
 import app.holder.OrderAdapterOwner;
-import app.items.FlexibleItem;
+import items.FlexibleItem;
 import app.strings.NumberParser;
 import app.strings.StringTrimmer;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.master.work;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityMasterWorkInfoBinding;
+import app.binding.MasterWorkInfoBinding;
 import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MasterWorkInfoInflater extends FunctionReference implements Function1 {
 
-    public static final MasterWorkInfoInflater INSTANCE = new MasterWorkInfoInflater(1, ActivityMasterWorkInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterWorkInfoBinding;");
+    public static final MasterWorkInfoInflater INSTANCE = new MasterWorkInfoInflater(1, MasterWorkInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterWorkInfoBinding;");
 
     public MasterWorkInfoInflater(int arity, Class cls, String str, String str2) {
         super(arity, cls, str, str2);
@@ -24,6 +24,6 @@ public final class MasterWorkInfoInflater extends FunctionReference implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // A null inflater fails here, reported as p0, before inflate is reached.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityMasterWorkInfoBinding.inflate(layoutInflater);
+        return MasterWorkInfoBinding.inflate(layoutInflater);
     }
 }

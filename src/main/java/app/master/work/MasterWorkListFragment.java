@@ -65,7 +65,7 @@ public final class MasterWorkListFragment extends ListPageBase {
             shelfAction = "下架";
          }
 
-         (new ItemListFragment()).show(this.B(), null, b4.c_2.g(new TextParcelable[]{new TextParcelable("编辑"), new TextParcelable(shelfAction), new TextParcelable("删除")}), new ActionDispatcher(this, item, position, 9));
+         (new ItemListFragment()).show(this.getParentFragmentManager(), null, b4.c_2.g(new TextParcelable[]{new TextParcelable("编辑"), new TextParcelable(shelfAction), new TextParcelable("删除")}), new ActionDispatcher(this, item, position, 9));
          return true;
       } else {
          return false;
@@ -89,7 +89,7 @@ public final class MasterWorkListFragment extends ListPageBase {
    @Override
    public pd.l_2 createPageObservable(@NotNull LoadParams params, int page) {
       if (this.venue == null) {
-         CultureRepository repository = CultureRepository.Companion.getInstance(this.x());
+         CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
          MenuItem menu = this.menu;
          if (menu == null) {
             b4.d_2.E("mMenu");
@@ -106,7 +106,7 @@ public final class MasterWorkListFragment extends ListPageBase {
          MappingFunction mapper = new MappingFunction(22, selector);
          return new ce.z_2(chained, mapper, 0);
       } else {
-         CultureRepository repository = CultureRepository.Companion.getInstance(this.x());
+         CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
          Venue venue = this.venue;
          b4.d_2.o(venue);
          // The venue must carry an id; it is unboxed to an int below.
@@ -139,12 +139,12 @@ public final class MasterWorkListFragment extends ListPageBase {
    @Override
    public void setupLayoutManager(@NotNull View view) {
       b4.d_2.r(view, "view");
-      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.x()));
+      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext()));
       // The RecyclerView's own size does not depend on how many items the adapter holds.
       this.getRecyclerView().setHasFixedSize(true);
-      this.getRecyclerView().setItemAnimator(new c2.j_2());
+      this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
       RecyclerView recyclerView = this.getRecyclerView();
-      kd.a_2 decoration = new kd.a_2(this.x());
+      kd.a_2 decoration = new kd.a_2(this.requireContext());
       ActivityIntents.addDecoration(decoration, true, 15, recyclerView, decoration);
       int bottomPadding = this.getResources().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
       // Bottom padding with clipToPadding off lets items scroll through the padding, so the last
@@ -163,11 +163,11 @@ public final class MasterWorkListFragment extends ListPageBase {
          // screen gets "venue" and "data" extras.
          if (this.venue == null) {
             infoFlag = ActivityWorkInfo.DEFAULT_FLAG;
-            context = this.x();
+            context = this.requireContext();
             this.startActivity(CourseIntentFactory.createWorkIntent(context, ((WorkOnShelfItem) item).work));
          } else {
             infoFlag = ActivityVenueWorkInfo.DEFAULT_VALUE;
-            context = this.x();
+            context = this.requireContext();
             Venue venue = this.venue;
             Work work = ((WorkOnShelfItem) item).work;
             b4.d_2.r(work, "data");

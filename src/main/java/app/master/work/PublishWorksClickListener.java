@@ -27,7 +27,7 @@ import app.net.response.RxResponseMapper;
 import operators.ObserverWrapper;
 import operators.RxSource;
 import app.comment.PhotoUploadItem;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import app.repository.CultureRepository;
 import requests.CombinedSingle;
 import schedulers.SchedulerProvider;
@@ -172,7 +172,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                     Intrinsics.checkNotNull(video);
                     String introduce = work.getIntroduce();
                     Intrinsics.checkNotNull(introduce);
-                    op = ActivityIntents.wrap(repository.context, new CombinedSingle(repository.service.addWork(intValue, title, joinedImages, video, introduce).map(new RxResponseMapper(repository.context)), new ExpressRepositoryAlt(repository.context)));
+                    op = ActivityIntents.wrap(repository.context, new CombinedSingle(repository.service.addWork(intValue, title, joinedImages, video, introduce).compose(new RxResponseMapper(repository.context)), new ExpressRepositoryAlt(repository.context)));
                 } else {
                     BaseRepository repository2 = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
                     Integer id2 = work.getId();
@@ -190,7 +190,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                     Intrinsics.checkNotNull(video2);
                     String introduce2 = work.getIntroduce();
                     Intrinsics.checkNotNull(introduce2);
-                    op = ActivityIntents.wrap(repository2.context, new CombinedSingle(repository2.service.editWork(intValue2, intValue3, title2, joinedImages2, video2, introduce2).map(new RxResponseMapper(repository2.context)), new ExpressRepositoryAlt(repository2.context)));
+                    op = ActivityIntents.wrap(repository2.context, new CombinedSingle(repository2.service.editWork(intValue2, intValue3, title2, joinedImages2, video2, introduce2).compose(new RxResponseMapper(repository2.context)), new ExpressRepositoryAlt(repository2.context)));
                 }
                 Scheduler scheduler = SchedulerProvider.scheduler();
                 // Nothing is sent until subscribe here. The request runs on the provided scheduler

@@ -3,11 +3,11 @@ package app.master.work
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.MasterWorkBinding
-import recycler.ItemHolder
+import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Work
 import ui.onClick
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import items.BaseAdapterItem
 import image.ImageLoader
 
@@ -15,7 +15,7 @@ class WorkAuditItem(val work: Work) : BaseAdapterItem() {
     override fun getLayoutId(): Int = R.layout.item_master_work
 
 
-    override fun bind(adapter: ItemAdapter, holder: ItemHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any>) {
         holder as WorkViewHolderAlt
         val context = holder.itemView.context
         // Same sizing as the shelf item: width 170, and a ratio of 2 gives a height of 85.
@@ -51,7 +51,7 @@ class WorkAuditItem(val work: Work) : BaseAdapterItem() {
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter): ItemHolder = WorkViewHolderAlt(view, adapter, ItemMasterWorkViewBinder.BINDER, false).apply holder@{
+    override fun createViewHolder(view: View, adapter: ItemAdapter): ViewBindingHolder = WorkViewHolderAlt(view, adapter, ItemMasterWorkViewBinder.BINDER, false).apply holder@{
         (binding!! as MasterWorkBinding).apply {
             // Code 21 lets listeners tell audit-item menu taps apart from shelf-item taps (20).
             ivMenu.onClick { adapter.callListeners(21, this@holder) }

@@ -13,14 +13,14 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorI
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 
 import kotlin.Unit;
-import databinding.ActivityMasterWorkInfoBinding;
+import app.binding.MasterWorkInfoBinding;
 import kotlin.jvm.functions.Function1;
 import internal.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import operators.ObserverWrapper;
 import profile.UserProfileIntents;
-import reactive.PayTask2;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;
 import app.pay.ShareManager;
@@ -76,7 +76,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
-                PayTask2 task;
+                Observable task;
                 WorkFollowAction followAction;
                 // The current follow flag picks the request: a followed user gets unfollow,
                 // otherwise follow. The flag itself is updated by WorkFollowAction mode 0 or 1
@@ -94,7 +94,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.checkNotNull(user);
                     Integer id = user.getId();
                     Intrinsics.checkNotNull(id);
-                    PayTask2 unfollow = repository.unfollow(id);
+                    Observable unfollow = repository.unfollow(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(unfollow, 2, scheduler), activity).compose(new LoadingTransformer(activity, (View) null, 126));
                     // The three-argument constructor uses the activity both as callback context
@@ -111,7 +111,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.checkNotNull(user);
                     Integer id = user.getId();
                     Intrinsics.checkNotNull(id);
-                    PayTask2 follow = repository.follow(id);
+                    Observable follow = repository.follow(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(follow, 2, scheduler), activity).compose(new LoadingTransformer(activity, (View) null, 126));
                     followAction = new WorkFollowAction(activity, activity, 1);
@@ -138,12 +138,12 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     }
                     Integer id2 = work5.getId();
                     Intrinsics.checkNotNull(id2);
-                    PayTask2 unlikeItem = repository2.unlikeItem(operateType, id2);
+                    Observable unlikeItem = repository2.unlikeItem(operateType, id2);
                     Scheduler scheduler2 = SchedulerProvider.scheduler();
-                    PayTask2 task3 = com.bumptech.glide.d_2.f(new ObserverWrapper(unlikeItem, 2, scheduler2), activity);
+                    Observable task3 = com.bumptech.glide.d_2.f(new ObserverWrapper(unlikeItem, 2, scheduler2), activity);
                     ViewBinding viewBinding = activity.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    TextView tvLike = ((ActivityMasterWorkInfoBinding) viewBinding).il.tvLike;
+                    TextView tvLike = ((MasterWorkInfoBinding) viewBinding).il.tvLike;
                     // After completion, modes 2 and 3 both reload the whole detail rather than
                     // editing the like count locally.
                     task3.compose(new LoadingTransformer(activity, (View) tvLike, 124)).subscribe(new WorkFollowAction(activity, 2));
@@ -157,12 +157,12 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     }
                     Integer id3 = work6.getId();
                     Intrinsics.checkNotNull(id3);
-                    PayTask2 likeItem = repository3.likeItem(operateType2, id3);
+                    Observable likeItem = repository3.likeItem(operateType2, id3);
                     Scheduler scheduler3 = SchedulerProvider.scheduler();
-                    PayTask2 task4 = com.bumptech.glide.d_2.f(new ObserverWrapper(likeItem, 2, scheduler3), activity);
+                    Observable task4 = com.bumptech.glide.d_2.f(new ObserverWrapper(likeItem, 2, scheduler3), activity);
                     ViewBinding viewBinding2 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    TextView tvLike2 = ((ActivityMasterWorkInfoBinding) viewBinding2).il.tvLike;
+                    TextView tvLike2 = ((MasterWorkInfoBinding) viewBinding2).il.tvLike;
                     task4.compose(new LoadingTransformer(activity, (View) tvLike2, 124)).subscribe(new WorkFollowAction(activity, 3));
                 }
                 return;
@@ -172,7 +172,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 int flag = ActivityWorkInfo.DEFAULT_FLAG;
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((ActivityMasterWorkInfoBinding) viewBinding).il.etContent;
+                TextView textView = ((MasterWorkInfoBinding) viewBinding).il.etContent;
                 Intrinsics.checkNotNullExpressionValue(textView, "etContent");
                 // Modes 4 and 5 both open the comment input on etContent. They differ only in the
                 // mode given to WorkInfoEditorAction, which runs onCommentPosted either way.
@@ -184,7 +184,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 int flag = ActivityWorkInfo.DEFAULT_FLAG;
                 ViewBinding viewBinding2 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView textView2 = ((ActivityMasterWorkInfoBinding) viewBinding2).il.etContent;
+                TextView textView2 = ((MasterWorkInfoBinding) viewBinding2).il.etContent;
                 Intrinsics.checkNotNullExpressionValue(textView2, "etContent");
                 activity.showCommentInput(textView2, new WorkInfoEditorAction(activity, 1));
                 return;

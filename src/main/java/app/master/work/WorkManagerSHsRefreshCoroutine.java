@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import coroutines.e_2;
-import app.scope.h_2;
+import te.h_2;
 import ye.p_2;
 
 /**

@@ -3,11 +3,11 @@ package app.master.work
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.MasterWorkBinding
-import recycler.ItemHolder
+import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Work
 import ui.onClick
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import items.BaseAdapterItem
 import image.ImageLoader
 
@@ -15,7 +15,7 @@ class WorkOnShelfItem(val work: Work) : BaseAdapterItem() {
     override fun getLayoutId(): Int = R.layout.item_master_work
 
 
-    override fun bind(adapter: ItemAdapter, holder: ItemHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any>) {
         holder as WorkViewHolder
         val context = holder.itemView.context
         // Height for a fixed width of 170 is width divided by ratio, with a null ratio taken as 1.
@@ -49,7 +49,7 @@ class WorkOnShelfItem(val work: Work) : BaseAdapterItem() {
         }
     }
 
-    override fun createViewHolder(view: View, adapter: ItemAdapter): ItemHolder = WorkViewHolder(view, adapter, ItemMasterWorkBinder.BINDER, false).apply holder@{
+    override fun createViewHolder(view: View, adapter: ItemAdapter): ViewBindingHolder = WorkViewHolder(view, adapter, ItemMasterWorkBinder.BINDER, false).apply holder@{
         (binding!! as MasterWorkBinding).apply {
             // Code 20 marks a menu tap from this item; the audit item sends 21.
             ivMenu.onClick { adapter.callListeners(20, this@holder) }

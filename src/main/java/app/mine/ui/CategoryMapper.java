@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
@@ -45,7 +45,7 @@ public final class CategoryMapper extends ClickFunctionAdapter implements Functi
                 // Stored under "menu", the key IntegralMallFragment.initArguments reads back. A
                 // missing value fails there.
                 bundle.putParcelable("menu", legacyCategory);
-                u_2 fragment = new IntegralMallFragment();
+                Fragment fragment = new IntegralMallFragment();
                 fragment.d0(bundle);
                 return fragment;
             default:

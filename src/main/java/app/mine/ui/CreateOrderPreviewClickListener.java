@@ -10,7 +10,7 @@ import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress;
 import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityCreateOrderPreview;
 
-import databinding.ActivityIntegralCreateOrderPreviewBinding;
+import app.binding.IntegralCreateOrderPreviewBinding;
 
 import express.ExpressRepositoryAlt;
 
@@ -26,7 +26,7 @@ import app.net.response.RxResponseMapper;
 
 import app.ui.ActivityResultAction;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.repository.CultureRepository;
 
@@ -100,7 +100,7 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 // The binding must exist while clicks arrive, and checkNotNull throws otherwise.
                 ViewBinding binding = activityCreateOrderPreview.binding;
                 Intrinsics.checkNotNull(binding);
-                String note = ActivityIntents.textOf(((ActivityIntegralCreateOrderPreviewBinding) binding).remarkInput);
+                String note = ActivityIntents.textOf(((IntegralCreateOrderPreviewBinding) binding).remarkInput);
                 CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.from(activityCreateOrderPreview);
                 ScoreMall mData = activityCreateOrderPreview.mData;
                 // mData must be set before this button is used. Otherwise this throws an
@@ -125,7 +125,7 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 Context context = provider.context;
                 // The order request is mapped by RxResponseMapper with the provider's context and
                 // then combined with a loading helper.
-                ApiSingle single = provider.service.createScoreOrder(intValue, valueOf, note).map(new RxResponseMapper(context));
+                ApiSingle single = provider.service.createScoreOrder(intValue, valueOf, note).compose(new RxResponseMapper(context));
                 ExpressRepositoryAlt loading = new ExpressRepositoryAlt(context);
                 RxSource source = ActivityIntents.wrapSingle(context, new CombinedSingle(single, loading));
                 Scheduler scheduler = SchedulerProvider.mainThread();

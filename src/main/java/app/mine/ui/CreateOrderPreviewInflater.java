@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityIntegralCreateOrderPreviewBinding;
+import app.binding.IntegralCreateOrderPreviewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +11,11 @@ import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityIntegralCreateOrderPreviewBinding.inflate(LayoutInflater), shared
+ * Function reference to IntegralCreateOrderPreviewBinding.inflate(LayoutInflater), shared
  * through INFLATER. The name and signature strings describe that target.
  */
 public final class CreateOrderPreviewInflater extends FunctionReferenceImpl implements Function1 {
-    public static final CreateOrderPreviewInflater INFLATER = new CreateOrderPreviewInflater(1, ActivityIntegralCreateOrderPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralCreateOrderPreviewBinding;");
+    public static final CreateOrderPreviewInflater INFLATER = new CreateOrderPreviewInflater(1, IntegralCreateOrderPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralCreateOrderPreviewBinding;");
 
     public CreateOrderPreviewInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -26,6 +26,6 @@ public final class CreateOrderPreviewInflater extends FunctionReferenceImpl impl
         // A non-inflater argument fails this cast, and a null one fails the check below.
         LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityIntegralCreateOrderPreviewBinding.inflate(layoutInflater);
+        return IntegralCreateOrderPreviewBinding.inflate(layoutInflater);
     }
 }

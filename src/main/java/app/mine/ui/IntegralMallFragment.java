@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.ListPageBase;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import recycler.DefaultItemAnimator;
 
@@ -51,6 +51,7 @@ import app.ui2.LoadParams;
 
 import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import click.ViewClickBinder;
 
 /**
  * One mall page for a single top-level category passed under "menu". filterCategory narrows the
@@ -66,8 +67,8 @@ public final class IntegralMallFragment extends ListPageBase {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroy() {
+        super.onDestroy();
         // Guarded so unregistering happens only while this fragment is registered.
         if (TaskHost.getDefault().isRegistered(this)) {
             TaskHost.getDefault().unregister(this);
@@ -96,19 +97,19 @@ public final class IntegralMallFragment extends ListPageBase {
         Intrinsics.checkNotNullParameter(data, "data");
         // The event is handled in the fragment's lifecycle scope rather than directly on the bus
         // thread.
-        CommonUtils2.getLifecycleScope(this).launch(new CategoryFilterCoroutine(data, this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryFilterCoroutine(data, this, null), 3);
     }
 
     @Override
-    public final ReactiveStream loadPage(LoadParams req, int page) {
-        CultureRepository clientFactory = CultureRepository.DEFAULT_OPTIONS.from(x());
+    public final Observable loadPage(LoadParams req, int page) {
+        CultureRepository clientFactory = CultureRepository.DEFAULT_OPTIONS.from(requireContext());
         Integer categoryId = this.mCategory1.getId();
         LegacyCategory legacyCategory = this.filterCategory;
         // When no filter is chosen, a null filter id is sent with the category id and page.
         Integer filterId = legacyCategory != null ? legacyCategory.getId() : null;
         ApiServiceProvider provider = clientFactory.api;
         Context context = provider.context;
-        ReactiveStream pageModelObservable = provider.service.getScoreMallList(categoryId, filterId, page).map(new ObservableResponseMapper(context));
+        Observable pageModelObservable = provider.service.getScoreMallList(categoryId, filterId, page).compose(new ObservableResponseMapper(context));
         ExpressRepository loading = ActivityIntents.createLoading(context, pageModelObservable);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(pageModelObservable, loading));
         CategoryMapper mapper = CategoryMapper.DATA_MAPPER;
@@ -127,11 +128,11 @@ public final class IntegralMallFragment extends ListPageBase {
     @Override
     public final void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(x()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        SpaceItemDecoration decoration = new SpaceItemDecoration(x());
+        SpaceItemDecoration decoration = new SpaceItemDecoration(requireContext());
         ActivityIntents.addDecoration(decoration, true, 15, recyclerView, decoration);
     }
 
@@ -139,7 +140,7 @@ public final class IntegralMallFragment extends ListPageBase {
     public final boolean onItemClick(int position, FlexibleItem item) {
         // Only mall items open the detail page. The method returns false in every case.
         if (item instanceof IntegralMallItem) {
-            e0(ActivityIntegralMallInfo.Companion.newIntent(x(), ((IntegralMallItem) item).mall));
+            e0(ActivityIntegralMallInfo.Companion.newIntent(requireContext(), ((IntegralMallItem) item).mall));
         }
         return false;
     }

@@ -2,7 +2,7 @@ package app.mine.ui;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityIntegralMallBinding;
+import app.binding.IntegralMallBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +11,11 @@ import internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ActivityIntegralMallBinding.inflate(LayoutInflater), shared through
+ * Function reference to IntegralMallBinding.inflate(LayoutInflater), shared through
  * INFLATER. A null inflater is rejected before inflating.
  */
 public final class IntegralMallInflater extends FunctionReferenceImpl implements Function1 {
-    public static final IntegralMallInflater INFLATER = new IntegralMallInflater(1, ActivityIntegralMallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralMallBinding;");
+    public static final IntegralMallInflater INFLATER = new IntegralMallInflater(1, IntegralMallBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityIntegralMallBinding;");
 
     public IntegralMallInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -25,6 +25,6 @@ public final class IntegralMallInflater extends FunctionReferenceImpl implements
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityIntegralMallBinding.inflate(layoutInflater);
+        return IntegralMallBinding.inflate(layoutInflater);
     }
 }

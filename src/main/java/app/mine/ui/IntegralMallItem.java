@@ -17,8 +17,7 @@ import items.BaseAdapterItem;
 
 import java.util.List;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -36,7 +35,7 @@ public final class IntegralMallItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // The holder must be the IntegralMallViewHolder made by createViewHolder, or the cast
         // fails.
         IntegralMallViewHolder vh = (IntegralMallViewHolder) holder;
@@ -71,7 +70,7 @@ public final class IntegralMallItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new IntegralMallViewHolder(view, adapter, IntegralMallItemBinder.INFLATER, false);

@@ -14,8 +14,7 @@ import items.BaseAdapterItem;
 
 import java.util.List;
 
-import recycler.ItemHolder;
-
+import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +32,7 @@ public final class MyIntegralItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindViewHolder(ItemAdapter adapter, ItemHolder holder, int position, List payloads) {
+    public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // The holder must be the MyIntegralViewHolder made by createViewHolder, or the cast fails.
         MyIntegralViewHolder vh = (MyIntegralViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -61,7 +60,7 @@ public final class MyIntegralItem extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new MyIntegralViewHolder(view, adapter, MyIntegralItemBinder.INFLATER, false);

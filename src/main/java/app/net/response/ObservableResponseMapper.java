@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservableResponseMapper extends ResponseMapper {
+public final class ObservableResponseMapper extends ResponseMapper implements io.reactivex.ObservableTransformer<Object, Object> {
     /**
      * Kept only to look up the message for the null-data error.
      */
@@ -38,5 +38,11 @@ public final class ObservableResponseMapper extends ResponseMapper {
         }
         Intrinsics.checkNotNull(observable);
         return observable;
+    }
+
+    /** As a transformer: each response becomes the stream invoke answers for it. */
+    @Override
+    public final io.reactivex.ObservableSource<Object> apply(io.reactivex.Observable<Object> upstream) {
+        return upstream.flatMap(response -> (io.reactivex.ObservableSource<Object>) invoke(response));
     }
 }

@@ -2,7 +2,7 @@ package app.net.response;
 
 import android.content.Context;
 
-import reactive.Maybe;
+import io.reactivex.Maybe;
 import results.EmptyResult;
 import results.ErrorResult;
 import results.SuccessResult;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failures become ErrorResult; success becomes SuccessResult, or EmptyResult when data is null.
  */
-public final class RxResponseMapper extends ResponseMapper {
+public final class RxResponseMapper extends ResponseMapper implements io.reactivex.MaybeTransformer<Object, Object> {
     public RxResponseMapper(Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -34,5 +34,11 @@ public final class RxResponseMapper extends ResponseMapper {
             result = new SuccessResult(obj);
         }
         return result;
+    }
+
+    /** As a transformer: each response becomes the Maybe invoke answers for it. */
+    @Override
+    public final io.reactivex.MaybeSource<Object> apply(Maybe<Object> upstream) {
+        return upstream.flatMap(response -> (io.reactivex.MaybeSource<Object>) invoke(response));
     }
 }

@@ -3,7 +3,7 @@ package app.rx.callback;
 import android.content.Context;
 
 import app.util.NullChecks;
-import handles.Envelope;
+import io.reactivex.disposables.Disposable;
 import reactive.StreamListener;
 
 /**
@@ -16,7 +16,7 @@ public abstract class MaybeCallback implements StreamListener {
     }
 
     @Override
-    public final void onSubscribe(Envelope d) {
+    public final void onSubscribe(Disposable d) {
         NullChecks.checkNotNullParameter(d, "d");
     }
 

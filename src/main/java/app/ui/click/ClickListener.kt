@@ -65,7 +65,7 @@ class ClickListener(
                 val vgh = item as ArtReservationItem
                 val adapter = adapter as jd.j_2
 
-                val gift = adapter.R(vgh.u()) as ItemArtReservation
+                val gift = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemArtReservation
                 val view = id as View
                 val context = view.context
                 context.startActivity(
@@ -81,7 +81,7 @@ class ClickListener(
                 val vgh = item as CourseInfoViewHolder
                 val adapter = adapter as jd.j_2
 
-                val ci = adapter.R(vgh.c()) as ItemCourseInfo
+                val ci = adapter.R(vgh.getAdapterPosition()) as ItemCourseInfo
 
                 // 点击播放的时候开始播放视频
                 val activity = (id as View).context as ActivityCourseInfo
@@ -100,7 +100,7 @@ class ClickListener(
                     (activity.binding!! as CourseInfoBinding).mPlayer.visibility = View.VISIBLE
                     (activity.binding!! as CourseInfoBinding).mPlayer.setUp(course.file, true, "")
                     (activity.binding!! as CourseInfoBinding).mPlayer.startPlayLogic()
-                    adapter.k0(vgh.c())
+                    adapter.k0(vgh.getAdapterPosition())
                     adapter.f()
                 }
             }
@@ -109,7 +109,7 @@ class ClickListener(
             2 -> let {
                 val vgh = item as CourseItemHolder
                 val adapter = adapter as jd.j_2
-                val item = adapter.R(vgh.u()) as ItemCourseOrder
+                val item = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemCourseOrder
                 val view = id as View
                 val context = view.context
                 context.startActivity(
@@ -126,7 +126,7 @@ class ClickListener(
                 val vgh = item as RecommendWorkHolder
                 // If the row is not a RecommendWorkItem, the click is ignored. The other branches
                 // use hard casts and throw instead.
-                val mWork = adapter.R(vgh.c()) as? RecommendWorkItem ?: return@let
+                val mWork = adapter.R(vgh.getAdapterPosition()) as? RecommendWorkItem ?: return@let
                 val work = mWork.work
                 val view = id as View
 
@@ -170,7 +170,7 @@ class ClickListener(
                 val adapter = adapter as jd.j_2
                 val vgh = item as LegacyViewHolder
                 // If the row is not a LegacyItem, the click is ignored, the same as in branch 3.
-                val mLegacy = adapter.R(vgh.c()) as? LegacyItem ?: return@let
+                val mLegacy = adapter.R(vgh.getAdapterPosition()) as? LegacyItem ?: return@let
                 val legacy = mLegacy.legacy
                 val view = id as View
 
@@ -212,12 +212,12 @@ class ClickListener(
                 val vgh = item as CartGoodsViewHolder
                 // The row is looked up through the holder's own reference, not through the adapter
                 // field.
-                val item = vgh.v.R(vgh.u())
+                val item = vgh.v.R(vgh.getFlexibleAdapterPosition())
                 if (item is CartGoodsItem) {
                     // A null selected counts as false, so the first click on such an item makes it
                     // true.
                     item.goods.selected = !(item.goods.selected ?: false)
-                    (adapter as jd.j_2).g(vgh.u())
+                    (adapter as jd.j_2).g(vgh.getFlexibleAdapterPosition())
                     (id as CartGoodsItem).checkChanged.onChanged()
                 }
             }
@@ -225,7 +225,7 @@ class ClickListener(
             // 处理订单的商品的申请售后
             6 -> let {
                 val vgh = item as GoodsViewHolder
-                val item = (adapter as jd.j_2).R(vgh.u()) as ItemMyOrderGoods
+                val item = (adapter as jd.j_2).R(vgh.getFlexibleAdapterPosition()) as ItemMyOrderGoods
                 val goods = item.goods
 
                 val view = id as View
@@ -240,7 +240,7 @@ class ClickListener(
             // 处理新闻的Item的点击，预览第一张图片
             7 -> let {
                 val vgh = item as NewsViewHolder
-                val item = (adapter as jd.j_2).R(vgh.u())
+                val item = (adapter as jd.j_2).R(vgh.getFlexibleAdapterPosition())
                 val news = (item as ItemNews).news
                 // A news item with no images still opens the preview, using an empty path as its
                 // only photo.
@@ -266,7 +266,7 @@ class ClickListener(
                 val adapter = adapter as jd.j_2
                 val vgh = item as MyQuanZiViewHolder
                 // If the row is not a MyQuanZiItem, the click is ignored.
-                val m = adapter.R(vgh.c()) as? MyQuanZiItem ?: return@let
+                val m = adapter.R(vgh.getAdapterPosition()) as? MyQuanZiItem ?: return@let
                 val quanzi = m.quanzi
                 val view = id as View
                 // Same toggle rule as branch 3: the task flag is 0 for unlike and 1 for like.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda launched once per category event. It never suspends, so the whole body runs in
  * one invokeSuspend call.
  */
-public final class CategoryFilterCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CategoryChangedEvent event;
 

@@ -8,13 +8,12 @@ import androidx.viewbinding.ViewBinding;
 import adapter.ItemAdapter;
 import click.ViewClickBinder;
 import app.ui.click.ClickListener;
-import databinding.ItemNewsBinding;
-import holder.ItemHolder;
+import app.binding.NewsItemBinding;
+import app.ui2.ViewBindingHolder;
 import image.ImageLoader;
-import item.BaseAdapterItem;
+import items.BaseAdapterItem;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
-import app.ui2.ViewBindingHolder;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.News;
@@ -44,7 +43,7 @@ public final class NewsItemModel extends BaseAdapterItem {
     @Override
     public final void bindViewHolder(
         final ItemAdapter adapter,
-        final ItemHolder holder,
+        final ViewBindingHolder holder,
         final int position,
         final List payloads
     ) {
@@ -60,7 +59,7 @@ public final class NewsItemModel extends BaseAdapterItem {
 
         // Pinned items (top_switch == 1) show only the "top" label without content, photos or divider.
         if (topSwitch == null || topSwitch.intValue() != 1) {
-            final ItemNewsBinding binding = (ItemNewsBinding) myBinding;
+            final NewsItemBinding binding = (NewsItemBinding) myBinding;
             final View tvTop = binding.tvTop;
             tvTop.setVisibility(View.GONE);
             final View tvContent = binding.tvContent;
@@ -70,7 +69,7 @@ public final class NewsItemModel extends BaseAdapterItem {
             final View line = binding.line;
             line.setVisibility(View.VISIBLE);
         } else {
-            final ItemNewsBinding binding = (ItemNewsBinding) myBinding;
+            final NewsItemBinding binding = (NewsItemBinding) myBinding;
 
             final View tvTop = binding.tvTop;
             tvTop.setVisibility(View.VISIBLE);
@@ -85,7 +84,7 @@ public final class NewsItemModel extends BaseAdapterItem {
             line.setVisibility(View.GONE);
         }
 
-        final ItemNewsBinding binding = (ItemNewsBinding) myBinding;
+        final NewsItemBinding binding = (NewsItemBinding) myBinding;
 
         binding.titleText.setText(
             news.getTitle()
@@ -188,7 +187,7 @@ public final class NewsItemModel extends BaseAdapterItem {
     }
 
     @Override
-    public final ItemHolder createViewHolder(
+    public final ViewBindingHolder createViewHolder(
         final View view,
         final ItemAdapter adapter
     ) {
@@ -198,7 +197,7 @@ public final class NewsItemModel extends BaseAdapterItem {
         );
 
         // The grid is configured once per holder in view mode, not on every bind.
-        final PhotoView photoView = ((ItemNewsBinding) holder.binding).photoView;
+        final PhotoView photoView = ((NewsItemBinding) holder.binding).photoView;
         final int defaultFlag = PhotoView.DEFAULT_FLAG;
 
         photoView.configure(
@@ -208,7 +207,7 @@ public final class NewsItemModel extends BaseAdapterItem {
             null
         );
 
-        final ShapeableImageView iv = ((ItemNewsBinding) holder.binding).iv;
+        final ShapeableImageView iv = ((NewsItemBinding) holder.binding).iv;
 
         // Taps on the single image go to the adapter through ClickListener.
         ViewClickBinder.bindClick(iv, new ClickListener(

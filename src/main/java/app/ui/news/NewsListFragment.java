@@ -20,14 +20,14 @@ import decoration.SpaceItemDecoration;
 import event.CategoryChangedEvent;
 import express.ExpressRepository;
 import intent.ActivityIntents;
-import item.FlexibleItem;
+import items.FlexibleItem;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 import app.ui.ListPageBase;
 import app.repository.CultureRepository;
 import request.RequestChain;
 import app.net.response.ObservableResponseMapper;
-import rx.RxStream;
+import io.reactivex.Observable;
 import app.ui2.LoadParams;
 import app.util.CommonUtils2;
 
@@ -36,6 +36,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import click.ViewClickBinder;
 
 /**
  * News list for one category, taken from the "menu" argument. mSelectedCategory is an optional
@@ -86,7 +87,7 @@ public final class NewsListFragment extends ListPageBase {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(final CategoryChangedEvent data) {
-        CommonUtils2.getLifecycleScope(this).launch(new CategoryFilterCoroutine(data, this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryFilterCoroutine(data, this, null), 3);
     }
 
     /**
@@ -94,7 +95,7 @@ public final class NewsListFragment extends ListPageBase {
      * until an event sets one.
      */
     @Override
-    public final RxStream createPageObservable(final LoadParams params, final int page) {
+    public final Observable createPageObservable(final LoadParams params, final int page) {
         final CultureRepository repository = CultureRepository.Companion.getInstance(getContext());
         final LegacyCategory category = mCategory1;
         final Integer id = category.getId();
@@ -105,8 +106,8 @@ public final class NewsListFragment extends ListPageBase {
         final Context context;
         // context is assigned inline from the provider and reused for the express and chain steps
         // below.
-        final RxStream remote = provider.service.getNewsList(id, selectedId, page)
-            .map(new ObservableResponseMapper(context = provider.context));
+        final Observable remote = provider.service.getNewsList(id, selectedId, page)
+            .compose(new ObservableResponseMapper(context = provider.context));
         final ExpressRepository express = ActivityIntents.createExpress(context, remote);
         final ObservableWithMapper chained = RequestChain.chain(context, new ObservableWithRetry(remote, express));
         final PageDataSelector selector = PageDataSelector.INSTANCE;

@@ -16,7 +16,7 @@ class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val view = holder.a
+        val view = holder.itemView
         val context = view.context
         val binding = holder.binding
         (binding!! as ItemCalendarViewBinding).dateText.isEnabled = data.checked == true

@@ -57,7 +57,7 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
         leadingDays.element = firstDayOfWeek - 1
         // step back to the Sunday that starts the first grid row
         nowCalendar.add(Calendar.DAY_OF_MONTH, -leadingDays.element)
-        val repository = CultureRepository.getInstance(x())
+        val repository = CultureRepository.getInstance(requireContext())
         val venueId = mVenue.id!!
         val remote = repository.remote
         val context = remote.context
@@ -84,9 +84,9 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
 
     override fun setupLayoutManager(view: View) {
         // Seven columns, one for each day of the week, to match the title cells.
-        recycler.layoutManager = SmoothScrollGridLayoutManager(x(), 7)
+        recycler.layoutManager = SmoothScrollGridLayoutManager(requireContext(), 7)
         recycler.setHasFixedSize(true)
-        recycler.itemAnimator = c2.j_2()
+        recycler.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
     }
 
     override fun isLoadMoreEnabled() =

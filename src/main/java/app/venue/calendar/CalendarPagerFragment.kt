@@ -24,8 +24,8 @@ class CalendarPagerFragment : BindingBottomSheetFragment(VenueCalendarDialogBind
 
     private val binding get() = viewBinding!! as VenueCalendarDialogBinding
 
-    override fun L(bundle: Bundle?) {
-        super.L(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         j0()
     }
 

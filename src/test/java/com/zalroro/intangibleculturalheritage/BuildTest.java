@@ -3,6 +3,7 @@ package com.zalroro.intangibleculturalheritage;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The build's own check: R, the AAR classes and their resources reach Robolectric. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // layouts only: no need to boot MyApplication
 public class BuildTest {
     @Test
     public void inflatesAnAppLayoutWithLibraryViews() {

@@ -11,8 +11,8 @@ data class IdNameMap(
    /**
     * The display text is "--" only when name is null. An empty or blank name is shown as it is.
     */
-   override val showName: String
-      get() = name ?: "--"
+   override fun getShowName(): String =
+      name ?: "--"
 
    override fun writeToParcel(
       parcel: Parcel,

@@ -2,7 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.heritage.support.getLevelIcon
+import app.heritage.support.HeritageUtils
 import kotlinx.parcelize.parcelableCreator
 
 data class Inheritor(
@@ -21,7 +21,7 @@ data class Inheritor(
          // A blank level_name such as " " counts as missing, so the nested levels name is used
          // instead.
          val levelName = if (!level_name.isNullOrBlank()) level_name else levels?.name
-         return levelName.getLevelIcon()
+         return HeritageUtils.getLevelIcon(levelName)
       }
 
    val isFollow: Boolean

@@ -11,6 +11,6 @@ data class LeanCategory(val id: Int? = null, val name: String? = null)
     /**
      * A null name shows as an empty string, never as null.
      */
-    override val showTextView: String
-        get() = name ?: ""
+    override fun getShowTextView(): String =
+        name ?: ""
 }

@@ -59,11 +59,11 @@ data class Learn(
     }
 
     fun isCollect(): Boolean {
-        return can?.isCollect ?: false
+        return can?.isCollect() ?: false
     }
 
     fun isJoin(): Boolean {
-        return can?.isJoin ?: false
+        return can?.isJoin() ?: false
     }
 
     /**

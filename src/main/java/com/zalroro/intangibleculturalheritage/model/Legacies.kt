@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Legacies(
         val id: Int? = null,
@@ -268,7 +269,7 @@ data class Legacies(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        User.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<User>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null

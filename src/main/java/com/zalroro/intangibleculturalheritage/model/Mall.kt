@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zalroro.intangibleculturalheritage.R
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class Mall(
         val id: Int? = null,
@@ -34,7 +35,7 @@ data class Mall(
      * A missing can counts as not collected.
      */
     val isCollect: Boolean
-        get() = can?.isCollect ?: false
+        get() = can?.isCollect() ?: false
 
 
     fun getLevelRid(): Int {
@@ -78,8 +79,8 @@ data class Mall(
             parcel.readNullableList(Sku.CREATOR),
             parcel.readNullableInt(),
             parcel.readNullable(Can.CREATOR),
-            parcel.readNullable(UserStore.CREATOR),
-            parcel.readNullable(User.CREATOR),
+            parcel.readNullable(parcelableCreator<UserStore>()),
+            parcel.readNullable(parcelableCreator<User>()),
             parcel.readNullableInt(),
             parcel.readNullableInt(),
             parcel.readNullableInt(),

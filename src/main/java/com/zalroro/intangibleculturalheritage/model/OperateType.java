@@ -7,9 +7,9 @@ import androidx.fragment.app.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ErrorUtils;
+import errors.ErrorUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Content kind behind an operation; each getter maps it to a server path, and "" means that kind

@@ -3,6 +3,7 @@ package com.zalroro.intangibleculturalheritage.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalroro.intangibleculturalheritage.R
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 订单实体类
@@ -114,7 +115,7 @@ data class Order(
             val orderCouponAmount = if (parcel.readInt() == 0) null else parcel.readFloat()
             val payAmount = if (parcel.readInt() == 0) null else parcel.readFloat()
             val note = parcel.readString()
-            val user = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             return Order(
                 no, score, amount, status, storeUserId, storeUserNickname, storeUserAvatar,
                 goods, statusText, address, createTime, closeTime, payTime, freightAmount,

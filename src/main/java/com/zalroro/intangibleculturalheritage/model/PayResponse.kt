@@ -3,7 +3,7 @@ package com.zalroro.intangibleculturalheritage.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.comment.ParcelableEnumType
-import annotations.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class PayResponse(
     var payment: ParcelableEnumType? = null,
@@ -22,7 +22,7 @@ data class PayResponse(
         val prepayid: String,
         val timestamp: String,
         val noncestr: String,
-        @field:SerializedKey("package")
+        @field:SerializedName("package")
         val mpackage: String,
         val sign: String,
     ): Parcelable{

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Quanzi(var id: Int? = null,
                   val title: String? = null,
@@ -38,7 +39,7 @@ data class Quanzi(var id: Int? = null,
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt()
@@ -111,12 +112,12 @@ data class Quanzi(var id: Int? = null,
         val isUnLogin=can?.canJoin=="未登录"
         if (isUnLogin)
             return false
-        return can?.isJoin?:false
+        return can?.isJoin()?:false
     }
     /**
      * A null can or null isLike counts as not liked.
      */
     fun isLike():Boolean{
-        return can?.isLike?:false
+        return can?.isLike()?:false
     }
 }

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable. The order written in writeToParcel must match the constructor argument
@@ -154,7 +155,7 @@ data class Quanzi2(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Can.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt()

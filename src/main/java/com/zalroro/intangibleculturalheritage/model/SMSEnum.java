@@ -1,8 +1,8 @@
 package com.zalroro.intangibleculturalheritage.model;
 
-import common.ErrorUtils;
+import errors.ErrorUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries caches values() once, in declaration order; reordering constants changes it.

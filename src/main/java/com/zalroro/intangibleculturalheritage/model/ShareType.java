@@ -1,8 +1,8 @@
 package com.zalroro.intangibleculturalheritage.model;
 
-import common.ErrorUtils;
+import errors.ErrorUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries caches values() once, so its order follows the declarations below.

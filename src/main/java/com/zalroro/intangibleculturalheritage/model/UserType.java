@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ErrorUtils;
+import errors.ErrorUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Parcelled by name and read back with valueOf, so renaming Normal or Inheritor breaks reading

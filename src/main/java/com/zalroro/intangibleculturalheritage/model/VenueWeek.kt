@@ -9,8 +9,8 @@ import app.ui.ShowNameParcelable
  * showName returns name. value is carried alongside but not shown.
  */
 data class VenueWeek(val value: String, val name: String) : Parcelable, ShowNameParcelable {
-    override val showName: String
-        get() = name
+    override fun getShowName(): String =
+        name
 
     override fun describeContents(): Int {
         return 0

@@ -2,6 +2,7 @@ package com.zalroro.intangibleculturalheritage.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Work(val id: Int ?=null, // 作品ID
                 var title: String ?=null,
@@ -147,7 +148,7 @@ data class Work(val id: Int ?=null, // 作品ID
                 parcel.readString(),
                 parcel.createStringArrayList(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

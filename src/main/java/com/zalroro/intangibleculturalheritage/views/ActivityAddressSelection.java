@@ -27,7 +27,7 @@ import app.permission.EasyPermissions;
 
 import click.ViewClickBinder;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import api.AddressPageMapper;
 import api.ApiServiceProvider;
@@ -52,8 +52,7 @@ import app.ui2.LoadParams;
 
 import callback.SubscribeCallback;
 
-import flexible.FlexibleItem;
-
+import items.FlexibleItem;
 import decoration.SpaceItemDecoration;
 
 import sources.MappedSource;
@@ -127,7 +126,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int i) {
+    public final Observable createRequest(LoadParams loadParams, int i) {
         if (this.type == 1) {
             // Type 1 pages come from a location request. The page number i goes to
             // LocationRequestFunction.
@@ -141,7 +140,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         Context context = apiServiceProvider.context;
         // The keyword stays null until one is set, and it is sent as is together with the page
         // number.
-        ObservableSource request = apiServiceProvider.service.searchCity(this.keyword, i).compose(new ResponseTransformer(context));
+        Observable request = apiServiceProvider.service.searchCity(this.keyword, i).compose(new ResponseTransformer(context));
         // The callback is built from the same composed request and wraps it before the page
         // mapping.
         SubscribeCallback callback = RequestHelper.createSubscribeCallback(context, request);
@@ -205,7 +204,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         if (this.type == 1) {
             // This runs on every resume, not only the first, so the type 1 job can start more than
             // once.
-            CommonUtils2.getLifecycleScope(this).launch(new AddressSelectionJob(this, null));
+            ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new AddressSelectionJob(this, null), 3);
         }
     }
 }

@@ -40,9 +40,8 @@ import runtime.ReflectionFactoryHolder;
 
 import adapter.ItemAdapter;
 
-import flexible.FlexibleItem;
-
-import reactive.ObservableSource;
+import items.FlexibleItem;
+import io.reactivex.Observable;
 
 import api.ListMapper;
 
@@ -115,7 +114,7 @@ public final class ActivityAllComment extends ListFragment implements CommentHos
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int i) {
+    public final Observable createRequest(LoadParams loadParams, int i) {
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         OperateType operateType2 = this.operateType;
         if (operateType2 == null) {

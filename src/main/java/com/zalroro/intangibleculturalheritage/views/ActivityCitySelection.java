@@ -49,12 +49,12 @@ public final class ActivityCitySelection extends BaseActivity {
 
     @Override
     public final void initViews() {
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-        transaction.j(R.id.flCity, this.cityPicker);
-        transaction.d(true);
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flCity, this.cityPicker);
+        transaction.commitAllowingStateLoss();
         ((CitySelectionBinding) binding).radioGroup.check(R.id.rb1);
         // Started from initViews, so it runs once per creation rather than on every resume.
-        CommonUtils2.getLifecycleScope(this).launch(new CitySelectionCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CitySelectionCoroutine(this, null), 3);
     }
 
     @Override

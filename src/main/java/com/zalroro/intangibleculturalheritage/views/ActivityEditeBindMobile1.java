@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 
-import databinding.EditeBindMobile1Binding;
+import app.binding.ActivityEditeBindMobile1Binding;
 
 import ui.BaseActivity;
 import app.ui.EditMobileInflater;
@@ -37,11 +37,11 @@ public final class ActivityEditeBindMobile1 extends BaseActivity {
 
     @Override
     public final void initData() {
-        TextView textView = ((EditeBindMobile1Binding) binding).tvGetCode;
+        TextView textView = ((ActivityEditeBindMobile1Binding) binding).tvGetCode;
         Intrinsics.checkNotNullExpressionValue(textView, "tvGetCode");
         // Index 0 handles sending the code and index 1 handles the next button.
         ViewClickBinder.bind(textView, new SendCodeClickListener(this, 0));
-        Button button = ((EditeBindMobile1Binding) binding).btNext;
+        Button button = ((ActivityEditeBindMobile1Binding) binding).btNext;
         Intrinsics.checkNotNullExpressionValue(button, "btNext");
         ViewClickBinder.bind(button, new SendCodeClickListener(this, 1));
     }

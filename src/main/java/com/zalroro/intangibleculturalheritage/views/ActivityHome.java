@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q0_2;
 
@@ -83,7 +83,7 @@ public final class ActivityHome extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             dialog.listener = new HomeActivityRef(this);
             String tag = PrivacyDialog.class.getSimpleName();
-            dialog.l0(fragmentManager, tag);
+            dialog.show(fragmentManager, tag);
         } else {
             initPrivacySdks();
         }
@@ -129,18 +129,18 @@ public final class ActivityHome extends BaseActivity {
     public final void showHomeTab() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         ViewBindingFragment currentFragment = this.currentFragment;
         // Skipped on the first switch, when no fragment is current yet.
         if (currentFragment != null) {
-            transaction.h(currentFragment);
+            transaction.hide(currentFragment);
         }
         HomeFragment2 homeFragment = this.homeFragment;
-        if (!homeFragment.E()) {
-            transaction.f(R.id.flmain, homeFragment, (String) null, 1);
+        if (!homeFragment.isAdded()) {
+            transaction.add(R.id.flmain, homeFragment, (String) null);
         }
-        transaction.l(homeFragment);
-        transaction.d(true);
+        transaction.show(homeFragment);
+        transaction.commitAllowingStateLoss();
         // Updated after the commit call so the next switch starts from this tab.
         this.currentFragment = homeFragment;
         Intrinsics.checkNotNull(viewBinding);
@@ -156,17 +156,17 @@ public final class ActivityHome extends BaseActivity {
     public final void showMallTab() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         ViewBindingFragment currentFragment = this.currentFragment;
         if (currentFragment != null) {
-            transaction.h(currentFragment);
+            transaction.hide(currentFragment);
         }
         MallHomeFragment mallFragment = this.mallFragment;
-        if (!mallFragment.E()) {
-            transaction.f(R.id.flmain, mallFragment, (String) null, 1);
+        if (!mallFragment.isAdded()) {
+            transaction.add(R.id.flmain, mallFragment, (String) null);
         }
-        transaction.l(mallFragment);
-        transaction.d(true);
+        transaction.show(mallFragment);
+        transaction.commitAllowingStateLoss();
         this.currentFragment = mallFragment;
         Intrinsics.checkNotNull(viewBinding);
         ((HomeBinding) viewBinding).llHome.setSelected(false);
@@ -188,17 +188,17 @@ public final class ActivityHome extends BaseActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         ViewBindingFragment currentFragment = this.currentFragment;
         if (currentFragment != null) {
-            transaction.h(currentFragment);
+            transaction.hide(currentFragment);
         }
         NewsFragment newsFragment = this.newsFragment;
-        if (!newsFragment.E()) {
-            transaction.f(R.id.flmain, newsFragment, (String) null, 1);
+        if (!newsFragment.isAdded()) {
+            transaction.add(R.id.flmain, newsFragment, (String) null);
         }
-        transaction.l(newsFragment);
-        transaction.d(true);
+        transaction.show(newsFragment);
+        transaction.commitAllowingStateLoss();
         this.currentFragment = newsFragment;
         Intrinsics.checkNotNull(viewBinding);
         ((HomeBinding) viewBinding).llHome.setSelected(false);
@@ -213,17 +213,17 @@ public final class ActivityHome extends BaseActivity {
     public final void showMineTab() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         ViewBindingFragment currentFragment = this.currentFragment;
         if (currentFragment != null) {
-            transaction.h(currentFragment);
+            transaction.hide(currentFragment);
         }
         MineFragment mineFragment = this.mineFragment;
-        if (!mineFragment.E()) {
-            transaction.f(R.id.flmain, mineFragment, (String) null, 1);
+        if (!mineFragment.isAdded()) {
+            transaction.add(R.id.flmain, mineFragment, (String) null);
         }
-        transaction.l(mineFragment);
-        transaction.d(true);
+        transaction.show(mineFragment);
+        transaction.commitAllowingStateLoss();
         this.currentFragment = mineFragment;
         Intrinsics.checkNotNull(viewBinding);
         ((HomeBinding) viewBinding).llHome.setSelected(false);
@@ -251,11 +251,11 @@ public final class ActivityHome extends BaseActivity {
         if (!this.homeInitialized) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             HomeFragment2 homeFragment = this.homeFragment;
             // Unlike the tab methods, there is no current fragment to leave yet.
-            transaction.j(R.id.flmain, homeFragment);
-            transaction.d(true);
+            transaction.replace(R.id.flmain, homeFragment);
+            transaction.commitAllowingStateLoss();
             this.currentFragment = homeFragment;
             Intrinsics.checkNotNull(viewBinding);
             ((HomeBinding) viewBinding).llHome.setSelected(true);

@@ -15,7 +15,7 @@ import callback.ClickListenerAdapter;
 import click.ViewClickBinder;
 import navigation.CommentNavigator;
 import reactive.operators.SubscribeOperator;
-import reactive.LoginTask;
+import io.reactivex.Single;
 import schedulers.SchedulerProvider;
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
@@ -130,7 +130,7 @@ public final class ActivityLoginByAccount extends BaseActivity {
             // The platform's login task feeds a ClickListenerAdapter through ListMapper. The chain
             // is subscribed on the io scheduler, with LoadingTransformer bound to the tapped view
             // and LoginSuccessCallback receiving the result.
-            LoginTask loginTask = shareManager.getHandler(platform).login(activityLoginByAccount);
+            Single loginTask = shareManager.getHandler(platform).login(activityLoginByAccount);
             ClickListenerAdapter click = new ClickListenerAdapter(activityLoginByAccount, 3, platform);
             ListMapper listMapper = new ListMapper(16, click);
             loginTask.getClass();

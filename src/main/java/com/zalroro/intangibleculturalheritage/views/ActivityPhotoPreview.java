@@ -50,7 +50,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
     public final void initViews() {
         Iterable source = list;
         if (source == null) {
-            Intrinsics.throwUninitialized("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
 
@@ -64,7 +64,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
 
         ItemAdapter itemAdapter = mAdapter;
         if (itemAdapter == null) {
-            Intrinsics.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         itemAdapter.setItems(arrayList);
@@ -86,7 +86,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
         PhotoPreviewBinding binding = (PhotoPreviewBinding) viewBinding;
         ItemAdapter itemAdapter = mAdapter;
         if (itemAdapter == null) {
-            Intrinsics.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         binding.pager.setAdapter(itemAdapter);

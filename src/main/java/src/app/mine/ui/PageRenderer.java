@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.r0_2;
 
 import account.UserSession;
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 import adapters.MenuAdapter;
 import app.ui.base.ContextAwarePresenter;
 import bind.Binding;

@@ -26,7 +26,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.PhotoSwapView;
 
 import app.ui2.LoadingTransformer;
 
-import databinding.ActivityArtInfoBinding;
+import app.binding.ArtReservationItem;
 
 import decoration.ImageSpacingDecoration;
 
@@ -86,18 +86,18 @@ public final class ActivityArtInfo extends BaseActivity {
         this.adapterImage = new j_2(this.actionListener, null);
         a_2 viewBinding = this.binding;
         d_2.o(viewBinding);
-        ((ActivityArtInfoBinding) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
+        ((ArtReservationItem) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         a_2 viewBinding2 = this.binding;
         d_2.o(viewBinding2);
-        ((ActivityArtInfoBinding) viewBinding2).rvImages.setItemAnimator(new c2.j_2());
+        ((ArtReservationItem) viewBinding2).rvImages.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         a_2 viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         ImageSpacingDecoration decoration = new ImageSpacingDecoration(this);
         decoration.setSpacing(10);
-        ((ActivityArtInfoBinding) viewBinding3).rvImages.addItemDecoration(decoration);
+        ((ArtReservationItem) viewBinding3).rvImages.addItemDecoration(decoration);
         a_2 viewBinding4 = this.binding;
         d_2.o(viewBinding4);
-        ActivityArtInfoBinding activityArtInfoBinding = (ActivityArtInfoBinding) viewBinding4;
+        ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding4;
         j_2 itemAdapter = this.adapterImage;
         if (itemAdapter != null) {
             activityArtInfoBinding.rvImages.setAdapter(itemAdapter);
@@ -124,24 +124,24 @@ public final class ActivityArtInfo extends BaseActivity {
     public final void initListeners() {
         a_2 viewBinding = this.binding;
         d_2.o(viewBinding);
-        TextView tvMain = ((ActivityArtInfoBinding) viewBinding).bottomBar.tvMain;
+        TextView tvMain = ((ArtReservationItem) viewBinding).bottomBar.tvMain;
         d_2.q(tvMain, "tvMain");
         // All four click targets share ArtInfoClickHandler and are told apart by index: 0 main
         // text, 1 store, 2 action button, 3 share.
         x_2.K(tvMain, new ArtInfoClickHandler(this, 0));
         a_2 viewBinding2 = this.binding;
         d_2.o(viewBinding2);
-        TextView tvStore = ((ActivityArtInfoBinding) viewBinding2).bottomBar.tvStore;
+        TextView tvStore = ((ArtReservationItem) viewBinding2).bottomBar.tvStore;
         d_2.q(tvStore, "tvStore");
         x_2.K(tvStore, new ArtInfoClickHandler(this, 1));
         a_2 viewBinding3 = this.binding;
         d_2.o(viewBinding3);
-        Button btAction = ((ActivityArtInfoBinding) viewBinding3).bottomBar.btAction;
+        Button btAction = ((ArtReservationItem) viewBinding3).bottomBar.btAction;
         d_2.q(btAction, "btAction");
         x_2.K(btAction, new ArtInfoClickHandler(this, 2));
         a_2 viewBinding4 = this.binding;
         d_2.o(viewBinding4);
-        ImageView ivShare = ((ActivityArtInfoBinding) viewBinding4).ivShare;
+        ImageView ivShare = ((ArtReservationItem) viewBinding4).ivShare;
         d_2.q(ivShare, "ivShare");
         x_2.K(ivShare, new ArtInfoClickHandler(this, 3));
     }
@@ -197,12 +197,12 @@ public final class ActivityArtInfo extends BaseActivity {
         this.mArt = art;
         a_2 viewBinding = this.binding;
         d_2.o(viewBinding);
-        PhotoSwapView photoView = ((ActivityArtInfoBinding) viewBinding).photoView;
+        PhotoSwapView photoView = ((ArtReservationItem) viewBinding).photoView;
         d_2.q(photoView, "photoView");
         PhotoSwapView.setup(photoView, this, art.getImages(), art.getVideo(), 8);
         a_2 viewBinding2 = this.binding;
         d_2.o(viewBinding2);
-        ActivityArtInfoBinding activityArtInfoBinding = (ActivityArtInfoBinding) viewBinding2;
+        ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding2;
         StringBuilder builder = new StringBuilder("已报名");
         Integer join_num = art.getJoin_num();
         // Built from "已报名", the join count with null counted as 0, and "人，赶紧报名吧！" as the tail.
@@ -210,7 +210,7 @@ public final class ActivityArtInfo extends BaseActivity {
         activityArtInfoBinding.tvJoinNum.setText(joinText);
         a_2 viewBinding3 = this.binding;
         d_2.o(viewBinding3);
-        ActivityArtInfoBinding activityArtInfoBinding2 = (ActivityArtInfoBinding) viewBinding3;
+        ArtReservationItem activityArtInfoBinding2 = (ArtReservationItem) viewBinding3;
         // A null title or introduce is shown as an empty string.
         String title2 = art.getTitle();
         if (title2 == null) {
@@ -221,7 +221,7 @@ public final class ActivityArtInfo extends BaseActivity {
         activityArtInfoBinding2.tvTitle.setText(title);
         a_2 viewBinding4 = this.binding;
         d_2.o(viewBinding4);
-        ActivityArtInfoBinding activityArtInfoBinding3 = (ActivityArtInfoBinding) viewBinding4;
+        ArtReservationItem activityArtInfoBinding3 = (ArtReservationItem) viewBinding4;
         String introduce2 = art.getIntroduce();
         if (introduce2 == null) {
             introduce = "";
@@ -255,24 +255,24 @@ public final class ActivityArtInfo extends BaseActivity {
         }
         a_2 viewBinding5 = this.binding;
         d_2.o(viewBinding5);
-        ((ActivityArtInfoBinding) viewBinding5).bottomBar.tvStore.setSelected(art.isCollect());
+        ((ArtReservationItem) viewBinding5).bottomBar.tvStore.setSelected(art.isCollect());
         // When already joined, the button is disabled and reads "已报名"; otherwise it is enabled
         // with "立即报名". Both branches set both properties, so a rebind after the state changes
         // shows the right button.
         if (art.isJoin()) {
             a_2 viewBinding6 = this.binding;
             d_2.o(viewBinding6);
-            ((ActivityArtInfoBinding) viewBinding6).bottomBar.btAction.setEnabled(false);
+            ((ArtReservationItem) viewBinding6).bottomBar.btAction.setEnabled(false);
             a_2 viewBinding7 = this.binding;
             d_2.o(viewBinding7);
-            ((ActivityArtInfoBinding) viewBinding7).bottomBar.btAction.setText("已报名");
+            ((ArtReservationItem) viewBinding7).bottomBar.btAction.setText("已报名");
         } else {
             a_2 viewBinding8 = this.binding;
             d_2.o(viewBinding8);
-            ((ActivityArtInfoBinding) viewBinding8).bottomBar.btAction.setEnabled(true);
+            ((ArtReservationItem) viewBinding8).bottomBar.btAction.setEnabled(true);
             a_2 viewBinding9 = this.binding;
             d_2.o(viewBinding9);
-            ((ActivityArtInfoBinding) viewBinding9).bottomBar.btAction.setText("立即报名");
+            ((ArtReservationItem) viewBinding9).bottomBar.btAction.setText("立即报名");
         }
         // Launches the refresh job in the lifecycle scope
         x_2.z(b4.c_2.q(this), null, new ArtInfoRefreshJob(this, null), 3);

@@ -44,7 +44,7 @@ import app.repository.CultureRepository;
 
 import request.RequestChain;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -99,7 +99,7 @@ public final class ActivityArtPublish extends BaseActivity {
             int artId = id;
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            RxStream source = apiProvider.shortTimeoutService.getArtInfo(artId).map(new ObservableResponseMapper(context));
+            Observable source = apiProvider.shortTimeoutService.getArtInfo(artId).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
             // The stream is observed on the main thread and bound to this activity before the
             // loading indicator is composed in.

@@ -34,7 +34,7 @@ import app.repository.CultureRepository;
 
 import request.RequestChain;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -87,7 +87,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
 
     public final void loadReservation() {
         UserType type = userType;
-        RxStream source;
+        Observable source;
         // Normal users and masters query the reservation through different endpoints
         if (type == UserType.Normal) {
             CultureRepository repository = CultureRepository.Companion.getInstance(this);
@@ -97,7 +97,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
             Objects.requireNonNull(reservationNo);
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            RxStream request = apiProvider.shortTimeoutService.getUserReservation(reservationNo).map(new ObservableResponseMapper(context));
+            Observable request = apiProvider.shortTimeoutService.getUserReservation(reservationNo).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
             // Only the endpoint differs between the branches. Both get the same response mapping,
             // retry policy and request wrapping.
@@ -108,7 +108,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
             Objects.requireNonNull(reservationNo);
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            RxStream request = apiProvider.shortTimeoutService.getMasterReservation(reservationNo).map(new ObservableResponseMapper(context));
+            Observable request = apiProvider.shortTimeoutService.getMasterReservation(reservationNo).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
             source = RequestChain.wrap(context, new ObservableWithRetry(request, retry));
         }

@@ -43,7 +43,7 @@ import app.repository.CultureRepository;
 
 import request.RequestChain;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import support.ActivityIntents;
 
@@ -52,6 +52,7 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
 import app.util.CommonUtils2;
+import click.ViewClickBinder;
 
 /**
  * Paged list of arts under audit. Tapping a row opens the publish screen, and a row's child view
@@ -81,11 +82,11 @@ public final class ActivityArtSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final RxStream createRequest(LoadParams params, int offset) {
+    public final Observable createRequest(LoadParams params, int offset) {
         ApiServiceProvider apiProvider = CultureRepository.Companion.getInstance(this).clients;
         Context context = apiProvider.context;
         // offset comes from the base list and is sent unchanged as the paging position.
-        RxStream source = apiProvider.shortTimeoutService.getAuditArts(offset).map(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getAuditArts(offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_28;
@@ -144,6 +145,6 @@ public final class ActivityArtSHs extends BaseAdapterFragment {
         super.onResume();
         // Reloads on every resume, so edits or deletions made on the publish screen appear on
         // return.
-        CommonUtils2.getLifecycleScope(this).launch(new ArtSHsRefreshCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ArtSHsRefreshCoroutine(this, null), 3);
     }
 }

@@ -21,9 +21,8 @@ import app.mall.ui.CourseIntentFactory;
 
 import kd.SpaceItemDecoration;
 
-import md.FlexibleItem;
-
-import pd.ObservableSource;
+import items.FlexibleItem;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -103,7 +102,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page)
+    public final Observable createRequest(LoadParams params, int page)
     {
         // All four cases build the same chain: map the response, retry for as long as the
         // lifecycle allows, wrap in RequestChain, then map to a list and to page data. Only the
@@ -115,7 +114,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                ObservableSource source = provider.service.getCommentMessages().map(new ObservableResponseMapper(context));
+                Observable source = provider.service.getCommentMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(10, MappingFunction.COMMENTS), 0);
@@ -125,7 +124,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                ObservableSource source = provider.service.getFollowMessages().map(new ObservableResponseMapper(context));
+                Observable source = provider.service.getFollowMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(7, MappingFunction.FOLLOWS), 0);
@@ -135,7 +134,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                ObservableSource source = provider.service.getLikeMessages().map(new ObservableResponseMapper(context));
+                Observable source = provider.service.getLikeMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(5, MappingFunction.LIKES), 0);
@@ -145,7 +144,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                ObservableSource source = provider.service.getTradeMessages().map(new ObservableResponseMapper(context));
+                Observable source = provider.service.getTradeMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(4, MappingFunction.TRADES), 0);

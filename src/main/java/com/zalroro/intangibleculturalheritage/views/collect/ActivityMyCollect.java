@@ -23,7 +23,7 @@ import click.ViewClickBinder;
 import java.util.Arrays;
 import java.util.List;
 
-import pd.ObservableSource;
+import io.reactivex.Observable;
 
 import app.binding.ActivityCollectMyBinding;
 
@@ -70,11 +70,11 @@ public final class ActivityMyCollect extends TabFragment<ActivityCollectMyBindin
     }
 
     @Override
-    public final ObservableSource<List<CollectTab>> getDataObservable()
+    public final Observable<List<CollectTab>> getDataObservable()
     {
         // Tab order must match the indices in getFragment: courses 0, arts 1, venues 2, study 3,
         // goods 4.
-        return ObservableSource.just(Arrays.asList(
+        return Observable.just(Arrays.asList(
                 new CollectTab("课程"),
                 new CollectTab("学艺"),
                 new CollectTab("场馆"),

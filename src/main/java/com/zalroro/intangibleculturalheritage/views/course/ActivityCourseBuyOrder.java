@@ -20,7 +20,7 @@ import click.ViewClickBinder;
 
 import java.util.Objects;
 
-import pd.ObservableSource;
+import io.reactivex.Observable;
 
 import qd.SchedulerProvider;
 
@@ -77,9 +77,9 @@ public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuy
         // Unboxing is only reached after the null check above.
         int courseId = mCourse.getId();
         ApiServiceProvider provider = repository.provider;
-        ObservableSource<HttpBaseModel<Course>> request = provider.service.getCourseDetail(courseId);
+        Observable<HttpBaseModel<Course>> request = provider.service.getCourseDetail(courseId);
         Context context = provider.context;
-        ObservableSource mapped = request.map(new ObservableResponseMapper(context));
+        Observable mapped = request.compose(new ObservableResponseMapper(context));
         LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, mapped);
         // Fetches the current course detail: map the response, retry while the lifecycle allows,
         // wrap in RequestChain, then deliver on the main thread. LoadingTransformer shows loading

@@ -6,10 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.FlexibleItem;
-
-import adapters.ItemAdapter;
-
+import items.FlexibleItem;
+import adapter.ItemAdapter;
 import api.ListMapper;
 
 import app.art.ArtItem;
@@ -39,9 +37,8 @@ import app.legacy.LegacyItem;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 
-import reactive.ObservableSource;
-import reactive.PayTask2;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.repository.CultureRepository;
 
@@ -201,7 +198,7 @@ public final class ActivitySearch
             if (item instanceof FollowItem) {
                 FollowItem followItem = (FollowItem) item;
                 Inheritor inheritor = followItem.inheritor;
-                PayTask2 task;
+                Observable task;
                 CareFollowAction action;
                 // The current state picks the call: a followed inheritor is unfollowed, otherwise
                 // followed. The last CareFollowAction argument is 0 on the unfollow path and 1 on
@@ -213,7 +210,7 @@ public final class ActivitySearch
                     Integer id = user.getId();
                     Objects.requireNonNull(id);
                     // The user id must be non-null before either call.
-                    PayTask2 request = repository.unfollow(id);
+                    Observable request = repository.unfollow(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this)
                             .compose(new LoadingTransformer(this, null, 126));
@@ -224,7 +221,7 @@ public final class ActivitySearch
                     Objects.requireNonNull(user);
                     Integer id = user.getId();
                     Objects.requireNonNull(id);
-                    PayTask2 request = repository.follow(id);
+                    Observable request = repository.follow(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this)
                             .compose(new LoadingTransformer(this, null, 126));
@@ -276,7 +273,7 @@ public final class ActivitySearch
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int page) {
+    public final Observable createRequest(LoadParams loadParams, int page) {
         // Each category swaps in its own layout manager and decoration before loading
         IndexedLabel label = selectedMenu;
         Objects.requireNonNull(label);
@@ -357,7 +354,7 @@ public final class ActivitySearch
             // The branches run in parallel: category n uses CallbackBridge 10+n,
             // SearchPageModelCallback n−1, ListMapper 22+n and dataSelector n−1. For example,
             // category 2 uses 12, 1, 24 and dataSelector1.
-            ObservableSource request = CultureRepository.Companion
+            Observable request = CultureRepository.Companion
                     .get(this)
                     .searchLegacies(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
@@ -367,7 +364,7 @@ public final class ActivitySearch
         IndexedLabel label5 = selectedMenu;
         Objects.requireNonNull(label5);
         if (label5.index == 2) {
-            ObservableSource request = CultureRepository.Companion
+            Observable request = CultureRepository.Companion
                     .get(this)
                     .searchInheritors(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
@@ -377,7 +374,7 @@ public final class ActivitySearch
         IndexedLabel label6 = selectedMenu;
         Objects.requireNonNull(label6);
         if (label6.index == 3) {
-            ObservableSource request = CultureRepository.Companion
+            Observable request = CultureRepository.Companion
                     .get(this)
                     .searchHeritageProjects(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
@@ -391,7 +388,7 @@ public final class ActivitySearch
             ArtFilter filter = new ArtFilter(null, null, null, null, 0, 31, null);
             filter.setKeyword(keyword);
             filter.setPage(page);
-            ObservableSource request = CultureRepository.Companion
+            Observable request = CultureRepository.Companion
                     .get(this)
                     .searchArts(filter);
             ObservableWithHandler handled = new ObservableWithHandler(request,

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.VenueBookPageSelector;
@@ -30,7 +29,7 @@ import com.google.gson.m_2;
 import com.google.gson.n_2;
 
 import completable.ScheduledCompletable;
-import completable.SingleCompletable;
+import io.reactivex.Completable;
 
 import decoration.SpaceItemDecoration;
 
@@ -70,13 +69,13 @@ import retry.RetryFunction;
 
 import app.quanzi.TypedRouter;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 import rx.RxScheduler;
 
 import schedulers.SchedulerProvider;
 
 import single.CombinedSingle;
-import single.MappedSingle;
+import io.reactivex.Single;
 
 import app.ui.ActivityResultAction;
 import app.ui.BaseAdapterFragment;
@@ -119,10 +118,10 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
    * VenueBookPageSelector.
    */
   @Override
-  public final RxObservable createRequest(LoadParams params, int offset) {
+  public final Observable createRequest(LoadParams params, int offset) {
     ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
     Context context = clients.context;
-    RxObservable source = clients.shortTimeoutService.getHxRecords(offset).flatMap(new ObservableResponseMapper(context));
+    Observable source = clients.shortTimeoutService.getHxRecords(offset).compose(new ObservableResponseMapper(context));
     RetryFunction retry = ActivityIntents.retryFor(context, source);
     ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
     MappingFunction mapper = new MappingFunction(0, VenueBookPageSelector.INSTANCE);
@@ -249,9 +248,9 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
         // Both scanned values go to verifyReservation with the ExpressRepositoryAlt retry.
         // Completion runs on the main scheduler behind a loading indicator, and
         // ActivityResultAction handles success.
-        MappedSingle request = clients.shortTimeoutService.verifyReservation(no, type).flatMap(new RxResponseMapper(context));
+        Single request = clients.shortTimeoutService.verifyReservation(no, type).compose(new RxResponseMapper(context));
         ExpressRepositoryAlt retry = new ExpressRepositoryAlt(context);
-        SingleCompletable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(request, retry));
+        Completable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(request, retry));
         RxScheduler scheduler = SchedulerProvider.main();
         com.bumptech.glide.d_2.f(new ScheduledCompletable(completable, 2, scheduler), this).compose(new LoadingTransformer(this, null, 126)).subscribe(new ActivityResultAction(this));
       } else {

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ListMapper;
 
 import app.binding.IchBinding;
@@ -49,8 +48,8 @@ import observable.ObservableWithMapper;
 
 import app.repository.CultureRepository;
 
-import rx.RxCompletable;
-import rx.RxObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import rx.RxScheduler;
 
 import schedulers.SchedulerProvider;
@@ -85,20 +84,20 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		// zip waits for both menus and delivers them together, so PageObserver never sees only one
 		// of them.
 		CommentNavigator navigator = CultureDataCache.factory;
-		RxObservable typeMenu = navigator.get(this).fetchTypeMenu();
-		RxObservable levelMenu = navigator.get(this).fetchLevelMenu();
-		com.bumptech.glide.d_2.g(RxObservable.zip(typeMenu, levelMenu, new TabLaunchFunction(ListPairCombiner.INSTANCE, 0)).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 13));
+		Observable typeMenu = navigator.get(this).fetchTypeMenu();
+		Observable levelMenu = navigator.get(this).fetchLevelMenu();
+		com.bumptech.glide.d_2.g(Observable.zip(typeMenu, levelMenu, new TabLaunchFunction(ListPairCombiner.INSTANCE, 0)).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 13));
 	}
 
 	@Override
-	public final RxObservable createRequest(LoadParams params, int offset) {
+	public final Observable createRequest(LoadParams params, int offset) {
 		CultureRepository repo = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
 		MenuEntry category = secondaryCategory;
 		Integer secondaryCategoryId = category != null ? category.optionalId : null;
 		MenuEntry secondaryCategory2 = primaryCategory;
 		// Secondary id comes before primary id in the call. Keep this order in step with
 		// searchInheritors.
-		RxObservable source = repo.searchInheritors(null, secondaryCategoryId, secondaryCategory2 != null ? secondaryCategory2.optionalId : null, offset);
+		Observable source = repo.searchInheritors(null, secondaryCategoryId, secondaryCategory2 != null ? secondaryCategory2.optionalId : null, offset);
 		ListMapper mapper = new ListMapper(29, PageDataMapper.INSTANCE);
 		return new ObservableWithMapper(source, mapper, 0);
 	}
@@ -159,7 +158,7 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 				Integer removeLike = user.getId();
 				// The user id must be non-null before either request is built.
 				Objects.requireNonNull(removeLike);
-				RxCompletable request = repo.removeLike(removeLike);
+				Completable request = repo.removeLike(removeLike);
 				RxScheduler scheduler = SchedulerProvider.main();
 				com.bumptech.glide.d_2.f(new ScheduledCompletable(request, 2, scheduler), this).compose(new LoadingTransformer(this, null, 126)).subscribe(new FollowToggleAction(followItem, this, which, this, 0));
 			} else {
@@ -168,7 +167,7 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 				Objects.requireNonNull(user2);
 				Integer removeLike2 = user2.getId();
 				Objects.requireNonNull(removeLike2);
-				RxCompletable request2 = repo2.removeCollect(removeLike2);
+				Completable request2 = repo2.removeCollect(removeLike2);
 				RxScheduler scheduler2 = SchedulerProvider.main();
 				com.bumptech.glide.d_2.f(new ScheduledCompletable(request2, 2, scheduler2), this).compose(new LoadingTransformer(this, null, 126)).subscribe(new FollowToggleAction(followItem, this, which, this, 1));
 			}

@@ -19,7 +19,7 @@ import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
 
 import completable.ScheduledCompletable;
-import completable.SingleCompletable;
+import io.reactivex.Completable;
 
 import http.ContentType;
 import http.HttpBodies;
@@ -43,15 +43,13 @@ import app.net.response.RxResponseMapper;
 import retry.ExpressRepositoryAlt;
 import retry.RetryFunction;
 
-import rx.RxCompletable;
-import rx.RxObservable;
+import io.reactivex.Observable;
 import rx.RxScheduler;
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import schedulers.SchedulerProvider;
 
 import single.CombinedSingle;
-import single.MappedSingle;
 
 import text.StringTrimmer;
 
@@ -88,7 +86,7 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
     CacheValueMode loader = repo.cachedTags;
     ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(repo.context).clients;
     Context context = clients.context;
-    RxObservable source = clients.shortTimeoutService.getProjectLevels().flatMap(new ObservableResponseMapper(context));
+    Observable source = clients.shortTimeoutService.getProjectLevels().compose(new ObservableResponseMapper(context));
     RetryFunction retry = ActivityIntents.retryFor(context, source);
     com.bumptech.glide.d_2.g(CultureDataCache.cachedOrFetch(loader, new ObservableWithRetry(source, retry).map(new ContextFlatMapTransformer(context))).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 14));
   }
@@ -109,13 +107,13 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
       inheritorEdite.setProject_name(str);
       ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
       HttpBody requestBody = HttpBodies.create(ContentType.of("application/json"), clients.gson.e(inheritorEdite));
-      RxSingle<HttpBaseModel<Object>> request = clients.shortTimeoutService.submitProject(requestBody);
+      Single<HttpBaseModel<Object>> request = clients.shortTimeoutService.submitProject(requestBody);
       Context context = clients.context;
-      MappedSingle mapped = request.flatMap(new RxResponseMapper(context));
+      Single mapped = request.compose(new RxResponseMapper(context));
       ExpressRepositoryAlt retry = new ExpressRepositoryAlt(context);
-      SingleCompletable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(mapped, retry));
+      Completable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(mapped, retry));
       RxScheduler scheduler = SchedulerProvider.main();
-      RxCompletable lifecycleBound = com.bumptech.glide.d_2.f(new ScheduledCompletable(completable, 2, scheduler), this);
+      Completable lifecycleBound = com.bumptech.glide.d_2.f(new ScheduledCompletable(completable, 2, scheduler), this);
       Button button = ((InheritorAddBinding) binding).btDo;
       // btDo is handed to the loading transformer along with the indicator. ActivityResultAction
       // handles a successful submit.

@@ -41,8 +41,7 @@ import location.UserManagerHolder;
 
 import observables.ObservableWithMapper;
 
-import reactive.PayTask2;
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -86,9 +85,9 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     @Override
     public final void initData() {
         ViewContainerSecond route = CultureDataCache.routerSecond;
-        RxObservable provinces = route.getInstance(this).getProvinces();
-        RxObservable categories = route.getInstance(this).getCategories();
-        RxObservable loadSource = RxObservable.combine(
+        Observable provinces = route.getInstance(this).getProvinces();
+        Observable categories = route.getInstance(this).getCategories();
+        Observable loadSource = Observable.combine(
                 provinces,
                 categories,
                 new TabLaunchFunction(PairOrEventMapper.PAIR_MAPPER, 1)
@@ -104,11 +103,11 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
      * primary id, so keep that order in sync with searchItems.
      */
     @Override
-    public final RxObservable requestPage(LoadParams params, int type) {
+    public final Observable requestPage(LoadParams params, int type) {
         CultureRepository source = CultureRepository.Companion.getInstance(this);
         Integer secondId = secondaryData != null ? secondaryData.optionalId : null;
         Integer firstId = primaryData != null ? primaryData.optionalId : null;
-        RxObservable api = source.searchItems(null, secondId, firstId, type);
+        Observable api = source.searchItems(null, secondId, firstId, type);
         return new ObservableWithMapper(api, new CallbackBridge(0, ItemMapper.LIST_MAPPER), 0);
     }
 
@@ -172,7 +171,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         if (item instanceof FollowItem) {
             FollowItem followItem2 = (FollowItem) item;
             Inheritor followItem = followItem2.inheritor;
-            PayTask2 task;
+            Observable task;
             if (followItem.isFollow()) {
                 CultureRepository source = CultureRepository.Companion.getInstance(this);
                 User user = followItem.getUser();

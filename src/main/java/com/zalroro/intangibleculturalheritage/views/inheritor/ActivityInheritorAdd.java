@@ -48,10 +48,9 @@ import location.CultureDataCache;
 
 import network.RequestChain;
 
-import reactive.PayTask2;
-import reactive.RxObservable;
+import io.reactivex.Observable;
 import reactive.RxScheduler;
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import app.repository.CultureRepository;
 
@@ -110,7 +109,7 @@ public class ActivityInheritorAdd extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(line41, "line41");
         line41.setVisibility(View.GONE);
         CultureRepository repo = CultureRepository.Companion.getInstance(this);
-        RxObservable src = repo.getRecommendations();
+        Observable src = repo.getRecommendations();
         com.bumptech.glide.d_2.g(src.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new MineInfoCallback(this, this));
@@ -180,7 +179,7 @@ public class ActivityInheritorAdd extends BaseActivity {
      */
     public void loadAddOptions() {
         ViewContainerSecond route = CultureDataCache.routerSecond;
-        RxObservable src = route.getInstance(this).getProvinces();
+        Observable src = route.getInstance(this).getProvinces();
         com.bumptech.glide.d_2.g(src.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new UploadCallback(this, this, 2));
@@ -204,13 +203,13 @@ public class ActivityInheritorAdd extends BaseActivity {
         // The content type is declared as JSON to match the gson output. Any null fields in
         // inheritorEdit are serialized as they are.
         HttpBody body = HttpBodies.create(ContentType.parse("application/json"), client.gson.toJson(data));
-        RxSingle<HttpBaseModel<Object>> request = client.service.applyInheritor(body);
+        Single<HttpBaseModel<Object>> request = client.service.applyInheritor(body);
         Context context = client.context;
-        ApiSingle mapped = request.map(new RxResponseMapper(context));
+        ApiSingle mapped = request.compose(new RxResponseMapper(context));
         ResponseChecker checker = new ResponseChecker(context);
         RxSource completable = ActivityIntents.asCompletable(context, new CombinedSingle(mapped, checker));
         RxScheduler scheduler = SchedulerProvider.mainThread();
-        PayTask2 task = com.bumptech.glide.d_2.f(
+        Observable task = com.bumptech.glide.d_2.f(
                 new ObserverWrapper(
                         completable,
                         2,

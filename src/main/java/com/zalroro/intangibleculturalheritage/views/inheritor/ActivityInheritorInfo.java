@@ -41,7 +41,7 @@ import network.RequestChain;
 
 import observables.ObservableWithRetry;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -291,7 +291,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
         Integer userId = user != null ? user.getId() : null;
         RequestChain client = source.clients;
         Context context = client.context;
-        RxObservable request = client.service.getInheritorInfo(userId).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getInheritorInfo(userId).compose(new ObservableResponseMapper(context));
         // The request is wrapped with a retry handler built from the same request, so a retry
         // reissues the identical call.
         RetryHandler retryHandler = ActivityIntents.retryHandler(context, request);

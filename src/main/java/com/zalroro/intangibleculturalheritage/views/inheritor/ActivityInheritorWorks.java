@@ -2,7 +2,7 @@ package com.zalroro.intangibleculturalheritage.views.inheritor;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.x_2;
 
 import base.BaseActivity;
@@ -46,7 +46,7 @@ public final class ActivityInheritorWorks extends BaseActivity {
         ActivityTabCategoryBinding binding1 = (ActivityTabCategoryBinding) viewBinding;
         Intrinsics.checkNotNull(binding1);
         ActivityTabCategoryBinding binding2 = binding1;
-        o0_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         x_2 lifecycle = d;
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");

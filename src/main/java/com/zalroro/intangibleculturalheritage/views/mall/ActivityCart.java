@@ -39,7 +39,7 @@ import retry.RetryPolicy;
 
 import router.CourseBuyRouter;
 
-import rx.Stream;
+import io.reactivex.Observable;
 
 import shop.CartBindingInflater;
 import app.mall.ui.CartClickListener;
@@ -110,10 +110,10 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final Stream loadData(LoadParams params, int page) {
+    public final Observable loadData(LoadParams params, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        Stream stream = client.service.getCartList().map(new ObservableResponseMapper(context));
+        Observable stream = client.service.getCartList().compose(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
         return RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
     }

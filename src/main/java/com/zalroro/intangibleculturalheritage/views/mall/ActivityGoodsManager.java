@@ -12,7 +12,7 @@ import java.util.List;
 
 import router.CourseBuyRouter;
 
-import rx.Stream;
+import io.reactivex.Observable;
 
 import app.mall.ui.GoodsManagerClickListener;
 import app.mall.ui.MallListFragment;
@@ -65,9 +65,9 @@ public final class ActivityGoodsManager extends TabFragment {
     }
 
     @Override
-    public final Stream loadTabs() {
+    public final Observable loadTabs() {
         // Tab order fixes the page positions: all goods (null key), on shelf (1), taken off (2).
-        Stream just = Stream.just(CommonUtils2.newArrayListOf(new MenuItem[]{new MenuItem(null, "全部"), new MenuItem(1, "上架中"), new MenuItem(2, "已下架")}));
+        Observable just = Observable.just(CommonUtils2.newArrayListOf(new MenuItem[]{new MenuItem(null, "全部"), new MenuItem(1, "上架中"), new MenuItem(2, "已下架")}));
         return just;
     }
 

@@ -43,7 +43,7 @@ import retry.RetryPolicy;
 
 import router.UserProfileIntents;
 
-import rx.Stream;
+import io.reactivex.Observable;
 
 import app.mall.ui.ActivityListInflater;
 import app.mall.ui.GoodsManagerCoroutine;
@@ -76,11 +76,11 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final Stream loadData(LoadParams params, int page) {
+    public final Observable loadData(LoadParams params, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
         // Unlike the cart, this request is paged and the page number is passed through.
-        Stream stream = client.service.getAuditList(page).map(new ObservableResponseMapper(context));
+        Observable stream = client.service.getAuditList(page).compose(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
         // The wrapped response is run through PageDataMapper before it reaches the list.

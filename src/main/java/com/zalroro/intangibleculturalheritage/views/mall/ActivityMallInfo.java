@@ -57,7 +57,7 @@ import location.UserManagerHolder;
 
 import common.ArtReservationData;
 
-import reactive.ResultStream;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -239,7 +239,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         Context context = apiProvider.context;
         // The detail stream is both the primary source below and the input to the fallback, so
         // both read the same item id.
-        ResultStream detail = apiProvider.service.getMallInfo(mData.getId()).transform(new ObservableResponseMapper(context));
+        Observable detail = apiProvider.service.getMallInfo(mData.getId()).compose(new ObservableResponseMapper(context));
         ExpressRepository fallback = ActivityIntents.wrap(context, detail);
         // Detail and recommendations are two independent requests. The observer's mode value (1 or
         // 2) decides which part of the screen each result fills.

@@ -31,13 +31,12 @@ import java.util.Collection;
 import java.util.Collections;
 
 import adapters.AdapterDelegate;
-import adapters.ItemAdapter;
-
+import adapter.ItemAdapter;
 import location.CultureDataCache;
 
 import tuple.CategoryPair;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -107,11 +106,11 @@ public final class ActivityPublishGoods extends BaseActivity {
             Integer id = model.getId();
             Intrinsics.checkNotNull(id);
             int mallId = id;
-            ObservableSource observable2 = repository.clients.shortTimeoutService.getMall(mallId).map(new ObservableResponseMapper(repository.clients.context));
+            Observable observable2 = repository.clients.shortTimeoutService.getMall(mallId).compose(new ObservableResponseMapper(repository.clients.context));
             ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
             // The request is wrapped with retry and request-chain handling, and its results are
             // observed on the main thread.
-            ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+            Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
             // The subscription is tied to this activity, shows loading through LoadingTransformer,
             // and delivers the page result to PageObserver.
             LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));

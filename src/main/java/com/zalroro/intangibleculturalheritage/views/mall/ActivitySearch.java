@@ -25,13 +25,13 @@ import app.repository.CultureRepository;
 import app.ui.BaseAdapterFragment;
 import app.ui.EditorActionHandler;
 import app.ui2.LoadParams;
-import databinding.SearchBinding;
+import app.binding.ActivitySearchHomeBinding;
 
 import items.FlexibleItem;
 
 import decoration.SpaceItemDecoration;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -66,7 +66,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
     public final void initViews() {
         ViewBinding binding = mBinding;
         Intrinsics.checkNotNull(binding);
-        View view = ((SearchBinding)binding).fl1;
+        View view = ((ActivitySearchHomeBinding)binding).fl1;
         Intrinsics.checkNotNullExpressionValue(view, "fl1");
         // 4 is View.INVISIBLE: fl1 is hidden but still takes up its layout space.
         view.setVisibility(4);
@@ -77,14 +77,14 @@ public final class ActivitySearch extends BaseAdapterFragment {
         super.initData();
         ViewBinding binding = mBinding;
         Intrinsics.checkNotNull(binding);
-        ((SearchBinding)binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
+        ((ActivitySearchHomeBinding)binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int state) {
+    public final Observable createRequest(LoadParams loadParams, int state) {
         // Each page request uses the current keyword. The state argument is passed through
         // unchanged.
-        ObservableSource observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchEvents(null, null, this.keyword, state);
+        Observable observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchEvents(null, null, this.keyword, state);
         CallbackBridge callbackBridge = new CallbackBridge(21, new ClickHandler(19, this));
         ObservableWithHandler observable = new ObservableWithHandler(observable2, callbackBridge, RetryPolicies.DEFAULT_RETRY, RetryPolicies.DEFAULT_SCHEDULER);
         return new ObservableWithMapper(observable, new CallbackBridge(3, ItemInitializer.LIST_MAPPER), 0);

@@ -11,7 +11,7 @@ import app.net.response.ObservableResponseMapper;
 import mine.AboutBindingInflater;
 import mine.MineIntentFactory;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -47,11 +47,11 @@ public final class ActivityAbout extends BaseActivity {
     @Override
     public final void initViews() {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        ObservableSource observable2 = repository.clients.shortTimeoutService.getAbout().map(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getAbout().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
         // Unlike the other loaders in these screens, this request is not passed through
         // RequestChain.wrap.
-        ObservableSource observable = new ObservableWithRetry(observable2, observable3).observeOn(SchedulerProvider.mainThread());
+        Observable observable = new ObservableWithRetry(observable2, observable3).observeOn(SchedulerProvider.mainThread());
         // PageObserver gets only the activity here. Most other screens also pass a per-screen
         // code.
         LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));

@@ -12,7 +12,7 @@ import app.mine.ContractusInflater;
 
 import app.net.response.ObservableResponseMapper;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -50,9 +50,9 @@ public final class ActivityContractUS extends BaseActivity {
     @Override
     public final void initViews() {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        ObservableSource observable2 = repository.clients.shortTimeoutService.getContact().map(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getContact().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
-        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver receives code 23 here. ActivityInfo passes 24 and ActivityInvite passes 25
         // for their own results.
         LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 23));

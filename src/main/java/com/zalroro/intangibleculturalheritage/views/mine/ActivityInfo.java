@@ -20,7 +20,7 @@ import app.mine.ActivityInfoClickHandler;
 import app.mine.InfoBindingInflater;
 import mine.MineIntentFactory;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -117,9 +117,9 @@ public final class ActivityInfo extends BaseActivity {
     public final void onResume() {
         super.onResume();
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        ObservableSource observable2 = repository.clients.shortTimeoutService.getUserInfo().map(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getUserInfo().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
-        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver code 24 belongs to this screen's result.
         LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 24));
     }

@@ -20,7 +20,7 @@ import app.mall.ui.CourseIntentFactory;
 import app.mine.ActivityInviteInflater;
 import app.mine.InviteClickHandler;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,9 +72,9 @@ public final class ActivityInvite extends BaseActivity {
         (((InviteBinding)binding).tvRule).setText(spannableString);
 
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        ObservableSource observable2 = repository.clients.shortTimeoutService.getInvite().map(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getInvite().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
-        ObservableSource observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
+        Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver code 25 belongs to this screen's result.
         LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 25));
     }

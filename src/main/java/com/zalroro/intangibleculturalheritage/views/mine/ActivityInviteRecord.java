@@ -16,7 +16,7 @@ import app.mine.InviteItem;
 import app.mine.InviteRecordInflater;
 import mine.MineCompanion;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -55,10 +55,10 @@ public final class ActivityInviteRecord extends BaseAdapterFragment {
      * page and param are not used, so every load requests the same full invite list.
      */
     @Override
-    public final RxObservable createRequest(LoadParams param, int page) {
+    public final Observable createRequest(LoadParams param, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        RxObservable request = client.service.getInviteRecords().map(new ObservableResponseMapper(context));
+        Observable request = client.service.getInviteRecords().compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         // The request is wrapped with the retry error handler first, and that result is then
         // passed through RequestChain.

@@ -25,7 +25,7 @@ import app.mall.ui.CourseIntentFactory;
 
 import java.util.Map;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import http.HttpBody;
 import http.RequestBodyFactory;
@@ -74,10 +74,10 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
      * page and param are ignored, so the whole settings list is requested at once.
      */
     @Override
-    public final RxObservable createRequest(LoadParams param, int page) {
+    public final Observable createRequest(LoadParams param, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        RxObservable request = client.service.getPushSettings().map(new ObservableResponseMapper(context));
+        Observable request = client.service.getPushSettings().compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         return new ObservableWithRetry(request, errorHandler);
     }
@@ -119,7 +119,7 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
             Map map = MapBuilder.mapOf(params);
             HttpBody body = RequestBodyFactory.create(MediaTypes.parse("application/json"), client.json.toJson(map));
             Context context = client.context;
-            CombinedSingle request = client.service.updatePushSetting(body).map(new RxResponseMapper(context));
+            CombinedSingle request = client.service.updatePushSetting(body).compose(new RxResponseMapper(context));
             RxSource source = ActivityIntents.wrapSingle(context, new ApiSingle(request, new ExpressRepositoryAlt(context)));
             // The call runs on the IO scheduler, and the loading state is tied to the clicked
             // view.

@@ -31,7 +31,7 @@ import app.mine.ShopAddressLoadCoroutine;
 
 import app.pay.SwitchingFunction;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import api.ApiClient;
 import api.PageDataSelector;
@@ -122,7 +122,7 @@ public final class ActivityShopAddress extends BaseAdapterFragment {
         // up when returning to the list.
         super.onResume();
 
-        CommonUtils2.getLifecycleScope(this).launch(new ShopAddressLoadCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShopAddressLoadCoroutine(this, null), 3);
     }
 
     /**
@@ -130,10 +130,10 @@ public final class ActivityShopAddress extends BaseAdapterFragment {
      * through PageDataSelector before items are built.
      */
     @Override
-    public final RxObservable createRequest(LoadParams param, int page) {
+    public final Observable createRequest(LoadParams param, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        RxObservable request = client.service.getAddresses(page).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getAddresses(page).compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         ObservableWithMapper response = RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));
         return new ObservableWithMapper(response, new SwitchingFunction(6, PageDataSelector.INSTANCE), 0);

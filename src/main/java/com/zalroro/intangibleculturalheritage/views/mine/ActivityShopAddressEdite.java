@@ -19,13 +19,13 @@ import click.ViewClickBinder;
 import app.mine.ShopAddressEditBindingInflater;
 import app.mine.ShopAddressEditClickListener;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import api.ApiClient;
 
 import app.repository.CultureRepository;
 
-import binding.ShopAddressEditBinding;
+import app.binding.CouponListener;
 
 import express.ExpressRepository;
 
@@ -75,7 +75,7 @@ public final class ActivityShopAddressEdite extends BaseActivity {
     public final void initViews() {
         if (shopAddress == null) {
             NullChecks.checkNotNull(binding);
-            ((ShopAddressEditBinding)binding).btDelete.setVisibility(View.GONE);
+            ((CouponListener)binding).btDelete.setVisibility(View.GONE);
         } else {
             CultureRepository repository = CultureRepository.Companion.getInstance(this);
             NullChecks.checkNotNull(shopAddress);
@@ -84,7 +84,7 @@ public final class ActivityShopAddressEdite extends BaseActivity {
             int addressId = id;
             ApiClient client = repository.client;
             Context context = client.context;
-            RxObservable request = client.service.getAddressDetail(addressId).map(new ObservableResponseMapper(context));
+            Observable request = client.service.getAddressDetail(addressId).compose(new ObservableResponseMapper(context));
             ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
             com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
                             .subscribeOn(SchedulerProvider.getIoScheduler()), this)
@@ -100,15 +100,15 @@ public final class ActivityShopAddressEdite extends BaseActivity {
     public final void initData() {
         //省市区
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).labelShi, new ShopAddressEditClickListener(this, 0));
+        ViewClickBinder.setOnClick(((CouponListener)binding).labelShi, new ShopAddressEditClickListener(this, 0));
 
         //删除
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).btDelete, new ShopAddressEditClickListener(this, 1));
+        ViewClickBinder.setOnClick(((CouponListener)binding).btDelete, new ShopAddressEditClickListener(this, 1));
 
         //保存
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ShopAddressEditBinding)binding).btDone, new ShopAddressEditClickListener(this, 2));
+        ViewClickBinder.setOnClick(((CouponListener)binding).btDone, new ShopAddressEditClickListener(this, 2));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.bumptech.glide.LifecycleBinder;
 
 import app.comment.CommentHost;
 
-import databinding.ActivityArticleDetailBinding;
+import app.binding.ActivityNewsInfoBinding;
 
 import express.ExpressRepository;
 
@@ -36,7 +36,7 @@ import app.ui.news.NewsWebViewClient;
 
 import app.order.ClickHandler;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -78,7 +78,7 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
     @Override
     public final void initData() {
         NullChecks.checkNotNull(binding);
-        TextView editText = ((ActivityArticleDetailBinding) binding).header.etContent;
+        TextView editText = ((ActivityNewsInfoBinding) binding).header.etContent;
         NullChecks.checkNotNullExpressionValue(editText, "etContent");
         ViewClickBinder.setOnClick(editText, new ClickHandler(4, this));
     }
@@ -86,18 +86,18 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
     @Override
     public final void initListeners() {
         NullChecks.checkNotNull(binding);
-        View view = ((ActivityArticleDetailBinding) binding).header.tvCommit;
+        View view = ((ActivityNewsInfoBinding) binding).header.tvCommit;
         NullChecks.checkNotNullExpressionValue(view, "tvCommit");
         // The submit and like controls in the header are hidden on this screen.
         view.setVisibility(View.GONE);
 
         NullChecks.checkNotNull(binding);
-        view = ((ActivityArticleDetailBinding) binding).header.tvZan;
+        view = ((ActivityNewsInfoBinding) binding).header.tvZan;
         NullChecks.checkNotNullExpressionValue(view, "tvZan");
         view.setVisibility(View.GONE);
 
         NullChecks.checkNotNull(binding);
-        WebSettings settings = ((ActivityArticleDetailBinding) binding).webView.getSettings();
+        WebSettings settings = ((ActivityNewsInfoBinding) binding).webView.getSettings();
         NullChecks.checkNotNullExpressionValue(settings, "getSettings(...)");
         //支持javascript
         settings.setJavaScriptEnabled(true);
@@ -114,17 +114,17 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         NullChecks.checkNotNull(binding);
-        ((ActivityArticleDetailBinding) binding).webView.setBackgroundColor(0);
+        ((ActivityNewsInfoBinding) binding).webView.setBackgroundColor(0);
 
         NullChecks.checkNotNull(binding);
-        ((ActivityArticleDetailBinding) binding).webView.getBackground().setAlpha(0);
+        ((ActivityNewsInfoBinding) binding).webView.getBackground().setAlpha(0);
 
         NullChecks.checkNotNull(binding);
         NewsWebViewClient newsWebViewClient = new NewsWebViewClient(0);
-        ((ActivityArticleDetailBinding) binding).webView.setWebViewClient(newsWebViewClient);
+        ((ActivityNewsInfoBinding) binding).webView.setWebViewClient(newsWebViewClient);
         NullChecks.checkNotNull(binding);
         NewsWebChromeClient newsWebChromeClient = new NewsWebChromeClient(0);
-        ((ActivityArticleDetailBinding) binding).webView.setWebChromeClient(newsWebChromeClient);
+        ((ActivityNewsInfoBinding) binding).webView.setWebChromeClient(newsWebChromeClient);
     }
 
     // Loads the article detail, then its comment list
@@ -142,7 +142,7 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
         int intValue = id;
         ApiServiceProvider provider = cultureRepository.provider;
         Context context = provider.context;
-        ReactiveStream source = provider.service.getNewsDetail(intValue).map(new ObservableResponseMapper(context));
+        Observable source = provider.service.getNewsDetail(intValue).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = ActivityIntents.create(context, source);
         // Both requests are subscribed immediately, one after the other. Their results can arrive
         // in either order, and each shows its own loading state.

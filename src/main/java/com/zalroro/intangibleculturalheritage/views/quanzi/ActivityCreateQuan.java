@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
-import databinding.ActivityCreateQuanBinding;
+import app.binding.QuanziCreateBinding2;
 
 import app.ui2.LoadingTransformer;
 
@@ -55,7 +55,7 @@ public final class ActivityCreateQuan extends BaseActivity {
 
     @Override
     public final void initViews() {
-        PhotoView photoView = ((ActivityCreateQuanBinding) binding).rvImages;
+        PhotoView photoView = ((QuanziCreateBinding2) binding).rvImages;
         // Only one image may be attached here, while ActivityCreateQuan2 allows 9.
         photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 1, null);
         if (this.quanzi != null) {
@@ -71,7 +71,7 @@ public final class ActivityCreateQuan extends BaseActivity {
     public final void initData() {
         // Both views share one listener class; the second argument, 0 for vType and 1 for btDo,
         // tells the two bindings apart.
-        ViewClickBinder.bindClick(((ActivityCreateQuanBinding) binding).vType, new CreateQuanClickListener(this, 0));
-        ViewClickBinder.bindClick(((ActivityCreateQuanBinding) binding).btDo, new CreateQuanClickListener(this, 1));
+        ViewClickBinder.bindClick(((QuanziCreateBinding2) binding).vType, new CreateQuanClickListener(this, 0));
+        ViewClickBinder.bindClick(((QuanziCreateBinding2) binding).btDo, new CreateQuanClickListener(this, 1));
     }
 }

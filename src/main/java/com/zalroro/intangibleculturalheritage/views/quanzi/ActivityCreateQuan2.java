@@ -13,7 +13,7 @@ import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
-import databinding.ActivityCreateQuan2Binding;
+import app.binding.QuanziCreateBinding;
 
 import app.order.ClickHandler;
 
@@ -36,7 +36,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryPolicy;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -70,7 +70,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
 
     @Override
     public final void initViews() {
-        PhotoView photoView = ((ActivityCreateQuan2Binding) binding).rvImages;
+        PhotoView photoView = ((QuanziCreateBinding) binding).rvImages;
         // Up to 9 images may be attached on this screen.
         photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 9, null);
         // With no "data2" extra an empty Quanzi2 is built, so quanzi2 is never null after this
@@ -87,7 +87,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
             Context context = apiClient.context;
             // Raw call, then response mapper, then a retry policy built from that same request,
             // then RequestChain. This is the same chain the list screens use.
-            ObservableSource request = apiClient.service.getQuanzi2Detail(id).lift(new ObservableResponseMapper(context));
+            Observable request = apiClient.service.getQuanzi2Detail(id).lift(new ObservableResponseMapper(context));
             RetryPolicy retryPolicy = RetryFactory.create(context, request);
             com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
                     .subscribeOn(SchedulerProvider.io()), this)
@@ -98,6 +98,6 @@ public final class ActivityCreateQuan2 extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewClickBinder.bindClick(((ActivityCreateQuan2Binding) binding).btDo, new ClickHandler(5, this));
+        ViewClickBinder.bindClick(((QuanziCreateBinding) binding).btDo, new ClickHandler(5, this));
     }
 }

@@ -40,7 +40,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryPolicy;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import ui.BaseListActivity;
 import app.ui.ItemListFragment;
@@ -65,10 +65,10 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiClient apiClient = CultureRepository.Companion.f(this).apiClient;
         Context context = apiClient.context;
-        ObservableSource request = apiClient.service.getMyPublishedQuanzi(page).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getMyPublishedQuanzi(page).lift(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         // The selector takes the page's list out of the response, so every element must be a

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import databinding.ActivityTabsBinding;
+import app.binding.TabsBinding2;
 
 import lists.ListHelper;
 
@@ -13,7 +13,7 @@ import app.quanzi.ActivityTabsInflater;
 import app.quanzi.NamedItem;
 import app.quanzi.QuanziListFragment;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import ui.BaseTabActivity;
 
@@ -37,13 +37,13 @@ public final class ActivityMyQuanZi extends BaseTabActivity {
     @Override
     public final void initViews() {
         super.initViews();
-        ((ActivityTabsBinding) binding).toolbar.setTitle("我的圈子");
+        ((TabsBinding2) binding).toolbar.setTitle("我的圈子");
     }
     @Override
-    public final ObservableSource getDataObservable() {
+    public final Observable getDataObservable() {
         // Emitted once. The ids 1 and 2 reach each fragment inside its NamedItem under the "menu"
         // key.
-        return ObservableSource.just(ListHelper.asList(new NamedItem[]{
+        return Observable.just(ListHelper.asList(new NamedItem[]{
             new NamedItem(1, "加入的圈子"),
             new NamedItem(2, "创建的圈子")}));
     }

@@ -49,7 +49,7 @@ import app.net.response.ObservableResponseMapper;
 import retry.RetryPolicy;
 
 import rx.CompletableSource;
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -84,14 +84,14 @@ public final class ActivityQuanYou extends BaseListActivity {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         CultureRepository repository = CultureRepository.Companion.f(this);
         // Every page request sends the same circle id, and page itself is not passed to
         // getQuanziMembers.
         int quanziId = this.mData.getId();
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
-        ObservableSource request = apiClient.service.getQuanziMembers(quanziId).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getQuanziMembers(quanziId).lift(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         SwitchingFunction selector = new SwitchingFunction(19, PageDataSelector.members);

@@ -23,7 +23,7 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import combine.CombineFunction;
 
-import databinding.ActivityQuanZiBinding;
+import app.binding.QuanziActivityBinding;
 
 import decoration.SpaceItemDecoration;
 
@@ -53,7 +53,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryPolicy;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -82,7 +82,7 @@ public final class ActivityQuanZi extends BaseActivity {
     public final void initListeners() {
         adapter1 = new ItemAdapter(gridListener, null);
         // 设置列表
-        RecyclerView rvTopList = ((ActivityQuanZiBinding) binding).topList;
+        RecyclerView rvTopList = ((QuanziActivityBinding) binding).topList;
         SmoothScrollGridLayoutManager layoutManager =
             new SmoothScrollGridLayoutManager(this, 2);
         rvTopList.setLayoutManager(layoutManager);
@@ -99,7 +99,7 @@ public final class ActivityQuanZi extends BaseActivity {
         rvTopList.setAdapter(adapter1);
 
         adapter2 = new ItemAdapter(listListener, null);
-        RecyclerView rvList = ((ActivityQuanZiBinding) binding).list;
+        RecyclerView rvList = ((QuanziActivityBinding) binding).list;
         SmoothScrollLinearLayoutManager layoutManager2 =
             new SmoothScrollLinearLayoutManager(this);
         rvList.setLayoutManager(layoutManager2);
@@ -123,10 +123,10 @@ public final class ActivityQuanZi extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).etSearch, new QuanZiClickListener(this, 0));
-        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).tvMy, new QuanZiClickListener(this, 1));
-        ViewClickBinder.bindClick(((ActivityQuanZiBinding) binding).tvCreate, new QuanZiClickListener(this, 2));
-        ((ActivityQuanZiBinding) binding).refreshLayout.setOnRefreshListener(new MultiCallback(1, this));
+        ViewClickBinder.bindClick(((QuanziActivityBinding) binding).etSearch, new QuanZiClickListener(this, 0));
+        ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvMy, new QuanZiClickListener(this, 1));
+        ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvCreate, new QuanZiClickListener(this, 2));
+        ((QuanziActivityBinding) binding).refreshLayout.setOnRefreshListener(new MultiCallback(1, this));
     }
 
     /**
@@ -134,22 +134,22 @@ public final class ActivityQuanZi extends BaseActivity {
      * resume and on pull to refresh.
      */
     public final void loadData() {
-        ((ActivityQuanZiBinding) binding).refreshLayout.setRefreshing(true);
+        ((QuanziActivityBinding) binding).refreshLayout.setRefreshing(true);
         ApiClient hotClient = CultureRepository.Companion.f(this).apiClient;
         Context hotContext = hotClient.context;
-        ObservableSource hotRequest = hotClient.service.getHot().lift(new ObservableResponseMapper(hotContext));
+        Observable hotRequest = hotClient.service.getHot().lift(new ObservableResponseMapper(hotContext));
         RetryPolicy hotRetry = RetryFactory.create(hotContext, hotRequest);
         // The hot response is used as mapped. The latest response also goes through ResultFunction
         // with PageDataSelector.latest to take out its list.
         ObservableWithMapper req1 = RequestChain.create(hotContext, new ObservableWithRetry(hotRequest, hotRetry));
         ApiClient latestClient = CultureRepository.Companion.f(this).apiClient;
         Context latestContext = latestClient.context;
-        ObservableSource latestRequest = latestClient.service.getLatest().lift(new ObservableResponseMapper(latestContext));
+        Observable latestRequest = latestClient.service.getLatest().lift(new ObservableResponseMapper(latestContext));
         RetryPolicy latestRetry = RetryFactory.create(latestContext, latestRequest);
         ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
         ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, new ResultFunction(15, PageDataSelector.latest), 0);
-        ObservableSource request = com.bumptech.glide.d_2.g(
-            ObservableSource.combineLatest(req1, req2, new CombineFunction(PairCombiner.HOT_LATEST_PAIRER, 5))
+        Observable request = com.bumptech.glide.d_2.g(
+            Observable.combineLatest(req1, req2, new CombineFunction(PairCombiner.HOT_LATEST_PAIRER, 5))
                 .subscribeOn(SchedulerProvider.io()), this);
         MultiCallback refreshDone = new MultiCallback(22, this);
         ValueConsumer emptyConsumer = FunctionSupport.EMPTY_CONSUMER;

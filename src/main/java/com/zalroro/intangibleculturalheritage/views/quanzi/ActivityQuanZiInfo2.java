@@ -49,7 +49,7 @@ import app.repository.CultureRepository;
 
 import requests.RequestErrors;
 
-import rx.Source;
+import io.reactivex.Observable;
 
 import schedulers.UiSchedulers;
 
@@ -149,7 +149,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         Context context;
         // The context from apiClient is shared by the response mapper, the error handler and the
         // request chain below.
-        Source detailRequest = apiClient.service.getQuanzi2Info(intValue).map(new ResponseMapper(context = apiClient.context));
+        Observable detailRequest = apiClient.service.getQuanzi2Info(intValue).map(new ResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, detailRequest);
         // The retry policy is built from the same request it wraps.
         MapOperator quanziDetail = RequestChain.wrap(context, new RetryOperator(detailRequest, retryPolicy));
@@ -167,7 +167,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         MapOperator commentList = cultureRepository2.getCommentList(type, id1, null);
         PairCombiner pairCombiner = PairCombiner.QUANZI_PAIRER;
         // Detail and comments are loaded together and delivered as one result
-        com.bumptech.glide.d_2.g(Source.zip(quanziDetail, commentList, new BiFunctionAdapter(pairCombiner, 6)).observeOn(UiSchedulers.main()), this)
+        com.bumptech.glide.d_2.g(Observable.zip(quanziDetail, commentList, new BiFunctionAdapter(pairCombiner, 6)).observeOn(UiSchedulers.main()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this));
     }

@@ -52,7 +52,7 @@ import app.repository.CultureRepository;
 
 import requests.RequestErrors;
 
-import rx.Source;
+import io.reactivex.Observable;
 
 import app.util.NullChecks;
 
@@ -99,12 +99,12 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
     }
 
     @Override
-    public final Source createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         CultureRepository cultureRepository = CultureRepository.Companion.f(this);
         String keywordValue = this.keyword;
         ApiClient apiClient = cultureRepository.apiClient;
         Context context;
-        Source searchRequest = apiClient.service.searchQuanzi(keywordValue).map(new ResponseMapper(context = apiClient.context));
+        Observable searchRequest = apiClient.service.searchQuanzi(keywordValue).map(new ResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, searchRequest);
         MapOperator searchResult = RequestChain.wrap(context, new RetryOperator(searchRequest, retryPolicy));
 

@@ -24,11 +24,10 @@ import ec.RequestChain;
 
 import kd.SpaceItemDecoration;
 
-import md.FlexibleItem;
-
+import items.FlexibleItem;
 import app.pay.SwitchingFunction;
 
-import pd.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -81,7 +80,7 @@ public final class ActivityPeople extends BaseAdapterFragment {
      * then the retry handler, then PageDataMapper for paging.
      */
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int page) {
+    public final Observable createRequest(LoadParams loadParams, int page) {
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         Integer id = mLearn.getId();
         // A null id fails here, before any request is sent.
@@ -89,8 +88,8 @@ public final class ActivityPeople extends BaseAdapterFragment {
         int learnId = id;
         ApiServiceProvider provider = repository.provider;
         Context context;
-        ObservableSource request = provider.service.getApplyList(learnId)
-                .map(new ObservableResponseMapper(context = provider.context));
+        Observable request = provider.service.getApplyList(learnId)
+                .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         ObservableWithMapper chain = RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler));
         return new ObservableWithMapper(chain, new SwitchingFunction(5, PageDataMapper.INSTANCE), 0);

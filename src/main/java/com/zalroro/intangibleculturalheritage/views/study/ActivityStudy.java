@@ -21,7 +21,7 @@ import location.CultureDataCache;
 
 import app.order.ClickHandler;
 
-import pd.ObservableSource;
+import io.reactivex.Observable;
 
 import app.quanzi.ActivityLauncher;
 
@@ -49,8 +49,8 @@ public final class ActivityStudy extends TabFragment {
     }
 
     @Override
-    public final ObservableSource getDataObservable() {
-        ObservableSource typeCache = CultureDataCache.Companion.getInstance(this).getTypeCache();
+    public final Observable getDataObservable() {
+        Observable typeCache = CultureDataCache.Companion.getInstance(this).getTypeCache();
         return new ObservableWithMapper(typeCache, new CallbackBridge(10, AddAllCategory.INSTANCE), 0);
     }
 

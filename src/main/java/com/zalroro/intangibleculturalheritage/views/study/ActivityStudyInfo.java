@@ -37,13 +37,12 @@ import click.ViewClickBinder;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
-import jd.ItemAdapter;
-
+import adapter.ItemAdapter;
 import app.mine.ui.PageRenderer;
 
 import p3.StringUtils;
 
-import pd.ObservableSource;
+import io.reactivex.Observable;
 
 import app.heritage.support.HtmlFormatter;
 
@@ -58,7 +57,7 @@ import api.ApiServiceProvider;
 
 import app.quanzi.TypedRouter;
 
-import app.binding.CountdownBinding;
+import app.binding.ViewCountdownBinding;
 import app.binding.StudyInfoBinding;
 
 import app.study.AvatarItem;
@@ -183,8 +182,8 @@ public final class ActivityStudyInfo extends BaseActivity {
         int learnId = id;
         ApiServiceProvider provider = repository.provider;
         Context context;
-        ObservableSource request = provider.service.getLearnById(learnId)
-                .map(new ObservableResponseMapper(context = provider.context));
+        Observable request = provider.service.getLearnById(learnId)
+                .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler))
                         .subscribeOn(SchedulerProvider.io()), this)
@@ -244,7 +243,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         }
         // With no time left, the view shows 00:00:00 and no timer is started.
         if (remainingSeconds <= 0L) {
-            CountdownBinding countdownBinding = countdownView.binding;
+            ViewCountdownBinding countdownBinding = countdownView.binding;
             countdownBinding.hourText.setText("00");
             countdownBinding.minuteText.setText("00");
             countdownBinding.secondText.setText("00");

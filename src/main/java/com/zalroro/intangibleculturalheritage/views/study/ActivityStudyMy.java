@@ -34,11 +34,11 @@ import request.RequestChain;
 
 import decoration.SpaceItemDecoration;
 
-import flexible.FlexibleItem;
-
-import reactive.ObservableSource;
+import items.FlexibleItem;
+import io.reactivex.Observable;
 
 import intents.ActivityIntents;
+import click.ViewClickBinder;
 
 /**
  * The screen's list of the user's own study reservations, loaded page by page.
@@ -60,13 +60,13 @@ public final class ActivityStudyMy extends BaseAdapterFragment {
   }
 
   @Override
-  public final ObservableSource createRequest( LoadParams params, int pageNum) {
+  public final Observable createRequest( LoadParams params, int pageNum) {
     // Each page is fetched by page number, mapped through ObservableResponseMapper and wrapped
     // with retry and RequestChain. The rows are then picked out by reservationPageSelector.
     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
     ApiServiceProvider provider = repository.apiProvider;
     Context context;
-    ObservableSource response = provider.service.getStudyReservations(pageNum).map(new ObservableResponseMapper(context = provider.context));
+    Observable response = provider.service.getStudyReservations(pageNum).compose(new ObservableResponseMapper(context = provider.context));
     ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
     ObservableWithMapper chained = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     PageDataSelector selector = PageDataSelector.reservationPageSelector;
@@ -110,7 +110,7 @@ public final class ActivityStudyMy extends BaseAdapterFragment {
   public final void onResume() {
     super.onResume();
     // Launched on every resume, not only on first creation.
-    CommonUtils2.getLifecycleScope(this).launch(new StudyMyCoroutine(this, null));
+    ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new StudyMyCoroutine(this, null), 3);
   }
 
 }

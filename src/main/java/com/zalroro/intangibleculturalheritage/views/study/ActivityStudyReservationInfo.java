@@ -35,7 +35,7 @@ import request.RequestChain;
 
 import click.ViewClickBinder;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -78,7 +78,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (learnReservation == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mLearnReservation");
     }
-    ObservableSource observableSource;
+    Observable observableSource;
     // The fields are filled from the reservation in the intent before the detail request starts,
     // so the screen shows data while it loads.
     bindReservation(learnReservation);
@@ -94,7 +94,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
       Intrinsics.checkNotNull(no);
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
-      ObservableSource response = provider.service.getReservationDetail(no).map(new ObservableResponseMapper(context = provider.context));
+      Observable response = provider.service.getReservationDetail(no).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
       observableSource = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     }
@@ -104,7 +104,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
       Intrinsics.checkNotNull(no);
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
-      ObservableSource response = provider.service.getReservationDetailForInheritor(no).map(new ObservableResponseMapper(context = provider.context));
+      Observable response = provider.service.getReservationDetailForInheritor(no).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
       observableSource = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     }

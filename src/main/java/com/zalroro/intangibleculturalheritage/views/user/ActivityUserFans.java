@@ -34,11 +34,9 @@ import request.RequestChain;
 
 import decoration.SpaceItemDecoration;
 
-import flexible.FlexibleItem;
-
-import reactive.ObservableSource;
-import reactive.PayTask2;
-import reactive.Scheduler;
+import items.FlexibleItem;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import schedulers.SchedulerProvider;
 
@@ -95,15 +93,15 @@ public final class ActivityUserFans extends BaseAdapterFragment {
   }
 
   @Override
-  public final ObservableSource createRequest( LoadParams params, int pageNum) {
-    ObservableSource observableSource;
+  public final Observable createRequest( LoadParams params, int pageNum) {
+    Observable observableSource;
     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
     // Only type 1 uses the getFans request with userPageSelector. Every other type is served by
     // getLatestItems. Both take userId and the page number.
     if (this.listType == 1) {
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
-      ObservableSource response = provider.service.getFans(this.userId, pageNum).map(new ObservableResponseMapper(context = provider.context));
+      Observable response = provider.service.getFans(this.userId, pageNum).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
       ObservableWithMapper chained = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
       PageDataSelector selector = PageDataSelector.userPageSelector;
@@ -171,7 +169,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
     // Check if item is FollowItem
     if (item instanceof FollowItem) {
       User follow = ((FollowItem) item).user;
-      PayTask2 task;
+      Observable task;
       FollowCallback callback;
 
       // The two branches differ only in the repository call and the last FollowCallback argument:
@@ -182,7 +180,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         Integer id = follow.getId();
         // The id must be non-null for either request.
         Intrinsics.checkNotNull(id);
-        PayTask2 request = repository.removeLike(id);
+        Observable request = repository.removeLike(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,0);
@@ -191,7 +189,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
         Integer id = follow.getId();
         Intrinsics.checkNotNull(id);
-        PayTask2 request = repository.removeCollect(id);
+        Observable request = repository.removeCollect(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,1);

@@ -20,13 +20,14 @@ import app.repository.CultureRepository;
 import app.net.response.ResponseMapper;
 import retry.RetryHandler;
 import app.quanzi.TypedRouter;
-import stream.StreamSource;
+import io.reactivex.Observable;
 import support.RetryFactory;
 import app.venue.InheritorMyVenueCoroutine;
 import app.venue.ListBindingInflater;
 import app.venue.VenueReservationItem2;
 
 import com.zalroro.intangibleculturalheritage.model.Venue;
+import click.ViewClickBinder;
 
 /**
  * Venue list for an inheritor. Tapping a row opens the reservation calendar for that venue.
@@ -49,12 +50,12 @@ public final class ActivityInheritorMyVenue extends BaseAdapterFragment {
     }
 
     @Override
-    public final StreamSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         // Builds the request for one page. The response is mapped first, then retry is added, then
         // the loading wrapper, and the page mapper is applied last to that wrapped stream.
         ApiServiceProvider provider = CultureRepository.DEFAULT_OPTIONS.f(this).apiProvider;
         Context context = provider.context;
-        StreamSource source = provider.service.getVenueList(page).mapResponse(new ResponseMapper(context));
+        Observable source = provider.service.getVenueList(page).mapResponse(new ResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, source);
         ObservableWithMapper wrapped = LoadingWrapper.wrap(context, new ObservableWithRetry(source, retryHandler));
         PageDataMapper mapper = PageDataMapper.INSTANCE;
@@ -100,6 +101,6 @@ public final class ActivityInheritorMyVenue extends BaseAdapterFragment {
         super.onResume();
         // Launched again on every resume, so this work repeats each time the fragment comes back
         // to the foreground.
-        CommonUtils2.getLifecycleScope(this).launch(new InheritorMyVenueCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new InheritorMyVenueCoroutine(this, null), 3);
     }
 }

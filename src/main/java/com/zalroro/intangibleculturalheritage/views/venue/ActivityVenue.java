@@ -20,7 +20,7 @@ import app.ui2.LoadingTransformer;
 import app.mine.ui.PageRenderer;
 import app.quanzi.ActivityLauncher;
 import schedulers.SchedulerProvider;
-import stream.StreamSource;
+import io.reactivex.Observable;
 import transform.MappedSource;
 import app.venue.VenueBindingInflater;
 import app.venue.VenueItem;
@@ -60,7 +60,7 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
     }
 
     @Override
-    public final StreamSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         // The page is written into the shared filter before each request, so the request carries
         // the current filter selections along with the page.
         filter.setPage(page);

@@ -14,7 +14,7 @@ import listing.ListBindingInflaters
 import listing.VenueReservationItem
 import app.ui2.LoadParams
 import app.repository.CultureRepository
-import rx.ObservableSource
+import io.reactivex.Observable as ObservableSource
 import java.util.Calendar
 import kotlin.properties.Delegates
 

@@ -31,7 +31,7 @@ import app.net.response.ResponseMapper;
 import retry.RetryHandler;
 import app.quanzi.ActivityLauncher;
 import schedulers.SchedulerProvider;
-import stream.StreamSource;
+import io.reactivex.Observable;
 import support.RetryFactory;
 import app.venue.VenueInfoBindingInflater;
 import app.venue.VenueInfoCallback;
@@ -166,7 +166,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       int id = this.mVenue.getId();
       ApiServiceProvider provider = repository.apiProvider;
       Context context = provider.context;
-      StreamSource source = provider.service.getVenueDetail(id).mapResponse(new ResponseMapper(context));
+      Observable source = provider.service.getVenueDetail(id).mapResponse(new ResponseMapper(context));
       RetryHandler retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
       // delivered to the callback with mode 0.

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.art.ActionDispatcher;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiServiceProvider;
 import api.PageDataSelector;
 
@@ -36,7 +35,7 @@ import observable.ObservableWithRetry;
 
 import app.pay.SwitchingFunction;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -104,12 +103,12 @@ public final class ActivityVenueManager extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiServiceProvider apiProvider = CultureRepository.DEFAULT_OPTIONS.get(this).services;
         Context context;
         // context is assigned inside the compose argument and only there. It must be assigned
         // before lines 104 and 106 read it, so do not move the assignment out of order.
-        ObservableSource source = apiProvider.shortTimeoutService.getVenueManagers(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getVenueManagers(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         // The error handler and the retry wrapper are built from the same source, so a retry
         // re-runs this page's request.
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);

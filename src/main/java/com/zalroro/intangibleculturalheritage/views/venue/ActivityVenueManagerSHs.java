@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.art.ActionDispatcher;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiServiceProvider;
 import api.PageDataSelector;
 
@@ -31,7 +30,7 @@ import observable.ObservableWithRetry;
 
 import app.pay.SwitchingFunction;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -53,6 +52,7 @@ import app.venue.VenueManagerCoroutine;
 import app.venue.VenueManagerItem;
 
 import androidx.viewbinding.ViewBinding;
+import click.ViewClickBinder;
 
 /**
  * Paged list of venues for the audit screen. A row tap opens the publish screen with that venue,
@@ -77,12 +77,12 @@ public final class ActivityVenueManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiServiceProvider apiProvider = CultureRepository.DEFAULT_OPTIONS.get(this).services;
         Context context;
         // context is assigned inside the compose argument, and lines 237 and 239 depend on that
         // assignment having happened first.
-        ObservableSource source = apiProvider.shortTimeoutService.getAuditVenues(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getAuditVenues(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
         ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
         ObservableWithMapper chainedObservable = RequestChain.start(context, retryObservable);
@@ -146,6 +146,6 @@ public final class ActivityVenueManagerSHs extends BaseAdapterFragment {
         super.onResume();
         // This runs on every resume, not only the first, so returning from the publish screen
         // triggers the coroutine again.
-        CommonUtils2.getLifecycleScope(this).launch(new VenueManagerCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new VenueManagerCoroutine(this, null), 3);
     }
 }

@@ -34,7 +34,7 @@ import app.comment.PhotoImageType;
 
 import observable.ObservableWithRetry;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -138,12 +138,12 @@ public final class ActivityVenuePublish extends BaseActivity {
             Context context;
             // context is assigned inside the compose argument and read on the next lines, so that
             // assignment must stay first.
-            ObservableSource source = ioService.shortTimeoutService.getVenueDetail(venueId).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getVenueDetail(venueId).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
-            ObservableSource chainedObservable = RequestChain.start(context, retryObservable);
+            Observable chainedObservable = RequestChain.start(context, retryObservable);
             // Results are moved to the main thread before VenuePublishBinder receives them.
-            ObservableSource mainSource = chainedObservable.observeOn(SchedulerProvider.main());
+            Observable mainSource = chainedObservable.observeOn(SchedulerProvider.main());
             com.bumptech.glide.d_2.g(mainSource, this).withLoading(new LoadingTransformer(this, null, false, false, 126)).subscribe(new VenuePublishBinder(this));
         }
     }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiServiceProvider;
 import api.VenueBookPageSelector;
 
@@ -26,7 +25,7 @@ import observable.ObservableWithRetry;
 
 import app.pay.SwitchingFunction;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -45,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.venue.ListBindingInflaterAlt;
 import app.venue.VenueReservationCoroutine;
 import app.venue.VenueReservationItem;
+import click.ViewClickBinder;
 
 /**
  * Paged list of the current user's venue reservations. A tap opens the detail screen as a normal
@@ -67,12 +67,12 @@ public final class ActivityVenueReservation extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiServiceProvider apiProvider = CultureRepository.DEFAULT_OPTIONS.get(this).services;
         Context context;
         // context is assigned inside the compose argument, and lines 557 and 559 read it, so the
         // order must hold.
-        ObservableSource source = apiProvider.shortTimeoutService.getVenueReservations(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getVenueReservations(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
         ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
         ObservableWithMapper chainedObservable = RequestChain.start(context, retryObservable);
@@ -127,6 +127,6 @@ public final class ActivityVenueReservation extends BaseAdapterFragment {
         super.onResume();
         // This runs on every resume, so coming back from the detail screen launches the coroutine
         // again.
-        CommonUtils2.getLifecycleScope(this).launch(new VenueReservationCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new VenueReservationCoroutine(this, null), 3);
     }
 }

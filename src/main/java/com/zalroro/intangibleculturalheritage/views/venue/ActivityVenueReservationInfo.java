@@ -34,7 +34,7 @@ import observable.ObservableWithRetry;
 
 import qrcode.QrCodeGenerator;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.mine.ui.PageRenderer;
 
@@ -94,7 +94,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("userType");
             throw null;
         }
-        ObservableSource detailObservable;
+        Observable detailObservable;
         // Normal users fetch the plain detail. Every other user type fetches the QR detail for the
         // same reservation number.
         if (user == UserType.Normal) {
@@ -110,7 +110,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             Intrinsics.checkNotNull(detailNo);
             Context context;
             // context is assigned inside the compose argument and reused on the next two lines.
-            ObservableSource source = ioService.shortTimeoutService.getReservationDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getReservationDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
             detailObservable = RequestChain.start(context, retryObservable);
@@ -124,15 +124,15 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             String detailNo = currentReservation.getNo();
             Intrinsics.checkNotNull(detailNo);
             Context context;
-            ObservableSource source = ioService.shortTimeoutService.getReservationQrDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getReservationQrDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
             detailObservable = RequestChain.start(context, retryObservable);
         }
-        ObservableSource detailObservable2 = detailObservable;
+        Observable detailObservable2 = detailObservable;
         // Switching to the main thread is needed because PageRenderer receives the result and the
         // views are touched from there.
-        ObservableSource mainSource = detailObservable2.observeOn(SchedulerProvider.main());
+        Observable mainSource = detailObservable2.observeOn(SchedulerProvider.main());
         com.bumptech.glide.d_2.g(mainSource, this).withLoading(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageRenderer(this));
     }
 

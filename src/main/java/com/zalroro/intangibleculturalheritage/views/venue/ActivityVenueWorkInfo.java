@@ -20,7 +20,7 @@ import observables.ObservableWithRetry;
 
 import app.mine.ui.PageRenderer;
 
-import reactive.RxStream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -76,7 +76,7 @@ public final class ActivityVenueWorkInfo extends BaseActivity {
       int intValue = id;
       ApiServiceProvider provider = repository.provider;
       Context context;
-      RxStream stream = provider.service.getWorkDetail(intValue).map(new ObservableResponseMapper(context = provider.context));
+      Observable stream = provider.service.getWorkDetail(intValue).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository handler = ActivityIntents.buildHandler(context, stream);
       // The stream is observed on the main thread and bound to this activity, so PageRenderer gets
       // results on the thread that may update views.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.CountdownBinding;
+import app.binding.ViewCountdownBinding;
 
 import app.comment.CountdownTicker;
 
@@ -15,11 +15,11 @@ import app.comment.CountdownTicker;
  */
 public final class CountdownView extends ConstraintLayout {
    public CountdownTicker callback;
-   public final CountdownBinding binding;
+   public final ViewCountdownBinding binding;
 
    public CountdownView(Context context) {
       super(context);
-      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = ViewCountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
       this.resetText();
    }
 
@@ -28,7 +28,7 @@ public final class CountdownView extends ConstraintLayout {
     * text.
     */
    public final void resetText() {
-      CountdownBinding binding = this.binding;
+      ViewCountdownBinding binding = this.binding;
       binding.firstText.setText("--");
       binding.secondText.setText("--");
       binding.thirdText.setText("--");
@@ -36,13 +36,13 @@ public final class CountdownView extends ConstraintLayout {
 
    public CountdownView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = ViewCountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
       this.resetText();
    }
 
    public CountdownView(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      this.binding = CountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = ViewCountdownBinding.inflate(LayoutInflater.from(this.getContext()), this);
       this.resetText();
    }
 }

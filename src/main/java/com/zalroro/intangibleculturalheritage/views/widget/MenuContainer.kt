@@ -1,13 +1,13 @@
 package com.zalroro.intangibleculturalheritage.views.widget
 
-import adapters.ItemAdapter
+import adapter.ItemAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -108,7 +108,7 @@ class MenuContainer : ConstraintLayout {
     }
 
     fun setData(
-        fragmentManager: o0_2,
+        fragmentManager: FragmentManager,
         lifecycle: x_2,
         data: ArrayList<String>,
         onPagerSelect: (String) -> Unit

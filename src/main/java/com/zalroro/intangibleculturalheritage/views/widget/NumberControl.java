@@ -35,7 +35,7 @@ import mall.CartGoodsItem;
 import app.mall.ui.CartGoodsViewHolder;
 import mall.CartNumberCallback;
 
-import reactive.RxCompletion;
+import io.reactivex.Completable;
 import reactive.RxScheduler;
 
 import app.repository.CultureRepository;
@@ -125,11 +125,11 @@ public final class NumberControl extends ConstraintLayout {
             Context providerContext;
             // The server call uses the cart id and the new value. Its result is observed on the
             // main thread and subscribed with the item view's context.
-            ApiSingle request = provider.service.changeCartNum(cartIdValue, value).map(new RxResponseMapper(providerContext = provider.context));
+            ApiSingle request = provider.service.changeCartNum(cartIdValue, value).compose(new RxResponseMapper(providerContext = provider.context));
             ExpressRepositoryAlt handler = new ExpressRepositoryAlt(providerContext);
             ObserverWrapper wrapped = ActivityIntents.attachHandler(providerContext, new CombinedSingle(request, handler));
             RxScheduler scheduler = SchedulerProvider.mainThread();
-            RxCompletion completion = new RxSource(wrapped, 2, scheduler);
+            Completable completion = new RxSource(wrapped, 2, scheduler);
             Context itemContext = itemView.getContext();
             completion.subscribe(new NoOpCompletion(itemContext, 2));
          }

@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import flexible.ItemAdapter;
+import adapter.ItemAdapter;
 import flexible.ItemClickHandler;
 
 import items.FlexibleItem;

@@ -19,8 +19,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ItemAdapter;
-
+import adapter.ItemAdapter;
 import app.ui.news.NewsWebViewClient;
 import app.ui.news.NewsWebChromeClient;
 

@@ -38,7 +38,7 @@ import request.RequestChain;
 import reservation.BuyUserInflater;
 import reservation.ReservationItem;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import support.ActivityIntents;
 
@@ -75,7 +75,7 @@ public final class ActivityArtBuyUser extends BaseAdapterFragment {
     }
 
     @Override
-    public final RxStream createRequest(LoadParams params, int offset) {
+    public final Observable createRequest(LoadParams params, int offset) {
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         Art artInfo = art;
         Integer id0 = artInfo.getId();
@@ -84,7 +84,7 @@ public final class ActivityArtBuyUser extends BaseAdapterFragment {
         String h = String.valueOf(id0.intValue());
         ApiServiceProvider apiProvider = repository.clients;
         Context context = apiProvider.context;
-        RxStream source = apiProvider.shortTimeoutService.getArtBuyUsers(h, offset).map(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getArtBuyUsers(h, offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_2;

@@ -36,13 +36,14 @@ import reservation.ArtItem;
 import reservation.ArtReservationRefreshCoroutine;
 import reservation.ReservationListInflater;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import support.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 
 import app.util.CommonUtils2;
+import click.ViewClickBinder;
 
 /**
  * Paged list of arts with reservations. Tapping one opens its info screen.
@@ -69,11 +70,11 @@ public final class ActivityArtReservation extends BaseAdapterFragment {
     }
 
     @Override
-    public final RxStream createRequest(LoadParams params, int offset) {
+    public final Observable createRequest(LoadParams params, int offset) {
         ApiServiceProvider apiProvider = CultureRepository.Companion.getInstance(this).clients;
         Context context = apiProvider.context;
         // Only the offset varies between pages. The request carries no art id of its own.
-        RxStream source = apiProvider.shortTimeoutService.getArtReservations(offset).map(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getArtReservations(offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_1;
@@ -114,6 +115,6 @@ public final class ActivityArtReservation extends BaseAdapterFragment {
     public final void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made while away show up on return.
-        CommonUtils2.getLifecycleScope(this).launch(new ArtReservationRefreshCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ArtReservationRefreshCoroutine(this, null), 3);
     }
 }

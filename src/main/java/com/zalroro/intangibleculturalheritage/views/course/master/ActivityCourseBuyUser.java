@@ -3,8 +3,7 @@ package com.zalroro.intangibleculturalheritage.views.course.master;
 import android.content.Context;
 import android.os.Bundle;
 
-import adapter.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiServiceProvider;
 import api.PageSelector;
 
@@ -23,7 +22,7 @@ import api.PageDataMapper;
 
 import app.net.response.ObservableResponseMapper;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -85,7 +84,7 @@ public final class ActivityCourseBuyUser extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int page) {
+    public final Observable createRequest(LoadParams loadParams, int page) {
         CultureRepository repository = CultureRepository.Companion.get(this);
         Integer id = mCourse.getId();
         Objects.requireNonNull(id);
@@ -94,8 +93,8 @@ public final class ActivityCourseBuyUser extends BaseAdapterFragment {
         ApiServiceProvider provider = repository.api;
         Context context = provider.context;
         // Buyers of this course, wrapped with retry handling and mapped to the list's page data
-        ObservableSource request = provider.service.getCourseBuyUsers(courseId, page)
-                .transform(new ObservableResponseMapper(context));
+        Observable request = provider.service.getCourseBuyUsers(courseId, page)
+                .compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, request);
         ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler));
         return new ObservableWithMapper(chain, new PageDataMapper(12, PageSelector.INSTANCE), 0);

@@ -10,7 +10,7 @@ import app.course.items.TabsBindingFunction;
 
 import intents.UserProfileIntents;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -62,10 +62,10 @@ public final class ActivityCourseOrderRefund extends TabFragment {
     }
 
     @Override
-    public final ObservableSource getDataObservable() {
+    public final Observable getDataObservable() {
         // Tab order follows this array. The first tab ("All") carries a null status code; the
         // others carry 10, 20 and 30.
-        return ObservableSource.just(
+        return Observable.just(
                 CommonUtils2.newArrayListOf(new MenuItem[]{
                         new MenuItem(null, "全部"),
                         new MenuItem(10, "待处理"),

@@ -18,7 +18,7 @@ import app.ui2.LoadingTransformer;
 
 import app.net.response.ObservableResponseMapper;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -91,8 +91,8 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity {
         Objects.requireNonNull(no);
         ApiServiceProvider provider = repository.api;
         Context context = provider.context;
-        ObservableSource request = provider.service.getRefundInfo(no)
-                .transform(new ObservableResponseMapper(context));
+        Observable request = provider.service.getRefundInfo(no)
+                .compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, request);
         // Results are observed on SchedulerProvider's scheduler and pass through a loading
         // transformer before PageObserver receives them.

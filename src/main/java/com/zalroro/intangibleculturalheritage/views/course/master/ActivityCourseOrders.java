@@ -16,7 +16,7 @@ import intents.UserProfileIntents;
 
 import app.click.ClickHandler;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -79,10 +79,10 @@ public final class ActivityCourseOrders extends TabFragment {
     }
 
     @Override
-    public final ObservableSource getDataObservable() {
+    public final Observable getDataObservable() {
         // Two fixed tabs, "上架中" (listed) with id 1 and "已下架" (delisted) with id 2. Tab position
         // follows the array order.
-        return ObservableSource.just(
+        return Observable.just(
                 CommonUtils2.newArrayListOf(new CategoryItem[]{
                         new CategoryItem(1, "上架中"),
                         new CategoryItem(2, "已下架")

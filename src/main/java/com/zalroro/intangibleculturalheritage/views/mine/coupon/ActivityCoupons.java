@@ -14,7 +14,7 @@ import java.util.List;
 
 import mine.MineCompanion;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -51,10 +51,10 @@ public final class ActivityCoupons extends TabFragment {
     }
 
     @Override
-    public final ObservableSource getDataObservable() {
+    public final Observable getDataObservable() {
         // The tab list is fixed and emitted once. Ids 1, 2 and 3 pair with the three status
         // labels, and list order sets tab order.
-        ObservableSource just = ObservableSource.just(CommonUtils2.newArrayListOf(new MenuEntry[]{new MenuEntry(1, "未使用"), new MenuEntry(2, "已使用"), new MenuEntry(3, "已过期")}));
+        Observable just = Observable.just(CommonUtils2.newArrayListOf(new MenuEntry[]{new MenuEntry(1, "未使用"), new MenuEntry(2, "已使用"), new MenuEntry(3, "已过期")}));
         return just;
     }
 

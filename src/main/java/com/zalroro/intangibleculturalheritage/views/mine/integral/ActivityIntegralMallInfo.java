@@ -41,7 +41,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryHandler;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -125,7 +125,7 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
         int intValue = tmp;
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
-        ObservableSource observable = provider.shortTimeoutService.getScoreMallInfo(intValue).map(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getScoreMallInfo(intValue).compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         // Every resume subscribes a new request. Results arrive on the main thread under the
         // loading transformer.

@@ -42,7 +42,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryHandler;
 
-import rx.ObservableSource;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -94,7 +94,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
         // This score request is separate from the paged list and is rendered by PageRenderer.
-        ObservableSource observable = provider.shortTimeoutService.getUserScore().map(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getUserScore().compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageRenderer(this));
@@ -111,7 +111,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
     }
 
     @Override
-    public final ObservableSource createRequest(LoadParams loadParams, int page) {
+    public final Observable createRequest(LoadParams loadParams, int page) {
         Calendar calendar = this.calendar;
         int year = calendar.get(1);
         int month = calendar.get(2);
@@ -124,7 +124,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         Integer dayValue = day;
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
-        ObservableSource observable = provider.shortTimeoutService.getMyIntegralRecords(yearValue, monthValue, dayValue, page).map(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getMyIntegralRecords(yearValue, monthValue, dayValue, page).compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         ObservableWithMapper wrapped = RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler));
         PageDataSelector selector = PageDataSelector.INSTANCE;

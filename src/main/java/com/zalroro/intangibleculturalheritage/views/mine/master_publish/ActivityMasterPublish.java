@@ -26,7 +26,7 @@ import masterpublish.MasterPublishItem;
 
 import app.mall.ui.CourseIntentFactory;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.ui.BaseAdapterFragment;
 
@@ -54,7 +54,7 @@ public final class ActivityMasterPublish extends BaseAdapterFragment {
      * entries in the same order.
      */
     @Override
-    public ObservableSource createRequest(final LoadParams params, final int page) {
+    public Observable createRequest(final LoadParams params, final int page) {
 
         // The add order is the tile order in the two-column grid: five tiles give three rows, and
         // the last row holds only "学艺".
@@ -80,7 +80,7 @@ public final class ActivityMasterPublish extends BaseAdapterFragment {
                 ActivityArtManager.COMPANION.createIntent(this));
         models.add(course);
 
-        return ObservableSource.just(models);
+        return Observable.just(models);
     }
 
     @Override

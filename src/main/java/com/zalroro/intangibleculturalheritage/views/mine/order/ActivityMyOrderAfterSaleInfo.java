@@ -33,7 +33,7 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -93,7 +93,7 @@ public final class ActivityMyOrderAfterSaleInfo extends BaseActivity {
         Intrinsics.checkNotNull(no);
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        RxObservable observable = provider.service.getAfterSaleInfo(no).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSaleInfo(no).compose(new ObservableResponseMapper(context));
         // The handler is built from the same observable that ObservableWithRetry wraps.
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         // Subscribes on io, and LoadingTransformer shows progress while the request runs.

@@ -37,7 +37,7 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -79,7 +79,7 @@ public final class ActivityMyOrderAfterSaleInfo2 extends BaseActivity {
         Intrinsics.checkNotNull(no);
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        RxObservable observable = provider.service.getAfterSaleInfo2(no).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSaleInfo2(no).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         // Same chain as in ActivityMyOrderAfterSaleInfo, but the result goes to
         // AfterSaleInfoCallback along with this activity.

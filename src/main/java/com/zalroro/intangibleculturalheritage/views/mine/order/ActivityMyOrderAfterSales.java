@@ -21,8 +21,7 @@ import handler.ExpressRepository;
 
 import intents.ActivityIntents;
 
-import item.FlexibleItem;
-
+import items.FlexibleItem;
 import app.ui2.LoadParams;
 
 import observable.ObservableWithMapper;
@@ -37,7 +36,7 @@ import app.net.response.ObservableResponseMapper;
 
 import router.MineRouter;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.BaseAdapterFragment;
 
@@ -62,12 +61,12 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
     }
 
     @Override
-    public final RxObservable request(LoadParams params, int page) {
+    public final Observable request(LoadParams params, int page) {
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).apiProvider;
         Context context = provider.context;
         // The page number is passed straight to the endpoint, and the selector picks the
         // after-sale page out of the response.
-        RxObservable observable = provider.service.getAfterSaleList(page).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSaleList(page).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
         return new ObservableWithMapper(source, new SwitchingFunction(10, PageDataSelector.AFTER_SALES), 0);

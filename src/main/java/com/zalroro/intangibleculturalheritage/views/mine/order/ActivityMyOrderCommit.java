@@ -8,8 +8,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapteritem.FlexibleItem;
-
+import items.FlexibleItem;
 import api.ApiClient;
 
 import chain.RequestChain;
@@ -41,7 +40,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.ObservableWithRetry;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.BaseAdapterFragment;
 
@@ -99,7 +98,7 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
     }
 
     @Override
-    public RxObservable createRequest(LoadParams params, int index) {
+    public Observable createRequest(LoadParams params, int index) {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.from(this);
         // The order number keys the goods request. A null number stops at the check and is never
         // sent.
@@ -107,7 +106,7 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
         NullChecks.checkNotNull(no);
         ApiClient client = repository.apiClient;
         Context context = client.context;
-        RxObservable request = client.service.getOrderGoods(no).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getOrderGoods(no).compose(new ObservableResponseMapper(context));
         ErrorHandler errorHandler = RequestHelpers.createErrorHandler(context, request);
         // The retry wrapper uses an error handler built from the same mapped request.
         return RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));

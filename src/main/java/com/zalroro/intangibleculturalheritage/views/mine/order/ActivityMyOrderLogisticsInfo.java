@@ -36,7 +36,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.ObservableWithRetry;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -79,7 +79,7 @@ public final class ActivityMyOrderLogisticsInfo extends BaseActivity {
         NullChecks.checkNotNull(no);
         ApiClient client = repository.apiClient;
         Context context = client.context;
-        RxObservable request = client.service.getExpressDetail(no).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getExpressDetail(no).compose(new ObservableResponseMapper(context));
         ErrorHandler errorHandler = RequestHelpers.createErrorHandler(context, request);
         // This is the same retry chain as the goods request. Results are switched to the main
         // thread before the loading transformer and the renderer get them.

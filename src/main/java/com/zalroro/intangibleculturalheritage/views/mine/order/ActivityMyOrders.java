@@ -14,7 +14,7 @@ import app.order.MenuItem;
 import app.order.MyOrderListFragment;
 import app.order.TabsBindingInflater;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -50,10 +50,10 @@ public final class ActivityMyOrders extends TabFragment {
     }
 
     @Override
-    public RxObservable getDataObservable() {
+    public Observable getDataObservable() {
         // A fixed tab list. The first tab has a null status key and stands for all orders. The
         // others carry string status keys.
-        RxObservable ofResource = RxObservable.just(
+        Observable ofResource = Observable.just(
                 CommonUtils2.newArrayListOf(new MenuItem[]{
                         new MenuItem(null, "全部"),
                         new MenuItem("wait_pay", "待付款"),

@@ -18,7 +18,7 @@ import com.bumptech.glide.LifecycleBinder;
 
 import app.mall.ui.CourseIntentFactory;
 
-import databinding.ActivityBankCardEditBinding;
+import app.binding.BankCardEditBinding;
 
 import app.mine.ui.PageRenderer;
 
@@ -30,7 +30,7 @@ import app.util.NullChecks;
 
 import app.ui2.LoadingTransformer;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -75,22 +75,22 @@ public final class ActivityBankCardEdite extends BaseActivity {
         // extra, not from bankCard.
         if (intent == null || !intent.hasExtra("data")) {
             setTitle("绑定银行卡");
-            ActivityBankCardEditBinding b = (ActivityBankCardEditBinding) binding;
+            BankCardEditBinding b = (BankCardEditBinding) binding;
             NullChecks.checkNotNull(b);
             b.doneButton.setText("绑定");
 
-            b = (ActivityBankCardEditBinding) binding;
+            b = (BankCardEditBinding) binding;
             NullChecks.checkNotNull(b);
             View btDelete = b.deleteButton;
             NullChecks.checkNotNullExpressionValue(btDelete, "btDelete");
             btDelete.setVisibility(View.GONE);
         } else {
             setTitle("银行卡");
-            ActivityBankCardEditBinding b = (ActivityBankCardEditBinding) binding;
+            BankCardEditBinding b = (BankCardEditBinding) binding;
             NullChecks.checkNotNull(b);
             b.doneButton.setText("去提现");
 
-            b = (ActivityBankCardEditBinding) binding;
+            b = (BankCardEditBinding) binding;
             NullChecks.checkNotNull(b);
             View btDelete = b.deleteButton;
             NullChecks.checkNotNullExpressionValue(btDelete, "btDelete");
@@ -100,7 +100,7 @@ public final class ActivityBankCardEdite extends BaseActivity {
         // This runs after the branch above, so a null bankCard always ends with the delete button
         // hidden.
         if (bankCard == null) {
-            ActivityBankCardEditBinding b = (ActivityBankCardEditBinding) binding;
+            BankCardEditBinding b = (BankCardEditBinding) binding;
             NullChecks.checkNotNull(b);
             View btDelete = b.deleteButton;
             NullChecks.checkNotNullExpressionValue(btDelete, "btDelete");
@@ -116,7 +116,7 @@ public final class ActivityBankCardEdite extends BaseActivity {
             int intValue = id;
             ApiServiceProvider provider = cultureRepository.provider;
             Context context = provider.context;
-            ReactiveStream source = provider.service.getBankCard(intValue).map(new ObservableResponseMapper(context));
+            Observable source = provider.service.getBankCard(intValue).compose(new ObservableResponseMapper(context));
             ExpressRepository retryHandler = ActivityIntents.create(context, source);
             LifecycleBinder.bind(RequestChain.create(context, new ObservableWithRetry(source, retryHandler))
                             .observeOn(SchedulerProvider.mainThread()), this)
@@ -127,14 +127,14 @@ public final class ActivityBankCardEdite extends BaseActivity {
 
     @Override
     public final void initData() {
-        ActivityBankCardEditBinding b = (ActivityBankCardEditBinding) binding;
+        BankCardEditBinding b = (BankCardEditBinding) binding;
         NullChecks.checkNotNull(b);
         Button btDelete = b.deleteButton;
         NullChecks.checkNotNullExpressionValue(btDelete, "btDelete");
         // Both buttons share one listener class. The trailing int tells it which button fired.
         ViewClickBinder.setOnClick(btDelete, new BankCardEditClickListener(this, 0));
 
-        b = (ActivityBankCardEditBinding) binding;
+        b = (BankCardEditBinding) binding;
         NullChecks.checkNotNull(b);
         Button btDone = b.doneButton;
         NullChecks.checkNotNullExpressionValue(btDone, "btDone");

@@ -34,7 +34,7 @@ import mine.MineIntentFactory;
 
 import app.order.ClickHandler;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -96,11 +96,11 @@ public final class ActivityBankCards extends BaseAdapterFragment {
     }
 
     @Override
-    public final ReactiveStream createRequest(LoadParams loadParams, int page) {
+    public final Observable createRequest(LoadParams loadParams, int page) {
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).provider;
         Context context = provider.context;
         // The page number from the base paging logic goes straight to the request.
-        ReactiveStream source = provider.service.getBankCards(page).map(new ObservableResponseMapper(context));
+        Observable source = provider.service.getBankCards(page).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = ActivityIntents.create(context, source);
         return RequestChain.create(context, new ObservableWithRetry(source, retryHandler));
     }
@@ -148,6 +148,6 @@ public final class ActivityBankCards extends BaseAdapterFragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including a return from the editor, not only on first display.
-        CommonUtils2.getLifecycleScope(this).launch(new BankCardsCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new BankCardsCoroutine(this, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import click.ViewClickBinder;
 import com.zalroro.intangibleculturalheritage.model.Wallet;
 import com.bumptech.glide.LifecycleBinder;
 
-import databinding.ActivityMyWalletBinding;
+import app.binding.MyWalletBinding;
 
 import app.ich.views.TabLaunchFunction;
 
@@ -21,7 +21,7 @@ import app.util.NullChecks;
 
 import mine.MineIntentFactory;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -61,25 +61,25 @@ public final class ActivityMyWallet extends BaseActivity {
         int month = this.calendar.get(Calendar.MONTH);
         int day = this.calendar.get(Calendar.DAY_OF_MONTH);
 
-        ActivityMyWalletBinding b = (ActivityMyWalletBinding) binding;
+        MyWalletBinding b = (MyWalletBinding) binding;
         NullChecks.checkNotNull(b);
         // Calendar.MONTH is zero-based, so 1 is added. March is 2 in Calendar and becomes "3"
         // before formatDatePart.
         String dateStr = year + "." + StringTrimmer.formatDatePart(String.valueOf(month + 1)) + "."
                 + StringTrimmer.formatDatePart(String.valueOf(day));
         b.dateText.setText(dateStr);
-        ReactiveStream source1 = CultureRepository.Companion.getInstance(this).getMineInfo();
-        ReactiveStream source2 = CultureRepository.Companion.getInstance(this).getWallet();
+        Observable source1 = CultureRepository.Companion.getInstance(this).getMineInfo();
+        Observable source2 = CultureRepository.Companion.getInstance(this).getWallet();
         // The two requests are zipped, so the consumer receives combined data only after both have
         // emitted.
-        ReactiveStream source = ReactiveStream.zip(source1, source2, new TabLaunchFunction(MineInfoWalletCombiner.INSTANCE, 4));
+        Observable source = Observable.zip(source1, source2, new TabLaunchFunction(MineInfoWalletCombiner.INSTANCE, 4));
         LifecycleBinder.bind(source.observeOn(SchedulerProvider.mainThread()), this)
                 .subscribe(new MyWalletDataConsumer(this, this));
     }
 
     @Override
     public final void initData() {
-        ActivityMyWalletBinding b = (ActivityMyWalletBinding) binding;
+        MyWalletBinding b = (MyWalletBinding) binding;
         NullChecks.checkNotNull(b);
         TextView tvType = b.typeText;
         NullChecks.checkNotNullExpressionValue(tvType, "tvType");
@@ -87,13 +87,13 @@ public final class ActivityMyWallet extends BaseActivity {
         // text, 1 for the date text, 2 for the info icon.
         ViewClickBinder.setOnClick(tvType, new MyWalletClickListener(this, 0));
 
-        b = (ActivityMyWalletBinding) binding;
+        b = (MyWalletBinding) binding;
         NullChecks.checkNotNull(b);
         TextView tvDate = b.dateText;
         NullChecks.checkNotNullExpressionValue(tvDate, "tvDate");
         ViewClickBinder.setOnClick(tvDate, new MyWalletClickListener(this, 1));
 
-        b = (ActivityMyWalletBinding) binding;
+        b = (MyWalletBinding) binding;
         NullChecks.checkNotNull(b);
         ImageView ivWen = b.infoLayout.ivWen;
         NullChecks.checkNotNullExpressionValue(ivWen, "ivWen");

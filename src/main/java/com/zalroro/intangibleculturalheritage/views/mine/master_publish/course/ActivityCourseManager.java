@@ -15,7 +15,7 @@ import app.binding.ActivityTabsMasterWorkBinding;
 
 import mine.CourseManagerCompanion;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -74,10 +74,10 @@ public final class ActivityCourseManager extends TabFragment {
     }
 
     @Override
-    public ObservableSource getDataObservable() {
+    public Observable getDataObservable() {
         // The list order sets the tab index. Each label fills at most one of its nullable fields:
         // "全部" none, "未发布" the first (40), "上架中" and "已下架" the third (1 and 2).
-        return ObservableSource.just(CommonUtils2.newArrayListOf(
+        return Observable.just(CommonUtils2.newArrayListOf(
                 new ParcelableLabel(null, "全部", null),
                 new ParcelableLabel(40, "未发布", null),
                 new ParcelableLabel(null, "上架中", 1),

@@ -40,7 +40,7 @@ import app.mall.ui.CourseIntentFactory;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -84,7 +84,7 @@ public final class ActivityCoursePackageSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public ObservableSource createRequest(final LoadParams params, final int page) {
+    public Observable createRequest(final LoadParams params, final int page) {
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         // The course id and page go to the audit endpoint, so every page stays scoped to this one
         // course.
@@ -92,8 +92,8 @@ public final class ActivityCoursePackageSHs extends BaseAdapterFragment {
         ApiServiceProvider api = repository.api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        ObservableSource request = api.service.getCoursePackageAudit(courseId, page)
-                .map(new ObservableResponseMapper(context));
+        Observable request = api.service.getCoursePackageAudit(courseId, page)
+                .compose(new ObservableResponseMapper(context));
         // The retry handler is built from the same request, so a retry runs the same course and
         // page query again.
         ExpressRepository retryHandler = ActivityIntents.create(context, request);

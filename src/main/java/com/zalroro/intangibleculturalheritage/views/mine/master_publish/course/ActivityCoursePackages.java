@@ -39,7 +39,7 @@ import app.net.response.ObservableResponseMapper;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -104,7 +104,7 @@ public final class ActivityCoursePackages extends BaseAdapterFragment {
     }
 
     @Override
-    public ObservableSource createRequest(final LoadParams params, final int page) {
+    public Observable createRequest(final LoadParams params, final int page) {
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         // The course id scopes every page to this course. A null course would fail here, which
         // readIntentExtras prevents.
@@ -112,8 +112,8 @@ public final class ActivityCoursePackages extends BaseAdapterFragment {
         ApiServiceProvider api = repository.api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        ObservableSource request = api.service.getCoursePackages(courseId, page)
-                .map(new ObservableResponseMapper(context));
+        Observable request = api.service.getCoursePackages(courseId, page)
+                .compose(new ObservableResponseMapper(context));
         // The retry handler wraps the same request, so retrying fetches the same course and page
         // again.
         ExpressRepository retryHandler = ActivityIntents.create(context, request);

@@ -36,7 +36,7 @@ import app.mall.ui.CourseIntentFactory;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
@@ -73,12 +73,12 @@ public final class ActivityCourseSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public ObservableSource createRequest(final LoadParams params, final int page) {
+    public Observable createRequest(final LoadParams params, final int page) {
         ApiServiceProvider api = CultureRepository.Companion.getInstance(this).api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        ObservableSource request = api.service.getCourseAudit(page)
-                .map(new ObservableResponseMapper(context));
+        Observable request = api.service.getCourseAudit(page)
+                .compose(new ObservableResponseMapper(context));
         // The retry handler is built from this same request, so a retry re-queries the same page.
         ExpressRepository retryHandler = ActivityIntents.create(context, request);
         ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler));

@@ -30,7 +30,7 @@ import observable.ObservableWithRetry;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 
-import reactive.ObservableSource;
+import io.reactivex.Observable;
 
 import app.mine.ui.PageRenderer;
 
@@ -94,8 +94,8 @@ public final class ActivityPublishCourse extends BaseActivity {
             int packageId = this.coursePackage.getId();
             ApiServiceProvider api = repository.api;
             Context context = api.context;
-            ObservableSource request = api.service.getCoursePackage(packageId)
-                    .map(new ObservableResponseMapper(context));
+            Observable request = api.service.getCoursePackage(packageId)
+                    .compose(new ObservableResponseMapper(context));
             ExpressRepository retryHandler = ActivityIntents.create(context, request);
             // observeOn the main thread comes before subscribe so PageRenderer runs on the main
             // thread. The chain is bound to this activity's lifecycle and shows a loading

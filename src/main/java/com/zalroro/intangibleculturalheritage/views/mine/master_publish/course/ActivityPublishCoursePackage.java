@@ -26,7 +26,7 @@ import app.comment.PhotoImageType;
 import app.comment.PhotoUploadItem;
 
 import completable.ObserveOnCompletable;
-import completable.WrappedCompletable;
+import io.reactivex.Completable;
 
 import app.course2.ActivityMasterPublishCourseInflater;
 import app.course2.PublishMenuClickHandler;
@@ -58,13 +58,13 @@ import app.net.response.RxResponseMapper;
 
 import retry.RetryHelper;
 
-import rx.RxObservable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import schedulers.SchedulerProvider;
 
 import single.ErrorHandledSingle;
-import single.MappedSingle;
+import io.reactivex.Single;
 
 import text.NumberParser;
 import text.StringTrimmer;
@@ -138,7 +138,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             int intValue = id;
             ApiClient client = repository2.client;
             Context context = client.context;
-            RxObservable request = client.service.getPackageDetail(intValue).map(new ObservableResponseMapper(context));
+            Observable request = client.service.getPackageDetail(intValue).compose(new ObservableResponseMapper(context));
             ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
             // The detail request is retried through RetryHelper and delivered on the main thread.
             // A loading indicator shows while it is pending, and PageRenderer receives the result.
@@ -293,7 +293,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
         }
         courseEdite3.setImage(str == null ? "" : str);
 
-        WrappedCompletable observable;
+        Completable observable;
         // A null id means a new package and goes to createPackage; otherwise the same body goes to
         // updatePackage. Both branches serialize the whole courseEdit.
         if (this.courseEdit.getId() == null) {
@@ -303,7 +303,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             ApiClient client = repository.client;
             RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data));
             Context context = client.context;
-            MappedSingle mapped = client.service.createPackage(body).map(new RxResponseMapper(context));
+            Single mapped = client.service.createPackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
             observable = ActivityIntents.withErrorHandling(context, new ErrorHandledSingle(mapped, errorHandler));
         } else {
@@ -313,7 +313,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             ApiClient client = repository2.client;
             RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data2));
             Context context = client.context;
-            MappedSingle mapped = client.service.updatePackage(body).map(new RxResponseMapper(context));
+            Single mapped = client.service.updatePackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
             observable = ActivityIntents.withErrorHandling(context, new ErrorHandledSingle(mapped, errorHandler));
         }

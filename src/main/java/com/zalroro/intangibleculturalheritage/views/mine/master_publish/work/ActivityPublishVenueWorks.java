@@ -39,7 +39,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryHelper;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -88,7 +88,7 @@ public final class ActivityPublishVenueWorks extends BaseActivity{
         int intValue = id;
         ApiClient client = repository.client;
         Context context = client.context;
-        RxObservable request = client.service.getVenueWorkDetail(intValue).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getVenueWorkDetail(intValue).compose(new ObservableResponseMapper(context));
         ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
         com.bumptech.glide.d_2.g(RetryHelper.withRetry(context, new ObservableWithRetry(request, errorHandler))
                         .observeOn(SchedulerProvider.mainThread()), this)

@@ -46,7 +46,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryHelper;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
@@ -163,7 +163,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
         int intValue = id;
         ApiClient client = repository.client;
         Context context = client.context;
-        RxObservable request = client.service.getWorkInfo(intValue).map(new ObservableResponseMapper(context));
+        Observable request = client.service.getWorkInfo(intValue).compose(new ObservableResponseMapper(context));
         ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
         // Only the work-info request is wrapped with retry here; the comment list comes from the
         // repository as it is.
@@ -181,7 +181,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
 
         // The two sources are combined into one result, so the page renders only after both the
         // work info and the comments have arrived.
-        com.bumptech.glide.d_2.g(RxObservable.zip(source1, source2, new TabLaunchFunction(WorkPagePairCreator.PAIR_CREATOR, 3))
+        com.bumptech.glide.d_2.g(Observable.zip(source1, source2, new TabLaunchFunction(WorkPagePairCreator.PAIR_CREATOR, 3))
                         .observeOn(SchedulerProvider.mainThread()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new WorkInfoUpdater(this, 0));

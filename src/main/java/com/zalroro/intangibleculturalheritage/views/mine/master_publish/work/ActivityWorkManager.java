@@ -17,7 +17,7 @@ import app.master.work.MasterWorkListFragment;
 import app.master.work.MenuItem;
 import app.master.work.WorkManagerClickListener;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -80,13 +80,13 @@ public final class ActivityWorkManager extends TabFragment {
     }
 
     @Override
-    public final RxObservable getDataObservable() {
+    public final Observable getDataObservable() {
         // List order sets tab position: 0 all (null status), 1 on shelf, 2 off shelf.
         List menuItems = CommonUtils2.listOf(new MenuItem[]{
                 new MenuItem(null, "全部"),
                 new MenuItem(1, "上架中"),
                 new MenuItem(2, "已下架")});
-        return RxObservable.just(menuItems);
+        return Observable.just(menuItems);
     }
 
     @Override

@@ -34,8 +34,7 @@ import handler.ExpressRepository;
 
 import intents.ActivityIntents;
 
-import item.FlexibleItem;
-
+import items.FlexibleItem;
 import app.ui2.LoadParams;
 
 import masterwork.ActivityListInflater;
@@ -52,13 +51,14 @@ import app.net.response.ObservableResponseMapper;
 
 import router.MineRouter;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
 import app.util.CommonUtils2;
+import click.ViewClickBinder;
 
 /**
  * Paged review list of works. Without a venue it calls getAllWorks. With a venue it calls
@@ -85,14 +85,14 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final RxObservable request(LoadParams params, int page) {
+    public final Observable request(LoadParams params, int page) {
         // Both branches build the same chain: response mapper, a handler made from the same
         // observable, a retry wrapper, a request chain, then a page selector. Only the endpoint
         // and the selector differ.
         if (venue == null) {
             ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).apiProvider;
             Context context = provider.context;
-            RxObservable observable = provider.service.getAllWorks(page).compose(new ObservableResponseMapper(context));
+            Observable observable = provider.service.getAllWorks(page).compose(new ObservableResponseMapper(context));
             ExpressRepository handler = ActivityIntents.createHandler(context, observable);
             ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
             return new ObservableWithMapper(source, new SwitchingFunction(26, PageDataSelector.WORKS), 0);
@@ -104,7 +104,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
         int venueId = id;
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        RxObservable observable = provider.service.getWorkList(venueId, page).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getWorkList(venueId, page).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
         return new ObservableWithMapper(source, new SwitchingFunction(18, VenueBookPageSelector.VENUE_WORKS), 0);
@@ -168,6 +168,6 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
         super.onResume();
         // The refresh coroutine launches on every resume, the first one included, and is tied to
         // this screen's lifecycle scope.
-        CommonUtils2.getLifecycleScope(this).launch(new WorkManagerSHsRefreshCoroutine(this, null));
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new WorkManagerSHsRefreshCoroutine(this, null), 3);
     }
 }

@@ -14,7 +14,7 @@ import order.ui.ActivityTabsBindingFactory;
 import order.ui.AfterSaleListFragment;
 import order.ui.AfterSaleMenu;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -47,9 +47,9 @@ public final class ActivityOrdersAfterSaleByMaster extends TabFragment {
     }
 
     @Override
-    public RxObservable getDataObservable() {
+    public Observable getDataObservable() {
         // After-sale tabs use numeric codes 10, 20 and 30. The null code is the "all" tab.
-        RxObservable ofResource = RxObservable.just(
+        Observable ofResource = Observable.just(
                 CommonUtils2.newArrayListOf(new AfterSaleMenu[]{
                         new AfterSaleMenu(null, "全部"),
                         new AfterSaleMenu(10, "待处理"),

@@ -17,7 +17,7 @@ import order.ui.OrderMenu;
 
 import app.order.ClickHandler;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
@@ -59,10 +59,10 @@ public final class ActivityOrdersByMaster extends TabFragment {
     }
 
     @Override
-    public RxObservable getDataObservable() {
+    public Observable getDataObservable() {
         // These order tabs use numeric codes 10 to 40, not the string keys of ActivityMyOrders.
         // The null code is the "all" tab.
-        RxObservable ofResource = RxObservable.just(
+        Observable ofResource = Observable.just(
                 CommonUtils2.newArrayListOf(new OrderMenu[]{
                         new OrderMenu(null, "全部"),
                         new OrderMenu(10, "待付款"),

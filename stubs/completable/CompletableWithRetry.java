@@ -1,0 +1,26 @@
+// Stand-in for RxJava 2's Completable operators under the name completable.CompletableWithRetry. The R8 output merged several operators into one class told apart by its
+// arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
+// built under one name is also held under the others.
+package completable;
+
+public class CompletableWithRetry extends completion.ScheduledCompletion {
+    protected CompletableWithRetry(io.reactivex.CompletableSource source, Void chain) {
+        super(source, chain);
+    }
+
+    public CompletableWithRetry(Object source, Object handler) {
+        this(pd.RxAdapt.cpl(source, handler), null);
+    }
+
+    public CompletableWithRetry(Object source, Object a, int kind) {
+        this(pd.RxAdapt.cpl(source, a, kind), null);
+    }
+
+    public CompletableWithRetry(Object source, int kind, Object a) {
+        this(pd.RxAdapt.cpl(source, kind, a), null);
+    }
+
+    public CompletableWithRetry(Object source, Object a, Object b) {
+        this(pd.RxAdapt.cpl(source, a, b), null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for RxJava 2 / RxAndroid schedulers (AndroidSchedulers.mainThread(), Schedulers.io()) under the invented
+// name scheduler.SchedulerProvider; main-thread methods: mainThread main; io methods: io.
+package scheduler;
+
+import pd.r_2;
+
+public final class SchedulerProvider {
+    private SchedulerProvider() {}
+
+    public static r_2 mainThread() {
+        return pd.RxAdapt.main();
+    }
+
+    public static r_2 main() {
+        return pd.RxAdapt.main();
+    }
+
+    public static r_2 io() {
+        return pd.RxAdapt.io();
+    }
+}
