@@ -27,4 +27,9 @@ public class CallbackSource<T> extends operators.DoOnEachOperator<T> {
     public CallbackSource(Object source, Object onNext, Object onError, Object onComplete) {
         this(pd.RxAdapt.<T>obs(source, onNext, onError, onComplete), null);
     }
+
+    /** The stream itself, as a source for merging. */
+    public io.reactivex.Observable<T> toTask() {
+        return this;
+    }
 }

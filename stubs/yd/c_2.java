@@ -6,7 +6,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleEmitter;
 
-public final class c_2 implements pd.t_2, pd.b_2 {
+public class c_2 implements pd.t_2, pd.b_2 {
     private final Object emitter;
 
     public c_2(Object emitter) {
@@ -31,6 +31,11 @@ public final class c_2 implements pd.t_2, pd.b_2 {
         else if (emitter instanceof CompletableEmitter) ((CompletableEmitter) emitter).onError(error);
     }
 
+    /** The emitter handed to the app's onSubscribe callbacks: the most derived of its names. */
+    static c_2 emitterFor(Object emitter) {
+        return new rxtask.DefaultEmitter(emitter);
+    }
+
     static void start(Object onSubscribe, c_2 emitter) throws Exception {
         if (onSubscribe instanceof pd.v_2) {
             ((pd.v_2) onSubscribe).a(emitter);
@@ -53,11 +58,11 @@ public final class c_2 implements pd.t_2, pd.b_2 {
 
     /** Runs onSubscribe (anything with a(yd.c_2)) for a Single's emitter. */
     public static void startSingle(Object onSubscribe, SingleEmitter<?> emitter) throws Exception {
-        start(onSubscribe, new c_2(emitter));
+        start(onSubscribe, emitterFor(emitter));
     }
 
     /** Runs onSubscribe (anything with a(yd.c_2)) for a Completable's emitter. */
     public static void startCompletable(Object onSubscribe, CompletableEmitter emitter) throws Exception {
-        start(onSubscribe, new c_2(emitter));
+        start(onSubscribe, emitterFor(emitter));
     }
 }

@@ -9,8 +9,8 @@ import app.ui2.LoadingTransformer
 import attachments.ParcelableAttachment
 import com.zalroro.intangibleculturalheritage.model.Comment
 import observables.ObservableMap
-import observers.ObserverWrapper
-import io.reactivex.Observable as PayTask2
+import completables.ObserverWrapper
+import io.reactivex.Completable as PayTask2
 import schedulers.SchedulerProvider
 
 /**

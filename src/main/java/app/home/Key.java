@@ -328,7 +328,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 inheritor.ResponseMapper mapper = new inheritor.ResponseMapper(1, uploadCallback);
                 rxops.MappedStream mapped = new rxops.MappedStream(upload, mapper);
                 rx.ThreadScheduler scheduler = rxmain.MainThread.scheduler();
-                com.bumptech.glide.d_2.f(new rxobserve.ObservedStream(mapped, 2, scheduler), inheritorInfo).a(new base.LoadingHelper(inheritorInfo, null, 126))
+                com.bumptech.glide.d_2.f(new rxobserve.ObservedStream(mapped, 2, scheduler), inheritorInfo).a(new app.ui2.LoadingTransformer(inheritorInfo, null, 126))
                         .c(new fragments.UploadObserver(inheritorInfo, path, inheritorInfo, 4));
                 return;
             default:
@@ -344,7 +344,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 inheritor.ResponseMapper mapper2 = new inheritor.ResponseMapper(5, infoCallback);
                 rxops.MappedStream mapped2 = new rxops.MappedStream(upload2, mapper2);
                 rx.ThreadScheduler scheduler2 = rxmain.MainThread.scheduler();
-                com.bumptech.glide.d_2.f(new rxobserve.ObservedStream(mapped2, 2, scheduler2), info).a(new base.LoadingHelper(info, null, 126))
+                com.bumptech.glide.d_2.f(new rxobserve.ObservedStream(mapped2, 2, scheduler2), info).a(new app.ui2.LoadingTransformer(info, null, 126))
                         .c(new fragments.UploadObserver(info, path2, info, 5));
                 return;
         }
@@ -431,7 +431,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
         Object obj = this.target;
         switch (kind) {
             case 8:
-                base.LoadingHelper loadingHelper = (base.LoadingHelper) obj;
+                app.ui2.LoadingTransformer loadingHelper = (app.ui2.LoadingTransformer) obj;
                 Intrinsics.checkNotNullParameter(loadingHelper, "this$0");
                 // The dialog is closed only when dismissDialog is set. Exceptions are printed and
                 // swallowed, so the trigger view is still re-enabled.
