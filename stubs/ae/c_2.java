@@ -1,12 +1,25 @@
-// Stand-in for RxJava 2's Maybe scheduler operators merged by R8 under the name ae.c_2: kind 2 observeOn(scheduler),
-// any other kind subscribeOn(scheduler).
+// Stand-in for RxJava 2's Maybe operators under the R8 name ae.c_2 ((source, handler): onErrorResumeNext;
+// (source, scheduler, 2): on that scheduler; see pd.RxAdapt). Last links of the Maybe chain (singles.CombinedSingle, ...).
 package ae;
 
-import io.reactivex.Scheduler;
+public class c_2<T> extends singleops.ObserverWrapper<T> {
+    protected c_2(io.reactivex.MaybeSource<T> source, Void chain) {
+        super(source, chain);
+    }
 
-public class c_2<T> extends pd.i_2<T> {
-    public c_2(Object source, Object scheduler, int kind) {
-        super(kind == 2 ? pd.RxAdapt.<T>maybe(source).observeOn((Scheduler) scheduler)
-                : pd.RxAdapt.<T>maybe(source).subscribeOn((Scheduler) scheduler));
+    public c_2(Object source, Object handler) {
+        this(pd.RxAdapt.<T>may(source, handler), null);
+    }
+
+    public c_2(Object source, Object a, int kind) {
+        this(pd.RxAdapt.<T>may(source, a, kind), null);
+    }
+
+    public c_2(Object source, int kind, Object a) {
+        this(pd.RxAdapt.<T>may(source, kind, a), null);
+    }
+
+    public c_2(Object source, Object a, Object b) {
+        this(pd.RxAdapt.<T>may(source, a, b), null);
     }
 }

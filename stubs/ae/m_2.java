@@ -1,10 +1,25 @@
-// Stand-in for RxJava 2's Maybe.onErrorResumeNext(Function) operator under its R8 name ae.m_2: on an error the
-// handler answers the source to go on with.
+// Stand-in for RxJava 2's Maybe operators under the R8 name ae.m_2 ((source, handler): onErrorResumeNext;
+// (source, scheduler, 2): on that scheduler; see pd.RxAdapt). Last links of the Maybe chain (singles.CombinedSingle, ...).
 package ae;
 
-public class m_2<T> extends pd.i_2<T> {
+public class m_2<T> extends ae.c_2<T> {
+    protected m_2(io.reactivex.MaybeSource<T> source, Void chain) {
+        super(source, chain);
+    }
+
     public m_2(Object source, Object handler) {
-        super(pd.RxAdapt.<T>maybe(source).onErrorResumeNext(
-                (io.reactivex.functions.Function<Throwable, io.reactivex.MaybeSource<T>>) e -> pd.RxAdapt.<T>maybe(pd.RxAdapt.fn(handler).apply(e))));
+        this(pd.RxAdapt.<T>may(source, handler), null);
+    }
+
+    public m_2(Object source, Object a, int kind) {
+        this(pd.RxAdapt.<T>may(source, a, kind), null);
+    }
+
+    public m_2(Object source, int kind, Object a) {
+        this(pd.RxAdapt.<T>may(source, kind, a), null);
+    }
+
+    public m_2(Object source, Object a, Object b) {
+        this(pd.RxAdapt.<T>may(source, a, b), null);
     }
 }

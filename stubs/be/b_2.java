@@ -1,26 +1,9 @@
-// Stand-in for RxJava 2's Single operators under the name be.b_2. The R8 output merged several operators into one class told apart by its
-// arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
-// built under one name is also held under the others.
+// Stand-in for RxJava 2's Single.map operator under its R8 name be.b_2 (source, mapper, kind 0).
 package be;
 
-public class b_2<T> extends singleops.ObserverWrapper<T> {
-    protected b_2(io.reactivex.SingleSource<T> source, Void chain) {
-        super(source, chain);
-    }
-
-    public b_2(Object source, Object handler) {
-        this(pd.RxAdapt.<T>sgl(source, handler), null);
-    }
-
-    public b_2(Object source, Object a, int kind) {
-        this(pd.RxAdapt.<T>sgl(source, a, kind), null);
-    }
-
-    public b_2(Object source, int kind, Object a) {
-        this(pd.RxAdapt.<T>sgl(source, kind, a), null);
-    }
-
-    public b_2(Object source, Object a, Object b) {
-        this(pd.RxAdapt.<T>sgl(source, a, b), null);
+public class b_2<R> extends pd.s_2<R> {
+    @SuppressWarnings("unchecked")
+    public b_2(Object source, Object mapper, int kind) {
+        super(pd.RxAdapt.single(source).map(t -> (R) pd.RxAdapt.fn(mapper).apply(t)));
     }
 }

@@ -27,4 +27,9 @@ public class z_2<T> extends ce.d0_2<T> {
     public z_2(Object source, Object onNext, Object onError, Object onComplete) {
         this(pd.RxAdapt.<T>obs(source, onNext, onError, onComplete), null);
     }
+
+    /** The given stream under this name. */
+    public static <T> z_2<T> from(io.reactivex.ObservableSource<T> source) {
+        return new z_2<T>(source, (Void) null);
+    }
 }

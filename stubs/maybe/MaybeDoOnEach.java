@@ -3,7 +3,7 @@
 // built under one name is also held under the others.
 package maybe;
 
-public class MaybeDoOnEach extends reactive.completable.ObserverWrapper {
+public class MaybeDoOnEach extends observables.ScheduledObservable {
     protected MaybeDoOnEach(io.reactivex.CompletableSource source, Void chain) {
         super(source, chain);
     }

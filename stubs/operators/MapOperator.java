@@ -3,7 +3,7 @@
 // built under one name is also held under the others.
 package operators;
 
-public class MapOperator<T> extends ui.ObserverWrapper<T> {
+public class MapOperator<T> extends observable.ObserverWrapper<T> {
     protected MapOperator(io.reactivex.ObservableSource<T> source, Void chain) {
         super(source, chain);
     }

@@ -1,26 +1,26 @@
-// Stand-in for RxJava 2's Single operators under the name operators.ScheduledSingle. The R8 output merged several operators into one class told apart by its
+// Stand-in for RxJava 2's Completable operators under the name operators.ScheduledSingle. The R8 output merged several operators into one class told apart by its
 // arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
 // built under one name is also held under the others.
 package operators;
 
-public class ScheduledSingle<T> extends pd.s_2<T> {
-    protected ScheduledSingle(io.reactivex.SingleSource<T> source, Void chain) {
-        super(source);
+public class ScheduledSingle extends ui.ObserverWrapper {
+    protected ScheduledSingle(io.reactivex.CompletableSource source, Void chain) {
+        super(source, chain);
     }
 
     public ScheduledSingle(Object source, Object handler) {
-        this(pd.RxAdapt.<T>sgl(source, handler), null);
+        this(pd.RxAdapt.cpl(source, handler), null);
     }
 
     public ScheduledSingle(Object source, Object a, int kind) {
-        this(pd.RxAdapt.<T>sgl(source, a, kind), null);
+        this(pd.RxAdapt.cpl(source, a, kind), null);
     }
 
     public ScheduledSingle(Object source, int kind, Object a) {
-        this(pd.RxAdapt.<T>sgl(source, kind, a), null);
+        this(pd.RxAdapt.cpl(source, kind, a), null);
     }
 
     public ScheduledSingle(Object source, Object a, Object b) {
-        this(pd.RxAdapt.<T>sgl(source, a, b), null);
+        this(pd.RxAdapt.cpl(source, a, b), null);
     }
 }

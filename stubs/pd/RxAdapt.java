@@ -235,4 +235,29 @@ public final class RxAdapt {
         }
         return completable(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Maybe<T> may(Object src, Object handler) {
+        final Function<Object, Object> f = fn(handler);
+        return RxAdapt.<T>maybe(src).onErrorResumeNext((Function<Throwable, MaybeSource<T>>) e -> RxAdapt.<T>maybe(f.apply(e)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Maybe<T> may(Object src, Object a, int kind) {
+        if (a instanceof io.reactivex.Scheduler) return scheduled(RxAdapt.<T>maybe(src), (io.reactivex.Scheduler) a);
+        if (isAction(a)) return RxAdapt.<T>maybe(src).doFinally(action(a));
+        final Function<Object, Object> f = fn(a);
+        return RxAdapt.maybe(src).map(t -> (T) f.apply(t));
+    }
+
+    public static <T> Maybe<T> may(Object src, int kind, Object a) {
+        return may(src, a, kind);
+    }
+
+    public static <T> Maybe<T> may(Object src, Object a, Object b) {
+        if (isAction(a) && !isAction(b)) {
+            return RxAdapt.<T>maybe(src).doOnError(RxAdapt.<Throwable>consumer(b));
+        }
+        return RxAdapt.<T>maybe(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
+    }
 }

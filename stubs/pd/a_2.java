@@ -39,6 +39,21 @@ public class a_2 extends Completable {
         }
     }
 
+    /** compose(transformer), as transform. */
+    public final a_2 transform(io.reactivex.CompletableTransformer transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as withLoading. */
+    public final a_2 withLoading(io.reactivex.CompletableTransformer transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as setLoading. */
+    public final a_2 setLoading(io.reactivex.CompletableTransformer transformer) {
+        return of(compose(transformer));
+    }
+
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(observer);

@@ -45,6 +45,21 @@ public class i_2<T> extends Maybe<T> {
         subscribe(observer);
     }
 
+    /** compose(transformer), as transform. */
+    public final <R> i_2<R> transform(io.reactivex.MaybeTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as withLoading. */
+    public final <R> i_2<R> withLoading(io.reactivex.MaybeTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as setLoading. */
+    public final <R> i_2<R> setLoading(io.reactivex.MaybeTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
     @Override
     protected void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(observer);

@@ -61,9 +61,9 @@ public class l_2<T> extends Observable<T> implements m_2<T> {
     }
 
     /** retryWhen(handler): the handler gets the errors as an Observable and answers when to retry. */
-    public final l_2<T> n(Object handler) {
+    public final ce.z_2<T> n(Object handler) {
         final io.reactivex.functions.Function<Object, Object> f = RxAdapt.fn(handler);
-        return of(retryWhen(errors -> RxAdapt.observable(f.apply(of(errors)))));
+        return ce.z_2.from(retryWhen(errors -> RxAdapt.observable(f.apply(of(errors)))));
     }
 
     /** compose(transformer). */
@@ -85,6 +85,21 @@ public class l_2<T> extends Observable<T> implements m_2<T> {
     /** subscribe(observer), as c. */
     public final void c(Observer<? super T> observer) {
         subscribe(observer);
+    }
+
+    /** compose(transformer), as transform. */
+    public final <R> l_2<R> transform(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as withLoading. */
+    public final <R> l_2<R> withLoading(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
+    /** compose(transformer), as setLoading. */
+    public final <R> l_2<R> setLoading(io.reactivex.ObservableTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
     }
 
     @Override

@@ -1,30 +1,26 @@
-// Stand-in for RxJava 2's Observable operators under the name rxobservable.ObserverWrapper. The R8 output merged several operators into one class told apart by its
+// Stand-in for RxJava 2's Completable operators under the name rxobservable.ObserverWrapper. The R8 output merged several operators into one class told apart by its
 // arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
 // built under one name is also held under the others.
 package rxobservable;
 
-public class ObserverWrapper<T> extends rxops.ObserverWrapper<T> {
-    protected ObserverWrapper(io.reactivex.ObservableSource<T> source, Void chain) {
+public class ObserverWrapper extends rxops.ObserverWrapper {
+    protected ObserverWrapper(io.reactivex.CompletableSource source, Void chain) {
         super(source, chain);
     }
 
     public ObserverWrapper(Object source, Object handler) {
-        this(pd.RxAdapt.<T>obs(source, handler), null);
+        this(pd.RxAdapt.cpl(source, handler), null);
     }
 
     public ObserverWrapper(Object source, Object a, int kind) {
-        this(pd.RxAdapt.<T>obs(source, a, kind), null);
+        this(pd.RxAdapt.cpl(source, a, kind), null);
     }
 
     public ObserverWrapper(Object source, int kind, Object a) {
-        this(pd.RxAdapt.<T>obs(source, kind, a), null);
+        this(pd.RxAdapt.cpl(source, kind, a), null);
     }
 
     public ObserverWrapper(Object source, Object a, Object b) {
-        this(pd.RxAdapt.<T>obs(source, a, b), null);
-    }
-
-    public ObserverWrapper(Object source, Object onNext, Object onError, Object onComplete) {
-        this(pd.RxAdapt.<T>obs(source, onNext, onError, onComplete), null);
+        this(pd.RxAdapt.cpl(source, a, b), null);
     }
 }

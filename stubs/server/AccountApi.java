@@ -56,12 +56,12 @@ final class AccountApi {
             setPassword(u, pwd);
             return new Server.Msg("重置密码成功", null);
         });
+        // The app's first step of changing the bound mobile: proves the current mobile by its code.
         s.on("api/user/changemobile", r -> {
             JsonObject me = r.me();
             String mobile = checkMobile(r.str("mobile"));
-            takenBySomeoneElse(mobile, me);
+            if (!mobile.equals(Db.str(me, "mobile"))) throw new ApiError(0, "手机号与当前绑定的不一致");
             s.useSms(mobile, "changemobile", r.str("captcha"));
-            me.addProperty("mobile", mobile);
             return null;
         });
         s.on("api/user/resetmobile", r -> {
@@ -184,8 +184,8 @@ final class AccountApi {
         if (!EVENTS.contains(event)) throw new ApiError(0, "事件不正确");
         JsonObject u = db.findBy("user", "mobile", mobile);
         if (event.equals("register") && u != null) throw new ApiError(0, "手机号已被注册");
-        if ((event.equals("changemobile") || event.equals("resetmobile")) && u != null) throw new ApiError(0, "手机号已被占用");
-        if (event.equals("resetpwd") && u == null) throw new ApiError(0, "手机号未注册");
+        if (event.equals("resetmobile") && u != null) throw new ApiError(0, "手机号已被占用");
+        if ((event.equals("resetpwd") || event.equals("changemobile")) && u == null) throw new ApiError(0, "手机号未注册");
         Long last = smsSentAt.get(mobile + "|" + event);
         long now = System.currentTimeMillis();
         if (last != null && now - last < 60_000) throw new ApiError(0, "发送频繁，请稍后再试");
@@ -196,8 +196,9 @@ final class AccountApi {
     }
 
     private Object register(Req r) {
-        String username = r.need("username", "用户名不能为空");
+        // The app's register screen sends an empty username: the mobile then names the account.
         String mobile = checkMobile(r.str("mobile"));
+        String username = r.str("username") == null ? mobile : r.str("username");
         String pwd = checkPassword(r.str("password"));
         if (db.findBy("user", "username", username) != null) throw new ApiError(0, "用户名已存在");
         if (db.findBy("user", "mobile", mobile) != null) throw new ApiError(0, "手机号已被注册");

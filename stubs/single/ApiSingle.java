@@ -1,26 +1,26 @@
-// Stand-in for RxJava 2's Single operators under the name single.ApiSingle. The R8 output merged several operators into one class told apart by its
+// Stand-in for RxJava 2's Maybe operators (the app's request streams are Maybes) under the name single.ApiSingle. The R8 output merged several operators into one class told apart by its
 // arguments (see pd.RxAdapt); the names the app gives it stand in one chain of subclasses, so that a value
 // built under one name is also held under the others.
 package single;
 
 public class ApiSingle<T> extends rxsingle.ApiSingle<T> {
-    protected ApiSingle(io.reactivex.SingleSource<T> source, Void chain) {
+    protected ApiSingle(io.reactivex.MaybeSource<T> source, Void chain) {
         super(source, chain);
     }
 
     public ApiSingle(Object source, Object handler) {
-        this(pd.RxAdapt.<T>sgl(source, handler), null);
+        this(pd.RxAdapt.<T>may(source, handler), null);
     }
 
     public ApiSingle(Object source, Object a, int kind) {
-        this(pd.RxAdapt.<T>sgl(source, a, kind), null);
+        this(pd.RxAdapt.<T>may(source, a, kind), null);
     }
 
     public ApiSingle(Object source, int kind, Object a) {
-        this(pd.RxAdapt.<T>sgl(source, kind, a), null);
+        this(pd.RxAdapt.<T>may(source, kind, a), null);
     }
 
     public ApiSingle(Object source, Object a, Object b) {
-        this(pd.RxAdapt.<T>sgl(source, a, b), null);
+        this(pd.RxAdapt.<T>may(source, a, b), null);
     }
 }

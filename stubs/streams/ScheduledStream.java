@@ -3,7 +3,7 @@
 // built under one name is also held under the others.
 package streams;
 
-public class ScheduledStream<T> extends operators.ScheduledObservable<T> {
+public class ScheduledStream<T> extends operators.CallbackSource<T> {
     protected ScheduledStream(io.reactivex.ObservableSource<T> source, Void chain) {
         super(source, chain);
     }

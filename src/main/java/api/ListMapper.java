@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.ich.ActivityICH;
 
 import app.favorites.VenueFavoritesFragment;
 import app.home.HomeFragment;
-import ec.RequestChain;
+import chain.RequestChain;
 import hg.ResponseData;
 import pd.DetailData;
 import pd.NewsItemData;
@@ -81,7 +81,7 @@ public final class ListMapper implements UnaryOperation {
 		case 15:
 			return (DetailData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 16:
-			CommentNavigator loginNavigator = ActivityLoginByAccount.Companion;
+			ActivityLoginByAccount.Companion loginNavigator = ActivityLoginByAccount.Companion;
 			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 17:
 			q0_2 artCompanion = ActivityArt.COMPANION;

@@ -2,7 +2,7 @@ package api;
 
 import java.util.List;
 
-import ec.RequestChain;
+import chain.RequestChain;
 import app.function.UnaryOperation;
 import callbacks.SingleArgFunction;
 

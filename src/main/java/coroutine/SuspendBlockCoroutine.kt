@@ -3,7 +3,7 @@ package coroutine
 import coroutines.CoroutineContext
 import coroutines.RequestInfo
 import app.scope.AbstractScopeHandle
-import results.ErrorUtils
+import errors.ErrorUtils
 import functions.Function2
 
 internal class SuspendBlockCoroutine(

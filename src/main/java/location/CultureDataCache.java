@@ -22,8 +22,8 @@ import express.ExpressRepository;
 
 import intent.ActivityIntents;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,7 +31,6 @@ import java.util.List;
 
 import l7.p_2;
 
-import navigation.CommentNavigator;
 
 import pd.l_2;
 import pd.m_2;
@@ -105,7 +104,7 @@ public final class CultureDataCache {
         if (collection == null || collection.isEmpty()) {
             ApiServiceProvider provider = CultureRepository.Companion.getInstance(context).apiProvider;
             Context providerContext = provider.context;
-            l_2 g = provider.service.fetchCategories().i(new ObservableResponseMapper(providerContext));
+            l_2 g = provider.service.getLegacyCategories().i(new ObservableResponseMapper(providerContext));
             ExpressRepository handler = ActivityIntents.createHandler(providerContext, g);
             d0_2 guarded = new d0_2(g, handler);
             AreaListConsumer areaListConsumer = new AreaListConsumer(this, 0);
@@ -128,7 +127,7 @@ public final class CultureDataCache {
         if (c == null || c.isEmpty()) {
             ApiServiceProvider provider = CultureRepository.Companion.getInstance(context).apiProvider;
             Context providerContext = provider.context;
-            l_2 g = provider.service.fetchAreas().i(new ObservableResponseMapper(providerContext));
+            l_2 g = provider.service.getAreas().i(new ObservableResponseMapper(providerContext));
             ExpressRepository handler = ActivityIntents.createHandler(providerContext, g);
             d0_2 guarded = new d0_2(g, handler);
             AreaListConsumer areaListConsumer = new AreaListConsumer(this, 1);
@@ -150,7 +149,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.categoryCache;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.fetchCategoryTree().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getLearnCategories().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -189,7 +188,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedItems;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.fetchItems().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getVenueCategories().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -198,7 +197,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedTypes;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.fetchTypes().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getVenueServices().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -207,7 +206,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedRegions;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.fetchRegions().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getAreaList().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -227,7 +226,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedTags;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.fetchTags().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getVenueLevels().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -244,7 +243,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedSubItems;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 n = provider.service.fetchSubItems().i(new ObservableResponseMapper(providerContext));
+        l_2 n = provider.service.getInheritorLevels().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, n);
         sources[4] = cachedOrFetch(cache, new d0_2(n, handler).n(new ContextFlatMapTransformer(providerContext)));
         sources[5] = getTagCache();
@@ -278,5 +277,34 @@ public final class CultureDataCache {
     }
 
     public static volatile CultureDataCache instance = null;
-    public static final CommentNavigator factory = new CommentNavigator(11, 0);
+    public static final Companion factory = new Companion();
+    public static final Companion Companion = factory;
+
+    /**
+     * getInstance (also get and create) gives the one cache of the process, made on first use with the application
+     * context.
+     */
+    public static final class Companion {
+        public final CultureDataCache getInstance(Context context) {
+            CultureDataCache cache = instance;
+            if (cache == null) {
+                synchronized (this) {
+                    cache = instance;
+                    if (cache == null) {
+                        cache = new CultureDataCache(context.getApplicationContext());
+                        instance = cache;
+                    }
+                }
+            }
+            return cache;
+        }
+
+        public final CultureDataCache get(Context context) {
+            return getInstance(context);
+        }
+
+        public final CultureDataCache create(Context context) {
+            return getInstance(context);
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class LocationListenerImpl implements AMapLocationListener {
             }
             ((yd.c_2) pending).b(aMapLocation);
         } else {
-            q0_2 companion = LocationManager.companion;
+            LocationManager.Companion companion = LocationManager.companion;
             LocationManager locationManager2 = manager;
 
             t_2 pending2 = locationManager2.pendingResult;

@@ -25,7 +25,7 @@ public final class LocationStarter implements v_2 {
     public final void a(yd.c_2 emitter) {
         switch (index) {
             case 0:
-                q0_2 companion0 = LocationManager.companion;
+                LocationManager.Companion companion0 = LocationManager.companion;
                 owner.pendingResult = emitter;
                 AMapLocationClient aMapLocationClient0 = owner.locationClient;
 
@@ -40,7 +40,7 @@ public final class LocationStarter implements v_2 {
                 break;
 
             default:
-                q0_2 companion1 = LocationManager.companion;
+                LocationManager.Companion companion1 = LocationManager.companion;
                 owner.pendingResult = emitter;
                 AMapLocationClient locationClient = owner.locationClient;
 

@@ -2,10 +2,10 @@ package location;
 
 import com.zalroro.intangibleculturalheritage.model.User;
 
-import navigation.CommentNavigator;
+import account.UserManager;
 
 public abstract class UserManagerHolder {
-    public static final CommentNavigator factory = new CommentNavigator(12, 0);
+    public static final UserManager factory = UserManager.INSTANCE;
     /**
      * Volatile so a user written on one thread is visible to readers on others.
      */

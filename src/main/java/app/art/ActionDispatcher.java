@@ -1,6 +1,7 @@
 package app.art;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.content.Intent;
 
 import com.zalroro.intangibleculturalheritage.model.Art;
@@ -130,7 +131,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     // through com.bumptech.glide.d_2.f, composes a LoadingTransformer, and finally
                     // subscribes the task that updates the row.
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe2 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityArtSHs).followMentor(OperateType.Art, id2), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe2, activityArtSHs).compose(new LoadingTransformer(activityArtSHs, null, 126));
+                    Completable payTask2F = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe2, activityArtSHs).compose(new LoadingTransformer(activityArtSHs, null, 126));
                     // Activity screens pass themselves both as owner and as context, plus a
                     // trailing number that differs per screen (0, 3, 5, 6, 7, 9, 11, 12, 13). Each
                     // branch must keep its own number.
@@ -158,7 +159,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         Integer id3 = artManagerItem2.art.getId();
                         b4.d_2.o(id3);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMentor(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
-                        Observable payTask2F2 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe3, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
+                        Completable payTask2F2 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe3, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                         // Fragment screens use the three-argument ScrollTask. The Context comes
                         // from x(), and no trailing number is passed.
                         ScrollTask scrollTask2 = new ScrollTask(artMenuFragment, position, artMenuFragment.x());
@@ -174,7 +175,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id4 = artManagerItem2.art.getId();
                     b4.d_2.o(id4);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMaster(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F3 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe4, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
+                    Completable payTask2F3 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe4, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                     ShelfToggleTask shelfToggleTask = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 0);
                     payTask2F3.subscribe(shelfToggleTask);
                     return;
@@ -182,7 +183,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 Integer id5 = artManagerItem2.art.getId();
                 b4.d_2.o(id5);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).unfollowMaster(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
-                Observable payTask2F4 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe5, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
+                Completable payTask2F4 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe5, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                 ShelfToggleTask shelfToggleTask2 = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 1);
                 payTask2F4.subscribe(shelfToggleTask2);
                 return;
@@ -200,7 +201,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id6 = mallItem.mall.getId();
                     b4.d_2.o(id6);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe6 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityGoodsManagerSHs).followMentor(OperateType.Mall, id6), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F5 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe6, activityGoodsManagerSHs).compose(new LoadingTransformer(activityGoodsManagerSHs, null, 126));
+                    Completable payTask2F5 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe6, activityGoodsManagerSHs).compose(new LoadingTransformer(activityGoodsManagerSHs, null, 126));
                     ScrollTask scrollTask3 = new ScrollTask(activityGoodsManagerSHs, position, activityGoodsManagerSHs, 3);
                     payTask2F5.subscribe(scrollTask3);
                     return;
@@ -221,7 +222,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         Integer id7 = mallItem2.mall.getId();
                         b4.d_2.o(id7);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMentor(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
-                        Observable payTask2F6 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe7, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
+                        Completable payTask2F6 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe7, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                         ScrollTask scrollTask4 = new ScrollTask(mallListFragment, position, mallListFragment.x());
                         payTask2F6.subscribe(scrollTask4);
                         return;
@@ -235,7 +236,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id8 = mallItem2.mall.getId();
                     b4.d_2.o(id8);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMaster(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F7 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe8, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
+                    Completable payTask2F7 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe8, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                     MallStatusToggleTask mallStatusToggleTask = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 0);
                     payTask2F7.subscribe(mallStatusToggleTask);
                     return;
@@ -243,7 +244,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 Integer id9 = mallItem2.mall.getId();
                 b4.d_2.o(id9);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).unfollowMaster(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
-                Observable payTask2F8 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe9, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
+                Completable payTask2F8 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe9, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                 MallStatusToggleTask mallStatusToggleTask2 = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 1);
                 payTask2F8.subscribe(mallStatusToggleTask2);
                 return;
@@ -270,7 +271,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id10 = coursePackageItem.coursePackage.getId();
                     b4.d_2.o(id10);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe10 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackageSHs).followMentor(OperateType.CoursePackage, id10), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F9 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe10, activityCoursePackageSHs).compose(new LoadingTransformer(activityCoursePackageSHs, null, 126));
+                    Completable payTask2F9 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe10, activityCoursePackageSHs).compose(new LoadingTransformer(activityCoursePackageSHs, null, 126));
                     ScrollTask scrollTask5 = new ScrollTask(activityCoursePackageSHs, position, activityCoursePackageSHs, 5);
                     payTask2F9.subscribe(scrollTask5);
                     return;
@@ -297,7 +298,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id11 = masterCoursePackageItem.coursePackage.getId();
                     b4.d_2.o(id11);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe11 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackages).followMentor(OperateType.CoursePackage, id11), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F10 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe11, activityCoursePackages).compose(new LoadingTransformer(activityCoursePackages, null, 126));
+                    Completable payTask2F10 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe11, activityCoursePackages).compose(new LoadingTransformer(activityCoursePackages, null, 126));
                     ScrollTask scrollTask6 = new ScrollTask(activityCoursePackages, position, activityCoursePackages, 6);
                     payTask2F10.subscribe(scrollTask6);
                     return;
@@ -318,7 +319,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id12 = courseItem.course.getId();
                     b4.d_2.o(id12);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe12 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCourseSHs).followMentor(OperateType.Course, id12), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F11 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe12, activityCourseSHs).compose(new LoadingTransformer(activityCourseSHs, null, 126));
+                    Completable payTask2F11 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe12, activityCourseSHs).compose(new LoadingTransformer(activityCourseSHs, null, 126));
                     ScrollTask scrollTask7 = new ScrollTask(activityCourseSHs, position, activityCourseSHs, 7);
                     payTask2F11.subscribe(scrollTask7);
                     return;
@@ -339,7 +340,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         Integer id13 = masterCourseItem.course.getId();
                         b4.d_2.o(id13);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMentor(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
-                        Observable payTask2F12 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe13, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
+                        Completable payTask2F12 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe13, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                         ScrollTask scrollTask8 = new ScrollTask(courseListFragment, position, courseListFragment.x());
                         payTask2F12.subscribe(scrollTask8);
                         return;
@@ -359,7 +360,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id14 = masterCourseItem.course.getId();
                     b4.d_2.o(id14);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMaster(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F13 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe14, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
+                    Completable payTask2F13 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe14, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                     ShelfActionTask shelfActionTask = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 1);
                     payTask2F13.subscribe(shelfActionTask);
                     return;
@@ -367,7 +368,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 Integer id15 = masterCourseItem.course.getId();
                 b4.d_2.o(id15);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).unfollowMaster(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
-                Observable payTask2F14 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe15, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
+                Completable payTask2F14 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe15, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                 ShelfActionTask shelfActionTask2 = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 0);
                 payTask2F14.subscribe(shelfActionTask2);
                 return;
@@ -387,7 +388,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id16 = workAuditItem.work.getId();
                     b4.d_2.o(id16);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).followMentor(OperateType.MasterWork, id16), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F15 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe16, activityWorkManagerSHs).compose(new LoadingTransformer(activityWorkManagerSHs, null, 126));
+                    Completable payTask2F15 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe16, activityWorkManagerSHs).compose(new LoadingTransformer(activityWorkManagerSHs, null, 126));
                     ScrollTask scrollTask9 = new ScrollTask(activityWorkManagerSHs, position, activityWorkManagerSHs, 9);
                     payTask2F15.subscribe(scrollTask9);
                     return;
@@ -436,7 +437,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         Integer id17 = work2.getId();
                         b4.d_2.o(id17);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe17 = new PayTask2DoOnSubscribe(cultureRepository.unfollowMaster(operateType, id17), 2, SchedulerProvider.scheduler());
-                        Observable payTask2F17 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe17, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
+                        Completable payTask2F17 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe17, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                         ShelfToggleAction shelfToggleAction = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 1);
                         payTask2F17.subscribe(shelfToggleAction);
                         return;
@@ -451,7 +452,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id18 = work2.getId();
                     b4.d_2.o(id18);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe18 = new PayTask2DoOnSubscribe(cultureRepository.followMaster(operateType, id18), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F18 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe18, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
+                    Completable payTask2F18 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe18, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ShelfToggleAction shelfToggleAction2 = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 0);
                     payTask2F18.subscribe(shelfToggleAction2);
                     return;
@@ -467,7 +468,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id19 = workOnShelfItem.work.getId();
                     b4.d_2.o(id19);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe19 = new PayTask2DoOnSubscribe(cultureRepository.followMentor(operateType, id19), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F19 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe19, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
+                    Completable payTask2F19 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe19, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ScrollTask scrollTask10 = new ScrollTask(masterWorkListFragment, position, masterWorkListFragment.x());
                     payTask2F19.subscribe(scrollTask10);
                     return;
@@ -493,7 +494,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id20 = myQuanZiItem.quanzi.getId();
                     b4.d_2.o(id20);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe20 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityMyPublishQuanZi).followMentor(OperateType.Quanzi2, id20), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F20 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe20, activityMyPublishQuanZi).compose(new LoadingTransformer(activityMyPublishQuanZi, null, 126));
+                    Completable payTask2F20 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe20, activityMyPublishQuanZi).compose(new LoadingTransformer(activityMyPublishQuanZi, null, 126));
                     ScrollTask scrollTask11 = new ScrollTask(activityMyPublishQuanZi, position, activityMyPublishQuanZi, 11);
                     payTask2F20.subscribe(scrollTask11);
                     return;
@@ -528,7 +529,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id21 = venueManagerItem.venue.getId();
                     b4.d_2.o(id21);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe21 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManager).followMentor(OperateType.Venue, id21), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F21 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe21, activityVenueManager).compose(new LoadingTransformer(activityVenueManager, null, 126));
+                    Completable payTask2F21 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe21, activityVenueManager).compose(new LoadingTransformer(activityVenueManager, null, 126));
                     ScrollTask scrollTask12 = new ScrollTask(activityVenueManager, position, activityVenueManager, 12);
                     payTask2F21.subscribe(scrollTask12);
                     return;
@@ -553,7 +554,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     Integer id22 = venueManagerItem2.venue.getId();
                     b4.d_2.o(id22);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe22 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManagerSHs).followMentor(OperateType.Venue, id22), 2, SchedulerProvider.scheduler());
-                    Observable payTask2F22 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe22, activityVenueManagerSHs).compose(new LoadingTransformer(activityVenueManagerSHs, null, 126));
+                    Completable payTask2F22 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe22, activityVenueManagerSHs).compose(new LoadingTransformer(activityVenueManagerSHs, null, 126));
                     ScrollTask scrollTask13 = new ScrollTask(activityVenueManagerSHs, position, activityVenueManagerSHs, 13);
                     payTask2F22.subscribe(scrollTask13);
                     return;

@@ -41,14 +41,14 @@ public final class ArtInfoPageCallback extends ContextAwarePresenter {
                 b4.d_2.r(pageModel, "t");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 // The activity's binding must already exist when a result arrives.
-                s2.a_2 viewBinding = activity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = activity.binding;
                 b4.d_2.o(viewBinding);
                 ArtReservationItem binding = (ArtReservationItem) viewBinding;
                 // The heading shows the page's total, not the size of this page: a total of 37
                 // with 10 loaded reads "评论（37）".
                 String str = "评论（" + pageModel.getTotal() + "）";
                 binding.commentTitle.setText(str);
-                s2.a_2 listBinding = activity.binding;
+                androidx.viewbinding.ViewBinding listBinding = activity.binding;
                 b4.d_2.o(listBinding);
                 ArtReservationItem binding1 = (ArtReservationItem) listBinding;
                 List data = (List) pageModel.getData();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binding.ItemArtBinding;
 import app.image.ImageLoader;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Read-only row for one Art, showing its image, title, name and address.
@@ -37,7 +37,7 @@ public final class ArtItem extends md.a_2 {
 
         holder.itemView.getContext();
 
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         ItemArtBinding itemBinding = (ItemArtBinding) viewBinding;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import app.binding.ArtManagerItemBinding;
 import app.click.ClickListenerAdapter;
 import app.image.ImageLoader;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui2.ViewBindingHolder;
 import click.ViewClickBinder;
 
@@ -42,7 +42,7 @@ public final class ArtManagerItem extends md.a_2 {
         // The menu icon is wired once, when the holder is created; binding a row does not wire it
         // again.
         ViewBindingHolder holder = new ArtManagerViewHolder(view, adapter, ArtManagerItemBinder.INSTANCE, false);
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
 
         ImageView ivMenu = ((ArtManagerItemBinding) viewBinding).ivMenu;
@@ -61,7 +61,7 @@ public final class ArtManagerItem extends md.a_2 {
 
         holder.itemView.getContext();
 
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         ArtManagerItemBinding binding = (ArtManagerItemBinding) viewBinding;
 

@@ -14,11 +14,11 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageListMapper;
-import app.express.ExpressRepository;
+import express.ExpressRepository;
 import app.ext.ActivityIntents;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.ui.ItemListFragment;
 import app.ui.ListPageBase;
 import app.ui.TextParcelable;
@@ -58,7 +58,7 @@ public final class ArtMenuFragment extends ListPageBase {
         ApiServiceProvider api = repository.api;
         Context context;
         // Pages are requested by the menu's artId; a null artId is passed on as it is.
-        pd.l_2 observable = api.service.getArts(menu.artId, page).i(new ObservableResponseMapper(context = api.context));
+        pd.l_2 observable = api.service.getArtList(menu.artId, page).i(new ObservableResponseMapper(context = api.context));
         ExpressRepository handler = ActivityIntents.handlerFor(context, observable);
         ce.z_2 chained = RequestChain.attach(context, new ce.d0_2(observable, handler));
         PageListMapper mapper = PageListMapper.INSTANCE;

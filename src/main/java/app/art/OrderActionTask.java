@@ -34,7 +34,7 @@ import app.repository.CultureRepository;
 import app.ui.ActivityResultAction;
 import app.ui.SelectionActionListener;
 import app.ui2.LoadingTransformer;
-import app.user.UserManager;
+import account.UserManager;
 import app.util.ActivityIntents;
 import app.wallet.BankCardEditResultAction;
 
@@ -70,7 +70,7 @@ public final class OrderActionTask implements SelectionActionListener {
         // cancels a venue reservation.
         switch (this.type) {
             case 0: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityArtReservationInfo activityArtReservationInfo = (ActivityArtReservationInfo) obj;
                 CultureRepository repository = companion.f(activityArtReservationInfo);
                 // The reservation and then its number are each checked before the request is
@@ -80,7 +80,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 String no = artReservation.getNo();
                 b4.d_2.o(no);
                 ApiServiceProvider clients = repository.clients;
-                pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelArtReservation(no);
+                pd.i_2<HttpBaseModel<Object>> request = clients.service.deleteArtReservation(no);
                 Context context = clients.context;
                 // Each request runs through the response mapper, the error handler and
                 // ActivityIntents.handleErrors, all with the service's context. The result is then
@@ -129,12 +129,12 @@ public final class OrderActionTask implements SelectionActionListener {
                 ((ActivitySetting) obj).finish();
                 return;
             case 3: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 MineFragment mineFragment = (MineFragment) obj;
                 // Here the repository is built from the fragment's context, not from the screen
                 // itself as in the other cases.
                 ApiServiceProvider clients = companion.f(mineFragment.x()).clients;
-                pd.l_2<HttpBaseModel<String>> logout = clients.service.logout();
+                pd.l_2<HttpBaseModel<String>> logout = clients.service.getDeregisterTips();
                 Context context = clients.context;
                 pd.l_2 mapped = logout.i(new ObservableResponseMapper(context));
                 ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, mapped);
@@ -147,7 +147,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 return;
             }
             case 4: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityMyOrderAfterSaleInfo activityMyOrderAfterSaleInfo = (ActivityMyOrderAfterSaleInfo) obj;
                 CultureRepository repository = companion.f(activityMyOrderAfterSaleInfo);
                 AfterSale afterSale = activityMyOrderAfterSaleInfo.mData;
@@ -158,7 +158,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 String no = afterSale.getNo();
                 b4.d_2.o(no);
                 ApiServiceProvider clients = repository.clients;
-                pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelAfterSale(no);
+                pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelOrderAfterSale(no);
                 Context context = clients.context;
                 ae.c_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
@@ -170,7 +170,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 return;
             }
             case 5: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityBankCardEdite activityBankCardEdite = (ActivityBankCardEdite) obj;
                 CultureRepository repository = companion.f(activityBankCardEdite);
                 BankCard bankCard = activityBankCardEdite.bankCard;
@@ -188,7 +188,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();
                 pd.a_2 bound = com.bumptech.glide.d_2.f(new yd.b_2(completable, 2, mainThread), activityBankCardEdite);
-                s2.a_2 binding = activityBankCardEdite.binding;
+                androidx.viewbinding.ViewBinding binding = activityBankCardEdite.binding;
                 b4.d_2.o(binding);
                 // Only this case hands a button to the loading transformer, together with 124
                 // instead of 126. The binding must be a BankCardEditBinding or the cast throws.
@@ -198,7 +198,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 return;
             }
             case 6: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityStudyReservationInfo activityStudyReservationInfo = (ActivityStudyReservationInfo) obj;
                 CultureRepository repository = companion.f(activityStudyReservationInfo);
                 LearnReservation learnReservation = activityStudyReservationInfo.mLearnReservation;
@@ -209,7 +209,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 String no = learnReservation.getNo();
                 b4.d_2.o(no);
                 ApiServiceProvider clients = repository.clients;
-                pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelLearnReservation(no);
+                pd.i_2<HttpBaseModel<Object>> request = clients.service.applyLearnAfterSale(no);
                 Context context = clients.context;
                 ae.c_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
@@ -221,7 +221,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 return;
             }
             default: {
-                q0_2 companion = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityVenueReservationInfo activityVenueReservationInfo = (ActivityVenueReservationInfo) obj;
                 CultureRepository repository = companion.f(activityVenueReservationInfo);
                 VenueReservation venueReservation = activityVenueReservationInfo.mVenueReservation;
@@ -232,7 +232,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 String no = venueReservation.getNo();
                 b4.d_2.o(no);
                 ApiServiceProvider clients = repository.clients;
-                pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelVenueReservation(no);
+                pd.i_2<HttpBaseModel<Object>> request = clients.service.deleteVenueOrder(no);
                 Context context = clients.context;
                 ae.c_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);

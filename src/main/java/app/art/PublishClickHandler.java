@@ -35,12 +35,12 @@ import app.ui2.LoadingTransformer;
 import app.net.response.RxResponseMapper;
 import app.comment.PhotoUploadItem;
 import navigation.CommentNavigator;
-import pickers.PickerResultListener;
+import app.mall.ui.PayResultCallback;
 import app.repository.CultureRepository;
 import io.reactivex.Scheduler;
 import rxandroid.SchedulerProvider;
 import rxobservable.ObserverWrapper;
-import rxobservable.RxSource;
+import io.reactivex.Maybe;
 import rxsingle.ApiSingle;
 import rxsingle.CombinedSingle;
 import text.NumberParser;
@@ -72,7 +72,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Passes the current category id so the picker can open on it. That id is null
                 // until a category has been chosen.
-                categoryPickerFragment.show(supportFragmentManager, activityArtPublish.artEdit.getCategory_id(), new PickerResultListener(activityArtPublish, 0));
+                categoryPickerFragment.show(supportFragmentManager, activityArtPublish.artEdit.getCategory_id(), new PayResultCallback(activityArtPublish, 0));
                 return;
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                 TimeRangeDialogFragment timeRangeDialogFragment = new TimeRangeDialogFragment();
                 FragmentManager supportFragmentManager = activityArtPublish.mFragments.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                timeRangeDialogFragment.show(supportFragmentManager, new PickerResultListener(activityArtPublish, 0));
+                timeRangeDialogFragment.show(supportFragmentManager, new PayResultCallback(activityArtPublish, 0));
                 return;
             }
             case 2: {
@@ -251,7 +251,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                     }
                     activityArtPublish.artEdit.setPictures(ListUtils.join(arrayList3, ",", null, null, null, 62));
                     // new entries are created, existing ones updated
-                    RxSource source;
+                    Maybe source;
                     // Both branches serialize artEdit as JSON in the request body. Only the called
                     // endpoint differs.
                     if (activityArtPublish.artEdit.getId() == null) {
@@ -263,7 +263,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         Context context = provider.context;
                         // The response is mapped with the provider's context, and errors go
                         // through ErrorResumeHandler.
-                        ApiSingle apiSingle = provider.service.publishArt(requestBody).compose(new RxResponseMapper(context));
+                        ApiSingle apiSingle = provider.service.addArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     } else {
@@ -273,7 +273,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         ApiServiceProvider provider = repository.apiProvider;
                         ContentRequestBody requestBody = RequestBodyFactory.create(MediaTypes.parse("application/json"), provider.jsonConverter.toJson(data));
                         Context context = provider.context;
-                        ApiSingle apiSingle = provider.service.updateArt(requestBody).compose(new RxResponseMapper(context));
+                        ApiSingle apiSingle = provider.service.editArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     }

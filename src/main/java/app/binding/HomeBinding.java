@@ -26,30 +26,30 @@ public final class HomeBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final HomeBottomAddImageView addImage;
+  public final HomeBottomAddImageView ivAdd;
 
   @NonNull
-  public final LinearLayout homeLayout;
+  public final LinearLayout llHome;
 
   @NonNull
-  public final LinearLayout mallLayout;
+  public final LinearLayout llMall;
 
   @NonNull
-  public final LinearLayout mineLayout;
+  public final LinearLayout llMine;
 
   @NonNull
-  public final LinearLayout newsLayout;
+  public final LinearLayout llNews;
 
   public HomeBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull HomeBottomAddImageView addImage, @NonNull LinearLayout homeLayout,
       @NonNull LinearLayout mallLayout, @NonNull LinearLayout mineLayout,
       @NonNull LinearLayout newsLayout) {
     this.rootLayout = rootLayout;
-    this.addImage = addImage;
-    this.homeLayout = homeLayout;
-    this.mallLayout = mallLayout;
-    this.mineLayout = mineLayout;
-    this.newsLayout = newsLayout;
+    this.ivAdd = addImage;
+    this.llHome = homeLayout;
+    this.llMall = mallLayout;
+    this.llMine = mineLayout;
+    this.llNews = newsLayout;
   }
 
   @Override

@@ -43,7 +43,7 @@ import app.permissions.model.PermissionRequest
 import app.repository.CultureRepository
 import app.reservation.ArtOrderCancelListener
 import io.reactivex.Observable as ObservableSource
-import app.rx.callback.ExpressRepositoryAlt
+import express.ExpressRepositoryAlt
 import app.rx.completable.ObserverWrapper
 import app.rx.completable.RxSource
 import app.rx.flowable.ErrorResult
@@ -84,7 +84,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAp
 import app.order.AfterSaleActionTask
 import app.order.AfterSaleInfoCallback
 import com.zalroro.intangibleculturalheritage.views.mine.order.ItemAfterSaleType
-import com.bumptech.glide.ExpressRepository
+import express.ExpressRepository
 import kotlin.jvm.internal.Lambda
 import location.UserManagerHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

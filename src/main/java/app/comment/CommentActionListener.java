@@ -48,9 +48,9 @@ public final class CommentActionListener extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(view2, "v");
                 // A signed-out user is sent to login, and no reply dialog opens.
-                if (UserManagerHolder.INSTANCE.getUser() == null) {
+                if (UserManagerHolder.factory.getUser() == null) {
                     Context context = this.view.getContext();
-                    CommentNavigator navigator = ActivityLoginByAccount.Companion;
+                    ActivityLoginByAccount.Companion navigator = ActivityLoginByAccount.Companion;
                     Context context2 = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     context.startActivity(navigator.createLoginIntent(context2, null));

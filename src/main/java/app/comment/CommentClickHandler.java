@@ -57,7 +57,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                 // Without a logged-in user, the login screen opens instead of the reply dialog.
                 if (UserManagerHolder.factory.currentUser() == null) {
                     Context context = holder.itemView.getContext();
-                    navigation.CommentNavigator navigator = ActivityLoginByAccount.Companion;
+                    ActivityLoginByAccount.Companion navigator = ActivityLoginByAccount.Companion;
                     Context context1 = holder.itemView.getContext();
                     util.NullChecks.checkNotNullExpressionValue(context1, "getContext(...)");
                     context.startActivity(navigator.loginIntent(context1, null));
@@ -154,7 +154,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                     } else {
                         View itemView = holder.itemView;
                         Context context = itemView.getContext();
-                        navigation.CommentNavigator navigator = ActivityLoginByAccount.Companion;
+                        ActivityLoginByAccount.Companion navigator = ActivityLoginByAccount.Companion;
                         Context context1 = itemView.getContext();
                         util.NullChecks.checkNotNullExpressionValue(context1, "getContext(...)");
                         context.startActivity(navigator.loginIntent(context1, null));

@@ -10,7 +10,7 @@ import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Comment
 import decorations.SpaceItemDecoration
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import imaging.ImageLoader
+import app.image.ImageLoader
 import items.BaseAdapterItem
 import listeners.ClickListenerAdapter
 

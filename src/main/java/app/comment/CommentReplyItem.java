@@ -15,7 +15,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import collections.ListUtils;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ViewBindingHolder;

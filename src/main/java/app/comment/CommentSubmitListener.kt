@@ -6,7 +6,7 @@ import app.heritage.list.CallbackBridge
 import app.repository.CultureRepository
 import app.ui.common.IBaseView
 import app.ui2.LoadingTransformer
-import attachments.ParcelableAttachment
+import com.yanzhenjie.album.AlbumFile as ParcelableAttachment
 import com.zalroro.intangibleculturalheritage.model.Comment
 import observables.ObservableMap
 import completables.ObserverWrapper

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.zalroro.intangibleculturalheritage.views.widget.CountdownView;
 
 import app.study.StudyInfoHolder;
-import gf.StringTrimmer;
+import text.StringTrimmer;
 
 public final class CountdownTicker extends CountDownTimer {
     public final CountdownView countdownView;

@@ -83,24 +83,24 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         b4.d_2.r(view, "view");
         // The adapter is created here and used by initData, so this must run first.
         this.adapter = new adapter.ItemAdapter(this.listener, null);
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         TopMenuFlexboxBinding binding = (TopMenuFlexboxBinding) viewBinding;
         FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         binding.rvList.setLayoutManager(layoutManager);
-        s2.a_2 viewBinding1 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding1 = this.binding;
         b4.d_2.o(viewBinding1);
         TopMenuFlexboxBinding topMenuFlexboxBinding = (TopMenuFlexboxBinding) viewBinding1;
         // setHasFixedSize lets RecyclerView skip re-measuring the list itself when items change.
         // This holds only while the list's size comes from its layout, not from its content.
         topMenuFlexboxBinding.rvList.setHasFixedSize(true);
 
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         TopMenuFlexboxBinding binding3 = (TopMenuFlexboxBinding) viewBinding2;
         androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         binding3.rvList.setItemAnimator(animator);
-        s2.a_2 viewBinding4 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
         b4.d_2.o(viewBinding4);
         TopMenuFlexboxBinding binding5 = (TopMenuFlexboxBinding) viewBinding4;
         m5.a_2 decoration = new m5.a_2(requireContext());
@@ -113,7 +113,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
             throw null;
         }
         itemAdapter.B(1);
-        s2.a_2 viewBinding6 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding6 = this.binding;
         b4.d_2.o(viewBinding6);
         TopMenuFlexboxBinding binding7 = (TopMenuFlexboxBinding) viewBinding6;
         jd.j_2 adapter = this.adapter;

@@ -4,16 +4,16 @@ import com.zalroro.intangibleculturalheritage.model.UploadFile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 
 /**
  * Maps an UploadFile to a PhotoUploadItem and attaches the same remote attachment to every result.
  */
 public final class ItemMapper extends Lambda implements Function1 {
     public final int variant;
-    public final ParcelableAttachment attachment;
+    public final AlbumFile attachment;
 
-    public ItemMapper(ParcelableAttachment parcelableAttachment, int variant) {
+    public ItemMapper(AlbumFile parcelableAttachment, int variant) {
         super(1);
         this.variant = variant;
         this.attachment = parcelableAttachment;

@@ -34,7 +34,7 @@ public final class MenuTextItem extends md.a_2 {
         b4.d_2.r(holder0, "holder");
         b4.d_2.r(payloads, "payloads");
         holder0.itemView.getContext();
-        s2.a_2 viewBinding = holder0.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder0.binding;
         b4.d_2.o(viewBinding);
         MenuContainerItemBinding bind = (MenuContainerItemBinding) viewBinding;
         String str = this.text;

@@ -25,7 +25,7 @@ public final class PaymentViewHolder extends ViewBindingHolder {
             return;
         }
         boolean selectable = mAdapter.isSelected(getFlexibleAdapterPosition());
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ((PaymentBinding) viewBinding).ivCheck.setSelected(selectable);
     }

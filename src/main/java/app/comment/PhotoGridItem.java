@@ -9,9 +9,9 @@ import app.binding.PhotoViewItemBinding;
 import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 import click.ViewClickBinder;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
             Intrinsics.checkNotNull(binding);
             ShapeableImageView shapeableImageView = ((PhotoViewItemBinding) binding).iv;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
-            ParcelableAttachment parcelableAttachment = photo.remoteImage;
+            AlbumFile parcelableAttachment = photo.remoteImage;
             if (parcelableAttachment != null) {
                 str = parcelableAttachment.path;
             } else {
@@ -85,7 +85,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
             Intrinsics.checkNotNull(binding);
             ShapeableImageView shapeableImageView2 = ((PhotoViewItemBinding) binding).iv;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "iv");
-            ParcelableAttachment parcelableAttachment2 = photo.remoteImage;
+            AlbumFile parcelableAttachment2 = photo.remoteImage;
             if (parcelableAttachment2 != null) {
                 str = parcelableAttachment2.path;
             } else {

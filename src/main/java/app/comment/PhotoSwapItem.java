@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import java.util.List;
 
 import app.binding.PhotoSwapItemBinding;
-import y.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * List item showing one photo. Equality and hash defer to ImagePath, which does not override
@@ -34,7 +34,7 @@ public final class PhotoSwapItem extends md.a_2 {
         b4.d_2.r(holder0, "holder");
         b4.d_2.r(payloads, "payloads");
         holder0.itemView.getContext();
-        s2.a_2 viewBinding = holder0.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder0.binding;
         b4.d_2.o(viewBinding);
         PhotoSwapItemBinding photoSwapBinding =
                 (PhotoSwapItemBinding) viewBinding;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.course2.CoursePackageParcelCreator;
 import com.zalroro.intangibleculturalheritage.model.UploadFile;
 import kotlin.jvm.internal.Intrinsics;
-import media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 
 /**
  * One photo slot: a URL, an optional remote attachment and an optional upload file, each of which
@@ -15,7 +15,7 @@ import media.ParcelableAttachment;
 public final class PhotoUploadItem implements Parcelable {
     public static final Creator<PhotoUploadItem> CREATOR = new CoursePackageParcelCreator(10);
     public final UploadFile file;
-    public final ParcelableAttachment remoteImage;
+    public final AlbumFile remoteImage;
     public final String url;
 
     @Override
@@ -23,7 +23,7 @@ public final class PhotoUploadItem implements Parcelable {
         return 0;
     }
 
-    public PhotoUploadItem(String str, ParcelableAttachment parcelableAttachment, UploadFile uploadFile) {
+    public PhotoUploadItem(String str, AlbumFile parcelableAttachment, UploadFile uploadFile) {
         this.url = str;
         this.remoteImage = parcelableAttachment;
         this.file = uploadFile;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Takes two kinds of result: a single Uri through onActivityResult and an ArrayList through d.
  * Every index value leads to loadPreviewImages.
  */
-public final class PhotoViewCallback implements ActivityResultCallback, rc.a_2 {
+public final class PhotoViewCallback implements ActivityResultCallback, com.yanzhenjie.album.Action {
     public final PhotoView photoView;
     public final int index;
 
@@ -28,7 +28,7 @@ public final class PhotoViewCallback implements ActivityResultCallback, rc.a_2 {
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onAction(Object result) {
         int defaultIndex = this.index;
         PhotoView photoView = this.photoView;
         switch (defaultIndex) {

@@ -9,9 +9,9 @@ import app.binding.ItemPhotoView2Binding;
 import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 import click.ViewClickBinder;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
         ShapeableImageView shapeableImageView = binding.iv;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         PhotoUploadItem photo = this.photo;
-        ParcelableAttachment parcelableAttachment = photo.remoteImage;
+        AlbumFile parcelableAttachment = photo.remoteImage;
         String str;
         // The attachment path wins. Without an attachment the URL is used, and a null URL is
         // passed to the loader as is.

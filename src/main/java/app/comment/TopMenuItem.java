@@ -12,7 +12,7 @@ import adapter.ItemAdapter;
 import items.BaseAdapterItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ViewBindingHolder;
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Top menu entry; the selected state comes from the adapter, not from the entry.

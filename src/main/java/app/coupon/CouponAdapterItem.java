@@ -18,7 +18,7 @@ import items.BaseAdapterItem;
 
 import java.util.List;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import lang.Checks;
 

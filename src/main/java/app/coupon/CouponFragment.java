@@ -19,7 +19,7 @@ import helper.ActivityIntents;
 
 import items.FlexibleItem;
 
-import loading.ExpressRepository;
+import express.ExpressRepository;
 
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -76,7 +76,7 @@ public final class CouponFragment extends ListPageBase {
         Context context;
         // The menu position and page number are the only request parameters; the provider's
         // context is kept for the repository and request chain below.
-        Observable couponList = provider.service.getCouponList(menu.position, page).compose(new ObservableResponseMapper(context = provider.context));
+        Observable couponList = provider.service.getCoupons(menu.position, page).compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository express = ActivityIntents.createRepository(context, couponList);
         ObservableWithRetry chained = RequestChain.attach(context, new ObservableWithMapper(couponList, express));
         PageDataMapper mapper = PageDataMapper.INSTANCE;

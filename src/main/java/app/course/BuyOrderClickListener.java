@@ -19,9 +19,9 @@ import java.util.List;
 import api.ApiServiceProvider;
 import app.binding.ActivityCourseBuyOrderBinding;
 import app.net.response.ObservableResponseMapper;
-import app.remote.ExpressRepository;
+import express.ExpressRepository;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.support.ActivityIntents;
 import app.ui.CouponListFragment;
 import app.ui2.LoadingTransformer;
@@ -58,7 +58,7 @@ public final class BuyOrderClickListener extends Lambda implements Function1 {
                 Integer couponId = coupon != null ? coupon.getId() : null;
                 ApiServiceProvider clients = culture.clients;
                 // Goes through the short-timeout service, not the default one.
-                Observable<HttpBaseModel<PayBefore>> payBefore = clients.shortTimeoutService.coursePayBefore(courseId,
+                Observable<HttpBaseModel<PayBefore>> payBefore = clients.shortTimeoutService.createCoursePackageOrder(courseId,
                         couponId != null ? couponId.toString() : "");
                 Context context = clients.context;
                 Observable mapped = payBefore.compose(new ObservableResponseMapper(context));

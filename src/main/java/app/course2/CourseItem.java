@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.ItemMasterCourseBinding;
 import click.ClickListenerAdapter;
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Course;
@@ -38,7 +38,7 @@ public final class CourseItem extends md.a_2 {
         b4.d_2.r(courseItemHolder, "holder");
         b4.d_2.r(payloads, "payloads");
         courseItemHolder.itemView.getContext();
-        s2.a_2 viewBinding = courseItemHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = courseItemHolder.binding;
         b4.d_2.o(viewBinding);
         ItemMasterCourseBinding itemMasterCourseBinding = (ItemMasterCourseBinding) viewBinding;
         ShapeableImageView shapeableImageView = itemMasterCourseBinding.iv;
@@ -75,7 +75,7 @@ public final class CourseItem extends md.a_2 {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         CourseItemHolder courseItemHolder = new CourseItemHolder(view, adapter, ItemMasterCourseBinder.INSTANCE, false);
-        s2.a_2 viewBinding = courseItemHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = courseItemHolder.binding;
         b4.d_2.o(viewBinding);
         ImageView imageView = ((ItemMasterCourseBinding) viewBinding).ivMenu;
         b4.d_2.q(imageView, "ivMenu");

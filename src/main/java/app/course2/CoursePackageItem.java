@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.MasterCoursePackageItemBinding;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import items.BaseAdapterItem;
 

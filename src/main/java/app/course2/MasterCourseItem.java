@@ -21,7 +21,7 @@ import click.ViewClickBinder;
 
 import helpers.ActivityIntents;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 import items.BaseAdapterItem;
 

@@ -18,7 +18,7 @@ import app.binding.MasterCoursePackageItemBinding;
 
 import click.ViewClickBinder;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 import items.BaseAdapterItem;
 

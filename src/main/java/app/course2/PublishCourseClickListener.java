@@ -60,7 +60,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
             default: {
                 b4.d_2.r(view, "it");
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
-                s2.a_2 viewBinding = activityPublishCourse.binding;
+                androidx.viewbinding.ViewBinding viewBinding = activityPublishCourse.binding;
                 b4.d_2.o(viewBinding);
                 String titleText = x.n0_2.p(((MasterPublishCourseBinding) viewBinding).titleInput);
                 CharSequence message;
@@ -74,7 +74,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     if (coursePackage.getType() == null) {
                         message = "请选择付费";
                     } else {
-                        s2.a_2 viewBinding1 = activityPublishCourse.binding;
+                        androidx.viewbinding.ViewBinding viewBinding1 = activityPublishCourse.binding;
                         b4.d_2.o(viewBinding1);
                         Collection imageSources = ((MasterPublishCourseBinding) viewBinding1).mediaPicker.getImageSources();
                         // A null or empty source list counts as no file picked.
@@ -82,16 +82,16 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             CoursePackage coursePackage1 = activityPublishCourse.coursePackage;
                             b4.d_2.o(coursePackage1);
                             coursePackage1.setTitle(titleText);
-                            s2.a_2 viewBinding2 = activityPublishCourse.binding;
+                            androidx.viewbinding.ViewBinding viewBinding2 = activityPublishCourse.binding;
                             b4.d_2.o(viewBinding2);
                             List<PhotoUploadItem> sources = ((MasterPublishCourseBinding) viewBinding2).mediaPicker.getImageSources();
                             b4.d_2.o(sources);
                             // Only the first picked source is used, and any further sources are
                             // ignored.
                             PhotoUploadItem source = sources.get(0);
-                            rc.b_2 media = source.media;
+                            com.yanzhenjie.album.AlbumFile media = source.remoteImage;
                             // duration in milliseconds, shown as mm:ss
-                            long seconds = (media != null ? media.h : 0L) / 1000;
+                            long seconds = (media != null ? media.duration : 0L) / 1000;
                             long secondsPerMinute = 60;
                             // Example: 125000 ms is 125 s, which is 2 minutes and 5 seconds,
                             // formatted as "02:05". Minutes are not capped, so 3725 s gives
@@ -187,7 +187,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                         }
                     }
                 } else {
-                    s2.a_2 viewBinding1 = activityPublishCourse.binding;
+                    androidx.viewbinding.ViewBinding viewBinding1 = activityPublishCourse.binding;
                     b4.d_2.o(viewBinding1);
                     // When the title check fails, the toast reuses the title input's own hint
                     // text.

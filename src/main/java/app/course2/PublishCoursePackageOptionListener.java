@@ -39,7 +39,7 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
         switch (mode) {
             case 0: {
                 int visibility;
-                s2.a_2 viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding;
                 View line4;
                 // Only positions 0 and 1 change state. Any other index leaves type and visibility
                 // as they were, but it is still used to read $options, so it must be within the
@@ -49,7 +49,7 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                         // Position 1 stores type 2 and hides v4 and line4 (GONE). Position 0
                         // stores type 1 and shows them (VISIBLE).
                         activity.courseEdit.setType(2);
-                        s2.a_2 viewBinding1 = activity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
                         b4.d_2.o(viewBinding1);
                         View v4 = ((PublishCourseBinding) viewBinding1).v4;
                         b4.d_2.q(v4, "v4");
@@ -63,7 +63,7 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                     }
                 } else {
                     activity.courseEdit.setType(1);
-                    s2.a_2 viewBinding1 = activity.binding;
+                    androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
                     b4.d_2.o(viewBinding1);
                     View v4 = ((PublishCourseBinding) viewBinding1).v4;
                     b4.d_2.q(v4, "v4");

@@ -103,7 +103,7 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
-        val source = client.service.mallCollectList(page).map(ObservableResponseMapper(appContext))
+        val source = client.service.getCollectedGoods(page).map(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
         val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
         // Unlike the other tabs, pages are mapped with ListMapper rather than MappingFunction.

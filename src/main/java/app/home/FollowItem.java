@@ -11,10 +11,10 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ItemFollowBinding;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import listener.ClickListenerAdapter;
-import strings.StringUtils;
+import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 

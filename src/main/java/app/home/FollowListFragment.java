@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -64,11 +65,11 @@ public final class FollowListFragment extends ListPageBase {
             Integer id = ((FollowItem) item).user.getId();
             // The user must have an id. A null id throws here, before any request is made.
             Intrinsics.checkNotNull(id);
-            Observable unfollow = repository.removeLike(id);
+            Completable unfollow = repository.removeLike(id);
             Scheduler scheduler = SchedulerProvider.io();
             // The request is bound to this fragment's lifecycle and shows a loading state.
             // ScrollTask receives the click position and context to handle the result.
-            Observable request = LifecycleBinding.bind(new ScheduledObservable(unfollow, 2, scheduler), this)
+            Completable request = LifecycleBinding.bind(new ScheduledObservable(unfollow, 2, scheduler), this)
                     .compose(new LoadingTransformer(this, null, 126));
             Context context = getContext();
             request.subscribe(new ScrollTask(this, position, context));

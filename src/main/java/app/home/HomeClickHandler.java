@@ -52,7 +52,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
             default:
                 b4.d_2.r(it, "it");
                 int n5 = HomeFragment.defaultIndex;
-                s2.a_2 t = owner.binding;
+                androidx.viewbinding.ViewBinding t = owner.binding;
                 b4.d_2.o(t);
                 SwitchTextView switchView = ((FragmentHomeBinding)t).layoutNotice.tvNotice;
                 HomeNotice notice = null;
@@ -88,7 +88,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         switch (n) {
             case 4:
                 final int n4 = HomeFragment.defaultIndex;
-                final s2.a_2 t = owner.binding;
+                final androidx.viewbinding.ViewBinding t = owner.binding;
                 b4.d_2.o(t);
                 final SwitchTextView switchView = ((FragmentHomeBinding)t).layoutNotice.tvNotice;
                 final List list = items;
@@ -111,7 +111,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 return;
             case 6:
                 final int n5 = HomeFragment.defaultIndex;
-                final s2.a_2 t2 = owner.binding;
+                final androidx.viewbinding.ViewBinding t2 = owner.binding;
                 b4.d_2.o(t2);
                 final SwitchTextView switchView2 = ((FragmentHomeBinding)t2).layoutNotice.tvNotice;
                 final List list2 = items;
@@ -171,7 +171,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         // effect is turning on the swipe-refresh spinner.
         rd.b_2 source = (rd.b_2)o;
         int n2 = HomeFragment.defaultIndex;
-        s2.a_2 t = owner.binding;
+        androidx.viewbinding.ViewBinding t = owner.binding;
         b4.d_2.o(t);
         ((FragmentHomeBinding)t).swipeRefresh.setRefreshing(true);
         return result;

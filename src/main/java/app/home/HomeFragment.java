@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -289,7 +290,7 @@ public final class HomeFragment extends PermissionActivityBase {
         double latitude = location.getLatitude();
         ApiServiceProvider provider = repo.clients;
         Context providerContext;
-        Observable request = provider.service.getNearby(longitude, latitude)
+        Observable request = provider.service.getHomeVenueWorks(longitude, latitude)
                 .compose(new ObservableResponseMapper(providerContext = provider.context));
         ExpressRepository retry = ActivityIntents.retryFor(providerContext, request);
         // Results are observed on the main thread because HomeDataObserver updates views.
@@ -335,7 +336,7 @@ public final class HomeFragment extends PermissionActivityBase {
      * stream. Without a location the nearby section is not requested.
      */
     public final void loadHomeData() {
-        androidx.fragment.app.q0_2 locations = LocationManager.companion;
+        LocationManager.Companion locations = LocationManager.companion;
         AMapLocation location = locations.d(requireContext()).lastLocation;
         Action emptyAction = EmptyCallbacks.EMPTY_ACTION;
         EmptyConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
@@ -343,10 +344,10 @@ public final class HomeFragment extends PermissionActivityBase {
         // With no location only recommendations and featured items are merged.
         if (location == null) {
             Observable[] sources = new Observable[2];
-            androidx.fragment.app.q0_2 repositories = CultureRepository.DEFAULT_OPTIONS;
+            CultureRepository.Holder repositories = CultureRepository.DEFAULT_OPTIONS;
             ApiServiceProvider provider = repositories.f(requireContext()).clients;
             Context context;
-            Observable request = provider.service.getRecommendations()
+            Observable request = provider.service.getHomeNotices()
                     .compose(new ObservableResponseMapper(context = provider.context));
             ExpressRepository retry = ActivityIntents.retryFor(context, request);
             Observable source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
@@ -355,7 +356,7 @@ public final class HomeFragment extends PermissionActivityBase {
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
             ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            Observable request2 = provider2.service.getFeatured()
+            Observable request2 = provider2.service.getHomeBanners()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
             Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
@@ -369,10 +370,10 @@ public final class HomeFragment extends PermissionActivityBase {
             // Slot order is recommendations, featured, then nearby, each with its own completion
             // handler.
             Observable[] sources = new Observable[3];
-            androidx.fragment.app.q0_2 repositories = CultureRepository.DEFAULT_OPTIONS;
+            CultureRepository.Holder repositories = CultureRepository.DEFAULT_OPTIONS;
             ApiServiceProvider provider = repositories.f(requireContext()).clients;
             Context context;
-            Observable request = provider.service.getRecommendations()
+            Observable request = provider.service.getHomeNotices()
                     .compose(new ObservableResponseMapper(context = provider.context));
             ExpressRepository retry = ActivityIntents.retryFor(context, request);
             Observable source = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
@@ -381,7 +382,7 @@ public final class HomeFragment extends PermissionActivityBase {
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
             ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            Observable request2 = provider2.service.getFeatured()
+            Observable request2 = provider2.service.getHomeBanners()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
             Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
@@ -393,7 +394,7 @@ public final class HomeFragment extends PermissionActivityBase {
             double latitude = current.getLatitude();
             ApiServiceProvider provider3 = repo.clients;
             Context context3;
-            Observable request3 = provider3.service.getNearby(longitude, latitude)
+            Observable request3 = provider3.service.getHomeVenueWorks(longitude, latitude)
                     .compose(new ObservableResponseMapper(context3 = provider3.context));
             ExpressRepository retry3 = ActivityIntents.retryFor(context3, request3);
             Observable source3 = new ObservableWithRetry(request3, retry3).observeOn(SchedulerProvider.main());
@@ -403,13 +404,13 @@ public final class HomeFragment extends PermissionActivityBase {
             mark = Observable.merge(sources);
         }
         Scheduler scheduler = SchedulerProvider.main();
-        Observable bound = com.bumptech.glide.d_2.f(new ObserverWrapper(mark, 2, scheduler), this);
+        Completable bound = com.bumptech.glide.d_2.f(new ObserverWrapper(mark, 2, scheduler), this);
         HomeClickHandler finishHandler = new HomeClickHandler(this, 9);
         CallbackBridge finishCallback = new CallbackBridge(20, finishHandler);
         // finishCallback runs once the merged task ends, after every section request has reported.
         TaskCallbacks withCallbacks = new TaskCallbacks(bound, finishCallback, emptyConsumer);
         Key callback = new Key(15, this);
-        Observable task = new ObserverWrapper(withCallbacks, 1, callback);
+        Completable task = new ObserverWrapper(withCallbacks, 1, callback);
         Context observerContext = requireContext();
         task.subscribe(new ContextObserver(observerContext, 1));
         // This stream is independent of the merged task: it can finish before or after it, and its

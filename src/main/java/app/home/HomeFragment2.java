@@ -19,7 +19,7 @@ import api.ApiServiceProvider;
 import app.binding.FragmentMainHomeBinding;
 import app.common.ActivityIntents;
 import app.common.TabStyleConfigurator;
-import app.data.ExpressRepository;
+import express.ExpressRepository;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.PageObserver;
@@ -69,7 +69,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         // Placeholder text that stays until a city is chosen through the location entry.
         binding1.tvLocation.setText("选择城市");
 
-        b4.c_2.q(this).b(new HomeLaunchTask(this, null));
+        b4.c_2.q(this).launchWhenCreated(new HomeLaunchTask(this, null));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
     @Override
     public void initToolbar() {
-        androidx.fragment.app.x_2 activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         FragmentMainHomeBinding binding1 = (FragmentMainHomeBinding) binding;
         TextView textView = binding1.tvLocation;
         com.bumptech.glide.d_2.K(activity, textView);

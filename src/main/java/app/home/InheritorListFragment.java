@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
 import app.common.ActivityIntents;
-import app.data.ExpressRepository;
+import express.ExpressRepository;
 import app.net.response.ObservableResponseMapper;
 import app.profile.UserProfileIntents;
 import app.repository.CultureRepository;

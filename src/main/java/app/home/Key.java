@@ -32,9 +32,11 @@ import content.ViewContent;
 import app.binding.QuanziActivityBinding;
 import app.binding.FragmentHomeBinding;
 import databinding.FragmentHomeRecommendBinding;
-import databinding.ImagePickerBinding;
+import app.binding.CommentDialogBinding;
 
-import fragments.ImagePickFragment;
+import app.ui.ImageSendDialog;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback object; {@link #kind} selects which behaviour each callback method performs on {@link #target}.
  */
 public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2, futures.Resolver, arch.Mapper, action.ActionTask, androidx.activity.result.c_2,
-        picker.ResultListener, refresh.RefreshListener, viewcommand.ViewCommand, viewcommand.ContentListener {
+        Action, refresh.RefreshListener, viewcommand.ViewCommand, viewcommand.ContentListener {
     public final int kind;
     public final Object target;
 
@@ -281,34 +283,34 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
      * reads element 0, so an empty result list throws IndexOutOfBoundsException.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onAction(Object obj) {
         int kind = this.kind;
         Object obj2 = this.target;
         switch (kind) {
             case 13:
-                ImagePickFragment pickFragment = (ImagePickFragment) obj2;
+                ImageSendDialog pickFragment = (ImageSendDialog) obj2;
                 ArrayList result = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(pickFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only the first picked item is kept, and any further selections are ignored.
-                pickFragment.imagePicker = (picker.MediaItem) result.get(0);
+                pickFragment.imagePicker = (AlbumFile) result.get(0);
                 viewbinding.Binding binding = pickFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ShapeableImageView ivImage = ((ImagePickerBinding) binding).ivImage;
+                ShapeableImageView ivImage = ((CommentDialogBinding) binding).ivImage;
                 Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
-                picker.MediaItem imagePicker = pickFragment.imagePicker;
+                AlbumFile imagePicker = pickFragment.imagePicker;
                 Intrinsics.checkNotNull(imagePicker);
-                util.Extensions.loadImage(ivImage, pickFragment, imagePicker.uri);
+                util.Extensions.loadImage(ivImage, pickFragment, imagePicker.path);
                 viewbinding.Binding binding2 = pickFragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                View ivImage2 = ((ImagePickerBinding) binding2).ivImage;
+                View ivImage2 = ((CommentDialogBinding) binding2).ivImage;
                 Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                 // 0 is View.VISIBLE. The image and the delete button are revealed only after the
                 // image load has been started.
                 ivImage2.setVisibility(0);
                 viewbinding.Binding binding3 = pickFragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                View ivDelete = ((ImagePickerBinding) binding3).ivDelete;
+                View ivDelete = ((CommentDialogBinding) binding3).ivDelete;
                 Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
                 ivDelete.setVisibility(0);
                 return;
@@ -320,10 +322,10 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 // Kind 17 and the default case build the same upload chain on the main-thread
                 // scheduler. They differ only in the callback class, the ResponseMapper kind (1 or
                 // 5) and the UploadObserver kind (4 or 5).
-                String path = ((picker.MediaItem) result2.get(0)).path;
+                String path = ((AlbumFile) result2.get(0)).path;
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 int defaultType = ActivityInheritorInfo.DEFAULT_TYPE;
-                rx.Stream upload = net.ApiClient.INSTANCE.service(inheritorInfo).uploadImage(path);
+                io.reactivex.Observable upload = net.ApiClient.INSTANCE.service(inheritorInfo).uploadImage(path);
                 inheritor.InheritorUploadCallback uploadCallback = new inheritor.InheritorUploadCallback(inheritorInfo, 0);
                 inheritor.ResponseMapper mapper = new inheritor.ResponseMapper(1, uploadCallback);
                 rxops.MappedStream mapped = new rxops.MappedStream(upload, mapper);
@@ -336,10 +338,10 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 ArrayList result3 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(info, "this$0");
                 Intrinsics.checkNotNullParameter(result3, "result");
-                String path2 = ((picker.MediaItem) result3.get(0)).path;
+                String path2 = ((AlbumFile) result3.get(0)).path;
                 Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                 mine.Starter starter = ActivityInfo.STARTER;
-                rx.Stream upload2 = net.ApiClient.INSTANCE.service(info).uploadImage(path2);
+                io.reactivex.Observable upload2 = net.ApiClient.INSTANCE.service(info).uploadImage(path2);
                 mine.InfoUploadCallback infoCallback = new mine.InfoUploadCallback(info, 0);
                 inheritor.ResponseMapper mapper2 = new inheritor.ResponseMapper(5, infoCallback);
                 rxops.MappedStream mapped2 = new rxops.MappedStream(upload2, mapper2);

@@ -40,7 +40,7 @@ public final class RecommendWorkItem extends md.a_2 {
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
         holder.itemView.getContext();
-        s2.a_2 binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         b4.d_2.o(binding);
         ItemHomeRecommendWorkBinding itemBinding = (ItemHomeRecommendWorkBinding) binding;
         ShapeableImageView imageView = itemBinding.iv;
@@ -83,7 +83,7 @@ public final class RecommendWorkItem extends md.a_2 {
         // The like click listener is attached once per holder at creation, not on each bind.
         // Rebinding therefore never stacks listeners.
         ViewBindingHolder holder = new RecommendWorkHolder(view, adapter, WorkItemBinder.WORK_BINDER, false);
-        s2.a_2 binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         b4.d_2.o(binding);
         TextView likeView = ((ItemHomeRecommendWorkBinding) binding).tvZan;
         b4.d_2.q(likeView, "tvZan");

@@ -20,9 +20,9 @@ import com.king.zxing.CaptureActivity
 import com.tencent.mmkv.MMKV
 import com.yanzhenjie.album.app.album.AlbumActivity
 
-import app.album.AlbumChoice
-import app.album.ImageChoice
-import app.album.VideoChoice
+import com.yanzhenjie.album.api.choice.AlbumChoice
+import com.yanzhenjie.album.api.choice.ImageChoice
+import com.yanzhenjie.album.api.choice.VideoChoice
 import app.binding.AddressSelectionBinding
 import app.binding.CitySelectionBinding
 import app.binding.FragmentMainHomeBinding
@@ -35,10 +35,10 @@ import app.mall.ui.MallInfoObserver
 import app.network.ApiResponse
 import app.paging.PageRequester
 import app.permission.PermissionCallback
-import app.picker.AlbumMultiplePicker
-import app.picker.ImageMultiplePicker
-import app.picker.ImageSinglePicker
-import app.picker.VideoMultiplePicker
+import com.yanzhenjie.album.api.AlbumMultipleWrapper as AlbumMultiplePicker
+import com.yanzhenjie.album.api.ImageMultipleWrapper as ImageMultiplePicker
+import com.yanzhenjie.album.api.ImageSingleWrapper as ImageSinglePicker
+import com.yanzhenjie.album.api.VideoMultipleWrapper as VideoMultiplePicker
 import app.reactive.ObservableWithMapper
 import app.repository.CultureRepository
 import app.result.PostQueue
@@ -46,15 +46,16 @@ import io.reactivex.Observer
 import app.schedulers.SchedulerProvider
 import app.single.ObserveOnSingle
 import app.tabs.TabMediator
-import app.theme.AlbumStyle
+import app.heritage.support.HeritageUtils
+import app.home.Key as PickResultAction
 import app.ui2.LoadingTransformer
-import app.util.ErrorUtils
+import io.reactivex.plugins.RxJavaPlugins
 import app.venue.VenueInfoCallback
 import app.venue.VenuePublishCallback
 import app.views.ActivityBase
 import app.views.ActivityTabList
 import app.views.FragmentBase
-import app.views.ImagePickFragment
+import app.ui.ImageSendDialog as ImagePickFragment
 import app.views.LocationObserver
 import app.views.OptionItem
 import app.views.OptionSelectedListener
@@ -145,7 +146,7 @@ class RoutedObserver(
             2 -> {
                 val fragment = target as ImagePickFragment
                 val picker = ImageChoice(fragment.t()).singleChoice() as ImageSinglePicker
-                picker.widget = AlbumStyle.widget(fragment.x())
+                picker.widget = HeritageUtils.buildTabConfig(fragment.x())
                 picker.hasCamera = true
                 picker.columnCount = 4
                 picker.onResult = PickResultAction(13, fragment)
@@ -170,7 +171,7 @@ class RoutedObserver(
             5 -> {
                 val t = target as ActivityInheritorInfo
                 val picker = ImageChoice(t).singleChoice() as ImageSinglePicker
-                picker.widget = AlbumStyle.widget(t)
+                picker.widget = HeritageUtils.buildTabConfig(t)
                 picker.hasCamera = true
                 picker.columnCount = 4
                 picker.onResult = PickResultAction(17, t)
@@ -179,7 +180,7 @@ class RoutedObserver(
             6 -> {
                 val t = target as ActivityInfo
                 val picker = ImageChoice(t).singleChoice() as ImageSinglePicker
-                picker.widget = AlbumStyle.widget(t)
+                picker.widget = HeritageUtils.buildTabConfig(t)
                 picker.hasCamera = true
                 picker.columnCount = 4
                 picker.onResult = PickResultAction(20, t)
@@ -188,7 +189,7 @@ class RoutedObserver(
             7 -> {
                 val t = target as ActivityVenuePublish
                 val picker = ImageChoice(t).singleChoice() as ImageSinglePicker
-                picker.widget = AlbumStyle.widget(t)
+                picker.widget = HeritageUtils.buildTabConfig(t)
                 picker.hasCamera = true
                 picker.columnCount = 4
                 picker.onResult = VenuePublishCallback(t)
@@ -206,7 +207,7 @@ class RoutedObserver(
                 val type = view.type
                 if (type == PhotoImageType.Image) {
                     val picker = ImageMultiplePicker(ImageChoice(view.context).context)
-                    picker.widget = AlbumStyle.widget(view.context)
+                    picker.widget = HeritageUtils.buildTabConfig(view.context)
                     picker.hasCamera = true
                     picker.columnCount = 4
                     // Only free slots may be picked: maxCount 9 with 3 items already shown allows
@@ -216,7 +217,7 @@ class RoutedObserver(
                     picker.start()
                 } else if (type == PhotoImageType.Video) {
                     val picker = VideoMultiplePicker(VideoChoice(view.context).context)
-                    picker.widget = AlbumStyle.widget(view.context)
+                    picker.widget = HeritageUtils.buildTabConfig(view.context)
                     picker.hasCamera = true
                     picker.columnCount = 4
                     // Same free-slot limit as for images.
@@ -242,7 +243,7 @@ class RoutedObserver(
                     )
                 } else {
                     val picker = AlbumMultiplePicker(AlbumChoice(view.context).context)
-                    picker.widget = AlbumStyle.widget(view.context)
+                    picker.widget = HeritageUtils.buildTabConfig(view.context)
                     picker.hasCamera = true
                     picker.columnCount = 4
                     picker.limitCount = view.maxCount - view.adapter.dataCount()
@@ -350,7 +351,7 @@ class RoutedObserver(
                         return
                     } catch (th4: Throwable) {
                         com.bumptech.glide.c_2.r(th4)
-                        ErrorUtils.onError(CombinedException(th3, th4))
+                        RxJavaPlugins.onError(CombinedException(th3, th4))
                         return
                     }
                 }

@@ -41,13 +41,13 @@ public final class TopAdItem extends md.a_2 {
         itemView.getContext();
         // Every bind loads banner.getImage() through Glide with the same 412 and 333 values,
         // whatever the holder's actual view size.
-        com.bumptech.glide.o_2 requestBuilder =
-                (com.bumptech.glide.o_2) com.bumptech.glide.b_2.f(itemView).
-                        q(banner.getImage()).n(412, 333);
+        com.bumptech.glide.RequestBuilder requestBuilder =
+                com.bumptech.glide.Glide.with(itemView).
+                        load(banner.getImage()).override(412, 333);
         // The holder must already have a binding; a null binding fails here rather than at the
         // cast below.
         Objects.requireNonNull(adHolder.binding);
-        requestBuilder.F(((PhotoSwapItemBinding) adHolder.binding).photoImage);
+        requestBuilder.into(((PhotoSwapItemBinding) adHolder.binding).photoImage);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import java.util.List;
 import app.binding.LegacyInfoBinding;
 import app.color.ResourceColors;
 import app.image.ImageLoader;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.ui.base.ContextAwarePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +51,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
             case 0:
                 Pair pair = (Pair) value;
                 Intrinsics.checkNotNullParameter(pair, "t");
-                Legacies legacies = (Legacies) pair.first;
+                Legacies legacies = (Legacies) pair.getFirst();
                 // The record is stored before any view work. Later non-zero modes and
                 // LegacyInfoAction read it from here and throw if it was never set.
                 activityLegacyInfo.legacy = legacies;
@@ -188,7 +188,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 LegacyInfoBinding legacyInfoBinding = (LegacyInfoBinding) viewBinding14;
                 // pair.second is the first comment page. The record author's id is passed along,
                 // or null when there is no user.
-                List list = (List) ((PageModel) pair.second).getData();
+                List list = (List) ((PageModel) pair.getSecond()).getData();
                 Boolean bool = Boolean.TRUE;
                 User user4 = legacies.getUser();
                 legacyInfoBinding.commentList.setItems(list, bool, user4 != null ? user4.getId() : null);

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.LegacyItemBinding;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import items.FlexibleItem;
 import app.helpers.SharedHelpers;
 import app.loading.LoadingConsumer;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.router.CourseBuyRouter;
 import io.reactivex.Observable;
 import app.rx.operators.ObservableWithMapper;
@@ -79,7 +79,7 @@ public final class LegacyTalkFragment extends ListPageBase {
         Context context = clients.context;
         // The request sends the tag, the menu id and page i. Its response is then mapped using the
         // clients' context.
-        Observable observable = clients.service.searchTalk(str, legacyMenuItem.menuId, i).compose(new ObservableResponseMapper(context));
+        Observable observable = clients.service.getLegacyTalks(str, legacyMenuItem.menuId, i).compose(new ObservableResponseMapper(context));
         // A loading consumer is attached to the request first, and the app's error handling is
         // wrapped around that chain.
         LoadingConsumer loadingConsumer = SharedHelpers.createLoadingConsumer(context, observable);

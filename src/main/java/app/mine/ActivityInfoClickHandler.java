@@ -102,7 +102,7 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
             case 5:
                 b4.d_2.r(view, "it");
                 activity.getClass();
-                activity.startActivity(ActivityEditeBindMobile1.COMPANION.i(activity));
+                activity.startActivity(ActivityEditeBindMobile1.COMPANION.newIntent(activity));
                 return;
             case 6:
                 b4.d_2.r(view, "it");

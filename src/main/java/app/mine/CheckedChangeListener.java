@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         BaseComponent component;
         EditSexCompanion companion;
-        s2.a_2 viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding;
         // The cast in each case must match type. A wrong pairing throws ClassCastException when
         // the box is first toggled.
         switch (this.type) {

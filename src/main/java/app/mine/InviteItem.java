@@ -36,7 +36,7 @@ public final class InviteItem extends md.a_2 {
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
         viewHolder.itemView.getContext();
-        s2.a_2 viewBinding = viewHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = viewHolder.binding;
         b4.d_2.o(viewBinding);
         InviteItemBinding itemBinding = (InviteItemBinding) viewBinding;
         ShapeableImageView avatarView = itemBinding.avatarImage;

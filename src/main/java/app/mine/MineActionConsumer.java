@@ -10,7 +10,6 @@ import com.zalroro.intangibleculturalheritage.model.MineInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.MineBinding;
-import app.image.ImageRequests;
 import app.ui.base.ContextAwarePresenter;
 import app.util.StringUtils;
 
@@ -54,7 +53,7 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                 b4.d_2.q(shapeableImageView, "ivAvatar");
                 // Missing user info still issues the image request, with a null avatar.
                 MineInfo.UserInfo userInfo5 = mineInfo.getUserInfo();
-                ((ImageRequests) com.bumptech.glide.b_2.c(this.fragment.t()).g(this.fragment)).w(userInfo5 != null ? userInfo5.getAvatar() : null).R().F(shapeableImageView);
+                app.image.ImageLoader.loadAvatar(shapeableImageView, this.fragment, userInfo5 != null ? userInfo5.getAvatar() : null);
                 MineBinding mineBinding2 = (MineBinding) this.fragment.binding;
                 b4.d_2.o(mineBinding2);
                 TextView textView = mineBinding2.userInclude.nicknameText;

@@ -36,13 +36,13 @@ public final class MineAdItem extends md.a_2 {
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
         viewHolder.itemView.getContext();
-        s2.a_2 binding = viewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = viewHolder.binding;
         b4.d_2.o(binding);
         // The binding is cast to ItemMineAdBinding. This only holds because d builds the holder
         // with MineAdItemBinder.
         ImageView iv = ((ItemMineAdBinding) binding).iv;
         b4.d_2.q(iv, "iv");
-        ((n5.c_2) com.bumptech.glide.b_2.f(iv)).v(this.imageSource).O().F(iv);
+        app.image.ImageLoader.load(iv, this.imageSource);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class MineFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void R(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             initToolbar();
         }
@@ -65,12 +65,12 @@ public final class MineFragment extends PermissionActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        if (UserManagerHolder.INSTANCE.getCurrentUser() == null) {
+        if (UserManagerHolder.factory.getCurrentUser() == null) {
             // logged out: default avatar, placeholder texts, member sections hidden
-            com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.c(getContext()).g(this).p(R.mipmap.user_header_default);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(R.mipmap.user_header_default);
             MineBinding mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            request.F(mineBinding.userInclude.ivAvatar);
+            request.into(mineBinding.userInclude.ivAvatar);
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
             mineBinding.userInclude.tvName.setText("未登录");
@@ -333,7 +333,7 @@ public final class MineFragment extends PermissionActivityBase {
 
     @Override
     public final void initToolbar() {
-        androidx.fragment.app.x_2 activity = this.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         com.bumptech.glide.d_2.K(activity, mineBinding.root);

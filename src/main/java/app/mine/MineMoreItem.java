@@ -37,7 +37,7 @@ public final class MineMoreItem extends md.a_2 {
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
         viewHolder.itemView.getContext();
-        s2.a_2 binding = viewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = viewHolder.binding;
         b4.d_2.o(binding);
         ItemMineMoreBinding itemMineMoreBinding = (ItemMineMoreBinding) binding;
         ImageView imageView = itemMineMoreBinding.ivIcon;

@@ -40,7 +40,7 @@ public final class PushSettingItem extends md.a_2 {
         b4.d_2.r(viewHolder, "holder");
         b4.d_2.r(payloads, "payloads");
         viewHolder.itemView.getContext();
-        s2.a_2 binding = viewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = viewHolder.binding;
         b4.d_2.o(binding);
         ViewSwitch viewSwitch = ((PushSettingItemBinding) binding).vView;
         String title = this.pushSetting.getTitle();
@@ -62,7 +62,7 @@ public final class PushSettingItem extends md.a_2 {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         PushSettingViewHolder pushSettingViewHolder = new PushSettingViewHolder(view, adapter, PushSettingBinder.INSTANCE, false);
-        s2.a_2 binding = pushSettingViewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = pushSettingViewHolder.binding;
         b4.d_2.o(binding);
         ViewSwitch switchView = ((PushSettingItemBinding) binding).vView;
         b4.d_2.q(switchView, "vView");

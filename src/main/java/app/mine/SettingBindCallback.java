@@ -38,13 +38,13 @@ public final class SettingBindCallback extends ContextAwarePresenter {
                 AuthorizeInfo authorizeInfo = (AuthorizeInfo) obj;
                 b4.d_2.r(authorizeInfo, "t");
                 ActivityIntentFactory companion2 = ActivitySettingBind.COMPANION;
-                s2.a_2 binding = activitySettingBind.binding;
+                androidx.viewbinding.ViewBinding binding = activitySettingBind.binding;
                 b4.d_2.o(binding);
                 ((SettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));
-                s2.a_2 binding2 = activitySettingBind.binding;
+                androidx.viewbinding.ViewBinding binding2 = activitySettingBind.binding;
                 b4.d_2.o(binding2);
                 ((SettingBindBinding) binding2).v2.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getWechat()));
-                s2.a_2 binding3 = activitySettingBind.binding;
+                androidx.viewbinding.ViewBinding binding3 = activitySettingBind.binding;
                 b4.d_2.o(binding3);
                 ((SettingBindBinding) binding3).v3.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getQq()));
                 return;

@@ -132,7 +132,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 Context context;
                 // The provider's context is captured here because both the response mapper and the
                 // error handler need it.
-                pd.l_2 observable = clients.service.fetchData().i(new ObservableResponseMapper(context = clients.context));
+                pd.l_2 observable = clients.service.getMobile().i(new ObservableResponseMapper(context = clients.context));
                 ObservableErrorHandler errorHandler = ActivityIntents.createRepository(context, observable);
                 // Result is delivered on the main thread and tied to the activity's lifecycle
                 com.bumptech.glide.d_2.g(new ce.d0_2(observable, errorHandler).m(qd.c_2.a()), activitySetting)
@@ -160,7 +160,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // confirmation whose action is ConfirmAction(2, activity).
             case 7:
                 b4.d_2.r(view, "it");
-                if (UserManagerHolder.INSTANCE.getCurrentUser() == null) {
+                if (UserManagerHolder.factory.getCurrentUser() == null) {
                     activitySetting.getClass();
                     activitySetting.startActivity(ActivityLoginByAccount.COMPANION.createIntent(activitySetting, null));
                     return;

@@ -16,7 +16,7 @@ import app.intent.ActivityIntents;
 import app.mall.ui.PayResultCallback;
 import app.net.ApiTransformer;
 import app.repository.CultureRepository;
-import app.repository.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.ui2.LoadingTransformer;
 
 import com.zalroro.intangibleculturalheritage.R;

@@ -32,7 +32,7 @@ public final class AfterSaleTypeItem extends md.a_2 {
         b4.d_2.r(list, "payloads");
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) itemHolder;
         selectableViewHolder.itemView.getContext();
-        s2.a_2 binding = selectableViewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = selectableViewHolder.binding;
         b4.d_2.o(binding);
         LegacyAddHuaItemBinding legacyAddHuaItemBinding = (LegacyAddHuaItemBinding) binding;
         String name = this.afterSaleType.getName();

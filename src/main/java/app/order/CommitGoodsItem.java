@@ -17,7 +17,7 @@ import app.binding.OrderGoodsBinding;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.ui2.ViewBindingHolder;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import app.binding.ItemMyOrderCommitBinding;
-import app.collections.IterableUtils;
+import collections.IterableUtils;
 import items.FlexibleItem;
 import app.comment.PhotoUploadItem;
 import app.comment.PhotoViewEventListener;

@@ -26,7 +26,7 @@ import helpers.RxUtil;
 import items.FlexibleItem;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
-import request.RequestChain;
+import chain.RequestChain;
 import io.reactivex.Observable;
 
 import com.zalroro.intangibleculturalheritage.R;

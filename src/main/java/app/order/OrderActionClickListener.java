@@ -9,9 +9,9 @@ import api.ApiServiceProvider;
 
 import app.ext.ActivityIntents;
 import app.mall.ui.PayResultCallback;
-import app.net.RequestChain;
-import app.net.handler.ExpressRepository;
-import app.net.handler.ExpressRepositoryAlt;
+import chain.RequestChain;
+import express.ExpressRepository;
+import express.ExpressRepositoryAlt;
 import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
@@ -59,7 +59,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 Context context;
                 // Uses the short-timeout service, and the response is mapped with the service's
                 // own context before error handling is attached.
-                pd.l_2 expressList = apiServiceProvider.shortTimeoutService.getExpressList()
+                pd.l_2 expressList = apiServiceProvider.shortTimeoutService.getExpressCompanies()
                         .i(new ObservableResponseMapper(context = apiServiceProvider.context));
                 ExpressRepository expressRepository = ActivityIntents.observableError(context, expressList);
                 // Shows loading while the request runs. The list then reaches the mode 1
@@ -80,7 +80,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 // With no order number nothing can be shipped, so a message is shown and the
                 // screen closes.
                 if (no != null && no.length() != 0) {
-                    s2.a_2 binding = activityDoPost.binding;
+                    androidx.viewbinding.ViewBinding binding = activityDoPost.binding;
                     b4.d_2.o(binding);
                     String value = ActivityIntents.inputValue(((OrderDoPostBinding) binding).inputV2);
                     CharSequence message;
@@ -89,14 +89,14 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                     // inputV6. The first one that fails stops the click, and its hint or the
                     // express prompt is shown.
                     if (value != null && value.length() != 0) {
-                        s2.a_2 binding2 = activityDoPost.binding;
+                        androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
                         b4.d_2.o(binding2);
                         String value2 = ActivityIntents.inputValue(((OrderDoPostBinding) binding2).inputV4);
                         if (value2 != null && value2.length() != 0) {
                             if (activityDoPost.express == null) {
                                 message = "\u8bf7\u9009\u62e9\u5feb\u9012\u5206\u7c7b";
                             } else {
-                                s2.a_2 binding3 = activityDoPost.binding;
+                                androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
                                 b4.d_2.o(binding3);
                                 String value3 = ActivityIntents.inputValue(((OrderDoPostBinding) binding3).inputV6);
                                 if (value3 != null && value3.length() != 0) {
@@ -121,7 +121,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                     Context context;
                                     // shipOrder takes the order number, the express code and the
                                     // inputV6 value, in that order.
-                                    ae.c_2 request = apiServiceProvider.shortTimeoutService.shipOrder(no3, code, value3)
+                                    ae.c_2 request = apiServiceProvider.shortTimeoutService.shipInheritorOrder(no3, code, value3)
                                             .b(new RxResponseMapper(context = apiServiceProvider.context));
                                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(context);
                                     yd.d_2 singleError = ActivityIntents.singleError(context, new ae.m_2(request, expressRepositoryAlt));
@@ -130,19 +130,19 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                             .a(new LoadingTransformer(activityDoPost, null, 126)).c(new ActivityResultAction(activityDoPost));
                                     return;
                                 }
-                                s2.a_2 binding4 = activityDoPost.binding;
+                                androidx.viewbinding.ViewBinding binding4 = activityDoPost.binding;
                                 b4.d_2.o(binding4);
                                 input = ((OrderDoPostBinding) binding4).inputV6;
                                 message = input.getValueHint();
                             }
                         } else {
-                            s2.a_2 binding3 = activityDoPost.binding;
+                            androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
                             b4.d_2.o(binding3);
                             input = ((OrderDoPostBinding) binding3).inputV4;
                             message = input.getValueHint();
                         }
                     } else {
-                        s2.a_2 binding2 = activityDoPost.binding;
+                        androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
                         b4.d_2.o(binding2);
                         input = ((OrderDoPostBinding) binding2).inputV2;
                         message = input.getValueHint();

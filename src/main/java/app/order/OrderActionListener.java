@@ -1,6 +1,7 @@
 package app.order;
 
 import android.content.Context;
+import io.reactivex.Completable;
 
 import app.repository.CultureRepository;
 import app.ui.SelectionActionListener;
@@ -46,7 +47,7 @@ public final class OrderActionListener implements SelectionActionListener {
                 // The cancel request is subscribed on the io scheduler. Its result goes to
                 // ActionResultCallback with action 0, which shows the message and refreshes the
                 // list.
-                Observable subscribe = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.cancelOrder(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
+                Completable subscribe = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.cancelOrder(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
                 Context context = myOrderListFragment.getContext();
                 subscribe.subscribe(new ActionResultCallback(myOrderListFragment, context, 0));
                 return;
@@ -57,7 +58,7 @@ public final class OrderActionListener implements SelectionActionListener {
                 Intrinsics.checkNotNull(no);
                 // Same flow as the cancel branch, but it calls confirmReceipt and reports through
                 // action 1.
-                Observable subscribe2 = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.confirmReceipt(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
+                Completable subscribe2 = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.confirmReceipt(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
                 Context context2 = myOrderListFragment.getContext();
                 subscribe2.subscribe(new ActionResultCallback(myOrderListFragment, context2, 1));
                 return;

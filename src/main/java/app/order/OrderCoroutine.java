@@ -2,7 +2,7 @@ package app.order;
 
 import app.scope.LambdaImpl;
 import kotlin.Unit;
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
@@ -32,7 +32,7 @@ public final class OrderCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, and the refresh is skipped.
         ErrorUtils.throwOnFailure(result);
         int i = MyOrderListFragment.REQUEST_INDEX;

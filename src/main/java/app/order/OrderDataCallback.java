@@ -55,7 +55,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 String str3;
                 b4.d_2.r(t, "t");
                 int status = ActivityDoPost.DEFAULT_STATUS;
-                s2.a_2 binding = activityDoPost.binding;
+                androidx.viewbinding.ViewBinding binding = activityDoPost.binding;
                 b4.d_2.o(binding);
                 OrderDoPostBinding orderDoPostBinding = (OrderDoPostBinding) binding;
                 OrderAddress address = t.getAddress();
@@ -65,7 +65,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                     name = "";
                 }
                 orderDoPostBinding.inputV2.setValueText(name);
-                s2.a_2 binding2 = activityDoPost.binding;
+                androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
                 b4.d_2.o(binding2);
                 OrderDoPostBinding orderDoPostBinding2 = (OrderDoPostBinding) binding2;
                 // The region line joins province, city and district with single spaces. A missing
@@ -90,7 +90,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                     str3 = "";
                 }
                 orderDoPostBinding2.labelV3.setValueText(append3.append(str3).toString());
-                s2.a_2 binding3 = activityDoPost.binding;
+                androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
                 b4.d_2.o(binding3);
                 OrderDoPostBinding orderDoPostBinding3 = (OrderDoPostBinding) binding3;
                 OrderAddress address5 = t.getAddress();

@@ -20,7 +20,7 @@ import click.ViewClickBinder;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.ui2.ViewBindingHolder;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.click.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;

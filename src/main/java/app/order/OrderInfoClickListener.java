@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.course.PayResultCallback;
 import kotlin.jvm.functions.Function1;
 import app.functions.impl.ClickFunctionAdapter;
-import app.text.StringUtils;
+import app.util.StringUtils;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
 import app.ui.PaymentInputDialog;

@@ -25,7 +25,7 @@ public final class OrderItemHolder extends ViewBindingHolder {
         super(view, itemAdapter, ItemOrderBinder.INSTANCE, false);
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
-        s2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);
         OrderItemBinding orderItemBinding = (OrderItemBinding) binding;
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(view.getContext());
@@ -48,14 +48,14 @@ public final class OrderItemHolder extends ViewBindingHolder {
         recyclerView.setAdapter(adapterBuilder2);
         // Touch events on the nested list go to a TouchListener tied to this holder.
         recyclerView.setOnTouchListener(new TouchListener(1, this));
-        s2.a_2 binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         b4.d_2.o(binding2);
         Button button = ((OrderItemBinding) binding2).btn1;
         b4.d_2.q(button, "btn1");
         // btn1 and btn2 both report to the outer adapter's click callback with this row's
         // position. The clicked view tells the two apart.
         ViewClickBinder.setOnClick(button, new AdapterClickListener(itemAdapter, this, 0));
-        s2.a_2 binding3 = this.binding;
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
         b4.d_2.o(binding3);
         Button button2 = ((OrderItemBinding) binding3).btn2;
         b4.d_2.q(button2, "btn2");

@@ -39,7 +39,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
         // OrderOperationCallback as type 0 or type 1.
         switch (type) {
             case 0:
-                androidx.fragment.app.q0_2 companion = CultureRepository.Companion;
+                CultureRepository.Holder companion = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
                 CultureRepository repository = companion.f(activityMyOrderInfo);
                 Order order = activityMyOrderInfo.mData;
@@ -59,7 +59,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 com.bumptech.glide.d_2.f(new ObserverWrapper(cancelOrder, 2, scheduler), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 0));
                 return;
             default:
-                androidx.fragment.app.q0_2 companion2 = CultureRepository.Companion;
+                CultureRepository.Holder companion2 = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
                 CultureRepository repository2 = companion2.f(activityMyOrderInfo);
                 Order order2 = activityMyOrderInfo.mData;

@@ -19,7 +19,7 @@ public final class SelectableViewHolder extends ViewBindingHolder {
     public void toggleActivation() {
         super.toggleActivation();
         boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
-        s2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);
         ((LegacyAddHuaItemBinding) binding).text.setSelected(selected);
     }

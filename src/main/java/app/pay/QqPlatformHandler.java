@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.rx.SubscribeActions;
-import app.util.RequestChain;
+import chain.RequestChain;
 
 import app.camera.bridge.q0_2;
 

@@ -14,7 +14,7 @@ import app.repository.RepositoryProvider;
 import app.ui.common.ViewHost;
 import app.ui2.LoadingTransformer;
 import app.util.ActivityIntents;
-import app.util.RequestChain;
+import chain.RequestChain;
 
 import ce.d0_2;
 import ce.v_2;
@@ -80,7 +80,7 @@ final public class ShareManager {
         Context repositoryContext;
         // Reports the share with the short-timeout service and maps the response, then adds retry
         // handling.
-        pd.l_2 request = repository.shortTimeoutService.reportShare(shareType.name(), id).i(new ObservableResponseMapper(repositoryContext = repository.context));
+        pd.l_2 request = repository.shortTimeoutService.getShareInfo(shareType.name(), id).i(new ObservableResponseMapper(repositoryContext = repository.context));
         RetryFunction retry = ActivityIntents.retryFunction(repositoryContext, request);
         z_2 vvar = RequestChain.wrap(repositoryContext, new d0_2(request, retry));
         // The follow-up always targets WX, whatever platform was requested last.

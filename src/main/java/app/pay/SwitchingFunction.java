@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.util.RequestChain;
+import chain.RequestChain;
 
 /**
  * Wraps a single function so it can be passed as a td.d_2. The opcode only chooses the cast

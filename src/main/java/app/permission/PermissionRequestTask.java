@@ -14,7 +14,7 @@ import helper.PermissionHelper;
 
 import app.permissions.model.PermissionRequest;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Starts the system permission request for a PermissionRequest. In mode 6 it instead ends the
@@ -106,6 +106,6 @@ public final class PermissionRequestTask extends ClickFunctionAdapter implements
     @Override
     public final Object invoke() {
         perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

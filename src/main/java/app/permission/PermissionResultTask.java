@@ -8,7 +8,7 @@ import collection.ArrayConversions;
 
 import app.permissions.model.PermissionRequest;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reports the whole request as not granted. EasyPermissions hands it to the presenter as the
@@ -58,6 +58,6 @@ public final class PermissionResultTask extends ClickFunctionAdapter implements 
     @Override
     public final Object invoke() {
         perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
 
 import functions.ActionCallback;
 import lambdas.ClickFunctionAdapter;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click callback bound to one activity. Every kind reloads the activity's info, and the result is
@@ -35,6 +35,6 @@ public final class ActivityInfoAction extends ClickFunctionAdapter implements Ac
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.common.ActivityCallback;
 import app.net.response.RxResponseMapper;
 import app.order.AfterSaleActionTask;
 import app.repository.CultureRepository;
-import app.rx.handler.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.ui.CategoryPickerFragment;
 import app.ui2.LoadingTransformer;
 import app.util.CommonUtils;
@@ -85,7 +85,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                 if (activityCreateQuan2.category == null || activityCreateQuan2.subCategory == null) {
                     message = "请选择分类";
                 } else {
-                    s2.a_2 binding = activityCreateQuan2.binding;
+                    androidx.viewbinding.ViewBinding binding = activityCreateQuan2.binding;
                     b4.d_2.o(binding);
                     String nameText = CommonUtils.inputTextOf(((QuanziCreateBinding2) binding).vName);
                     // Only an empty name is rejected here; whatever inputTextOf returns is taken
@@ -93,14 +93,14 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                     if (nameText.length() == 0) {
                         message = "请输入名称";
                     } else {
-                        s2.a_2 imagesBinding = activityCreateQuan2.binding;
+                        androidx.viewbinding.ViewBinding imagesBinding = activityCreateQuan2.binding;
                         b4.d_2.o(imagesBinding);
                         List<PhotoUploadItem> imageSources = ((QuanziCreateBinding2) imagesBinding).rvImages.getImageSources();
                         // A null list and an empty list are both treated as no image chosen.
                         if (imageSources == null || imageSources.isEmpty()) {
                             message = "请选择头像";
                         } else {
-                            s2.a_2 contentBinding = activityCreateQuan2.binding;
+                            androidx.viewbinding.ViewBinding contentBinding = activityCreateQuan2.binding;
                             b4.d_2.o(contentBinding);
                             String introText = CommonUtils.editTextOf(((QuanziCreateBinding2) contentBinding).etContent);
                             if (introText.length() == 0) {

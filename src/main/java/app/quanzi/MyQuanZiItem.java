@@ -15,7 +15,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import click.ViewClickBinder;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;
 import app.ui.click.ClickListener;
@@ -47,7 +47,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         b4.d_2.r(holder, "holder");
         b4.d_2.r(list, "payloads");
         holder.itemView.getContext();
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         // The binding must be present. The shared post layout sits under content.
         b4.d_2.o(viewBinding);
         ItemMyQuanZiBinding binding = ((ItemMyQuanZiBinding) viewBinding).content;

@@ -13,11 +13,11 @@ import java.util.List;
 import location.UserManagerHolder;
 import adapter.ItemAdapter;
 import click.ViewClickBinder;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;
 import app.ui2.ViewBindingHolder;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Row for one User in a follow list. Equality and hash come from the user alone.
@@ -43,7 +43,7 @@ public final class QuanYouItem extends BaseAdapterItem {
         b4.d_2.r(holder, "holder");
         b4.d_2.r(list, "payloads");
         holder.itemView.getContext();
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         ItemQuanyouBinding binding = (ItemQuanyouBinding) viewBinding;
         ShapeableImageView shapeableImageView = binding.iv;
@@ -58,7 +58,7 @@ public final class QuanYouItem extends BaseAdapterItem {
         // current user and isFollow is true.
         binding.tvFollowState.setSelected(this.user.isFollow());
         
-        if(UserManagerHolder.INSTANCE.getCurrentUser() == null || !this.user.isFollow()) {
+        if(UserManagerHolder.factory.getCurrentUser() == null || !this.user.isFollow()) {
             binding.tvFollowState.setText(R.string.add_follow);
         } else {
             binding.tvFollowState.setText(R.string.delete_follow);

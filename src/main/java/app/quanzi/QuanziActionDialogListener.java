@@ -37,7 +37,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
         ActivityQuanZiInfo activityQuanZiInfo = this.activity;
         switch (i10) {
             case 0: {
-                androidx.fragment.app.q0_2 repositoryFactory = CultureRepository.Companion;
+                CultureRepository.Holder repositoryFactory = CultureRepository.Companion;
                 activityQuanZiInfo.getClass();
                 CultureRepository instance = repositoryFactory.f(activityQuanZiInfo);
                 Quanzi quanzi = activityQuanZiInfo.mData;
@@ -60,7 +60,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
                 break;
             }
             default: {
-                androidx.fragment.app.q0_2 repositoryFactory2 = CultureRepository.Companion;
+                CultureRepository.Holder repositoryFactory2 = CultureRepository.Companion;
                 activityQuanZiInfo.getClass();
                 CultureRepository instance2 = repositoryFactory2.f(activityQuanZiInfo);
                 Quanzi quanzi2 = activityQuanZiInfo.mData;

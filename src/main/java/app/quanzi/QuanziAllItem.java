@@ -14,7 +14,7 @@ import adapter.ItemAdapter;
 import app.binding.ItemQuanziAllBinding;
 import app.util.NullChecks;
 import callbacks.SingleArgFunction;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import location.UserManagerHolder;
 import app.ui2.ViewBindingHolder;
@@ -83,7 +83,7 @@ public final class QuanziAllItem extends BaseAdapterItem {
                     button.setText("关闭圈子");
             }
         } else {
-            UserManager userManager = UserManagerHolder.userManager;
+            UserManager userManager = UserManagerHolder.factory;
             // getCurrentUser is checked first, so requireCurrentUser below only runs once a user
             // is logged in.
             if (userManager.getCurrentUser() == null) {

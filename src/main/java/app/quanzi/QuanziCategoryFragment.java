@@ -20,8 +20,8 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 import events.CategoryChangedEvent;
 import helpers.ActivityIntents;
 import org.greenrobot.eventbus.ThreadMode;
-import remote.ExpressRepository;
-import requests.RequestChain;
+import express.ExpressRepository;
+import chain.RequestChain;
 
 /**
  * Paged list of circles for the category passed under "menu". A sub-category chosen through
@@ -55,7 +55,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // Every time S runs, a CategoryLoadContinuation is launched, and it calls beginRefresh.
         // The list therefore reloads on each pass, not just the first.
         super.onResume();
-        b4.c_2.q(this).b(new CategoryLoadContinuation(this, null));
+        b4.c_2.q(this).launchWhenCreated(new CategoryLoadContinuation(this, null));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
     @bg.i_2(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
         b4.d_2.r(data, "data");
-        b4.c_2.q(this).b(new CategoryUpdateCoroutine(data, this, null));
+        b4.c_2.q(this).launchWhenCreated(new CategoryUpdateCoroutine(data, this, null));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         Context context = clients.context;
         pd.l_2 mappedFlow =
                 clients.shortTimeoutService
-                        .getCategoryItems(mainId, subCategoryId, nextPage)
+                        .getCircles(mainId, subCategoryId, nextPage)
                         .i(new ObservableResponseMapper(context));
         // The error mapping wraps the already mapped response flow, and selector23 then extracts
         // the page data from the result.

@@ -20,7 +20,7 @@ import app.pay.SharePlatform;
 import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
 import app.ui2.LoadingTransformer;
-import app.user.UserManager;
+import account.UserManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -99,7 +99,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         Context context;
         // One request per page for (quanziId, state, requestPage). The API context captured here
         // is reused for the handler and the wrapper below.
-        pd.l_2 observable = api.service.getQuanziPostList(quanziId, state, requestPage).i(new ResponseMapper(context = api.context));
+        pd.l_2 observable = api.service.getCirclePostList(quanziId, state, requestPage).i(new ResponseMapper(context = api.context));
         RequestHandler handler = RequestChain.createHandler(context, observable);
         ObservableWithMapper wrapped = ObservableHelper.withContext(context, new ObservableWithHandler(observable, handler));
         PageDataSelector selector = PageDataSelector.PAGE_DATA;

@@ -42,7 +42,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         b4.d_2.r(holder, "holder");
         b4.d_2.r(payloads, "payloads");
         holder.itemView.getContext();
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         QuanziHomeRecommendItemBinding holderBinder = (QuanziHomeRecommendItemBinding) viewBinding;
         QuanziItemBinding info = holderBinder.itemInfo;
@@ -96,7 +96,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         textView5.setText((likeNum != null && likeNum.intValue() == 0) ? "点赞" : String.valueOf(this.quanzi.getLike_num()));
         // Selected state follows isLike, which QuanziLikeTask changes before it redraws the row.
         textView5.setSelected(this.quanzi.isLike());
-        Integer id = UserManagerHolder.INSTANCE.getCurrentUser().getId();
+        Integer id = UserManagerHolder.factory.getCurrentUser().getId();
         User user4 = this.quanzi.getUser();
         boolean isOwnPost = b4.d_2.j(id, user4 != null ? user4.getId() : null);
         TextView textView6 = holderBinder.flowButton;

@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import images.ImageLoader;
-import requests.RequestChain;
+import app.image.ImageLoader;
+import chain.RequestChain;
 import shared.StatRecord;
 
 /**
@@ -45,7 +45,7 @@ public final class QuanziTopItem extends md.a_2 {
         // A null id marks the "more" tile. It gets fixed texts and the quanzi_4 background no
         // matter what the other fields hold.
         if (quanziTop.getId() == null) {
-            s2.a_2 viewBinding = quanziViewHolder2.binding;
+            androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
             b4.d_2.o(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             itemQuanziTopBinding.name.setText("更多圈子");
@@ -55,7 +55,7 @@ public final class QuanziTopItem extends md.a_2 {
             requestManager.o(new com.bumptech.glide.p_2(itemQuanziTopBinding.icon));
             view.setBackgroundResource(R.mipmap.quanzi_4);
         } else {
-            s2.a_2 viewBinding = quanziViewHolder2.binding;
+            androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
             b4.d_2.o(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             String name = quanziTop.getName();
@@ -93,7 +93,7 @@ public final class QuanziTopItem extends md.a_2 {
         // Text and badge colouring runs for both branches, including the "more" tile, whenever a
         // colour config is present.
         if (quanziTop.getColor() != null) {
-            s2.a_2 viewBinding = quanziViewHolder2.binding;
+            androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
             b4.d_2.o(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             String nameColor = quanziTop.getColor().getNameColor();

@@ -19,26 +19,26 @@ public final class QuanziViewHolder extends ViewBindingHolder {
         super(view, itemAdapter, ItemQuanziHomeRecommendBinder.BINDER, false);
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
-        s2.a_2 photoBinding = this.binding;
+        androidx.viewbinding.ViewBinding photoBinding = this.binding;
         b4.d_2.o(photoBinding);
         PhotoView photoView = ((QuanziHomeRecommendItemBinding) photoBinding).itemInfo.photoView;
         b4.d_2.q(photoView, "rvItemPhoto");
         int defaultIndex = PhotoView.DEFAULT_INDEX;
         // The photo grid is put in View mode for ALL image types.
         photoView.configure(PhotoEditMode.View, PhotoImageType.ALL, null, null);
-        s2.a_2 followBinding = this.binding;
+        androidx.viewbinding.ViewBinding followBinding = this.binding;
         b4.d_2.o(followBinding);
         TextView textView = ((QuanziHomeRecommendItemBinding) followBinding).flowButton;
         b4.d_2.q(textView, "btFlow");
         // The follow handler captures quanziRecommendItem, the item that created this holder.
         hf.x_2.K(textView, new LikeButtonHolder(itemAdapter, this, view, quanziRecommendItem));
-        s2.a_2 shareBinding = this.binding;
+        androidx.viewbinding.ViewBinding shareBinding = this.binding;
         b4.d_2.o(shareBinding);
         TextView textView2 = ((QuanziHomeRecommendItemBinding) shareBinding).itemInfo.shareText;
         b4.d_2.q(textView2, "tvZhuan");
         // Share text and like text share HalfScreenDialog; variant 0 is share and 1 is like.
         hf.x_2.K(textView2, new HalfScreenDialog(itemAdapter, this, view, 0));
-        s2.a_2 likeBinding = this.binding;
+        androidx.viewbinding.ViewBinding likeBinding = this.binding;
         b4.d_2.o(likeBinding);
         TextView textView3 = ((QuanziHomeRecommendItemBinding) likeBinding).itemInfo.likeText;
         b4.d_2.q(textView3, "tvZan");

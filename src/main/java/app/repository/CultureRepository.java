@@ -5,7 +5,6 @@ import ae.m_2;
 
 import android.content.Context;
 
-import androidx.fragment.app.q0_2;
 
 import api.ApiService;
 import api.ApiServiceProvider;
@@ -29,7 +28,7 @@ import com.zalroro.intangibleculturalheritage.model.OperateType;
 import com.zalroro.intangibleculturalheritage.model.UploadFile;
 import com.zalroro.intangibleculturalheritage.model.filter.ArtFilter;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import java.io.File;
 import java.util.Map;
@@ -38,10 +37,9 @@ import java.util.Objects;
 import pd.a_2;
 import pd.l_2;
 
-import pf.c0_2;
-import pf.e0_2;
-import pf.t_2;
-import pf.u_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import util.ActivityIntents;
 
@@ -55,7 +53,18 @@ public final class CultureRepository {
 
     public static volatile CultureRepository instance;
     public final ApiServiceProvider clients;
-    public static final q0_2 DEFAULT_OPTIONS = new q0_2(13, 0);
+    public static final Holder DEFAULT_OPTIONS = new Holder();
+    /** The same holder under the names other callers read it by. */
+    public static final Holder Companion = DEFAULT_OPTIONS;
+    /** The same provider under the names other callers read it by. */
+    public final ApiServiceProvider apiProvider;
+    public final ApiServiceProvider api;
+    public final ApiServiceProvider provider;
+    public final ApiServiceProvider client;
+    public final ApiServiceProvider apiClient;
+    public final ApiServiceProvider apiServiceProvider;
+    public final ApiServiceProvider services;
+    public final ApiServiceProvider remote;
 
     /**
      * One provider is built per repository. Its context feeds every mapper and handler below, so
@@ -63,6 +72,8 @@ public final class CultureRepository {
      */
     public CultureRepository(Context context) {
         this.clients = new ApiServiceProvider(context);
+        this.apiProvider = this.api = this.provider = this.client = this.clients;
+        this.apiClient = this.apiServiceProvider = this.services = this.remote = this.clients;
 
     }
 
@@ -88,7 +99,7 @@ public final class CultureRepository {
 
     public final l_2 getCommentPage(int i, Integer num, int i2) {
         ApiServiceProvider provider = this.clients;
-        l_2 source = provider.shortTimeoutService.getVenueWorks(i, num, i2).i(new ObservableResponseMapper(provider.context));
+        l_2 source = provider.shortTimeoutService.getVenueWorkList(i, num, i2).i(new ObservableResponseMapper(provider.context));
         // The SwitchingFunction step wraps the output of RequestChain.apply, so it runs on
         // whatever that chain emits rather than on the raw service response.
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.INSTANCE_H), 0);
@@ -133,7 +144,7 @@ public final class CultureRepository {
         Objects.requireNonNull(provider);
         // The whole map is serialized by provider.gson into one application/json body. Keys and
         // values go out exactly as given.
-        pf.d0_2 body = e0_2.c(t_2.c("application/json"), provider.gson.e(map));
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), provider.gson.toJson(map));
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.updateProfile(body).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
@@ -151,7 +162,7 @@ public final class CultureRepository {
         // The path is not checked for existence here. The multipart part is named "file" and
         // carries only the last path segment, so "/sdcard/a/b.jpg" is sent as "b.jpg".
         File file = new File(str);
-        l_2 source = provider.longTimeoutService.uploadFile(u_2.b("file", file.getName(), new c0_2(t_2.c("multipart/form-data"), file, 1))).i(new ObservableResponseMapper(provider.context));
+        l_2 source = provider.longTimeoutService.uploadFile(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.get("multipart/form-data"), file))).i(new ObservableResponseMapper(provider.context));
         // Unlike most lookups, the upload result is not passed through RequestChain.apply.
         return new d0_2(source, ActivityIntents.createHandler(provider.context, source));
     }
@@ -162,7 +173,7 @@ public final class CultureRepository {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.removeItemOfType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.turnOffByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 收藏物品
@@ -199,7 +210,7 @@ public final class CultureRepository {
 
         Objects.requireNonNull(provider);
         // Keep this getter in step with unlikeItem, which uses getZanAPiName too.
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addItemToType(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem2(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 取消订单
@@ -282,7 +293,7 @@ public final class CultureRepository {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.followByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.turnOnByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 取消点赞
@@ -388,4 +399,77 @@ public final class CultureRepository {
     }
 
 
+
+    public final ApiServiceProvider getClients() {
+        return this.clients;
+    }
+
+    public static CultureRepository getInstance(Context context) {
+        return DEFAULT_OPTIONS.getInstance(context);
+    }
+
+    public static CultureRepository from(Context context) {
+        return DEFAULT_OPTIONS.getInstance(context);
+    }
+
+    public static CultureRepository of(Context context) {
+        return DEFAULT_OPTIONS.getInstance(context);
+    }
+
+    public static CultureRepository f(Context context) {
+        return DEFAULT_OPTIONS.getInstance(context);
+    }
+
+    public static CultureRepository create(Context context) {
+        return DEFAULT_OPTIONS.getInstance(context);
+    }
+
+    /**
+     * Holds the one repository of the process, built on first use from the application context.
+     * Callers reach it under several names (f, get, getInstance, ...); all answer the same instance.
+     */
+    public static final class Holder {
+        public CultureRepository getInstance(Context context) {
+            CultureRepository repository = instance;
+            if (repository == null) {
+                synchronized (this) {
+                    repository = instance;
+                    if (repository == null) {
+                        Context appContext = context.getApplicationContext();
+                        repository = new CultureRepository(appContext != null ? appContext : context);
+                        instance = repository;
+                    }
+                }
+            }
+            return repository;
+        }
+
+        public CultureRepository f(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository get(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository getRepository(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository create(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository from(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository of(Context context) {
+            return getInstance(context);
+        }
+
+        public CultureRepository getApi(Context context) {
+            return getInstance(context);
+        }
+    }
 }

@@ -14,11 +14,11 @@ import viewbinding.LayoutBinding;
 import click.ClickListenerAdapter;
 import app.binding.StudyItemBinding;
 import click.ViewClickBinder;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import lang.Checks;
 import app.ui2.ViewBindingHolder;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * One list row for a single Learn. Equality and hash both follow the wrapped Learn, so two items

@@ -12,7 +12,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import viewbinding.LayoutBinding;
 import app.binding.ItemStudyMyBinding;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import lang.Checks;
 import app.ui2.ViewBindingHolder;

@@ -128,7 +128,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         Context context;
         // The page request goes through the short-timeout service. The mapper, the repository and
         // the wrapping chain all use the clients' context.
-        Observable source = clients.shortTimeoutService.getLearnPage(categoryId, primaryId, secondaryId, page).compose(new ObservableResponseMapper(context = clients.context));
+        Observable source = clients.shortTimeoutService.getLearns(categoryId, primaryId, secondaryId, page).compose(new ObservableResponseMapper(context = clients.context));
         ExpressRepository repository = ActivityIntents.createRepository(context, source);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(source, repository));
         PageDataMapper selector = PageDataMapper.SELECTOR_24;

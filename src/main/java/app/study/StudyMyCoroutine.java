@@ -8,7 +8,7 @@ import ext.TaskScope;
 import functions.BinaryFunction;
 import launch.StudyMyLauncher;
 import app.scope.LambdaImpl;
-import suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ErrorUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendMarker intrinsic = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before checkLogin runs.
         ErrorUtils.throwOnFailure(object);
         StudyMyLauncher companion = ActivityStudyMy.Companion;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,18 +24,17 @@ import app.ui2.LoadingTransformer;
 import app.util.RuntimeChecks;
 import api.ApiServiceProvider;
 import viewbinding.LayoutBinding;
-import errorhandling.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import extensions.ActivityIntents;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import location.UserManagerHolder;
 import navigation.CommentNavigator;
-import runtime.UnitValue;
+import kotlin.Unit;
 import io.reactivex.Maybe;
 import rx.RxScheduler;
-import rx.RxTask;
+import io.reactivex.Observable;
 import rxwrappers.ObserverWrapper;
-import rxwrappers.RxSource;
 import schedulers.SchedulerProvider;
 import singles.ApiSingle;
 import singles.CombinedSingle;
@@ -128,7 +128,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                     return;
                 }
                 // Reset password via API
-                q0_2 factory = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                 ApiServiceProvider clients = factory.f(host).clients;
                 clients.getClass();
                 // pwd1 is sent because it carries the validated length and by now equals pwd2.
@@ -136,10 +136,10 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 Context ctx = clients.context;
                 ApiSingle mapped = call.compose(new RxResponseMapper(ctx));
                 CombinedSingle combined = new CombinedSingle(mapped, new ExpressRepositoryAlt(ctx));
-                RxSource userSingle = ActivityIntents.applyErrorHandling(ctx, combined);
+                Maybe userSingle = ActivityIntents.applyErrorHandling(ctx, combined);
                 RxScheduler scheduler = SchedulerProvider.mainThread();
                 ObserverWrapper withWait = new ObserverWrapper(userSingle, 2, scheduler);
-                RxTask lifecycle = com.bumptech.glide.d_2.f(withWait, host);
+                Completable lifecycle = com.bumptech.glide.d_2.f(withWait, host);
                 LayoutBinding binding3 = host.binding;
                 RuntimeChecks.requireNonNull(binding3);
                 Button btnDone = ((ResetPassword2Binding) binding3).btDone;
@@ -202,7 +202,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.actionType) {
             case 0:
                 handleClick((View) obj);

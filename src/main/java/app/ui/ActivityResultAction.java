@@ -204,7 +204,7 @@ public final class ActivityResultAction extends CompletableCallback {
         // 15, 18 and default) keep the screen open and update its contents instead.
         switch (this.actionType) {
             case 0:
-                CommentNavigator commentNavigator = ActivityEditeBindMobile2.COMPANION;
+                ActivityEditeBindMobile2.Companion commentNavigator = ActivityEditeBindMobile2.COMPANION;
                 ActivityEditeBindMobile1 activityEditeBindMobile1 = (ActivityEditeBindMobile1) this.target;
                 // The result is discarded, but the call throws NullPointerException if target is
                 // null. That happens before any navigation.

@@ -45,7 +45,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
         holder.itemView.getContext();
         // Selection is read from the adapter for position i; it is not stored on the item.
         boolean controller = adapter.isSelected(i);
-        s2.a_2 binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         b4.d_2.o(binding);
 
         AddressSelectionItemBinding b = (AddressSelectionItemBinding) binding;

@@ -23,7 +23,7 @@ public final class AddressViewHolder extends ViewBindingHolder {
 
         boolean flags = SelectionUtils.isSelected(getAdapter());
 
-        s2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);
 
         View checkIcon = ((AddressSelectionItemBinding) binding).checkIcon;

@@ -11,7 +11,7 @@ import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.model.Area;
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ public final class AreaChildLoader extends LambdaImpl implements Function2 {
     // Fills the city wheel with the children of the selected province
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any UI change.
         ErrorUtils.throwOnFailure(obj);
         AreaPickerFragment areaPickerFragment = this.fragment;

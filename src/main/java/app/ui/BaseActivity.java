@@ -21,7 +21,7 @@ import app.permission.PermissionCallback;
 import app.permission.EasyPermissions;
 import app.permissions.model.PermissionRequestBuilder;
 import app.repository.CultureRepository;
-import app.rx.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.ui2.BaseComponent;
 import app.ui2.LoadingTransformer;
 
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends BaseComponent {
             Context context = service.context;
             // The enum constant name is sent, so renaming an SMSEnum constant changes the request
             // value.
-            ae.c_2 request = service.api.requestSmsCode(mobile, event.name()).b(new RxResponseMapper(context));
+            ae.c_2 request = service.api.sendSms(mobile, event.name()).b(new RxResponseMapper(context));
             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
             yd.d_2 source = ActivityIntents.withLoading(context, new ae.m_2(request, errorHandler));
             pd.r_2 scheduler = qd.c_2.a();

@@ -36,7 +36,7 @@ public final class CityHeaderItem extends md.b_2 {
         b4.d_2.r(cityHeaderViewHolder, "holder");
         b4.d_2.r(list, "payloads");
         cityHeaderViewHolder.itemView.getContext();
-        s2.a_2 binding = cityHeaderViewHolder.binding;
+        androidx.viewbinding.ViewBinding binding = cityHeaderViewHolder.binding;
         b4.d_2.o(binding);
         ((CityHeaderItemBinding) binding).name.setText(text);
     }

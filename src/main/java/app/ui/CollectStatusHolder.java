@@ -14,7 +14,7 @@ public final class CollectStatusHolder extends ViewBindingHolder {
         super.toggleActivation();
         // Computed after the base v() runs, so it reflects the current position.
         boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ItemCitySelectionBinding itemCitySelectionBinding = (ItemCitySelectionBinding) viewBinding;
         itemCitySelectionBinding.name.setSelected(selected);

@@ -10,7 +10,7 @@ import app.repository.CultureRepository;
 import app.ui2.BaseComponent;
 import app.util.RuntimeChecks;
 import app.comment.CommentHost;
-import rx.RxResult;
+import io.reactivex.Completable;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 
@@ -35,7 +35,7 @@ public final class CommentImageUploadHandler extends ClickFunctionAdapter implem
         this.callback = callback;
     }
 
-    public final RxResult buildComment(UploadFile file) {
+    public final Completable buildComment(UploadFile file) {
         int action = this.actionType;
         BaseComponent callback = this.callback;
         int type = this.type;
@@ -51,7 +51,7 @@ public final class CommentImageUploadHandler extends ClickFunctionAdapter implem
                 // comment_pid, making this a reply.
                 comment.setComment_pid(parent != null ? parent.getId() : null);
                 comment.setType(type);
-                q0_2 factory = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                 ActivityAllComment activity = (ActivityAllComment) callback;
                 activity.getClass();
                 CultureRepository repo = factory.f(activity);
@@ -72,7 +72,7 @@ public final class CommentImageUploadHandler extends ClickFunctionAdapter implem
                 c.setImage(file.getUrl());
                 c.setComment_pid(parent != null ? parent.getId() : null);
                 c.setType(type);
-                q0_2 dataManager = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder dataManager = CultureRepository.DEFAULT_OPTIONS;
                 CommentPage page = (CommentPage) callback;
                 page.getClass();
                 CultureRepository repo = dataManager.f(page);

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.model.OperateType;
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
 import com.bumptech.glide.LifecycleBinder;
 
-import attachment.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 import app.ui2.BaseComponent;
 import app.ui2.LoadingTransformer;
 import app.comment.CommentHost;
@@ -44,7 +44,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
     }
 
     @Override
-    public final void onCommentSubmitted(ParcelableAttachment attachment, String msg) {
+    public final void onCommentSubmitted(AlbumFile attachment, String msg) {
         int mode = this.mode;
         ActionCallback callback = this.callback;
         int type = this.type;
@@ -57,7 +57,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                 // With an attachment, the file is uploaded first and CommentImageUploadHandler
                 // posts the comment after the upload. Without one, the comment is posted directly.
                 if (attachment != null) {
-                    ComponentFactory factory = CultureRepository.DEFAULT_OPTIONS;
+                    CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                     ActivityAllComment activity = (ActivityAllComment) host;
                     activity.getClass();
                     CultureRepository cultureRepository = factory.create(activity);
@@ -73,7 +73,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     comment.setContent(msg);
                     comment.setComment_pid(parent != null ? parent.getId() : null);
                     comment.setType(type);
-                    ComponentFactory factory = CultureRepository.DEFAULT_OPTIONS;
+                    CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                     ActivityAllComment activity = (ActivityAllComment) host;
                     activity.getClass();
                     CultureRepository cultureRepository = factory.create(activity);
@@ -100,7 +100,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 Completable completable;
                 if (attachment != null) {
-                    ComponentFactory factory = CultureRepository.DEFAULT_OPTIONS;
+                    CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                     BaseActivity activity = (BaseActivity) host;
                     activity.getClass();
                     CultureRepository cultureRepository = factory.create(activity);
@@ -116,7 +116,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     comment.setContent(msg);
                     comment.setComment_pid(parent != null ? parent.getId() : null);
                     comment.setType(type);
-                    ComponentFactory factory = CultureRepository.DEFAULT_OPTIONS;
+                    CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                     BaseActivity activity = (BaseActivity) host;
                     activity.getClass();
                     CultureRepository cultureRepository = factory.create(activity);

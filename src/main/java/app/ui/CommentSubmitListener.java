@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 
 /**
  * Receives the text and optional image of a submitted comment. attachment can be null, for example
@@ -8,5 +8,5 @@ import app.media.ParcelableAttachment;
  */
 public interface CommentSubmitListener {
 
-    void onCommentSubmitted(ParcelableAttachment attachment, String content);
+    void onCommentSubmitted(AlbumFile attachment, String content);
 }

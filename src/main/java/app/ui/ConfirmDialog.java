@@ -40,7 +40,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
     public final void initData() {
         // The dialog is not cancelable, so it closes only through the confirm button.
         setCancelable(false);
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         TextView textView = ((ConfirmDialogBinding) viewBinding).titleText;
         String title = this.title;
@@ -49,7 +49,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
             throw null;
         }
         textView.setText(title);
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         TextView textView2 = ((ConfirmDialogBinding) viewBinding2).messageText;
         String message = this.message;
@@ -58,7 +58,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
             throw null;
         }
         textView2.setText(message);
-        s2.a_2 viewBinding3 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
         b4.d_2.o(viewBinding3);
         Button button = ((ConfirmDialogBinding) viewBinding3).btConfirm;
         String confirmText = this.confirmText;
@@ -87,7 +87,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
 
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ViewClickBinder.setClickListener(((ConfirmDialogBinding) viewBinding).btConfirm, new ActionClickHandler(3, this));
     }

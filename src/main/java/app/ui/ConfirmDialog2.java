@@ -54,28 +54,28 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     @Override
     public final void initData() {
         i0(false);
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         DialogContentBinding dialogContentBinding = (DialogContentBinding) viewBinding;
         String str = this.title;
         if (str != null) {
             dialogContentBinding.titleText.setText(str);
-            s2.a_2 viewBinding2 = this.binding;
+            androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
             b4.d_2.o(viewBinding2);
             String str2 = this.content;
             if (str2 != null) {
                 ((DialogContentBinding) viewBinding2).contentEdit.setText(str2);
-                s2.a_2 viewBinding3 = this.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
                 b4.d_2.o(viewBinding3);
                 String str3 = this.hint;
                 if (str3 != null) {
                     ((DialogContentBinding) viewBinding3).contentEdit.setHint(str3);
-                    s2.a_2 viewBinding4 = this.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
                     b4.d_2.o(viewBinding4);
                     String str4 = this.confirmText;
                     if (str4 != null) {
                         ((DialogContentBinding) viewBinding4).btConfirm.setText(str4);
-                        s2.a_2 viewBinding5 = this.binding;
+                        androidx.viewbinding.ViewBinding viewBinding5 = this.binding;
                         b4.d_2.o(viewBinding5);
                         String str5 = this.cancelText;
                         if (str5 != null) {
@@ -110,12 +110,12 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
      */
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         Button button = ((DialogContentBinding) viewBinding).btCancel;
         b4.d_2.q(button, "btCancel");
         ViewClickBinder.bind(button, new ConfirmDialogClickListener(this, 0));
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         Button button2 = ((DialogContentBinding) viewBinding2).btConfirm;
         b4.d_2.q(button2, "btConfirm");

@@ -42,7 +42,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
     @Override
     public final void initData() {
         i0(false);
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding = (CancelAndConfirmDialogBinding) viewBinding;
         String str = this.title;
@@ -52,7 +52,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
             throw null;
         }
         cancelAndConfirmDialogBinding.title.setText(str);
-        s2.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding2 = (CancelAndConfirmDialogBinding) viewBinding2;
         String str3 = message;
@@ -61,7 +61,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
             throw null;
         }
         cancelAndConfirmDialogBinding2.tvMsg.setText(str3);
-        s2.a_2 viewBinding3 = binding;
+        androidx.viewbinding.ViewBinding viewBinding3 = binding;
         b4.d_2.o(viewBinding3);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding3 = (CancelAndConfirmDialogBinding) viewBinding3;
         String str4 = confirmText;
@@ -70,7 +70,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
             throw null;
         }
         cancelAndConfirmDialogBinding3.btConfirm.setText(str4);
-        s2.a_2 viewBinding4 = binding;
+        androidx.viewbinding.ViewBinding viewBinding4 = binding;
         b4.d_2.o(viewBinding4);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding4 = (CancelAndConfirmDialogBinding) viewBinding4;
         String str2 = cancelText;
@@ -83,12 +83,12 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
 
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         Button btCancel = ((CancelAndConfirmDialogBinding) viewBinding).btCancel;
         // Cancel and confirm share one listener class and differ only in the index passed, 0 or 1.
         ViewClickBinder.setOnClick(btCancel, new DismissClickListener(this, 0));
-        s2.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
         Button btConfirm = ((CancelAndConfirmDialogBinding) viewBinding2).btConfirm;
         ViewClickBinder.setOnClick(btConfirm, new DismissClickListener(this, 1));

@@ -35,7 +35,7 @@ public final class CouponItem extends md.a_2 {
         holder.itemView.getContext();
         // The check icon follows itemAdapter.x at this position on every bind.
         boolean isSelected = itemAdapter.x(position);
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         CouponDialogItemBinding couponDialogItemBinding = (CouponDialogItemBinding) viewBinding;
         couponDialogItemBinding.checkIcon.setSelected(isSelected);
@@ -44,7 +44,7 @@ public final class CouponItem extends md.a_2 {
         String str = "";
         // Unlike the other fields, the amount gets an empty default instead of "--" when there is
         // no Coupon2.
-        String orDefault = p3.b_2.m(coupons != null ? coupons.getAmount() : null, str);
+        String orDefault = app.util.StringUtils.orDefault(coupons != null ? coupons.getAmount() : null, str);
         couponDialogItemBinding.priceText.setText(orDefault);
         Coupon2 coupons2 = ((Coupon) obj).getCoupons();
         // type starts as the amount string but is always overwritten, either by getType or by

@@ -14,7 +14,7 @@ public final class CouponViewHolder extends ViewBindingHolder {
     public final void toggleActivation() {
         super.toggleActivation();
         boolean isSelected = mAdapter.isSelected(getAdapterPosition());
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ((CouponDialogItemBinding) viewBinding).checkIcon.setSelected(isSelected);
     }

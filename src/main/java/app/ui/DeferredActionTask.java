@@ -15,7 +15,7 @@ import app.rx.callback.CompletableCallback;
 import app.binding.ActivityInfoBinding;
 import app.binding.InheritorInfoBinding;
 import functions.ActionCallback;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import launchers.ActivityLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;

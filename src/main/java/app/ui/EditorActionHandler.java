@@ -39,7 +39,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ActivityAddressSelection addressSelection = (ActivityAddressSelection) this.owner;
                 b4.d_2.r(addressSelection, "this$0");
                 if (i == 3) {
-                    s2.a_2 viewBinding = addressSelection.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding = addressSelection.viewBinding;
                     b4.d_2.o(viewBinding);
                     addressSelection.keyword = ActivityIntents.getTrimmedText(((AddressSelectionBinding) viewBinding).searchInput);
                     addressSelection.search();
@@ -50,14 +50,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ActivitySearch activitySearch = (ActivitySearch) this.owner;
                 b4.d_2.r(activitySearch, "this$0");
                 if (i == 3) {
-                    s2.a_2 viewBinding2 = activitySearch.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = activitySearch.viewBinding;
                     b4.d_2.o(viewBinding2);
                     activitySearch.keyword = ActivityIntents.getTrimmedText(((ActivitySearchHomeBinding) viewBinding2).etSearch);
                     // Old results are cleared before searching, so new results replace them
                     // instead of being appended.
                     activitySearch.getAdapter().clearItems();
                     activitySearch.search();
-                    s2.a_2 viewBinding3 = activitySearch.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = activitySearch.viewBinding;
                     b4.d_2.o(viewBinding3);
                     ActivitySearchHomeBinding searchHomeBinding = (ActivitySearchHomeBinding) viewBinding3;
                     // The keyboard is hidden only after the search starts. Flag 2 is
@@ -73,7 +73,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch activitySearch2 = (com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch) this.owner;
                 b4.d_2.r(activitySearch2, "this$0");
                 if (i == 3) {
-                    s2.a_2 viewBinding4 = activitySearch2.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding4);
                     MallSearchBinding mallSearchBinding = (MallSearchBinding) viewBinding4;
                     // Unlike the home search, the keyboard is hidden before the keyword is read.
@@ -81,7 +81,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (inputMethodManager2 != null) {
                         inputMethodManager2.hideSoftInputFromWindow(mallSearchBinding.searchInput.getWindowToken(), 2);
                     }
-                    s2.a_2 viewBinding5 = activitySearch2.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding5);
                     activitySearch2.keyword = ActivityIntents.getTrimmedText(((MallSearchBinding) viewBinding5).searchInput);
                     activitySearch2.search();
@@ -92,7 +92,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ActivitySearchQuanZi searchQuanZi = (ActivitySearchQuanZi) this.owner;
                 b4.d_2.r(searchQuanZi, "this$0");
                 if (i == 3) {
-                    s2.a_2 viewBinding6 = searchQuanZi.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding6 = searchQuanZi.viewBinding;
                     b4.d_2.o(viewBinding6);
                     searchQuanZi.keyword = ActivityIntents.getTrimmedText(((ActivityQuanziSearchBinding) viewBinding6).searchInput);
                     searchQuanZi.search();
@@ -103,7 +103,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ActivityUserFans userFans = (ActivityUserFans) this.owner;
                 b4.d_2.r(userFans, "this$0");
                 if (i == 3) {
-                    s2.a_2 viewBinding7 = userFans.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding7 = userFans.viewBinding;
                     b4.d_2.o(viewBinding7);
                     // The trimmed input becomes userId, not keyword, before the search runs.
                     userFans.userId = ActivityIntents.getTrimmedText(((UserFansActivityBinding) viewBinding7).searchInput);

@@ -18,7 +18,7 @@ import api.FlatMapCallTransformer;
 
 import app.binding.BindMobileBinding;
 import app.ext.ActivityIntents;
-import app.net.error.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
@@ -51,11 +51,11 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
             case 0:
                 b4.d_2.r(view, "it");
                 ActivityEditeBindMobile2 editeBindMobile2 = this.activity;
-                s2.a_2 viewBinding = editeBindMobile2.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = editeBindMobile2.viewBinding;
                 b4.d_2.o(viewBinding);
                 TextView textView = ((BindMobileBinding) viewBinding).tvGetCode;
                 b4.d_2.q(textView, "tvGetCode");
-                s2.a_2 viewBinding2 = editeBindMobile2.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding2 = editeBindMobile2.viewBinding;
                 b4.d_2.o(viewBinding2);
                 // Requests an SMS code for the entered mobile with the resetmobile type. The code
                 // view is passed along with it.
@@ -64,7 +64,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
             default:
                 b4.d_2.r(view, "it");
                 ActivityEditeBindMobile2 editeBindMobile22 = this.activity;
-                s2.a_2 viewBinding3 = editeBindMobile22.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding3 = editeBindMobile22.viewBinding;
                 b4.d_2.o(viewBinding3);
                 // Checks run in order: the mobile must be non-null and pass the check, then match
                 // Patterns.PHONE, then the code must be non-null and pass the check. The first
@@ -75,7 +75,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                     if (!Patterns.PHONE.matcher(trim).matches()) {
                         messageRes = R.string.error_mobile;
                     } else {
-                        s2.a_2 viewBinding4 = editeBindMobile22.viewBinding;
+                        androidx.viewbinding.ViewBinding viewBinding4 = editeBindMobile22.viewBinding;
                         b4.d_2.o(viewBinding4);
                         String trim2 = ActivityIntents.getTrimmedText(((BindMobileBinding) viewBinding4).code);
                         if (trim2 != null && !gf.j_2.D(trim2)) {
@@ -83,7 +83,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             // results on the main thread bound to the activity lifecycle. So a
                             // destroyed activity gets no callback.
                             ApiServiceProvider apiServiceProvider = CultureRepository.DEFAULT_OPTIONS.getInstance(editeBindMobile22).api;
-                            pd.i_2<HttpBaseModel<User>> request = apiServiceProvider.service.bindMobile(trim, trim2);
+                            pd.i_2<HttpBaseModel<User>> request = apiServiceProvider.service.resetMobile(trim, trim2);
                             Context context = apiServiceProvider.context;
                             ae.c_2 mapped = request.b(new RxResponseMapper(context));
                             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
@@ -91,7 +91,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             pd.r_2 mainThread = qd.c_2.a();
                             pd.i_2 observable = new ae.c_2(handled, mainThread, 2).a(AndroidLifecycle.createLifecycleProvider(editeBindMobile22).bindToLifecycle());
                             b4.d_2.n(observable, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
-                            s2.a_2 viewBinding5 = editeBindMobile22.viewBinding;
+                            androidx.viewbinding.ViewBinding viewBinding5 = editeBindMobile22.viewBinding;
                             b4.d_2.o(viewBinding5);
                             Button button = ((BindMobileBinding) viewBinding5).done;
                             // The done button is tied to the loading state, and the result goes to

@@ -4,13 +4,13 @@ import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import app.permission.PermissionCallback;
 import app.heritage.support.HeritageUtils;
-import sc.e_2;
-import sc.f_2;
-import sc.h_2;
-import sc.i_2;
-import tc.a_2;
-import uc.b_2;
-import uc.c_2;
+import com.yanzhenjie.album.api.ImageCameraWrapper;
+import com.yanzhenjie.album.api.ImageMultipleWrapper;
+import com.yanzhenjie.album.api.VideoCameraWrapper;
+import com.yanzhenjie.album.api.VideoMultipleWrapper;
+import com.yanzhenjie.album.api.camera.AlbumCamera;
+import com.yanzhenjie.album.api.choice.ImageChoice;
+import com.yanzhenjie.album.api.choice.VideoChoice;
 
 import java.util.List;
 
@@ -31,35 +31,35 @@ public final class HomeDialogListener implements PermissionCallback {
         // A kind outside 0 to 3 does nothing.
         if (block == 0) {
             activity.getClass();
-            a_2 factory = new a_2(activity);
-            e_2 builder = new e_2(factory.a);
-            builder.b = new HomePermissionCallback(0, activity);
-            builder.a();
+            AlbumCamera factory = new AlbumCamera(activity);
+            ImageCameraWrapper builder = new ImageCameraWrapper(factory.context);
+            builder.onResult = new HomePermissionCallback(0, activity);
+            builder.start();
         } else if (block == 1) {
             activity.getClass();
-            a_2 factory = new a_2(activity);
-            h_2 builder = new h_2(factory.a);
-            builder.b = new HomePermissionCallback(1, activity);
-            builder.a();
+            AlbumCamera factory = new AlbumCamera(activity);
+            VideoCameraWrapper builder = new VideoCameraWrapper(factory.context);
+            builder.onResult = new HomePermissionCallback(1, activity);
+            builder.start();
         } else if (block == 2) {
             activity.getClass();
-            b_2 factory = new b_2(activity);
-            f_2 builder = new f_2(factory.a);
+            ImageChoice factory = new ImageChoice(activity);
+            ImageMultipleWrapper builder = new ImageMultipleWrapper(factory.context);
             // Kinds 2 and 3 also pass the tab configuration built by HeritageUtils.
-            builder.c = HeritageUtils.buildTabConfig(activity);
-            builder.g = 9;
-            builder.e = 4;
-            builder.b = new HomePermissionCallback(2, activity);
-            builder.a();
+            builder.widget = HeritageUtils.buildTabConfig(activity);
+            builder.limitCount = 9;
+            builder.columnCount = 4;
+            builder.onResult = new HomePermissionCallback(2, activity);
+            builder.start();
         } else if (block == 3) {
             activity.getClass();
-            c_2 factory = new c_2(activity);
-            i_2 builder = new i_2(factory.a);
-            builder.c = HeritageUtils.buildTabConfig(activity);
-            builder.j = 1;
-            builder.e = 4;
-            builder.b = new HomePermissionCallback(3, activity);
-            builder.a();
+            VideoChoice factory = new VideoChoice(activity);
+            VideoMultipleWrapper builder = new VideoMultipleWrapper(factory.context);
+            builder.widget = HeritageUtils.buildTabConfig(activity);
+            builder.limitCount = 1;
+            builder.columnCount = 4;
+            builder.onResult = new HomePermissionCallback(3, activity);
+            builder.start();
         }
     }
 

@@ -6,6 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
 
 import app.intent.UserProfileIntents;
+import com.yanzhenjie.album.AlbumFile;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Receives picker results for ActivityHome and opens the profile screen with them. kind selects
  * how the result is packed and which numbers go to newIntent.
  */
-public final class HomePermissionCallback implements rc.a_2 {
+public final class HomePermissionCallback implements com.yanzhenjie.album.Action {
 
     public HomePermissionCallback(int kind, ActivityHome activity) {
         this.kind = kind;
@@ -21,7 +22,7 @@ public final class HomePermissionCallback implements rc.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAction(Object obj) {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 get a single path string, wrapped as a one-element list. They
@@ -59,9 +60,9 @@ public final class HomePermissionCallback implements rc.a_2 {
                 b4.d_2.r(attachments, "result");
                 // The default kind uses only the first entry. An empty list throws, and a null
                 // first entry fails the non-null check.
-                rc.b_2 video = (rc.b_2) attachments.get(0);
+                AlbumFile video = (AlbumFile) attachments.get(0);
                 int code = ActivityLegacyAdd.DEFAULT_CODE;
-                rc.b_2[] temp = new rc.b_2[1];
+                AlbumFile[] temp = new AlbumFile[1];
                 b4.d_2.o(video);
                 temp[0] = video;
                 activity.startActivity(UserProfileIntents.newIntent(activity, b4.c_2.g(temp), null, 1, 4));

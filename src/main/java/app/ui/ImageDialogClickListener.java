@@ -9,7 +9,7 @@ import app.helper.ActivityIntents;
 import app.home.RoutedObserver;
 import app.lambda.ClickFunctionAdapter;
 import app.permissions.model.PermissionRequestBuilder;
-import app.text.StringTrimmer;
+import text.StringTrimmer;
 
 /**
  * Click handler for the comment dialog. Mode 0 removes the chosen image, mode 1 asks for album
@@ -38,7 +38,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                 // The attachment is cleared together with hiding the views, so a later submit
                 // sends no image.
                 dialog.imagePicker = null;
-                s2.a_2 binding = dialog.binding;
+                androidx.viewbinding.ViewBinding binding = dialog.binding;
                 b4.d_2.o(binding);
                 View s = ((CommentDialogBinding) binding).ivImage;
                 b4.d_2.q(s, "ivImage");
@@ -83,7 +83,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
             default: {
                 b4.d_2.r(view, "it");
                 int defaultMode = ImageSendDialog.DEFAULT_MODE;
-                s2.a_2 b = dialog.binding;
+                androidx.viewbinding.ViewBinding b = dialog.binding;
                 b4.d_2.o(b);
                 CommentDialogBinding b2 = (CommentDialogBinding) b;
 

@@ -22,7 +22,7 @@ import click.ViewClickBinder;
 public final class ImageSendDialog extends BaseBindingFragment {
     public static final int DEFAULT_MODE = 0;
     public CommentSubmitListener listener;
-    public rc.b_2 imagePicker;
+    public com.yanzhenjie.album.AlbumFile imagePicker;
 
     public ImageSendDialog() {
         super(CommentDialogInflater.INSTANCE);
@@ -34,14 +34,14 @@ public final class ImageSendDialog extends BaseBindingFragment {
 
     @Override
     public final void initView() {
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         View ivImage = ((CommentDialogBinding) viewBinding).ivImage;
         b4.d_2.q(ivImage, "ivImage");
         // 8 is View.GONE. The preview and delete icon start hidden and take no space until an
         // image exists.
         ivImage.setVisibility(8);
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         View ivDelete = ((CommentDialogBinding) viewBinding2).ivDelete;
         b4.d_2.q(ivDelete, "ivDelete");
@@ -112,19 +112,19 @@ public final class ImageSendDialog extends BaseBindingFragment {
 
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         ImageView ivDelete = ((CommentDialogBinding) viewBinding).ivDelete;
         b4.d_2.q(ivDelete, "ivDelete");
         // The second argument selects the handler in ImageDialogClickListener: 0 is delete, 1 is
         // select and 2 is send.
         ViewClickBinder.bindClick(ivDelete, new ImageDialogClickListener(this, 0));
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         ImageView ivSelect = ((CommentDialogBinding) viewBinding2).ivSelect;
         b4.d_2.q(ivSelect, "ivSelect");
         ViewClickBinder.bindClick(ivSelect, new ImageDialogClickListener(this, 1));
-        s2.a_2 viewBinding3 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
         b4.d_2.o(viewBinding3);
         TextView btSend = ((CommentDialogBinding) viewBinding3).btSend;
         b4.d_2.q(btSend, "btSend");

@@ -34,7 +34,7 @@ public final class LegacyCategoryItem2 extends BaseAdapterItem {
         // throws.
         SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
         selectableHolder.itemView.getContext();
-        s2.a_2 viewBinding = selectableHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = selectableHolder.binding;
         b4.d_2.o(viewBinding);
         SelectionItemBinding itemBinding = (SelectionItemBinding) viewBinding;
         String itemName = this.data.getName();

@@ -29,15 +29,15 @@ public final class LinkSpan extends ClickableSpan {
         switch (kind) {
             case 0:
                 b4.d_2.r(view, "widget");
-                int value = ActivityWebContent.DEFAULT_VALUE;
-                fragment.e0(androidx.fragment.app.q0_2.l(
-                        fragment.x(), HeritageUtils.USER_AGREEMENT));
+                int value = ActivityWebContent.COMPANION;
+                fragment.startActivity(androidx.fragment.app.q0_2.l(
+                        fragment.requireContext(), HeritageUtils.USER_AGREEMENT));
                 return;
             default:
                 b4.d_2.r(view, "widget");
-                int value2 = ActivityWebContent.DEFAULT_VALUE;
-                fragment.e0(androidx.fragment.app.q0_2.l(
-                        fragment.x(), HeritageUtils.PRIVACY_POLICY));
+                int value2 = ActivityWebContent.COMPANION;
+                fragment.startActivity(androidx.fragment.app.q0_2.l(
+                        fragment.requireContext(), HeritageUtils.PRIVACY_POLICY));
                 return;
         }
     }

@@ -45,7 +45,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
     }
 
     override fun initViews() {
-        b4.c_2.q(this).b(InitViewsCoroutine(this, null))
+        b4.c_2.q(this).launchWhenCreated(InitViewsCoroutine(this, null))
     }
 
     override fun initData() {

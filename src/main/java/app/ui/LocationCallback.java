@@ -86,7 +86,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 b4.d_2.r(t, "t");
                 ActivityAddressSelection activitySelectAddress = (ActivityAddressSelection) target;
                 activitySelectAddress.location = t;
-                s2.a_2 viewBinding = activitySelectAddress.disposable;
+                androidx.viewbinding.ViewBinding viewBinding = activitySelectAddress.disposable;
                 b4.d_2.o(viewBinding);
                 AddressSelectionBinding activitySelectAddress1Binding =
                         (AddressSelectionBinding) viewBinding;
@@ -99,7 +99,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 b4.d_2.r(t, "t");
                 ActivityCitySelection activityCitySelection = (ActivityCitySelection) target;
                 activityCitySelection.location = t;
-                s2.a_2 viewBinding2 = activityCitySelection.disposable;
+                androidx.viewbinding.ViewBinding viewBinding2 = activityCitySelection.disposable;
                 b4.d_2.o(viewBinding2);
                 CitySelectionBinding activityCitySelectionBinding = (CitySelectionBinding) viewBinding2;
                 String str2 = "当前：" + t.getCity() + t.getDistrict();
@@ -110,7 +110,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 HomeFragment2 fragmentHome38 = (HomeFragment2) target;
                 int i = HomeFragment2.INITIAL_INDEX;
                 fragmentHome38.getClass();
-                s2.a_2 viewBinding3 = fragmentHome38.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = fragmentHome38.binding;
                 b4.d_2.o(viewBinding3);
                 FragmentMainHomeBinding fragmentMainHomeBinding = (FragmentMainHomeBinding) viewBinding3;
                 String city = t.getCity();
@@ -124,7 +124,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 b4.d_2.r(t, "t");
                 LocationFragment fragmentLocation20 = (LocationFragment) target;
                 int i2 = LocationFragment.DEFAULT_SPAN;
-                s2.a_2 viewBinding4 = fragmentLocation20.binding;
+                androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation20.binding;
                 b4.d_2.o(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =
                         (FragmentTopMenuCityBinding) viewBinding4;
@@ -146,7 +146,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 super.onError(e);
                 BaseComponent activitySelectAddress = (ActivityAddressSelection) target;
                 int i = ActivityAddressSelection.DEFAULT_CODE;
-                s2.a_2 viewBinding = activitySelectAddress.disposable;
+                androidx.viewbinding.ViewBinding viewBinding = activitySelectAddress.disposable;
                 b4.d_2.o(viewBinding);
                 AddressSelectionBinding activitySelectAddress1Binding =
                         (AddressSelectionBinding) viewBinding;
@@ -157,7 +157,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 super.onError(e);
                 BaseComponent activityCitySelection = (ActivityCitySelection) target;
                 CommentNavigator navigator = ActivityCitySelection.COMPANION;
-                s2.a_2 viewBinding2 = activityCitySelection.disposable;
+                androidx.viewbinding.ViewBinding viewBinding2 = activityCitySelection.disposable;
                 b4.d_2.o(viewBinding2);
                 CitySelectionBinding activityCitySelectionBinding =
                         (CitySelectionBinding) viewBinding2;
@@ -168,7 +168,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 super.onError(e);
                 ViewBindingFragment fragmentHome3 = (HomeFragment2) target;
                 int i2 = HomeFragment2.INITIAL_INDEX;
-                s2.a_2 viewBinding3 = fragmentHome3.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = fragmentHome3.binding;
                 b4.d_2.o(viewBinding3);
                 FragmentMainHomeBinding fragmentMainHomeBinding =
                         (FragmentMainHomeBinding) viewBinding3;
@@ -179,7 +179,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 super.onError(e);
                 ViewBindingFragment fragmentLocation2 = (LocationFragment) target;
                 int i3 = LocationFragment.DEFAULT_SPAN;
-                s2.a_2 viewBinding4 = fragmentLocation2.binding;
+                androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation2.binding;
                 b4.d_2.o(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =
                         (FragmentTopMenuCityBinding) viewBinding4;

@@ -11,8 +11,8 @@ import api.MappingFunction;
 import api.PageDataMapper;
 import api.VenueBookPageSelector;
 import app.favorites.VenueFavoritesFragment;
-import app.net.ExpressRepository;
-import app.net.RequestChain;
+import express.ExpressRepository;
+import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.util.ActivityIntents;
@@ -41,7 +41,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
         switch (kind) {
             case 0: {
                 b4.d_2.r(aMapLocation, "it");
-                androidx.fragment.app.q0_2 options = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder options = CultureRepository.DEFAULT_OPTIONS;
                 ActivityAddressSelection selection = (ActivityAddressSelection) activity;
                 CultureRepository repository = options.f(selection);
                 // nearbyAddresses takes longitude before latitude, while nearbyVenues below takes
@@ -53,7 +53,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 int page = type;
                 ApiServiceProvider provider = repository.apiServiceProvider;
                 Context context;
-                pd.l_2 request = provider.service.nearbyAddresses(longitude, latitude, str, page).i(new ObservableResponseMapper(context = provider.context));
+                pd.l_2 request = provider.service.getNearbyAddresses(longitude, latitude, str, page).i(new ObservableResponseMapper(context = provider.context));
                 ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
                 // Address results are wrapped only with the error handler; the venue branch also
                 // passes through RequestChain.checkResult.
@@ -71,7 +71,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 ApiServiceProvider provider = repository.apiServiceProvider;
                 Context context;
                 // Latitude comes first here, unlike the address query.
-                pd.l_2 request = provider.service.nearbyVenues(latitude, longitude, page).i(new ObservableResponseMapper(context = provider.context));
+                pd.l_2 request = provider.service.getCollectedVenues(latitude, longitude, page).i(new ObservableResponseMapper(context = provider.context));
                 ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
                 ce.z_2 checked = RequestChain.checkResult(context, new ce.d0_2(request, errorHandler));
                 VenueBookPageSelector selector = VenueBookPageSelector.INSTANCE;

@@ -23,7 +23,7 @@ import app.pay.SharePlatform;
 import app.ui2.LoadingTransformer;
 import app.util.RuntimeChecks;
 import api.ApiServiceProvider;
-import errorhandling.ExpressRepository;
+import express.ExpressRepository;
 import observables.ObservableWithRetry;
 import com.bumptech.glide.d_2;
 import text.StringTrimmer;
@@ -31,11 +31,11 @@ import rx.RxScheduler;
 import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 import app.repository.CultureRepository;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import extensions.ActivityIntents;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for the account-login screen. actionType selects the button, and any value above 7
@@ -58,10 +58,10 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
         switch (type) {
             case 0: { // Switch to SMS login
                 RuntimeChecks.requireParam(view, "it");
-                LayoutBinding binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 RuntimeChecks.requireNonNull(binding);
-                String account = ActivityIntents.textOf(((LoginPasswordBinding) binding).accountInput);
-                int code = ActivityLoginBySMS.COMPANION_ID;
+                String account = ActivityIntents.textOf(((LoginPasswordBinding) binding).etAccount);
+                int code = ActivityLoginBySMS.REQUEST_CODE;
                 Intent intent = new Intent(activity, ActivityLoginBySMS.class);
                 // The typed account is copied to the SMS screen only when non-blank. finish() then
                 // removes this screen, so Back from the SMS screen does not return here.
@@ -81,14 +81,14 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
             case 2: { // Navigate to register
                 RuntimeChecks.requireParam(view, "it");
                 activity.getClass();
-                activity.startActivity(ActivityRegister.Companion.i(activity));
+                activity.startActivity(ActivityRegister.Companion.newIntent(activity));
                 return;
             }
             case 3: { // Login with account+password
                 RuntimeChecks.requireParam(view, "it");
-                LayoutBinding binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 RuntimeChecks.requireNonNull(binding);
-                String account = ActivityIntents.textOf(((LoginPasswordBinding) binding).accountInput);
+                String account = ActivityIntents.textOf(((LoginPasswordBinding) binding).etAccount);
                 // Checks run in this order: account present, phone pattern, password present,
                 // agreement ticked. The first failure shows its toast and no request is sent.
                 if (account == null || StringTrimmer.isBlank(account)) {
@@ -101,29 +101,29 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
                     activity.showToast(R.string.error_mobile);
                     return;
                 }
-                LayoutBinding binding2 = activity.binding;
+                ViewBinding binding2 = activity.binding;
                 RuntimeChecks.requireNonNull(binding2);
-                String password = ActivityIntents.textOf(((LoginPasswordBinding) binding2).passwordInput);
+                String password = ActivityIntents.textOf(((LoginPasswordBinding) binding2).etPassword);
                 // Only blankness is checked here. Unlike the reset screen, no 8 to 16 length rule
                 // applies.
                 if (password == null || StringTrimmer.isBlank(password)) {
                     activity.showToast(R.string.login_hint_password);
                     return;
                 }
-                LayoutBinding binding3 = activity.binding;
+                ViewBinding binding3 = activity.binding;
                 RuntimeChecks.requireNonNull(binding3);
                 // The agreement checkbox lives in the included SMS layout and must be ticked
                 // before any request.
-                if (!((LoginPasswordBinding) binding3).smsInclude.checkBox.isChecked()) {
+                if (!((LoginPasswordBinding) binding3).il.checkBox.isChecked()) {
                     activity.showToast(R.string.error_protocol);
                     return;
                 }
                 // Perform login via API
-                q0_2 factory = CultureRepository.DEFAULT_OPTIONS;
+                CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
                 ApiServiceProvider clients = factory.f(activity).clients;
                 clients.getClass();
                 // The account and password are sent exactly as typed, with no trimming.
-                Observable<HttpBaseModel<User>> response = clients.shortTimeoutService.loginByPassword(account, password);
+                Observable<HttpBaseModel<User>> response = clients.shortTimeoutService.login(account, password);
                 Context ctx = clients.context;
                 Observable mapped = response.compose(new ObservableResponseMapper(ctx));
                 ExpressRepository processed = ActivityIntents.createRetryHandler(ctx, mapped);
@@ -133,9 +133,9 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
                 // receives results on the main thread.
                 Observable login = new ObservableWithRetry(mapped, processed).observeOn(scheduler);
                 Observable lifecycleAttached = d_2.g(login, activity);
-                LayoutBinding binding4 = activity.binding;
+                ViewBinding binding4 = activity.binding;
                 RuntimeChecks.requireNonNull(binding4);
-                Button button = ((LoginPasswordBinding) binding4).loginButton;
+                Button button = ((LoginPasswordBinding) binding4).btLogin;
                 lifecycleAttached.compose(new LoadingTransformer(activity, button, false, false, 124))
                 .subscribe(new LoginSuccessCallback(activity, 0));
                 return;
@@ -177,7 +177,7 @@ public final class LoginClickHandler extends ClickFunctionAdapter implements Una
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.actionType) {
             case 0: handleClick((View) obj); return result;
             case 1: handleClick((View) obj); return result;

@@ -8,8 +8,8 @@ import com.zalroro.intangibleculturalheritage.model.PayRequest;
 import api.ApiServiceProvider;
 import app.camera.bridge.AuthError;
 import app.comment.ParcelableEnumType;
-import app.net.ExpressRepository;
-import app.net.RequestChain;
+import express.ExpressRepository;
+import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
@@ -79,9 +79,9 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                     }
                     ApiServiceProvider provider = repository.apiServiceProvider;
                     // The body is the whole PayRequest as JSON.
-                    pf.d0_2 body = pf.e0_2.c(pf.t_2.c("application/json"), provider.json.e(payRequest2));
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), provider.json.toJson(payRequest2));
                     Context context;
-                    pd.l_2 request = provider.service.pay(body).i(new ObservableResponseMapper(context = provider.context));
+                    pd.l_2 request = provider.service.payOrder(body).i(new ObservableResponseMapper(context = provider.context));
                     ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
                     pd.l_2 observable = com.bumptech.glide.d_2.g(RequestChain.checkResult(context, new ce.d0_2(request, errorHandler)).m(qd.c_2.a()), dialog)
                             .g(new LoadingTransformer(dialog, null, false, false, 126));

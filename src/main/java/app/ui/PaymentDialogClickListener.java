@@ -11,7 +11,7 @@ import app.ui2.LoadingTransformer;
 import app.binding.DialogModifyPostBinding;
 import app.helper.ActivityIntents;
 import app.lambda.ClickFunctionAdapter;
-import app.net.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.order.OrderInfoRef;
 import app.order.OrderOperationCallback;
@@ -20,8 +20,8 @@ import app.rx.ApiSingle;
 import app.rx.CombinedSingle;
 import app.rx.schedulers.SchedulerProvider;
 import app.rx.source.ObserverWrapper;
-import app.rx.source.RxSource;
-import app.text.NumberParser;
+import io.reactivex.Maybe;
+import text.NumberParser;
 import app.util.StringUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                 b4.d_2.r(view, "it");
 
                 int requestCode = PaymentInputDialog.REQUEST_CODE;
-                s2.a_2 binding = dialog.binding;
+                androidx.viewbinding.ViewBinding binding = dialog.binding;
                 b4.d_2.o(binding);
                 String content = ActivityIntents.textOf(((DialogModifyPostBinding) binding).inputText);
 
@@ -100,11 +100,11 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                         Context context = services.context;
                         // The update goes through the short-timeout service, and its response is
                         // mapped with the services' context.
-                        ApiSingle request = services.shortTimeoutService.updateOrderAmount(orderNo, amount)
+                        ApiSingle request = services.shortTimeoutService.changeFreight(orderNo, amount)
                                 .b(new RxResponseMapper(context));
                         ExpressRepositoryAlt mapper = new ExpressRepositoryAlt(context);
 
-                        RxSource source = ActivityIntents.bindContext(context, new CombinedSingle(request, mapper));
+                        Maybe source = ActivityIntents.bindContext(context, new CombinedSingle(request, mapper));
                         pd.r_2 scheduler = SchedulerProvider.mainThread();
                         // The request is bound to the activity and shows a loading indicator while
                         // pending. Its result is reported through OrderOperationCallback.

@@ -41,7 +41,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
 
         i0(false);
 
-        s2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);
 
         DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
@@ -58,7 +58,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
 
-        s2.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);
 
         DialogModifyPostBinding b = (DialogModifyPostBinding) binding;

@@ -12,7 +12,7 @@ import items.BaseAdapterItem;
 import app.binding.ItemPhotoPreviewBinding;
 import app.comment.PhotoUploadItem;
 import app.image.ImageLoader;
-import app.media.ParcelableAttachment;
+import com.yanzhenjie.album.AlbumFile;
 import app.ui2.ViewBindingHolder;
 /**
  * List item that shows one photo in a PhotoView. Equality and hash depend only on the wrapped
@@ -44,7 +44,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
         b4.d_2.r(list, "payloads");
 
         holder.itemView.getContext();
-        s2.a_2 b = holder.binding;
+        androidx.viewbinding.ViewBinding b = holder.binding;
         b4.d_2.o(b);
 
         PhotoView imageView = ((ItemPhotoPreviewBinding) b).photoView;
@@ -55,7 +55,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
 
         // A remote attachment's path takes priority over url. If both are absent, null is passed
         // to the loader.
-        ParcelableAttachment attachment = item.remoteImage;
+        AlbumFile attachment = item.remoteImage;
         if (attachment != null) {
             imagePath = attachment.path;
         }

@@ -33,21 +33,21 @@ public final class PrivacyClickListener extends ze.i_2
                 if (HomeActivityRef != null) {
                     HomeActivityRef.activity.finish();
                 }
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
             default:
                 b4.d_2.r(view, "it");
-                Context context = dialog.x();
+                Context context = dialog.requireContext();
                 // The agreement flag goes to private preferences before initPrivacySdks runs;
                 // apply commits the edit asynchronously.
-                context.getSharedPreferences(a2.b_2.a(context), 0).edit()
+                android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
                         .putBoolean("is_first_open_agree", true).apply();
                 HomeActivityRef listener = dialog.listener;
                 if (listener != null) {
-                    int defaultTab = ActivityHome.defaultTab;
+                    int defaultTab = ActivityHome.DEFAULTS;
                     listener.activity.initPrivacySdks();
                 }
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
         }
     }

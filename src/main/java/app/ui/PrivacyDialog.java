@@ -32,7 +32,7 @@ public final class PrivacyDialog extends BaseBindingFragment {
      */
     @Override
     public final void initData() {
-        i0(false);
+        setCancelable(false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("您可阅读");
         SpannableString spannableString = new SpannableString("《用户协议》");
@@ -54,14 +54,14 @@ public final class PrivacyDialog extends BaseBindingFragment {
                 spannableString2.length(), 33);
         spannableStringBuilder.append(spannableString2);
         spannableStringBuilder.append("了解详细信息。如您同意，请点击“同意”开始接受我们的服务。");
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
-        ((DialogProtocolBinding) viewBinding).messageText.setText(
+        ((DialogProtocolBinding) viewBinding).tvMsg.setText(
                 spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans would render but ignore taps.
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
-        ((DialogProtocolBinding) viewBinding2).messageText.setMovementMethod(
+        ((DialogProtocolBinding) viewBinding2).tvMsg.setMovementMethod(
                 LinkMovementMethod.getInstance());
     }
 
@@ -74,13 +74,13 @@ public final class PrivacyDialog extends BaseBindingFragment {
      */
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         Button button = ((DialogProtocolBinding) viewBinding).btCancel;
         b4.d_2.q(button, "btCancel");
         ViewClickBinder.bind(
                 button, new PrivacyClickListener(this, 0));
-        s2.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
         Button button2 = ((DialogProtocolBinding) viewBinding2).btConfirm;
         b4.d_2.q(button2, "btConfirm");

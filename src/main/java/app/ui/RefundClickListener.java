@@ -10,7 +10,7 @@ import api.ApiServiceProvider;
 import app.binding.DialogContentBinding;
 import app.course.items.RefundReasonListener;
 import app.course.items.RefundSuccessCallback;
-import app.net.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
@@ -42,7 +42,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
             default: {
                 b4.d_2.r(view, "it");
                 int mode = ConfirmDialog2.DEFAULT_MODE;
-                s2.a_2 binding = confirmDialog2.binding;
+                androidx.viewbinding.ViewBinding binding = confirmDialog2.binding;
                 b4.d_2.o(binding);
                 String content = ActivityIntents.textOf(((DialogContentBinding) binding).contentEdit);
                 // With no listener set, the submit button just closes the dialog.
@@ -55,7 +55,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                     if (content.length() == 0) {
                         activityCourseOrderRefundInfo.showMessage("请输入拒绝理由");
                     } else {
-                        androidx.fragment.app.q0_2 options = CultureRepository.DEFAULT_OPTIONS;
+                        CultureRepository.Holder options = CultureRepository.DEFAULT_OPTIONS;
                         CultureRepository repository = options.f(activityCourseOrderRefundInfo);
                         CourseOrder courseOrder = activityCourseOrderRefundInfo.courseOrder;
                         // The activity must have its course order loaded before this dialog is
@@ -72,7 +72,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                         Context context;
                         // This call yields only success or failure, with no body. RxResponseMapper
                         // turns a failed response into an error.
-                        ae.c_2 request = provider.service.refuseRefund(no, content).b(new RxResponseMapper(context = provider.context));
+                        ae.c_2 request = provider.service.refuseCoursePackageAfterSale(no, content).b(new RxResponseMapper(context = provider.context));
                         ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                         yd.d_2 completable = ActivityIntents.withErrorHandling(context, new ae.m_2(request, errorHandler));
                         pd.r_2 scheduler = qd.c_2.a();

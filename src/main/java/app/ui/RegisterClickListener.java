@@ -49,7 +49,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 break;
             case 1:
                 androidx.fragment.app.q0_2 companion = ActivityRegister.Companion;
-                s2.a_2 viewBinding = activity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = activity.binding;
                 b4.d_2.o(viewBinding);
                 String mobile = ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding).etMobile);
                 String smsCode = null;
@@ -62,13 +62,13 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 } else if (!Patterns.PHONE.matcher(mobile).matches()) {
                     messageId = R.string.error_mobile;
                 } else {
-                    s2.a_2 vb = activity.binding;
+                    androidx.viewbinding.ViewBinding vb = activity.binding;
                     b4.d_2.o(vb);
                     smsCode = ActivityIntents.getTrimmedText(((RegisterBinding) vb).etCode);
                     if (smsCode == null || gf.j_2.D(smsCode)) {
                         messageId = R.string.sms_hint_code;
                     } else {
-                        s2.a_2 vb2 = activity.binding;
+                        androidx.viewbinding.ViewBinding vb2 = activity.binding;
                         b4.d_2.o(vb2);
                         pwd1 = ActivityIntents.getTrimmedText(((RegisterBinding) vb2).etPassword);
                         if (pwd1 == null || gf.j_2.D(pwd1)) {
@@ -79,7 +79,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                             if (pwd1.length() < 8 || pwd1.length() > 16) {
                                 messageId = R.string.reset_password_hint_1;
                             } else {
-                                s2.a_2 vb3 = activity.binding;
+                                androidx.viewbinding.ViewBinding vb3 = activity.binding;
                                 b4.d_2.o(vb3);
                                 // The confirmation is read only after the first password has
                                 // passed the length check.
@@ -89,7 +89,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 } else if (!b4.d_2.j(pwd1, pwd2)) {
                                     messageId = R.string.error_password2;
                                 } else {
-                                    s2.a_2 vb4 = activity.binding;
+                                    androidx.viewbinding.ViewBinding vb4 = activity.binding;
                                     b4.d_2.o(vb4);
                                     if (!((RegisterBinding) vb4).cbProtocol.isChecked()) {
                                         messageId = R.string.error_protocol;
@@ -111,7 +111,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                     pd.l_2 mapped = request.i(new ObservableResponseMapper(context));
                     ErrorResumeHandler errorHandler = ActivityIntents.createErrorHandler(context, mapped);
                     pd.l_2 source = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), activity);
-                    s2.a_2 vb5 = activity.binding;
+                    androidx.viewbinding.ViewBinding vb5 = activity.binding;
                     b4.d_2.o(vb5);
                     Button btRegister = ((RegisterBinding) vb5).btRegister;
                     // The register button is handed to the loading transformer, and the result
@@ -129,10 +129,10 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 break;
             default:
                 androidx.fragment.app.q0_2 companion2 = ActivityRegister.Companion;
-                s2.a_2 viewBinding2 = activity.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = activity.binding;
                 b4.d_2.o(viewBinding2);
                 TextView getCode = ((RegisterBinding) viewBinding2).tvGetCode;
-                s2.a_2 viewBinding3 = activity.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = activity.binding;
                 b4.d_2.o(viewBinding3);
                 // The mobile is trimmed here, and sendSmsCode validates it again before any
                 // request.

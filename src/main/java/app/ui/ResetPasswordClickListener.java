@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,7 @@ import handlers.ErrorHandler;
 import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
 import app.net.response.ResponseMapper;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import operators.ScheduledSingle;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
@@ -67,16 +68,16 @@ public final class ResetPasswordClickListener extends ClickFunctionAdapter imple
                         activity.showMessage(R.string.sms_hint_code);
                     } else {
                         ApiServiceProvider provider = CultureRepository.Companion.getInstance(activity).apiProvider;
-                        Single<HttpBaseModel<Object>> request = provider.api.verifySmsCode(mobile, code);
+                        Maybe<HttpBaseModel<Object>> request = provider.api.checkCaptcha(mobile, code);
                         Context context = provider.context;
                         // The response is mapped and errors go through ErrorHandler, all bound to
                         // the provider's context, before the request is scheduled on io.
-                        Single mapped = request.map(new ResponseMapper(context));
+                        Maybe mapped = request.map(new ResponseMapper(context));
                         ErrorHandler errorHandler = new ErrorHandler(context);
-                        Single callback = ActivityIntents.bindContext(context,
+                        Maybe callback = ActivityIntents.bindContext(context,
                                 new SingleErrorWrapper(mapped, errorHandler));
                         Scheduler scheduler = SchedulerProvider.io();
-                        Single task2 = com.bumptech.glide.d_2.f(new ScheduledSingle(callback, 2, scheduler), activity);
+                        Completable task2 = com.bumptech.glide.d_2.f(new ScheduledSingle(callback, 2, scheduler), activity);
 
                         Button button = ((ResetPasswordBinding)activity.binding).nextButton;
                         // The loading state is tied to nextButton, and the result goes to

@@ -6,7 +6,7 @@ import errors.ErrorUtils;
 import kotlinx.coroutines.CoroutineScope;
 import fn.Fn2;
 import kotlin.coroutines.Continuation;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the chosen area on the fragment and reloads its list.
@@ -30,7 +30,7 @@ public final class SelectAreaCoroutine extends LambdaImpl implements Fn2 {
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance, so every run has its own continuation.
       SelectAreaCoroutine coroutine = (SelectAreaCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -43,6 +43,6 @@ public final class SelectAreaCoroutine extends LambdaImpl implements Fn2 {
       // Must precede the refresh, because createPageObservable reads selectedArea.
       owner.selectedArea = this.area;
       owner.beginRefresh();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class SelectionItem extends BaseAdapterItem {
         SelectionViewHolder selectionHolder = (SelectionViewHolder) holder;
 
         selectionHolder.itemView.getContext();
-        s2.a_2 viewBinding = selectionHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = selectionHolder.binding;
         b4.d_2.o(viewBinding);
 
         DialogSelectionItemBinding itemBinding = (DialogSelectionItemBinding) viewBinding;

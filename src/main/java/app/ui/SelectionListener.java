@@ -24,13 +24,13 @@ public final class SelectionListener implements y7.b_2 {
             case 0:
                 int defaultIndex = TimeRangeDialogFragment.DEFAULT_INDEX;
                 b4.d_2.r(fragment, "this$0");
-                b4.c_2.q(fragment).b(
+                b4.c_2.q(fragment).launchWhenCreated(
                         new AreaChildLoader(fragment, i, null));
                 return;
             case 1:
                 int defaultIndex1 = TimeRangeDialogFragment.DEFAULT_INDEX;
                 b4.d_2.r(fragment, "this$0");
-                b4.c_2.q(fragment).b(
+                b4.c_2.q(fragment).launchWhenCreated(
                         new AreaChildLoader2(fragment, i, null));
                 return;
             default:

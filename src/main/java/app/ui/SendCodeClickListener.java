@@ -14,7 +14,7 @@ import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import app.binding.ActivityEditeBindMobile1Binding;
 import http.ApiLocator;
-import mapper.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import util.ActivityIntents;
 
@@ -53,11 +53,11 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
             case 0: {
                 b4.d_2.r(view, "it");
                 androidx.fragment.app.q0_2 companion = ActivityEditeBindMobile1.COMPANION;
-                s2.a_2 viewBinding = activityEditeBindMobile1.binding;
+                androidx.viewbinding.ViewBinding viewBinding = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding);
                 TextView tvGetCode = ((ActivityEditeBindMobile1Binding) viewBinding).tvGetCode;
                 b4.d_2.q(tvGetCode, "tvGetCode");
-                s2.a_2 viewBinding2 = activityEditeBindMobile1.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding2);
                 // The code is requested for the changemobile purpose, for whatever number is
                 // currently in etMobile. tvGetCode is handed over so sendSmsCode can drive that
@@ -68,7 +68,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
             default: {
                 b4.d_2.r(view, "it");
                 androidx.fragment.app.q0_2 companion = ActivityEditeBindMobile1.COMPANION;
-                s2.a_2 viewBinding1 = activityEditeBindMobile1.binding;
+                androidx.viewbinding.ViewBinding viewBinding1 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding1);
                 String mobile = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding1).etMobile);
                 // The checks run in order: blank mobile, then phone shape, then blank code. The
@@ -83,7 +83,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                     activityEditeBindMobile1.showToastRes(R.string.error_mobile);
                     return;
                 }
-                s2.a_2 viewBinding2 = activityEditeBindMobile1.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding2);
                 String code = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding2).etCode);
                 if (code == null || gf.j_2.D(code)) {
@@ -100,7 +100,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                 yd.d_2 rxSource = ActivityIntents.toCompletable(context, combined);
                 pd.r_2 scheduler = qd.c_2.a();
                 pd.a_2 observable = com.bumptech.glide.d_2.f(new yd.b_2(rxSource, 2, scheduler), activityEditeBindMobile1);
-                s2.a_2 viewBinding3 = activityEditeBindMobile1.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding3);
                 Button btSubmit = ((ActivityEditeBindMobile1Binding) viewBinding3).btNext;
                 // The submit button is passed to LoadingTransformer during the request. On

@@ -112,7 +112,7 @@ public final class SmsLoginClickListener extends ClickFunctionAdapter implements
                             remoteApi.getClass();
                             // The number and code are sent as typed. Blank input is rejected
                             // above, but nothing trims the values.
-                            Observable<HttpBaseModel<User>> request = remoteApi.service.loginSms(text, text2);
+                            Observable<HttpBaseModel<User>> request = remoteApi.service.loginByMobile(text, text2);
                             Context context = remoteApi.context;
                             Observable mapped = request.map(new ResponseMapper(context));
                             RequestHandler handler = ViewHelper.createHandler(context, mapped);

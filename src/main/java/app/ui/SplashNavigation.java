@@ -42,10 +42,10 @@ public final class SplashNavigation extends LambdaImpl implements ye.p_2 {
 
         // A failure carried in the resumed value is rethrown before any navigation happens.
         ErrorUtils.throwOnFailure(value);
-        int initMarker = ActivitySplash.INIT_MARKER;
+        int initMarker = ActivitySplash.DEFAULT_FLAG;
         ActivitySplash activity = splash;
 
-        int tab = ActivityHome.defaultTab;
+        int tab = ActivityHome.DEFAULTS;
         Intent intent = androidx.fragment.app.q0_2.k(activity, Integer.valueOf(1));
         // Home is started before the splash finishes.
         activity.startActivity(intent);

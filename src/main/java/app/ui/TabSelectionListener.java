@@ -66,7 +66,7 @@ public final class TabSelectionListener implements u9.d_2 {
                 if (position == 0) {
                     ActivityMallInfo activityMallInfo = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding = ActivityMallInfo.bindingOf(activityMallInfo);
-                    s2.a_2 viewBinding = activityMallInfo.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = activityMallInfo.binding;
                     b4.d_2.o(viewBinding);
                     View label = ((ActivityMallInfoBinding) viewBinding).label;
                     // The target is the section's top minus the getSpanCount value. The arguments
@@ -78,7 +78,7 @@ public final class TabSelectionListener implements u9.d_2 {
                 } else if (position == 1) {
                     ActivityMallInfo activityMallInfo2 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding2 = ActivityMallInfo.bindingOf(activityMallInfo2);
-                    s2.a_2 viewBinding2 = activityMallInfo2.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = activityMallInfo2.binding;
                     b4.d_2.o(viewBinding2);
                     View commit = ((ActivityMallInfoBinding) viewBinding2).commit;
                     int y2 = (((int) commit.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo2)) - 0;
@@ -87,7 +87,7 @@ public final class TabSelectionListener implements u9.d_2 {
                 } else if (position == 2) {
                     ActivityMallInfo activityMallInfo3 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding3 = ActivityMallInfo.bindingOf(activityMallInfo3);
-                    s2.a_2 viewBinding3 = activityMallInfo3.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = activityMallInfo3.binding;
                     b4.d_2.o(viewBinding3);
                     View tui = ((ActivityMallInfoBinding) viewBinding3).tui;
                     int y3 = (((int) tui.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo3)) - 0;

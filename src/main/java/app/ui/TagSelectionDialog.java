@@ -68,7 +68,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
      */
     @Override
     public final void initData() {
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
         String str = this.title;
@@ -99,7 +99,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
 
     @Override
     public final void initListeners() {
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         Button btDone = ((DialogQuickServerBinding) viewBinding).btDone;
         ViewClickBinder.setOnClick(btDone, new ActionClickHandler(4, this));
@@ -113,18 +113,18 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     public final void onViewReady() {
         // Item clicks are routed through itemHandler, which holds this dialog.
         this.adapter = new ItemAdapter(this.itemHandler, null);
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
         FlexibleFlexboxLayoutManager flexibleFlexboxLayoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         dialogQuickServerBinding.recyclerView.setLayoutManager(flexibleFlexboxLayoutManager);
-        s2.a_2 viewBinding1 = binding;
+        androidx.viewbinding.ViewBinding viewBinding1 = binding;
         b4.d_2.o(viewBinding1);
         ((DialogQuickServerBinding) viewBinding1).recyclerView.setHasFixedSize(true);
-        s2.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
         ((DialogQuickServerBinding) viewBinding2).recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        s2.a_2 viewBinding3 = binding;
+        androidx.viewbinding.ViewBinding viewBinding3 = binding;
         b4.d_2.o(viewBinding3);
         DialogQuickServerBinding dialogQuickServerBinding2 = (DialogQuickServerBinding) viewBinding3;
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
@@ -134,7 +134,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         AdapterDelegate adapterDelegate = this.adapter;
         if (adapterDelegate != null) {
             adapterDelegate.setSpanCount(2);
-            s2.a_2 viewBinding4 = binding;
+            androidx.viewbinding.ViewBinding viewBinding4 = binding;
             b4.d_2.o(viewBinding4);
             DialogQuickServerBinding dialogQuickServerBinding3 = (DialogQuickServerBinding) viewBinding4;
             ItemAdapter itemAdapter = this.adapter;

@@ -15,7 +15,7 @@ import wheel.AreaAdapter;
 import viewbinding.LayoutBinding;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Buttons of TimePickerDialog: actionType 0 cancels, and any other value confirms.
@@ -159,7 +159,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.actionType) {
             case 0:
                 handleClick((View) obj);

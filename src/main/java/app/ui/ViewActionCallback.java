@@ -43,25 +43,25 @@ public final class ViewActionCallback implements SelectionCallback {
                     if (i == 1) {
                         PhotoView photoView2 = (PhotoView) target;
                         Context context = photoView2.getContext();
-                        uc.c_2 action = new uc.c_2(context);
-                        sc.i_2 matisseConfig =
-                                new sc.i_2(action.a);
+                        com.yanzhenjie.album.api.choice.VideoChoice action = new com.yanzhenjie.album.api.choice.VideoChoice(context);
+                        com.yanzhenjie.album.api.VideoMultipleWrapper matisseConfig =
+                                new com.yanzhenjie.album.api.VideoMultipleWrapper(action.context);
                         AgreementKey tabConfig = HeritageUtils.USER_AGREEMENT;
                         Context context2 = photoView2.getContext();
                         b4.d_2.q(context2, "getContext(...)");
-                        matisseConfig.c = HeritageUtils.buildTabConfig(context2);
-                        matisseConfig.d = true;
-                        matisseConfig.e = 4;
+                        matisseConfig.widget = HeritageUtils.buildTabConfig(context2);
+                        matisseConfig.hasCamera = true;
+                        matisseConfig.columnCount = 4;
                         int maxCount = photoView2.maxCount;
                         jd.j_2 adapter = photoView2.adapter;
                         if (adapter != null) {
                             // Remaining capacity: with maxCount 9 and adapter.S() returning 3, j
                             // becomes 6. If S() reaches maxCount, j is zero or negative.
-                            matisseConfig.j = maxCount - adapter.S();
+                            matisseConfig.limitCount = maxCount - adapter.S();
                             PhotoViewCallback callback =
                                     new PhotoViewCallback(photoView2, 4);
-                            matisseConfig.b = callback;
-                            matisseConfig.a();
+                            matisseConfig.onResult = callback;
+                            matisseConfig.start();
                             return;
                         }
                         b4.d_2.E("adapter");

@@ -42,7 +42,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
                     sb.append(content != null ? content : "").append("</body></html>");
                     // The base URL is null, so relative links in the content have nothing to
                     // resolve against.
-                    s2.a_2 viewBinding = this.webContent.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = this.webContent.binding;
                     b4.d_2.o(viewBinding);
                     ((WebContentBinding) viewBinding).webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
                 }
@@ -53,7 +53,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
                 b4.d_2.r(homeNotice, "t");
                 // The notice is stored on the activity before the page is rendered.
                 this.webContent.notice = homeNotice;
-                s2.a_2 viewBinding = this.webContent.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.webContent.binding;
                 b4.d_2.o(viewBinding);
                 WebContentBinding binding = (WebContentBinding) viewBinding;
                 String description = homeNotice.getDescription();
@@ -62,7 +62,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
                 StringBuilder sb = new StringBuilder("<html><head></head><body>");
                 String content = homeNotice.getContent();
                 sb.append(content != null ? content : "").append("</body></html>");
-                s2.a_2 viewBinding2 = this.webContent.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = this.webContent.binding;
                 b4.d_2.o(viewBinding2);
                 ((WebContentBinding) viewBinding2).webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
                 return;

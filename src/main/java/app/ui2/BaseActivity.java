@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHost
         this.toolbar = customToolbar;
         if (customToolbar != null) {
             Intrinsics.checkNotNull(customToolbar);
-            customToolbar.setNavigationOnClickListener(new ClickHandler(0, this));
+            customToolbar.setNavigationOnClickListener(view -> finish());
         }
         initListeners();
         // Checked first so a second registration of the same activity never happens.

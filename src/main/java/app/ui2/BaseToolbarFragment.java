@@ -61,7 +61,7 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
         CustomToolbar titleBar = rootView.findViewById(R.id.titleBar);
         // The toolbar is optional. Layouts without R.id.titleBar get no navigation handler.
         if (titleBar != null) {
-            titleBar.setNavigationOnClickListener(new ClickHandler(1, this));
+            titleBar.setNavigationOnClickListener(view -> requireActivity().finish());
         }
         return rootView;
     }

@@ -75,7 +75,7 @@ class ClickHandler(
                 val id = t.mArt.id!!
                 val remote = repository.remote
                 val context = remote.context
-                val request = remote.api.applyArt(id, name, mobile)
+                val request = remote.api.addArtJoin(id, name, mobile)
                     .map(RxResponseMapper(context))
                 val source = ActivityIntents.wrapRequest(
                     context,

@@ -38,8 +38,8 @@ import io.reactivex.CompletableTransformer;
 import io.reactivex.Flowable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.SingleTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeTransformer;
 
 import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
@@ -55,7 +55,7 @@ import click.ViewClickBinder;
  * always disables targetView. On error or termination it dismisses the dialog and re-enables the
  * view. It can also report errors through baseView.
  */
-public final class LoadingTransformer implements ObservableTransformer, SingleTransformer, CompletableTransformer, FlowableTransformer {
+public final class LoadingTransformer implements ObservableTransformer, MaybeTransformer, CompletableTransformer, FlowableTransformer {
     /**
      * Set by the launched dialog job. It stays null until that job has run.
      */
@@ -207,7 +207,7 @@ public final class LoadingTransformer implements ObservableTransformer, SingleTr
     }
 
     @Override
-    public ApiSingle apply(Single upstream) {
+    public ApiSingle apply(Maybe upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda showLoadingTask = new ErrorLambda(this, 0);
         CallbackBridge loadingBridge = new CallbackBridge(2, showLoadingTask);

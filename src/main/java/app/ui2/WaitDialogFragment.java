@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import app.text.StringTrimmer;
+import text.StringTrimmer;
 import kotlin.jvm.internal.Intrinsics;
 
 public class WaitDialogFragment extends DialogFragment {

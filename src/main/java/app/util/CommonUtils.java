@@ -29,7 +29,7 @@ import dumps.DumpFilter;
 
 import graphics.ColorUtils;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import jobs.EmptyCoroutine;
 import jobs.JobKey;

@@ -33,7 +33,7 @@ import app.venue.calendar.CalendarPagerFragment;
 
 import app.repository.CultureRepository;
 
-import response.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 
 import app.order.AfterSaleActionTask;
 

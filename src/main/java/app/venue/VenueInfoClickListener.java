@@ -1,6 +1,7 @@
 package app.venue;
 
 import android.view.View;
+import io.reactivex.Completable;
 
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
@@ -95,7 +96,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                                 // The venue id must be non-null here; a null id throws before any
                                 // request is built.
                                 Intrinsics.checkNotNull(id2);
-                                Observable uncollectItem = instance.uncollectItem(operateType, id2.intValue());
+                                Completable uncollectItem = instance.uncollectItem(operateType, id2.intValue());
                                 Scheduler io = SchedulerProvider.io();
                                 // Runs on the io scheduler behind a loading indicator. On
                                 // completion VenueInfoRunnable reloads the details, so the collect
@@ -110,7 +111,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                             if (venue3 != null) {
                                 Integer id3 = venue3.getId();
                                 Intrinsics.checkNotNull(id3);
-                                Observable collectItem = instance2.collectItem(operateType2, id3.intValue());
+                                Completable collectItem = instance2.collectItem(operateType2, id3.intValue());
                                 Scheduler io2 = SchedulerProvider.io();
                                 d_2.f(new ObserverWrapper(collectItem, 2, io2), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (String) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 1));
                                 return;

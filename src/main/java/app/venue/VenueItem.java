@@ -52,7 +52,7 @@ public final class VenueItem extends md.a_2 {
         // text shows "--", and a missing category or city object counts as a missing name.
         VenueHolder2 venueHolder = (VenueHolder2) holder;
         venueHolder.itemView.getContext();
-        s2.a_2 viewBinding = venueHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = venueHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueItemBinding viewBinding2 = (VenueItemBinding) viewBinding;
         ShapeableImageView shapeableImageView = viewBinding2.image;

@@ -4,7 +4,7 @@ import app.scope.LambdaImpl;
 
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
 
-import coroutine.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class VenueManagerCoroutine extends LambdaImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before loadData runs.
         ErrorUtils.throwOnFailure(obj);
         ActivityLauncher activityLauncher = ActivityVenueManagerSHs.Companion;

@@ -40,7 +40,7 @@ public final class VenueManagerItem extends md.a_2 {
     public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         VenueManagerHolder holder = (VenueManagerHolder) viewHolder;
         holder.itemView.getContext();
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         ItemVenueManagerBinding binding = (ItemVenueManagerBinding) viewBinding;
         ShapeableImageView iv = binding.iv;
         Venue venue = this.venue;
@@ -65,7 +65,7 @@ public final class VenueManagerItem extends md.a_2 {
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         ViewBindingHolder holder = new VenueManagerHolder(view, adapter, VenueManagerBindFunction.BINDER, false);
-        s2.a_2 binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;
         ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 25, holder));
         return holder;

@@ -84,7 +84,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                         cacheItem = null;
                     }
                     if (cacheItem != null) {
-                        s2.a_2 viewBinding = this.publish.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = this.publish.binding;
                         Objects.requireNonNull(viewBinding);
                         CustomLabelView customLabelView = ((MasterPublishVenueBinding) viewBinding).label2;
                         String name = cacheItem.getName();
@@ -94,10 +94,10 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                         customLabelView.setValueText(name);
                     }
                 }
-                s2.a_2 viewBinding2 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = this.publish.binding;
                 Objects.requireNonNull(viewBinding2);
                 ((MasterPublishVenueBinding) viewBinding2).input3.setValueText(venue.getName());
-                CommentNavigator factory = CultureDataCache.factory;
+                CultureDataCache.Companion factory = CultureDataCache.factory;
                 CultureDataCache cultureDataCache2 = factory.get(this.publish);
                 Venue venue1 = this.publish.venue;
                 Objects.requireNonNull(venue1);
@@ -112,7 +112,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                 Venue venue3 = this.publish.venue;
                 Objects.requireNonNull(venue3);
                 Area findArea3 = cultureDataCache4.findArea(venue3.getAreaCode());
-                s2.a_2 viewBinding3 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = this.publish.binding;
                 Objects.requireNonNull(viewBinding3);
                 CustomLabelView customLabelView2 = ((MasterPublishVenueBinding) viewBinding3).label4;
                 String provinceName = findArea != null ? findArea.getName() : null;
@@ -133,7 +133,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                     areaName = "";
                 }
                 customLabelView2.setValueText(append2.append(areaName).toString());
-                s2.a_2 viewBinding4 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding4 = this.publish.binding;
                 Objects.requireNonNull(viewBinding4);
                 ((MasterPublishVenueBinding) viewBinding4).input5.setValueText(venue.getAddress());
                 String service_ids = venue.getService_ids();
@@ -188,7 +188,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                     list3 = null;
                 }
                 // With no service_ids, label6 is passed null.
-                s2.a_2 viewBinding5 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding5 = this.publish.binding;
                 Objects.requireNonNull(viewBinding5);
                 ((MasterPublishVenueBinding) viewBinding5).label6
                         .setValueText(list3 != null ? pe.m_2.R(list3, "、", null, null, IdNameLabeler.categoryName, 30) : null);
@@ -225,38 +225,38 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                 } else {
                     list4 = null;
                 }
-                s2.a_2 viewBinding6 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding6 = this.publish.binding;
                 Objects.requireNonNull(viewBinding6);
                 ((MasterPublishVenueBinding) viewBinding6).label7
                         .setValueText(list4 != null ? pe.m_2.R(list4, "、", null, null, IdNameLabeler.weekName, 30) : null);
-                s2.a_2 viewBinding7 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding7 = this.publish.binding;
                 Objects.requireNonNull(viewBinding7);
                 ((MasterPublishVenueBinding) viewBinding7).label8.setValueText(venue.getMorning_starttime() + "至" + venue.getMorning_endtime());
-                s2.a_2 viewBinding8 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding8 = this.publish.binding;
                 Objects.requireNonNull(viewBinding8);
                 ((MasterPublishVenueBinding) viewBinding8).label82.setValueText(venue.getAfternoon_starttime() + "至" + venue.getAfternoon_endtime());
-                s2.a_2 viewBinding9 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding9 = this.publish.binding;
                 Objects.requireNonNull(viewBinding9);
                 ((MasterPublishVenueBinding) viewBinding9).input9.setValueText(venue.getTel());
-                s2.a_2 viewBinding10 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding10 = this.publish.binding;
                 Objects.requireNonNull(viewBinding10);
                 ((MasterPublishVenueBinding) viewBinding10).label10.setValueText(venue.getAddressLocation());
-                s2.a_2 viewBinding11 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding11 = this.publish.binding;
                 Objects.requireNonNull(viewBinding11);
                 PhotoView photoView = ((MasterPublishVenueBinding) viewBinding11).photo;
                 List<String> images = venue.getImages();
                 int defaultIndex = PhotoView.DEFAULT_INDEX;
                 photoView.setPathList(images, null);
-                s2.a_2 viewBinding12 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding12 = this.publish.binding;
                 Objects.requireNonNull(viewBinding12);
                 ((MasterPublishVenueBinding) viewBinding12).video.addPath(venue.getVideo());
-                s2.a_2 viewBinding13 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding13 = this.publish.binding;
                 Objects.requireNonNull(viewBinding13);
                 ((MasterPublishVenueBinding) viewBinding13).etVr.setText(venue.getVr());
-                s2.a_2 viewBinding14 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding14 = this.publish.binding;
                 Objects.requireNonNull(viewBinding14);
                 ((MasterPublishVenueBinding) viewBinding14).etIntroduce.setText(venue.getIntroduction());
-                s2.a_2 viewBinding15 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding15 = this.publish.binding;
                 Objects.requireNonNull(viewBinding15);
                 ShapeableImageView shapeableImageView = ((MasterPublishVenueBinding) viewBinding15).ivPhoto6;
                 ImageLoader.loadDocument(shapeableImageView, this.publish, venue.getDocument());
@@ -266,7 +266,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
             default: {
                 UploadFile uploadFile = (UploadFile) obj;
                 this.publish.edit.setDocument(uploadFile.getFullurl());
-                s2.a_2 viewBinding16 = this.publish.binding;
+                androidx.viewbinding.ViewBinding viewBinding16 = this.publish.binding;
                 Objects.requireNonNull(viewBinding16);
                 ShapeableImageView shapeableImageView2 = ((MasterPublishVenueBinding) viewBinding16).ivPhoto6;
                 String fullurl = uploadFile.getFullurl();

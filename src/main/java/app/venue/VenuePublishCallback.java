@@ -19,17 +19,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 
 import schedulers.SchedulerProvider;
-import picker.ParcelableAttachment;
-import picker.ResultCallback;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.Action;
 import androidx.viewbinding.ViewBinding;
 import app.binding.MasterPublishVenueBinding;
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Result handler for the venue publish screen. onActivityResult takes a picked location, and
  * onResult takes a picked image.
  */
-public final class VenuePublishCallback implements ActivityResultCallback, ResultCallback {
+public final class VenuePublishCallback implements ActivityResultCallback, Action {
     public final ActivityVenuePublish activity;
 
     public VenuePublishCallback(ActivityVenuePublish activityVenuePublish) {
@@ -79,13 +79,13 @@ public final class VenuePublishCallback implements ActivityResultCallback, Resul
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onAction(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         ActivityVenuePublish activityVenuePublish = this.activity;
         Intrinsics.checkNotNullParameter(activityVenuePublish, "this$0");
         Intrinsics.checkNotNullParameter(arrayList, "result");
         // Only the first attachment is used, so an empty list throws IndexOutOfBoundsException.
-        String str = ((ParcelableAttachment) arrayList.get(0)).path;
+        String str = ((AlbumFile) arrayList.get(0)).path;
         TypedRouter typedRouter = ActivityVenuePublish.Companion;
         ViewBinding viewBinding = activityVenuePublish.binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -242,8 +242,8 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                                                                             ApiServiceProvider provider = repository.provider;
                                                                             // The body is venueEdite converted by the provider's
                                                                             // converter and sent as application/json.
-                                                                            pf.d0_2 body = pf.e0_2.c(pf.t_2.c("application/json"),
-                                                                                    provider.converter.e(data));
+                                                                            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
+                                                                                    provider.converter.toJson(data));
                                                                             Context context;
                                                                             ae.c_2 single = provider.service.addVenue(body)
                                                                                     .b(new RxResponseMapper(context = provider.context));
@@ -253,8 +253,8 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                                                                             CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this.activity);
                                                                             VenueEdite data = this.activity.venueEdite;
                                                                             ApiServiceProvider provider = repository.provider;
-                                                                            pf.d0_2 body = pf.e0_2.c(pf.t_2.c("application/json"),
-                                                                                    provider.converter.e(data));
+                                                                            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
+                                                                                    provider.converter.toJson(data));
                                                                             Context context;
                                                                             ae.c_2 single = provider.service.editVenue(body)
                                                                                     .b(new RxResponseMapper(context = provider.context));

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 import jd.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import md.a_2;

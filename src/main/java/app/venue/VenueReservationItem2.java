@@ -16,7 +16,7 @@ import adapter.ItemAdapter;
 import items.BaseAdapterItem;
 import androidx.viewbinding.ViewBinding;
 import app.binding.ItemVenueReservationBinding;
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * List row for a venue with a reservation button. The constructor rejects a null venue, so equals

@@ -53,7 +53,7 @@ public final class VenueReservationItem3 extends md.a_2 {
         // path and shows "--" as nickname; a missing create time shows "--".
         VenueDayPeopleHolder peopleHolder = (VenueDayPeopleHolder) holder;
         peopleHolder.itemView.getContext();
-        s2.a_2 viewBinding = peopleHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = peopleHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueDayPeopleBinding viewBinding2 = (VenueDayPeopleBinding) viewBinding;
         ShapeableImageView shapeableImageView = viewBinding2.imageView;

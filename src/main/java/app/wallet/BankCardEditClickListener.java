@@ -26,7 +26,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankTiXi
 import io.reactivex.Completable;
 import completion.ScheduledCompletion;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import io.reactivex.Observable;
 import schedulers.MainThreadSchedulers;
 
 import streams.ErrorHandledStream;
-import streams.MappedStream;
+import io.reactivex.Maybe;
 
 import java.util.Map;
 
@@ -159,11 +159,11 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                                                 fields[2] = new Pair("cardUserName", cardUserName);
                                                 final Map map = MapUtils.mapOf(fields);
                                                 final RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), provider.gson.toJson(map));
-                                                final Observable<HttpBaseModel<Object>> request = provider.apiService.insertOrUpdateBankCard(body);
+                                                final Observable<HttpBaseModel<Object>> request = provider.apiService.addBankCard(body);
                                                 final Context context = provider.context;
                                                 // Response mapping and error handling use the
                                                 // provider's context, not the activity.
-                                                final MappedStream mapped = request.compose(new RxResponseMapper(context));
+                                                final Maybe mapped = request.compose(new RxResponseMapper(context));
                                                 final RequestErrorHandler errorHandler = new RequestErrorHandler(context);
                                                 final Completable completion = ActivityIntents.toCompletion(context, new ErrorHandledStream(mapped, errorHandler));
                                                 // The result is delivered on the main thread,

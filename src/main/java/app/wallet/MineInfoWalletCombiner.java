@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.Wallet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 import functions.Function2;
 import lambdas.ClickFunctionAdapter;

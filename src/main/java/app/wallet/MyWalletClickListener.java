@@ -13,7 +13,7 @@ import app.ich.views.PickerSelectionListener;
 import app.mine.ui.DatePickedListener;
 import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.IterableUtils;
+import collections.IterableUtils;
 
 import com.zalroro.intangibleculturalheritage.model.Wallet;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCards;
@@ -24,7 +24,7 @@ import java.util.Calendar;
 
 import android.app.DatePickerDialog;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class MyWalletClickListener extends ClickFunctionAdapter implements
                 final Iterable arrayList = CommonUtils2.arrayListOf(new Pair[]{new Pair((Object)null, (Object)s), new Pair((Object)10, (Object)"研学"), new Pair((Object)20, (Object)"课程"), new Pair((Object)30, (Object)"商品")});
                 final ArrayList<TextParcelable> accumulator = new ArrayList<TextParcelable>(IterableUtils.sizeOf(arrayList));
                 for (final Pair pair : (Iterable<Pair>) arrayList) {
-                    accumulator.add(new TextParcelable((String)pair.second));
+                    accumulator.add(new TextParcelable((String)pair.getSecond()));
                 }
                 // Only the labels are shown. The full pairs, with their codes, go to
                 // PickerSelectionListener.

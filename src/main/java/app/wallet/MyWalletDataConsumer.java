@@ -28,7 +28,7 @@ import click.ViewClickBinder;
 
 import java.util.ArrayList;
 
-import core.Pair;
+import kotlin.Pair;
 
 import tabs.TabLayoutMediator;
 
@@ -49,8 +49,8 @@ public final class MyWalletDataConsumer extends ContextAwarePresenter {
     public final void onValue(final Object value) {
         final Pair pair = (Pair) value;
         Intrinsics.checkNotNullParameter((Object)pair, "t");
-        final MineInfo.InheritorState myInheritor = ((MineInfo) pair.first).getMyInheritor();
-        final Wallet wallet = (Wallet) pair.second;
+        final MineInfo.InheritorState myInheritor = ((MineInfo) pair.getFirst()).getMyInheritor();
+        final Wallet wallet = (Wallet) pair.getSecond();
         // The wallet is stored before any view work so later clicks, such as the rules dialog
         // reading getTips, see the latest value.
         this.activity.wallet = wallet;

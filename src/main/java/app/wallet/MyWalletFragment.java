@@ -105,7 +105,7 @@ public final class MyWalletFragment extends ListPageBase {
         CultureRepository repository = CultureRepository.Companion.getInstance(getContext());
         ApiClient client = repository.apiClient;
         Context context = client.context;
-        pd.l_2 source = client.service.getWalletRecords(year, month, date, mode, page)
+        pd.l_2 source = client.service.getWalletLog(year, month, date, mode, page)
                 .i(new ObservableResponseMapper(context));
         RequestCallback callback = ObservableHelper.createCallback(context, source);
         z_2 chained = RequestChain.wrap(context, new d0_2(source, callback));

@@ -33,7 +33,7 @@ public final class WalletRecordItem extends md.a_2 {
         d_2.r(payloads, "payloads");
 
         holder.itemView.getContext();
-        s2.a_2 viewBinding = holder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         d_2.o(viewBinding);
         // This cast holds only because d() always creates holders with WalletRecordBinder, which
         // produces WalletItemBinding.

@@ -10,7 +10,7 @@ import com.yanzhenjie.album.app.camera.CameraActivity;
 import app.util.StatRecorder;
 import r.AuthArgs;
 import r4.PrefsStore;
-import rc.AlbumCallback;
+import com.yanzhenjie.album.Action;
 
 /**
  * The mode fixes how target is cast: 0 = AuthArgs after an SSL error, 1 = AlbumActivity, any other
@@ -37,12 +37,12 @@ public final class ClickAction implements DialogInterface.OnClickListener {
 			break;
 		case 1:
 			AlbumActivity activity = (AlbumActivity) this.target;
-			AlbumCallback albumCallback = AlbumActivity.z0;
+			Action albumCallback = AlbumActivity.z0;
 			activity.finish();
 			break;
 		default:
 			Activity activity2 = (CameraActivity) this.target;
-			AlbumCallback cameraCallback = CameraActivity.L;
+			Action cameraCallback = CameraActivity.L;
 			activity2.getClass();
 			// The static callback is cleared before finish.
 			CameraActivity.L = null;

@@ -32,7 +32,7 @@ import net.ResponseTransformer;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -76,7 +76,7 @@ public final class AfterSaleListFragment extends ListPageBase {
         Context context;
         // The menu count, which may be null, goes as-is with page index i; the same context feeds
         // the mapper and chain below.
-        pd.l_2 observable = provider.service.queryAfterSaleList(afterSaleMenu.count, i).i(new ResponseTransformer(context = provider.context));
+        pd.l_2 observable = provider.service.getInheritorAfterSales(afterSaleMenu.count, i).i(new ResponseTransformer(context = provider.context));
         ObservableResponseMapper mapper = ActivityIntents.newResponseMapper(context, observable);
         z_2 chain = RequestChain.wrap(context, new d0_2(observable, mapper));
         PageDataSelector selector = PageDataSelector.AFTER_SALES;

@@ -34,7 +34,7 @@ import net.ResponseTransformer;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -89,7 +89,7 @@ public final class OrderListFragment extends ListPageBase {
     public final void onResume() {
         // C is set before the coroutine is scheduled; every call queues another beginRefresh.
         super.onResume();
-        b4.c_2.q(this).b(new LoadOrdersContinuation(this, null));
+        b4.c_2.q(this).launchWhenCreated(new LoadOrdersContinuation(this, null));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class OrderListFragment extends ListPageBase {
         Context context;
         // The menu count may be null and is sent as-is with page index i; the captured context is
         // reused below.
-        pd.l_2 observable = provider.service.queryOrders(orderMenu.count, i).i(new ResponseTransformer(context = provider.context));
+        pd.l_2 observable = provider.service.getInheritorOrders(orderMenu.count, i).i(new ResponseTransformer(context = provider.context));
         ObservableResponseMapper mapper = ActivityIntents.newResponseMapper(context, observable);
         z_2 chain = RequestChain.wrap(context, new d0_2(observable, mapper));
         PageDataSelector selector = PageDataSelector.ORDERS;

@@ -14,6 +14,11 @@ import androidx.core.content.ContextCompat;
  * App code that R8 moved into this package: small view and device helpers.
  */
 public final class a0_2 {
+    /** File helper logging (set in MyApplication, read by PhotoView): b logs uri lookups, c keeps them undecoded, a_5 is the tag. */
+    public static boolean b;
+    public static boolean c;
+    public static String a_5 = "FileLogger";
+
     private a0_2() {
     }
 

@@ -92,7 +92,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     list.add("target_id=" + ids.TargetIds.generate());
                     // Joins the entries with "&", e.g.
                     // "apiname=com.alipay.account.auth&app_id=<appId>&...&target_id=<id>".
-                    String authInfo = lists.ListUtils.join(list, "&", null, null, null, 62);
+                    String authInfo = collections.ListUtils.join(list, "&", null, null, null, 62);
                     DispatchRunnable authTask = new DispatchRunnable(context, authInfo, provider, 5);
                     // authV2 blocks until it returns, so it runs on its own thread; the result
                     // comes back through provider.handler tagged with authMessage.

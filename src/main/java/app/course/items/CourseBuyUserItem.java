@@ -18,7 +18,7 @@ import items.BaseAdapterItem;
 import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 import app.heritage.support.HeritageUtils;
 

@@ -3,7 +3,7 @@ package app.course.items;
 import app.scope.LambdaImpl;
 import calls.Call2;
 import common.VoidResult;
-import coroutine.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import scopes.TaskScope;
@@ -36,7 +36,7 @@ public final class CourseLoadCoroutine extends LambdaImpl implements Call2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed input value is rethrown before the refresh starts.
         ErrorUtils.throwOnFailure(value);
         int flag = CoursePackagesFragment.LOAD_FLAG;

@@ -20,7 +20,7 @@ import items.BaseAdapterItem;
 import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 import click.ViewClickBinder;
 

@@ -21,9 +21,9 @@ import items.BaseAdapterItem;
 import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import textutil.StringUtils;
+import app.util.StringUtils;
 
-import imageload.ImageLoader;
+import app.image.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LoadParams;
-import app.net.ApiClient;
+import api.ApiClient;
 import app.net.ExtractFunction;
 import app.net.PageExtractor;
 import app.net.response.ObservableResponseMapper;
@@ -23,7 +23,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAf
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
-import requests.RequestChain;
+import chain.RequestChain;
 import retry.ObservableRetry;
 import shared.ActivityIntents;
 import streams.ObservableWithMapper;
@@ -80,7 +80,7 @@ public final class OrderListFragment extends ListPageBase {
         Context context;
         // iconResId, which may be null, is sent with the page number. The client context is
         // captured for the later steps.
-        Observable stream = client.service.getOrderPage(menuItem.iconResId, page).compose(new ObservableResponseMapper(context = client.context));
+        Observable stream = client.service.getCoursePackageAfterSales(menuItem.iconResId, page).compose(new ObservableResponseMapper(context = client.context));
         // Retry and request chaining both use the same client context as the mapper.
         ObservableRetry retry = ActivityIntents.retryFor(context, stream);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, retry));

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui2.LoadingTransformer;
-import app.net.ApiClient;
+import api.ApiClient;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.InputDialog;
@@ -16,7 +16,7 @@ import calls.Call1;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
 import common.VoidResult;
-import completable.CompletableWithMapper;
+import io.reactivex.Maybe;
 import completable.CompletableWithRetry;
 import functions.ArityLambda;
 import mainthread.MainThreadScheduler;
@@ -85,7 +85,7 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
                 Context context;
                 // The client context feeds the response mapper and is reused below for the retry
                 // and the background subscription.
-                CompletableWithMapper mapped = client.service.approveRefund(no).compose(new RxResponseMapper(context = client.context));
+                Maybe mapped = client.service.agreeCoursePackageAfterSale(no).compose(new RxResponseMapper(context = client.context));
                 CompletableRetry retry = new CompletableRetry(context);
                 // Work is subscribed on a background scheduler and then moved to the main thread,
                 // so the callback can touch views.

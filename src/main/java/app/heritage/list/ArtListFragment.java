@@ -22,7 +22,7 @@ import operators.ObservableWithRetry;
 import com.zalroro.intangibleculturalheritage.model.Art;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
-import requests.RequestChain;
+import chain.RequestChain;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
@@ -65,7 +65,7 @@ public final class ArtListFragment extends ListPageBase {
         // Fetch the user's arts for the given page.
         ApiServiceProvider provider = repository.client;
         // The page number goes to the API as received, with no offset.
-        Observable source = provider.service.fetchUserWorks(userId, page);
+        Observable source = provider.service.getUserArts(userId, page);
         Context context = provider.context;
         Observable stream = source.compose(new ObservableResponseMapper(context));
         ExpressRepository expressRepository = ActivityIntents.createExpressRepository(context, stream);

@@ -19,7 +19,7 @@ import app.legacy.LegacyPageFragment;
 import location.CultureDataCache;
 import app.mall.ui.MallRecommendFragment;
 import app.mine.MineRouter;
-import app.net.chain.RequestChain;
+import chain.RequestChain;
 import app.quanzi.QuanziListFragment;
 import app.quanzi.ScreenRouter;
 import app.router.CourseBuyRouter;

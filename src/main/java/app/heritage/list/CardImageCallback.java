@@ -9,10 +9,10 @@ import app.binding.InheritorAddBinding;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 import navigation.UserProfileIntents;
-import picker.ParcelableAttachment;
-import picker.ResultListener;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.Action;
 import schedulers.SchedulerProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Receives the picker result for one card side. index 0 fills ivCard1 and uploads with
  * UploadCallback 0 (front); any other value uses ivCard2 and UploadCallback 1 (back).
  */
-public final class CardImageCallback implements ResultListener {
+public final class CardImageCallback implements Action {
     public final ActivityInheritorAdd activity;
     public final int index;
 
@@ -29,8 +29,8 @@ public final class CardImageCallback implements ResultListener {
         this.activity = activityInheritorAdd;
     }
 
-    @Override // picker.ResultListener
-    public final void onResult(Object obj) {
+    @Override // com.yanzhenjie.album.Action
+    public final void onAction(Object obj) {
         int i = this.index;
         ActivityInheritorAdd activityInheritorAdd = this.activity;
         switch (i) {
@@ -40,7 +40,7 @@ public final class CardImageCallback implements ResultListener {
                 Intrinsics.checkNotNullParameter(arrayList, "result");
                 // Only the first attachment is used. An empty result list throws
                 // IndexOutOfBoundsException.
-                ParcelableAttachment parcelableAttachment = (ParcelableAttachment) arrayList.get(0);
+                AlbumFile parcelableAttachment = (AlbumFile) arrayList.get(0);
                 UserProfileIntents intents = ActivityInheritorAdd.INTENT_FACTORY;
                 ViewBinding viewBinding = activityInheritorAdd.binding;
                 // Throws if the activity's binding is null when the result arrives.
@@ -62,7 +62,7 @@ public final class CardImageCallback implements ResultListener {
                 ArrayList arrayList2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(activityInheritorAdd, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList2, "result");
-                ParcelableAttachment parcelableAttachment2 = (ParcelableAttachment) arrayList2.get(0);
+                AlbumFile parcelableAttachment2 = (AlbumFile) arrayList2.get(0);
                 UserProfileIntents intents2 = ActivityInheritorAdd.INTENT_FACTORY;
                 ViewBinding viewBinding2 = activityInheritorAdd.binding;
                 Intrinsics.checkNotNull(viewBinding2);

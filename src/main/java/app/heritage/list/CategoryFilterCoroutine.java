@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import app.scope.LambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import events.CategoryChangedEvent;
@@ -33,7 +33,7 @@ public final class CategoryFilterCoroutine extends LambdaImpl implements Functio
 
     @Override // app.scope.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorUtils.throwIfFailed(obj);
         CategoryChangedEvent categoryChangedEvent = this.event;
         // The event's category must be non-null.

@@ -13,9 +13,9 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import app.util.KotlinChecks;
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
-import textutil.StringUtils;
+import app.util.StringUtils;
 
 /**
  * A list row for one course. equals and hashCode follow the course, so a null course makes both

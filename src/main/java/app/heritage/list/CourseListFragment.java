@@ -21,7 +21,7 @@ import operators.ObservableWithRetry;
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo;
-import requests.RequestChain;
+import chain.RequestChain;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
@@ -65,7 +65,7 @@ public final class CourseListFragment extends ListPageBase {
         // Fetch the user's courses for the given page.
         ApiServiceProvider provider = repository.client;
         // The page number goes to the API as received, with no offset.
-        Observable source = provider.service.fetchUserCourses(userId, page);
+        Observable source = provider.service.getUserCoursePackages(userId, page);
         Context context = provider.context;
         Observable stream = source.compose(new ObservableResponseMapper(context));
         ExpressRepository expressRepository = ActivityIntents.createExpressRepository(context, stream);

@@ -15,11 +15,11 @@ import adapter.ItemAdapter;
 import androidx.fragment.app.LevelBadges;
 import app.util.KotlinChecks;
 import click.ViewClickBinder;
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import listeners.ClickListenerAdapter;
 import location.UserManagerHolder;
-import textutil.StringUtils;
+import app.util.StringUtils;
 
 /**
  * A list row for one followed inheritor. Equality and hash follow the inheritor, so rows for equal

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.heritage.support.HeritageUtils;
 import app.permission.PermissionCallback;
-import picker.builder.ImagePickerBuilder;
-import picker.factory.ImagePickerFactory;
+import com.yanzhenjie.album.api.ImageMultipleWrapper;
+import com.yanzhenjie.album.api.choice.ImageChoice;
 
 /**
  * Opens the image picker once permission is granted. Mode 0 picks the front card image and any
@@ -33,23 +33,23 @@ public final class ImagePickerCallback implements PermissionCallback {
         switch (i) {
             case 0:
                 activityInheritorAdd.getClass();
-                ImagePickerBuilder imagePickerBuilder = (ImagePickerBuilder) new ImagePickerFactory(activityInheritorAdd).build();
-                imagePickerBuilder.tabConfig = HeritageUtils.buildTabConfig(activityInheritorAdd);
+                ImageMultipleWrapper imagePickerBuilder = new ImageChoice(activityInheritorAdd).multipleChoice();
+                imagePickerBuilder.widget = HeritageUtils.buildTabConfig(activityInheritorAdd);
                 // Up to four images can be selected, but CardImageCallback uses only the first.
-                imagePickerBuilder.multiSelect = true;
-                imagePickerBuilder.maxCount = 4;
+                imagePickerBuilder.hasCamera = true;
+                imagePickerBuilder.columnCount = 4;
                 // The CardImageCallback index must match mode, so the image reaches the matching
                 // view and card field.
-                imagePickerBuilder.callback = new CardImageCallback(activityInheritorAdd, 0);
+                imagePickerBuilder.onResult = new CardImageCallback(activityInheritorAdd, 0);
                 imagePickerBuilder.start();
                 return;
             default:
                 activityInheritorAdd.getClass();
-                ImagePickerBuilder imagePickerBuilder2 = (ImagePickerBuilder) new ImagePickerFactory(activityInheritorAdd).build();
-                imagePickerBuilder2.tabConfig = HeritageUtils.buildTabConfig(activityInheritorAdd);
-                imagePickerBuilder2.multiSelect = true;
-                imagePickerBuilder2.maxCount = 4;
-                imagePickerBuilder2.callback = new CardImageCallback(activityInheritorAdd, 1);
+                ImageMultipleWrapper imagePickerBuilder2 = new ImageChoice(activityInheritorAdd).multipleChoice();
+                imagePickerBuilder2.widget = HeritageUtils.buildTabConfig(activityInheritorAdd);
+                imagePickerBuilder2.hasCamera = true;
+                imagePickerBuilder2.columnCount = 4;
+                imagePickerBuilder2.onResult = new CardImageCallback(activityInheritorAdd, 1);
                 imagePickerBuilder2.start();
                 return;
         }

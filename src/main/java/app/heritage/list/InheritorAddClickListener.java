@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentManager;
 import callbacks.SingleArgFunction;
 import app.comment.PhotoUploadItem;
 import functions.ClickFunctionAdapter;
-import listutil.IterableUtils;
-import listutil.ListUtils;
-import strings.StringTrimmer;
+import collections.IterableUtils;
+import collections.ListUtils;
+import text.StringTrimmer;
 import values.VoidResult;
 
 /**

@@ -1,6 +1,7 @@
 package app.heritage.list;
 
 import android.content.Intent;
+import io.reactivex.Completable;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.model.UploadFile;
@@ -20,7 +21,7 @@ import operators.ObserverWrapper;
 import io.reactivex.Observable;
 import reactive.WorkScheduler;
 import schedulers.SchedulerProvider;
-import values.ValuePair;
+import kotlin.Pair;
 import values.VoidResult;
 
 /**
@@ -64,7 +65,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
         CultureService api = CultureService.DEFAULT_OPTIONS.get(this.activity);
         String url2 = url.getFullurl();
         KotlinChecks.checkNotNull(url2);
-        return api.updateProfile(KotlinChecks.mapOf(new ValuePair("backgroundImage", url2)));
+        return api.updateProfile(KotlinChecks.mapOf(new Pair("backgroundImage", url2)));
     }
 
     public final void invoke(View it) {
@@ -73,7 +74,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                 KotlinChecks.checkNotNullParameter(it, "it");
                 User user = this.activity.user;
                 if (user != null) {
-                    Observable request;
+                    Completable request;
                     FollowAction action;
                     // The current follow state picks unfollow or follow. FollowAction gets 0 after
                     // an unfollow and 1 after a follow. Nothing happens while the user is null.

@@ -19,7 +19,7 @@ import api.ApiServiceProvider;
 import api.PageDataSelector;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
-import app.net.chain.RequestChain;
+import chain.RequestChain;
 import app.net.error.RequestErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.pay.SwitchingFunction;
@@ -89,7 +89,7 @@ public final class LegacyListFragment extends ListPageBase {
    public final void onResume() {
       // marks the lifecycle callback as handled, as the base implementation does
       super.onResume();
-      b4.c_2.q(this).b(new LegacyListRefreshContinuation(this, null));
+      b4.c_2.q(this).launchWhenCreated(new LegacyListRefreshContinuation(this, null));
    }
 
    @Override

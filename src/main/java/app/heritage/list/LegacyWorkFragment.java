@@ -99,7 +99,7 @@ public final class LegacyWorkFragment extends ListPageBase {
         Context context;
         // Requests page i of category works. The error handler and retry wrapper apply before the
         // CATEGORY_WORKS mapping.
-        Observable stream = provider.service.categoryWorksPaged(id, subId, i).compose(new ObservableResponseMapper(context = provider.context));
+        Observable stream = provider.service.getWorkList(id, subId, i).compose(new ObservableResponseMapper(context = provider.context));
         ErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, stream);
         ObservableWithMapper withContext = RequestChain.withContext(context, new ObservableWithRetry(stream, errorHandler));
         PageSelectors selector = PageSelectors.CATEGORY_WORKS;

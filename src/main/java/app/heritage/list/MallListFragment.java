@@ -19,7 +19,7 @@ import api.MappingFunction;
 import api.PageDataSelector;
 import app.ui2.LoadParams;
 import app.mall.ui.MallItem2;
-import app.net.chain.RequestChain;
+import chain.RequestChain;
 import app.net.error.RequestErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
@@ -67,7 +67,7 @@ public final class MallListFragment extends ListPageBase {
       Context context;
       // One Context, taken from provider, serves the mapper, the error handler and the chain.
       // position is passed unchanged as the second argument of getMalls.
-      pd.l_2 observable = provider.service.getMalls(intValue, position).i(new ObservableResponseMapper(context = provider.context));
+      pd.l_2 observable = provider.service.getUserGoods(intValue, position).i(new ObservableResponseMapper(context = provider.context));
       RequestErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, observable);
       ce.z_2 chained = RequestChain.compose(context, new ce.d0_2(observable, errorHandler));
       PageDataSelector selector = PageDataSelector.MALL_PAGE;

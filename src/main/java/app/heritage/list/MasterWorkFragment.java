@@ -111,7 +111,7 @@ public final class MasterWorkFragment extends ListPageBase {
         int intValue = id;
         ApiServiceProvider provider = create.clients;
         Context context;
-        Observable stream = provider.service.userWorksPaged(intValue, i).compose(new ObservableResponseMapper(context = provider.context));
+        Observable stream = provider.service.getUserWorks(intValue, i).compose(new ObservableResponseMapper(context = provider.context));
         ErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, stream);
         // Responses go through the error handler and retry wrapper before each page is mapped with
         // the USER_WORKS mapper.

@@ -2,7 +2,7 @@ package app.heritage.list;
 
 import app.scope.LambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
@@ -26,7 +26,7 @@ public final class RefreshWorkListCoroutine extends LambdaImpl implements Functi
 
     @Override // app.scope.LambdaImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any UI work is done.
         ErrorUtils.throwIfFailed(obj);
         int i = MasterWorkFragment.DEFAULT_TYPE;

@@ -16,7 +16,7 @@ import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.VenueBookPageSelector;
 import app.ui2.LoadParams;
-import app.net.chain.RequestChain;
+import chain.RequestChain;
 import app.net.error.RequestErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;

@@ -9,7 +9,7 @@ import views.onClick
 import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.binding.UserWorkItemBinding
-import images.ImageLoader
+import app.image.ImageLoader
 
 /**
  * desc   : 用于展示用户的作品

@@ -8,10 +8,8 @@ import com.zalroro.intangibleculturalheritage.model.MineInfo;
 
 import views.ViewBindings;
 
-import theme.ParcelableTheme;
-import theme.ThemeColors;
+import com.yanzhenjie.album.api.widget.Widget;
 
-import themebuilder.ThemeBuilder;
 
 public abstract class HeritageUtils {
     public static final AgreementKey USER_AGREEMENT = new AgreementKey("用户协议");
@@ -43,8 +41,8 @@ public abstract class HeritageUtils {
         return icon;
     }
 
-    public static ParcelableTheme buildTabConfig(Context context){
-        ThemeBuilder builder = new ThemeBuilder(context,1);
+    public static Widget buildTabConfig(Context context){
+        Widget.Builder builder = new Widget.Builder(context,1);
         builder.backgroundColor = context.getResources().getColor(R.color.bg);
         builder.statusBarColor = context.getResources().getColor(R.color.bg);
         // The title, subtitle and tab icons use the same unselected and selected colour pair. Each
@@ -52,7 +50,7 @@ public abstract class HeritageUtils {
         builder.titleColor = ViewBindings.createColorStateList(context.getResources().getColor(R.color.main_text_unselected),context.getResources().getColor(R.color.main_text_selected));
         builder.subTitleTextColor = ViewBindings.createColorStateList(context.getResources().getColor(R.color.main_text_unselected),context.getResources().getColor(R.color.main_text_selected));
         ColorStateList list = ViewBindings.createColorStateList(context.getResources().getColor(R.color.main_text_unselected),context.getResources().getColor(R.color.main_text_selected));
-        ThemeColors tabIconColors = new ThemeColors();
+        Widget.ButtonStyle tabIconColors = new Widget.ButtonStyle();
         tabIconColors.type = 1;
         tabIconColors.colors = list;
         builder.tabIconTintList = tabIconColors;

@@ -59,11 +59,11 @@ public final class FollowItem extends AbstractFlexibleItem {
         ImageLoader.load(shapeableImageView, user != null ? user.getAvatar() : null);
         // Each null-safe chain below passes null to the helper when the user, levels or category
         // is missing.
-        String orDefault = p3.b_2.p(inheritor.getProject_name(), "--");
+        String orDefault = app.util.StringUtils.orDefault(inheritor.getProject_name(), "--");
         followViewHolder2.name.setText(orDefault);
 
         Inheritor.Levels levels = inheritor.getLevels();
-        String string = p3.b_2.p(levels != null ? levels.getName() : null, "--");
+        String string = app.util.StringUtils.orDefault(levels != null ? levels.getName() : null, "--");
         TextView tag = followViewHolder2.tag;
         tag.setText(string);
         // The tag receives the inheritor's level resource id, with 1 as the extra argument.
@@ -72,14 +72,14 @@ public final class FollowItem extends AbstractFlexibleItem {
         // The text is "粉丝" and a space, followed by the helper's output for the fan count.
         StringBuilder fansCount = new StringBuilder().append("粉丝").append(' ');
         User user1 = inheritor.getUser();
-        followViewHolder2.fans.setText(fansCount.append(p3.b_2.o(user1 != null ? user1.getFans_num() : null, "--")).toString());
+        followViewHolder2.fans.setText(fansCount.append(app.util.StringUtils.orDefault(user1 != null ? user1.getFans_num() : null, "--")).toString());
 
         Inheritor.Category category = inheritor.getCategory();
-        String string2 = p3.b_2.p(category != null ? category.getName() : null, "--");
+        String string2 = app.util.StringUtils.orDefault(category != null ? category.getName() : null, "--");
         followViewHolder2.type.setText(string2);
 
         User user2 = inheritor.getUser();
-        String string3 = p3.b_2.p(user2 != null ? user2.getBio() : null, "暂无简介内容");
+        String string3 = app.util.StringUtils.orDefault(user2 != null ? user2.getBio() : null, "暂无简介内容");
         followViewHolder2.introduce.setText(string3);
 
         User user3 = inheritor.getUser();

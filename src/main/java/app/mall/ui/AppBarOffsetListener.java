@@ -44,19 +44,19 @@ public final class AppBarOffsetListener implements p8.f_2 {
                     if (!iInfo.firstLoad) {
                         iInfo.firstLoad = true;
                         com.bumptech.glide.d_2.F(iInfo);
-                        s2.a_2 viewBinding = iInfo.disposable;
+                        androidx.viewbinding.ViewBinding viewBinding = iInfo.disposable;
                         b4.d_2.o(viewBinding);
                         ((ActivityMallInfoBinding) viewBinding).titleBar.setBackIcon(R.drawable.icon_back2);
-                        s2.a_2 viewBinding2 = iInfo.disposable;
+                        androidx.viewbinding.ViewBinding viewBinding2 = iInfo.disposable;
                         b4.d_2.o(viewBinding2);
                         ActivityMallInfoBinding infoBinding42 = (ActivityMallInfoBinding) viewBinding2;
                         int iB2 = x0.h_2.b(iInfo, R.color.white);
                         infoBinding42.titleBar.setTitleTextColor(iB2);
-                        s2.a_2 viewBinding3 = iInfo.disposable;
+                        androidx.viewbinding.ViewBinding viewBinding3 = iInfo.disposable;
                         b4.d_2.o(viewBinding3);
                         ((ActivityMallInfoBinding) viewBinding3).ivCart.setImageResource(R.mipmap.icon_cart);
 
-                        s2.a_2 viewBinding4 = iInfo.disposable;
+                        androidx.viewbinding.ViewBinding viewBinding4 = iInfo.disposable;
                         b4.d_2.o(viewBinding4);
                         // The tab row hides while below the threshold and shows again past it.
                         View view = ((ActivityMallInfoBinding) viewBinding4).tab;
@@ -66,21 +66,21 @@ public final class AppBarOffsetListener implements p8.f_2 {
                 } else if (iInfo.firstLoad) {
                     iInfo.firstLoad = false;
                     com.bumptech.glide.d_2.G(iInfo);
-                    s2.a_2 viewBinding5 = iInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding5 = iInfo.disposable;
                     b4.d_2.o(viewBinding5);
                     ((ActivityMallInfoBinding) viewBinding5).titleBar.setBackIcon(R.drawable.icon_back);
 
-                    s2.a_2 viewBinding6 = iInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding6 = iInfo.disposable;
                     b4.d_2.o(viewBinding6);
                     ActivityMallInfoBinding mallInfoBinding2 = (ActivityMallInfoBinding) viewBinding6;
                     int iB2 = x0.h_2.b(iInfo, R.color.title_color);
                     mallInfoBinding2.titleBar.setTitleTextColor(iB2);
 
-                    s2.a_2 viewBinding7 = iInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding7 = iInfo.disposable;
                     b4.d_2.o(viewBinding7);
                     ((ActivityMallInfoBinding) viewBinding7).ivCart.setImageResource(R.mipmap.mall_cart);
 
-                    s2.a_2 viewBinding8 = iInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding8 = iInfo.disposable;
                     b4.d_2.o(viewBinding8);
                     View view2 = ((ActivityMallInfoBinding) viewBinding8).tab;
                     b4.d_2.q(view2, "tab");
@@ -98,19 +98,19 @@ public final class AppBarOffsetListener implements p8.f_2 {
                 // other.
                 if (((float) Math.abs(i)) / layout.getTotalScrollRange() < 0.9d) {
                     com.bumptech.glide.d_2.F(integralInfo);
-                    s2.a_2 viewBinding9 = integralInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding9 = integralInfo.disposable;
                     b4.d_2.o(viewBinding9);
                     ((ActivityIntegralMallInfoBinding) viewBinding9).toolbar.setBackIcon(R.drawable.icon_back2);
-                    s2.a_2 viewBinding10 = integralInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding10 = integralInfo.disposable;
                     b4.d_2.o(viewBinding10);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding10;
                     iB = x0.h_2.b(integralInfo, R.color.white);
                 } else {
                     com.bumptech.glide.d_2.G(integralInfo);
-                    s2.a_2 viewBinding11 = integralInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding11 = integralInfo.disposable;
                     b4.d_2.o(viewBinding11);
                     ((ActivityIntegralMallInfoBinding) viewBinding11).toolbar.setBackIcon(R.drawable.icon_back);
-                    s2.a_2 viewBinding12 = integralInfo.disposable;
+                    androidx.viewbinding.ViewBinding viewBinding12 = integralInfo.disposable;
                     b4.d_2.o(viewBinding12);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding12;
                     iB = x0.h_2.b(integralInfo, R.color.title_color);

@@ -21,14 +21,14 @@ import collections.ListUtils;
 import kotlin.Unit;
 import extensions.CommonExtensions;
 import functions.ClickFunctionAdapter;
-import handlers.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
 import router.CourseBuyRouter;
 import rx.ApiSingle;
 import rx.CombinedSingle;
 import io.reactivex.Scheduler;
 import rxops.ObserverWrapper;
-import rxops.RxSource;
+import io.reactivex.Maybe;
 import schedulers.SchedulerProvider;
 import app.net.response.RxResponseMapper;
 import app.ui.ActivityResultAction;
@@ -161,11 +161,11 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     ApiServiceProvider apiServiceProvider = CultureRepository.DEFAULT_OPTIONS.of(activityCart).api;
                     apiServiceProvider.getClass();
                     Context context = apiServiceProvider.context;
-                    ApiSingle apiSingle = apiServiceProvider.service.deleteCarts(cartIds).compose(new RxResponseMapper(context));
+                    ApiSingle apiSingle = apiServiceProvider.service.deleteCartItems(cartIds).compose(new RxResponseMapper(context));
                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(context);
                     // The delete runs via the IO subscription and is observed through the
                     // main-thread scheduler, with a loading indicator bound to the cart screen.
-                    RxSource rxSource = CommonExtensions.subscribeOnIo(context, new CombinedSingle(apiSingle, expressRepositoryAlt));
+                    Maybe rxSource = CommonExtensions.subscribeOnIo(context, new CombinedSingle(apiSingle, expressRepositoryAlt));
                     Scheduler scheduler = SchedulerProvider.mainThread();
                     com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), activityCart).withLoading(new LoadingTransformer(activityCart, null, 126)).subscribe(new ActivityResultAction(activityCart, activityCart, 15));
                 }

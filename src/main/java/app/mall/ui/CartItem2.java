@@ -14,7 +14,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
-import app.collections.IterableUtils;
+import collections.IterableUtils;
 import app.functions.ActionCallback;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;

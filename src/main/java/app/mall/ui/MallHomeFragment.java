@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import app.binding.MallBinding;
 import app.repository.CultureRepository;
 import app.ui.PageObserver;
-import app.ui.PermisionFragment;
+import app.ui.PermissionActivityBase;
 import click.ViewClickBinder;
 import location.UserManagerHolder;
 
-public final class MallHomeFragment extends PermisionFragment {
+public final class MallHomeFragment extends PermissionActivityBase {
 
     public static final int INITIAL_TAB = 0;
 
@@ -23,7 +23,7 @@ public final class MallHomeFragment extends PermisionFragment {
     }
 
     @Override
-    public final void R(boolean z) {
+    public final void onHiddenChanged(boolean z) {
         // initToolbar runs only when the flag is false.
         if (!z) {
             initToolbar();
@@ -31,11 +31,11 @@ public final class MallHomeFragment extends PermisionFragment {
     }
 
     @Override
-    public final void S() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         // Logged out: no request is made and tvCount is hidden.
         if (UserManagerHolder.factory.getUser() == null) {
-            s2.a_2 viewBinding = binding;
+            androidx.viewbinding.ViewBinding viewBinding = binding;
             b4.d_2.o(viewBinding);
             View view = ((MallBinding) viewBinding).tvCount;
             b4.d_2.q(view, "tvCount");
@@ -43,8 +43,8 @@ public final class MallHomeFragment extends PermisionFragment {
         } else {
             // Logged in: the cart count is requested, with this fragment passed alongside the
             // request, and PageObserver handles the result.
-            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(x()).getCartCount().m(qd.c_2.a()), this);
-            Context context = x();
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getCartCount().m(qd.c_2.a()), this);
+            Context context = requireContext();
             observable.d(new PageObserver(this, context));
         }
     }
@@ -55,11 +55,11 @@ public final class MallHomeFragment extends PermisionFragment {
 
     @Override
     public final void initData() {
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         MallBinding mallBinding = (MallBinding) viewBinding;
-        androidx.fragment.app.FragmentManager fragmentManager = B();
-        androidx.lifecycle.x_2 lifecycle = M;
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         b4.d_2.q(lifecycle, "getLifecycle(...)");
         AnrHolder anrHolder = AnrHolder.INSTANCE;
         CategoryEventSender sender = CategoryEventSender.INSTANCE;
@@ -70,13 +70,13 @@ public final class MallHomeFragment extends PermisionFragment {
 
     @Override
     public final void setupListeners() {
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         LinearLayout linearLayout = ((MallBinding) viewBinding).llSearch;
         b4.d_2.q(linearLayout, "llSearch");
         // Type codes must match MallClickListener: 0 for search, 1 for cart.
         ViewClickBinder.setOnClick(linearLayout, new MallClickListener(MallHomeFragment.this, 0));
-        s2.a_2 viewBinding2 = binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
         ImageView imageView = ((MallBinding) viewBinding2).ivCart;
         b4.d_2.q(imageView, "ivCart");
@@ -86,7 +86,7 @@ public final class MallHomeFragment extends PermisionFragment {
     @Override
     public final void bindViews(View view) {
         b4.d_2.r(view, "view");
-        s2.a_2 viewBinding = binding;
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         View view2 = ((MallBinding) viewBinding).tvCount;
         b4.d_2.q(view2, "tvCount");
@@ -96,10 +96,10 @@ public final class MallHomeFragment extends PermisionFragment {
 
     @Override
     public final void initToolbar() {
-        androidx.fragment.app.x_2 a2 = a0();
-        s2.a_2 viewBinding = binding;
+        androidx.fragment.app.FragmentActivity a2 = requireActivity();
+        androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         com.bumptech.glide.d_2.K(a2, ((MallBinding) viewBinding).root);
-        com.bumptech.glide.d_2.G(a0());
+        com.bumptech.glide.d_2.G(requireActivity());
     }
 }

@@ -1,6 +1,7 @@
 package app.mall.ui;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,15 +20,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import extensions.CommonExtensions;
 import functions.ClickFunctionAdapter;
-import handlers.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
 import rx.ApiSingle;
 import rx.CombinedSingle;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import rxops.ObserverWrapper;
-import rxops.RxSource;
 import schedulers.SchedulerProvider;
 import app.net.response.RxResponseMapper;
 import app.ui.ActivityResultAction;
@@ -94,15 +94,15 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                     ApiServiceProvider apiServiceProvider = cultureRepository.api;
                     // Sends the SKU id and chosen quantity. This path never dismisses the dialog,
                     // so it stays open after adding.
-                    Single<HttpBaseModel<Object>> single = apiServiceProvider.service.addToCart(intValue, value);
+                    Maybe<HttpBaseModel<Object>> single = apiServiceProvider.service.addCartItem(intValue, value);
                     Context apiContext = apiServiceProvider.context;
                     ApiSingle apiSingle = single.compose(new RxResponseMapper(apiContext));
                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(apiContext);
                     // Subscribed via IO and observed through the main-thread scheduler, with the
                     // loading indicator bound to the dialog.
-                    RxSource rxSource = CommonExtensions.subscribeOnIo(apiContext, new CombinedSingle(apiSingle, expressRepositoryAlt));
+                    Maybe rxSource = CommonExtensions.subscribeOnIo(apiContext, new CombinedSingle(apiSingle, expressRepositoryAlt));
                     Scheduler scheduler = SchedulerProvider.mainThread();
-                    Observable payTask2 = com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), mallSkuDialog).withLoading(new LoadingTransformer(mallSkuDialog, null, 126));
+                    Completable payTask2 = com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), mallSkuDialog).withLoading(new LoadingTransformer(mallSkuDialog, null, 126));
                     Context dialogContext = mallSkuDialog.getContext();
                     payTask2.subscribe(new ActivityResultAction(mallSkuDialog, dialogContext));
                 } else {

@@ -39,11 +39,11 @@ public final class MallInfoImageItem extends md.a_2 {
         View view = mallInfoImageViewHolder2.itemView;
         view.getContext();
         // The request is built from the item view and url, then aimed at ivImage below.
-        com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.f(view).q(url);
-        s2.a_2 viewBinding = mallInfoImageViewHolder2.binding;
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(view).load(url);
+        androidx.viewbinding.ViewBinding viewBinding = mallInfoImageViewHolder2.binding;
         b4.d_2.o(viewBinding);
 
-        request.F(((ItemMallInfoImageBinding) viewBinding).ivImage);
+        request.into(((ItemMallInfoImageBinding) viewBinding).ivImage);
     }
 
     @Override

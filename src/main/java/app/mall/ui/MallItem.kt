@@ -6,12 +6,12 @@ import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Mall
 import app.binding.MallManagerItemBinding
 import ext.ViewExt
-import image.ImageLoader
+import app.image.ImageLoader
 import listeners.ClickListenerAdapter
 import md.a_2
 import jd.j_2
 import androidx.recyclerview.widget.RecyclerView
-import text.StringUtils
+import app.util.StringUtils
 
 class MallItem(val data: Mall) : a_2() {
     override fun a(): Int {

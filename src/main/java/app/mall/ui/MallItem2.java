@@ -41,7 +41,7 @@ public final class MallItem2 extends md.a_2 {
         b4.d_2.r(list, "payloads");
 
         mallItemViewHolder2.itemView.getContext();
-        s2.a_2 viewBinding = mallItemViewHolder2.binding;
+        androidx.viewbinding.ViewBinding viewBinding = mallItemViewHolder2.binding;
         b4.d_2.o(viewBinding);
         MallItemBinding mallItemBinding = (MallItemBinding) viewBinding;
         MyImageView imageView = mallItemBinding.iv;

@@ -78,7 +78,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
         Context context = api.context;
         // Each page request carries the menu id and page number. Responses pass through
         // ResponseChecker first.
-        pd.l_2 request = api.service.getMallList(menu.menuId, page).i(new ResponseChecker(context));
+        pd.l_2 request = api.service.getGoodsList(menu.menuId, page).i(new ResponseChecker(context));
         RequestHandler handler = CommonCalls.createRequestHandler(context, request);
         ce.z_2 observable = RxRequests.withContext(context, new ce.d0_2(request, handler));
         PageResultMapper mapper = PageResultMapper.DEFAULT;

@@ -70,7 +70,7 @@ public final class MallRecommendFragment extends ListPageBase {
 	@bg.i_2(threadMode = ThreadMode.MAIN)
 	public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
 		b4.d_2.r(data, "data");
-		b4.c_2.q(this).b(new CategoryFilterJob(data, this, null));
+		b4.c_2.q(this).launchWhenCreated(new CategoryFilterJob(data, this, null));
 	}
 
 	@Override

@@ -26,26 +26,26 @@ public final class MallScrollListener implements l1.m_2 {
   // threshold is the section's Y minus getSpanCount, e.g. label at 800 with 40 selects tab 0 from
   // scrollY 760.
   if (scrollY >= (int) ActivityMallInfo.getBinding(activity).tui.getY() - ActivityMallInfo.getSpanCount(activity)) {
-   s2.a_2 binding = activity.binding;
+   androidx.viewbinding.ViewBinding binding = activity.binding;
    b4.d_2.o(binding);
    tabs = ((ActivityMallInfoBinding) binding).tabs;
    position = 2;
   } else {
-   s2.a_2 binding = activity.binding;
+   androidx.viewbinding.ViewBinding binding = activity.binding;
    b4.d_2.o(binding);
    if (scrollY >= (int) ((ActivityMallInfoBinding) binding).commit.getY() - ActivityMallInfo.getSpanCount(activity)) {
-    s2.a_2 current = activity.binding;
+    androidx.viewbinding.ViewBinding current = activity.binding;
     b4.d_2.o(current);
     tabs = ((ActivityMallInfoBinding) current).tabs;
     position = 1;
    } else {
-    s2.a_2 current = activity.binding;
+    androidx.viewbinding.ViewBinding current = activity.binding;
     b4.d_2.o(current);
     // Above the label section the current tab is left as it is.
     if (scrollY < (int) ((ActivityMallInfoBinding) current).label.getY() - ActivityMallInfo.getSpanCount(activity)) {
      return;
     }
-    s2.a_2 latest = activity.binding;
+    androidx.viewbinding.ViewBinding latest = activity.binding;
     b4.d_2.o(latest);
     tabs = ((ActivityMallInfoBinding) latest).tabs;
     position = 0;

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.BindingBottomSheetFragment;
-import image.ImageLoader;
-import text.StringUtils;
+import app.image.ImageLoader;
+import app.util.StringUtils;
 import ui.ItemClickHandler;
 import click.ViewClickBinder;
 

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.model.Coupon2;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
 
-import text.StringUtils;
+import app.util.StringUtils;
 import ui.CouponListener;
 
 /**

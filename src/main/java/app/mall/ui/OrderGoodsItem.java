@@ -9,8 +9,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import image.ImageLoader;
-import text.StringUtils;
+import app.image.ImageLoader;
+import app.util.StringUtils;
 
 /**
  * List row showing one Goods of an order with layout_order_goods.

@@ -39,9 +39,9 @@ class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val act
                     // unset.
                     preview.orderRequest.coupons_user_id = preview.coupon?.id?.toString() ?: ""
                     val api = ApiOrderL.get(preview).api
-                    val body = pf.e0_2.c(pf.t_2.c("application/json"), api.json.e(preview.orderRequest))
+                    val body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), api.json.toJson(preview.orderRequest))
                     val context = api.context
-                    val call = api.service.createHallOrder(body).i(ResponseMapper(context))
+                    val call = api.service.submitOrder(body).i(ResponseMapper(context))
                     val loading = LoadingHelper.attach(context, call)
                     com.bumptech.glide.d_2.g(ObservableWrapper.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
                         .g(RequestObserver(preview)).d(OrderCreatedCallback(preview))

@@ -35,7 +35,7 @@ public final class SkuItem extends md.a_2 {
 		b4.d_2.r(holder, "holder");
 		b4.d_2.r(payloads, "payloads");
 		holder.itemView.getContext();
-		s2.a_2 binding = holder.binding;
+		androidx.viewbinding.ViewBinding binding = holder.binding;
 		b4.d_2.o(binding);
 		MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
 		String goodsSku = this.sku.getGoods_sku();

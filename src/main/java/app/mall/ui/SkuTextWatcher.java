@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import adapter.ItemAdapter;
 import app.holder.OrderAdapterOwner;
 import items.FlexibleItem;
-import app.strings.NumberParser;
-import app.strings.StringTrimmer;
+import text.NumberParser;
+import text.StringTrimmer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

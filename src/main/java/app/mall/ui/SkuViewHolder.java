@@ -9,7 +9,7 @@ public final class SkuViewHolder extends ViewBindingHolder {
    @Override
    public final void onBind() {
       super.onBind();
-      s2.a_2 binding = this.binding;
+      androidx.viewbinding.ViewBinding binding = this.binding;
       b4.d_2.o(binding);
       MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
       boolean selected = this.v.x(this.c());

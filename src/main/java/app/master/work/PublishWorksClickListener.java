@@ -19,13 +19,13 @@ import kotlin.Unit;
 import app.binding.ActivityMasterPublishWorksBinding;
 import extensions.ActivityIntents;
 import kotlin.jvm.functions.Function1;
-import handlers.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import internal.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import app.mall.ui.PayResultCallback;
 import app.net.response.RxResponseMapper;
 import operators.ObserverWrapper;
-import operators.RxSource;
+import io.reactivex.Maybe;
 import app.comment.PhotoUploadItem;
 import io.reactivex.Scheduler;
 import app.repository.CultureRepository;
@@ -156,7 +156,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                 // A null id means a new work and calls addWork. Otherwise editWork sends the same
                 // fields plus the id.
                 Integer id = work.getId();
-                RxSource op;
+                Maybe op;
                 if (id == null) {
                     BaseRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
                     Integer category_id = work.getCategory_id();

@@ -1,6 +1,7 @@
 package app.master.work;
 
 import android.view.View;
+import io.reactivex.Completable;
 import android.widget.TextView;
 
 import androidx.fragment.app.q0_2;
@@ -76,7 +77,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
-                Observable task;
+                Completable task;
                 WorkFollowAction followAction;
                 // The current follow flag picks the request: a followed user gets unfollow,
                 // otherwise follow. The flag itself is updated by WorkFollowAction mode 0 or 1
@@ -138,9 +139,9 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     }
                     Integer id2 = work5.getId();
                     Intrinsics.checkNotNull(id2);
-                    Observable unlikeItem = repository2.unlikeItem(operateType, id2);
+                    Completable unlikeItem = repository2.unlikeItem(operateType, id2);
                     Scheduler scheduler2 = SchedulerProvider.scheduler();
-                    Observable task3 = com.bumptech.glide.d_2.f(new ObserverWrapper(unlikeItem, 2, scheduler2), activity);
+                    Completable task3 = com.bumptech.glide.d_2.f(new ObserverWrapper(unlikeItem, 2, scheduler2), activity);
                     ViewBinding viewBinding = activity.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     TextView tvLike = ((MasterWorkInfoBinding) viewBinding).il.tvLike;
@@ -157,9 +158,9 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     }
                     Integer id3 = work6.getId();
                     Intrinsics.checkNotNull(id3);
-                    Observable likeItem = repository3.likeItem(operateType2, id3);
+                    Completable likeItem = repository3.likeItem(operateType2, id3);
                     Scheduler scheduler3 = SchedulerProvider.scheduler();
-                    Observable task4 = com.bumptech.glide.d_2.f(new ObserverWrapper(likeItem, 2, scheduler3), activity);
+                    Completable task4 = com.bumptech.glide.d_2.f(new ObserverWrapper(likeItem, 2, scheduler3), activity);
                     ViewBinding viewBinding2 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     TextView tvLike2 = ((MasterWorkInfoBinding) viewBinding2).il.tvLike;

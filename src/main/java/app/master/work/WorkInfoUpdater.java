@@ -11,9 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 import app.binding.MasterWorkInfoBinding;
-import images.ImageLoader;
+import app.image.ImageLoader;
 import app.ui.base.ContextAwarePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -42,7 +42,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 Pair pair = (Pair) o;
                 Intrinsics.checkNotNullParameter(pair, "t");
 
-                Work work = (Work) pair.first;
+                Work work = (Work) pair.getFirst();
                 // mData is stored first, because click handlers and WorkFollowAction read it and
                 // throw while it is unset.
                 activity.mData = work;
@@ -107,7 +107,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 ViewBinding viewBinding11 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 MasterWorkInfoBinding masterWorkInfoBinding = (MasterWorkInfoBinding) viewBinding11;
-                List list = (List) ((PageModel) pair.second).getData();
+                List list = (List) ((PageModel) pair.getSecond()).getData();
                 Boolean FALSE = Boolean.FALSE;
                 User user3 = work.getUser();
                 // A full load passes FALSE to setComments and a comment refresh passes TRUE. Both

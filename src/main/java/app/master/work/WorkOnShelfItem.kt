@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.model.Work
 import ui.onClick
 import adapter.ItemAdapter
 import items.BaseAdapterItem
-import image.ImageLoader
+import app.image.ImageLoader
 
 class WorkOnShelfItem(val work: Work) : BaseAdapterItem() {
     override fun getLayoutId(): Int = R.layout.item_master_work

@@ -3,7 +3,7 @@ package app.master.work;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.model.Work;
 
-import core.Pair;
+import kotlin.Pair;
 import functions.Function2;
 import internal.ClickFunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -36,7 +36,7 @@ import single.ApiSingle;
 import single.CombinedSingle;
 
 import source.ObserverWrapper;
-import source.RxSource;
+import io.reactivex.Maybe;
 
 import app.ui2.LoadingTransformer;
 
@@ -125,9 +125,9 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 Context context = provider.context;
                 // The order request is mapped by RxResponseMapper with the provider's context and
                 // then combined with a loading helper.
-                ApiSingle single = provider.service.createScoreOrder(intValue, valueOf, note).compose(new RxResponseMapper(context));
+                ApiSingle single = provider.service.submitScoreOrder(intValue, valueOf, note).compose(new RxResponseMapper(context));
                 ExpressRepositoryAlt loading = new ExpressRepositoryAlt(context);
-                RxSource source = ActivityIntents.wrapSingle(context, new CombinedSingle(single, loading));
+                Maybe source = ActivityIntents.wrapSingle(context, new CombinedSingle(single, loading));
                 Scheduler scheduler = SchedulerProvider.mainThread();
                 // Observed on the main-thread scheduler and passed through LoadingTransformer. The
                 // result goes to ActivityResultAction for this activity.

@@ -109,7 +109,7 @@ public final class IntegralMallFragment extends ListPageBase {
         Integer filterId = legacyCategory != null ? legacyCategory.getId() : null;
         ApiServiceProvider provider = clientFactory.api;
         Context context = provider.context;
-        Observable pageModelObservable = provider.service.getScoreMallList(categoryId, filterId, page).compose(new ObservableResponseMapper(context));
+        Observable pageModelObservable = provider.service.getScoreGoodsList(categoryId, filterId, page).compose(new ObservableResponseMapper(context));
         ExpressRepository loading = ActivityIntents.createLoading(context, pageModelObservable);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(pageModelObservable, loading));
         CategoryMapper mapper = CategoryMapper.DATA_MAPPER;

@@ -10,7 +10,7 @@ import click.ViewClickBinder;
 import app.ui.click.ClickListener;
 import app.binding.NewsItemBinding;
 import app.ui2.ViewBindingHolder;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;

@@ -25,7 +25,7 @@ import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 import app.ui.ListPageBase;
 import app.repository.CultureRepository;
-import request.RequestChain;
+import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import io.reactivex.Observable;
 import app.ui2.LoadParams;

@@ -61,7 +61,7 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
         val venueId = mVenue.id!!
         val remote = repository.remote
         val context = remote.context
-        val source = remote.service.getVenueCalendar(venueId, year, month).b(ResponseTransformer(context))
+        val source = remote.service.getVenueBookPreview(venueId, year, month).b(ResponseTransformer(context))
         val errorHandler = ErrorHandler(context)
         val single = m_2(source, errorHandler).d(ApiCallTransformer(context))
         val mapped = be.b_2(single, ApiFunction(6, ResponseUnwrapper), 0)

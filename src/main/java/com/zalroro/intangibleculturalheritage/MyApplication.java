@@ -1,7 +1,6 @@
 package com.zalroro.intangibleculturalheritage;
 
-import auth.AuthHelper;
-import auth.CartGoodsItem;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import android.app.Application;
 import android.content.Context;
@@ -37,7 +36,7 @@ import app.storage.StoragePaths;
 
 import printing.FilePrinterBuilder;
 
-import res.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import com.elvishew.xlog.flattener.ClassicFlattener;
 
@@ -47,13 +46,11 @@ import backup.BackupStrategy;
 import printer.FilePrinter;
 import strategy.LimitStrategy;
 
-import defaults.AppDefaults;
 
 import app.util.CommonUtils;
 import com.elvishew.xlog.XLog;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringTrimmer;
 
 public final class MyApplication extends Application {
 
@@ -65,11 +62,11 @@ public final class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        int level = StoragePaths.level;
+        int level = StoragePaths.ZERO;
         File logDir;
         // Fall back to internal storage when external storage is not permitted or not mounted
-        if ((Build.VERSION.SDK_INT >= 23 && (ResourceColors.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
-                != 0 || ResourceColors.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0))
+        if ((Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+                != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0))
                 || !Environment.getExternalStorageState().equals("mounted")
                 || (logDir = getExternalFilesDir("Logs")) == null) {
             // getFilesDir() is app-private and needs no storage permission, so the log folder
@@ -107,29 +104,19 @@ public final class MyApplication extends Application {
         MMKV.initialize(this);
         Context applicationContext = getApplicationContext();
         if (applicationContext != null) {
-            CartGoodsItem item = AppDefaults.cartGoodsItem;
-            item.code = 1004;
-            ArrayList registered = AuthHelper.items;
-            // The contains check under the class lock keeps the item from being added twice to the
-            // shared static list.
-            synchronized (AuthHelper.class) {
-                ArrayList items = AuthHelper.items;
-                if (!items.contains(item)) {
-                    items.add(item);
-                }
-            }
-            AuthHelper.init(applicationContext);
+            // Bugly crash reporting: registers its crash module (id 1004) and starts it.
+            CrashReport.initCrashReport(applicationContext);
         }
         DisplayMode displayMode = EasyPermissions.displayMode;
         EasyPermissions.displayMode = DisplayMode.Dialog;
-        EasyPermissions.handler = new q0_2(1);
+        EasyPermissions.dialogPresenter = new q0_2(1);
         JPushInterface.setDebugMode(false);
         // setAuth runs before JPushInterface.init so the collection setting is in place when push
         // starts.
         JCollectionAuth.setAuth(this, false);
         JPushInterface.init(this);
         AlbumConfig.Builder albumBuilder = AlbumConfig.newBuilder(this);
-        albumBuilder.setAlbumLoader(new q0_2(0));
+        albumBuilder.setAlbumLoader(new GlideAlbumLoader());
         AlbumConfig albumConfig = albumBuilder.build();
         // The album config may be set only once; a second attempt keeps the first config and only
         // logs a warning.
@@ -141,7 +128,7 @@ public final class MyApplication extends Application {
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         CommonUtils.appContext = context;
         a0_2.c = false;
-        StringTrimmer.validate("FileLogger");
+        Intrinsics.checkNotNullParameter("FileLogger", "<set-?>");
         a0_2.a_5 = "FileLogger";
         a0_2.b = false;
     }

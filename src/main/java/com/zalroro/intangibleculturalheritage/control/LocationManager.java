@@ -2,7 +2,6 @@ package com.zalroro.intangibleculturalheritage.control;
 
 import android.content.Context;
 
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +20,7 @@ import location.LocationListenerImpl;
 import location.LocationNoOpCallback;
 import location.LocationStarter;
 
-import tasks.LoginTask;
+import io.reactivex.Single;
 import tasks.PayService;
 
 import app.ui2.BaseActivity;
@@ -98,7 +97,7 @@ public final class LocationManager implements DefaultLifecycleObserver {
         // Arrays.copyOf hands hasPermissions a copy, so the shared permission array cannot be
         // modified through this call.
         if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
-            return LoginTask.failure(new Throwable("需要定位权限"));
+            return Single.error(new Throwable("需要定位权限"));
         } else {
             host.lifecycle.a(this);
             return new ResultSource(0, new LocationStarter(this, 1));
@@ -108,16 +107,36 @@ public final class LocationManager implements DefaultLifecycleObserver {
     public final ResultSource locateInActivity(BaseToolbarFragment host) {
         Intrinsics.checkNotNullParameter(host, "host");
         if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
-            return LoginTask.failure(new Throwable("需要定位权限"));
+            return Single.error(new Throwable("需要定位权限"));
         } else {
             host.lifecycle.a(this);
             return new ResultSource(0, new LocationStarter(this, 0));
         }
     }
 
-    public static final q0_2 companion = new q0_2(11, 0);
+    public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
     /**
      * volatile so an instance assigned on one thread is seen by the others.
      */
     public static volatile LocationManager instance = null;
+
+    /**
+     * d(context) gives the one manager of the process, made on first use with the application context.
+     */
+    public static final class Companion {
+        public final LocationManager d(Context context) {
+            LocationManager manager = instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new LocationManager(context.getApplicationContext());
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+    }
 }

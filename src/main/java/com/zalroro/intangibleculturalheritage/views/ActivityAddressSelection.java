@@ -140,7 +140,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         Context context = apiServiceProvider.context;
         // The keyword stays null until one is set, and it is sent as is together with the page
         // number.
-        Observable request = apiServiceProvider.service.searchCity(this.keyword, i).compose(new ResponseTransformer(context));
+        Observable request = apiServiceProvider.service.searchAddresses(this.keyword, i).compose(new ResponseTransformer(context));
         // The callback is built from the same composed request and wraps it before the page
         // mapping.
         SubscribeCallback callback = RequestHelper.createSubscribeCallback(context, request);

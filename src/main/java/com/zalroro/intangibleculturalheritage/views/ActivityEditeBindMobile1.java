@@ -1,10 +1,10 @@
 package com.zalroro.intangibleculturalheritage.views;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.fragment.app.q0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,13 @@ import app.ui.SendCodeClickListener;
  * chosen by index 0 or 1.
  */
 public final class ActivityEditeBindMobile1 extends BaseActivity {
-    public static final q0_2 COMPANION = new q0_2(16, 0);
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+        public final Intent newIntent(Context context) {
+            return new Intent(context, ActivityEditeBindMobile1.class);
+        }
+    }
 
     public ActivityEditeBindMobile1() {
         super(EditMobileInflater.INSTANCE);

@@ -1,5 +1,7 @@
 package com.zalroro.intangibleculturalheritage.views;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,10 +16,22 @@ import ui.BaseActivity;
 import app.ui.EditeBindingInflater;
 import app.ui.GetCodeClickListener;
 
-import navigation.CommentNavigator;
-
 public final class ActivityEditeBindMobile2 extends BaseActivity {
-    public static final CommentNavigator COMPANION = new CommentNavigator(17, 0);
+    public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = COMPANION;
+
+    /** from 1: verify the new number after changing it; any other value: bind a number (e.g. after a third-party login). */
+    public static final class Companion {
+        public final Intent newIntent(Context context, int from) {
+            Intent intent = new Intent(context, ActivityEditeBindMobile2.class);
+            intent.putExtra("from", from);
+            return intent;
+        }
+
+        public final Intent createBindMobileIntent(Context context, int from) {
+            return newIntent(context, from);
+        }
+    }
 
     public ActivityEditeBindMobile2() {
         super(EditeBindingInflater.INFLATER);

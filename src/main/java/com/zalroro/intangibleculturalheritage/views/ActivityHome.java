@@ -6,17 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
 
 import app.ui2.ViewBindingFragment;
 import app.binding.HomeBinding;
 import click.ViewClickBinder;
 import app.home.HomeFragment2;
 import app.mall.ui.MallHomeFragment;
-import mine.MineFragment;
+import app.mine.MineFragment;
 import news.NewsFragment;
-import prefs.PrefNames;
-import storage.TimeProvider;
+import android.preference.PreferenceManager;
 import ui.BaseActivity;
 import app.ui.HomeActivityRef;
 import app.ui.HomeClickHandler;
@@ -73,10 +71,10 @@ public final class ActivityHome extends BaseActivity {
 
     @Override
     public final void initViews() {
-        int flag = PrivacyDialog.DEFAULT_FLAG;
+        int flag = PrivacyDialog.DEFAULT_MODE;
         // The SDKs that need consent start only once "is_first_open_agree" is true. A missing key
         // counts as not agreed, so a first launch always gets the privacy dialog instead.
-        boolean isFirstOpen = getSharedPreferences(PrefNames.getPrefsName(this), 0).getBoolean("is_first_open_agree", false);
+        boolean isFirstOpen = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("is_first_open_agree", false);
         if (!isFirstOpen) {
             PrivacyDialog dialog = new PrivacyDialog();
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -242,7 +240,7 @@ public final class ActivityHome extends BaseActivity {
     public final void initPrivacySdks() {
         JCollectionAuth.setAuth(this, true);
         // reading the companion makes sure LocationManager is initialised
-        q0_2 companion = LocationManager.Companion;
+        LocationManager.Companion companion = LocationManager.Companion;
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
         p_2.a(true);
@@ -293,7 +291,7 @@ public final class ActivityHome extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        long currentTime = TimeProvider.now();
+        long currentTime = System.currentTimeMillis();
         // Two presses within 2000 ms exit, and a gap of exactly 2000 still counts. Presses at 1000
         // and 2500 are 1500 apart, so the second exits. Presses at 1000 and 3500 are 2500 apart,
         // so only the toast shows.

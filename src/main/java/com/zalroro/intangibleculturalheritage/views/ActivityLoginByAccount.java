@@ -1,5 +1,6 @@
 package com.zalroro.intangibleculturalheritage.views;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,6 @@ import app.ui2.LoadingTransformer;
 import app.binding.LoginPasswordBinding;
 import callback.ClickListenerAdapter;
 import click.ViewClickBinder;
-import navigation.CommentNavigator;
 import reactive.operators.SubscribeOperator;
 import io.reactivex.Single;
 import schedulers.SchedulerProvider;
@@ -33,7 +33,7 @@ import com.zalroro.intangibleculturalheritage.R;
  */
 public final class ActivityLoginByAccount extends BaseActivity {
     public ActivityLoginByAccount() {
-        super(LoginPasswordInflater.INFLATER);
+        super(LoginPasswordInflater.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActivityLoginByAccount extends BaseActivity {
         if (account == null) {
             account = "";
         }
-        binding.accountInput.setText(account);
+        binding.etAccount.setText(account);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ActivityLoginByAccount extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(tvForget, "tvForget");
         ViewClickBinder.setOnClick(tvForget, new LoginClickHandler(this, 1));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv2 = ((LoginPasswordBinding) viewBinding).smsInclude.tv2;
+        TextView tv2 = ((LoginPasswordBinding) viewBinding).il.titleView;
         Intrinsics.checkNotNullExpressionValue(tv2, "tv2");
         ViewClickBinder.setOnClick(tv2, new LoginClickHandler(this, 2));
         Intrinsics.checkNotNull(viewBinding);
@@ -73,11 +73,11 @@ public final class ActivityLoginByAccount extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(btLogin, "btLogin");
         ViewClickBinder.setOnClick(btLogin, new LoginClickHandler(this, 3));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv22 = ((LoginPasswordBinding) viewBinding).smsInclude.tv22;
+        TextView tv22 = ((LoginPasswordBinding) viewBinding).il.subtitleView;
         Intrinsics.checkNotNullExpressionValue(tv22, "tv22");
         ViewClickBinder.setOnClick(tv22, new LoginClickHandler(this, 4));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv24 = ((LoginPasswordBinding) viewBinding).smsInclude.tv24;
+        TextView tv24 = ((LoginPasswordBinding) viewBinding).il.detailView;
         Intrinsics.checkNotNullExpressionValue(tv24, "tv24");
         ViewClickBinder.setOnClick(tv24, new LoginClickHandler(this, 5));
         Intrinsics.checkNotNull(viewBinding);
@@ -110,20 +110,48 @@ public final class ActivityLoginByAccount extends BaseActivity {
         }
     }
 
-    static {
-        NAVIGATOR = new CommentNavigator(18, 0);
+    public static final Companion Companion = new Companion();
+    public static final Companion COMPANION = Companion;
+
+    /** Intents that open this screen; a non-null account fills the account field. */
+    public static final class Companion {
+        public final Intent newIntent(Context context, String account) {
+            Intent intent = new Intent(context, ActivityLoginByAccount.class);
+            if (account != null) {
+                intent.putExtra("account", account);
+            }
+            return intent;
+        }
+
+        public final Intent createIntent(Context context, String account) {
+            return newIntent(context, account);
+        }
+
+        public final Intent createLoginIntent(Context context, String account) {
+            return newIntent(context, account);
+        }
+
+        public final Intent newLoginIntent(Context context, String account) {
+            return newIntent(context, account);
+        }
+
+        public final Intent loginIntent(Context context, String account) {
+            return newIntent(context, account);
+        }
     }
 
-    public static final CommentNavigator NAVIGATOR;
+    public static Intent createLoginIntent(Context context, String account) {
+        return Companion.newIntent(context, account);
+    }
 
     /**
      * The agreement checkbox must be ticked. Otherwise error_protocol is shown and no platform
      * login starts.
      */
-    public static final void loginByPlatform(ActivityLoginByAccount activityLoginByAccount,
+    public static final void loginWithPlatform(ActivityLoginByAccount activityLoginByAccount,
                                              View v, SharePlatform platform) {
         Intrinsics.checkNotNull(activityLoginByAccount.viewBinding);
-        if (!((LoginPasswordBinding) activityLoginByAccount.viewBinding).smsInclude.agreeCheckBox.isChecked()) {
+        if (!((LoginPasswordBinding) activityLoginByAccount.viewBinding).il.checkBox.isChecked()) {
             activityLoginByAccount.showMessage(R.string.error_protocol);
         } else {
             ShareManager shareManager = ShareManager.Companion.getInstance(activityLoginByAccount);

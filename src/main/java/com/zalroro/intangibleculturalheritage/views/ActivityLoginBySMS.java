@@ -33,7 +33,7 @@ public final class ActivityLoginBySMS extends BaseActivity {
         if (account == null) {
             account = "";
         }
-        binding.accountInput.setText(account);
+        binding.etAccount.setText(account);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActivityLoginBySMS extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(tvGetCode, "tvGetCode");
         ViewClickBinder.setOnClick(tvGetCode, new SmsLoginClickListener(this, 1));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv2 = ((LoginSmsBinding) viewBinding).infoInclude.tv2;
+        TextView tv2 = ((LoginSmsBinding) viewBinding).il.titleView;
         Intrinsics.checkNotNullExpressionValue(tv2, "tv2");
         ViewClickBinder.setOnClick(tv2, new SmsLoginClickListener(this, 2));
         Intrinsics.checkNotNull(viewBinding);
@@ -57,11 +57,11 @@ public final class ActivityLoginBySMS extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(btLogin, "btLogin");
         ViewClickBinder.setOnClick(btLogin, new SmsLoginClickListener(this, 3));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv22 = ((LoginSmsBinding) viewBinding).infoInclude.tv22;
+        TextView tv22 = ((LoginSmsBinding) viewBinding).il.subtitleView;
         Intrinsics.checkNotNullExpressionValue(tv22, "tv22");
         ViewClickBinder.setOnClick(tv22, new SmsLoginClickListener(this, 4));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv24 = ((LoginSmsBinding) viewBinding).infoInclude.tv24;
+        TextView tv24 = ((LoginSmsBinding) viewBinding).il.detailView;
         Intrinsics.checkNotNullExpressionValue(tv24, "tv24");
         ViewClickBinder.setOnClick(tv24, new SmsLoginClickListener(this, 5));
     }
@@ -71,8 +71,8 @@ public final class ActivityLoginBySMS extends BaseActivity {
     }
 
     static {
-        DEFAULT_FLAG = 0;
+        REQUEST_CODE = 0;
     }
 
-    public static final int DEFAULT_FLAG;
+    public static final int REQUEST_CODE;
 }

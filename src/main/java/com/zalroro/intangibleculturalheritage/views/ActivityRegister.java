@@ -1,10 +1,10 @@
 package com.zalroro.intangibleculturalheritage.views;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
-
-import androidx.fragment.app.q0_2;
 
 import app.binding.RegisterBinding;
 import click.ViewClickBinder;
@@ -34,23 +34,23 @@ public final class ActivityRegister extends BaseActivity {
         // RegisterClickListener tells the views apart by index: tv2 0, btDone 1, tv22 2, tv24 3,
         // tvGetCode 4. Keep each index paired with its view.
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv2 = ((RegisterBinding) viewBinding).tv2;
+        TextView tv2 = ((RegisterBinding) viewBinding).infoText;
         Intrinsics.checkNotNullExpressionValue(tv2, "tv2");
         ViewClickBinder.setOnClick(tv2, new RegisterClickListener(this, 0));
         Intrinsics.checkNotNull(viewBinding);
-        Button btDone = ((RegisterBinding) viewBinding).btDone;
+        Button btDone = ((RegisterBinding) viewBinding).doneButton;
         Intrinsics.checkNotNullExpressionValue(btDone, "btDone");
         ViewClickBinder.setOnClick(btDone, new RegisterClickListener(this, 1));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv22 = ((RegisterBinding) viewBinding).tv22;
+        TextView tv22 = ((RegisterBinding) viewBinding).agreementText;
         Intrinsics.checkNotNullExpressionValue(tv22, "tv22");
         ViewClickBinder.setOnClick(tv22, new RegisterClickListener(this, 2));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tv24 = ((RegisterBinding) viewBinding).tv24;
+        TextView tv24 = ((RegisterBinding) viewBinding).loginText;
         Intrinsics.checkNotNullExpressionValue(tv24, "tv24");
         ViewClickBinder.setOnClick(tv24, new RegisterClickListener(this, 3));
         Intrinsics.checkNotNull(viewBinding);
-        TextView tvGetCode = ((RegisterBinding) viewBinding).tvGetCode;
+        TextView tvGetCode = ((RegisterBinding) viewBinding).getCodeText;
         Intrinsics.checkNotNullExpressionValue(tvGetCode, "tvGetCode");
         ViewClickBinder.setOnClick(tvGetCode, new RegisterClickListener(this, 4));
     }
@@ -59,9 +59,11 @@ public final class ActivityRegister extends BaseActivity {
     public final void initListeners() {
     }
 
-    static {
-        DEFAULTS = new q0_2(19, 0);
-    }
+    public static final Companion Companion = new Companion();
 
-    public static final q0_2 DEFAULTS;
+    public static final class Companion {
+        public final Intent newIntent(Context context) {
+            return new Intent(context, ActivityRegister.class);
+        }
+    }
 }

@@ -40,8 +40,8 @@ public final class ActivityResetPassword2 extends BaseActivity {
     }
 
     static {
-        DEFAULT_FLAG = 0;
+        DEFAULT_VALUE = 0;
     }
 
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_VALUE;
 }

@@ -8,7 +8,7 @@ import ui.BaseActivity;
 import app.ui.SplashInflaterRef;
 import app.ui.SplashNavigation;
 import kotlin.jvm.internal.Intrinsics;
-import util.LifecycleUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ActivitySplash extends BaseActivity {
     public ActivitySplash() {
@@ -37,7 +37,7 @@ public final class ActivitySplash extends BaseActivity {
         }
 
         // Otherwise SplashNavigation runs in this activity's lifecycle scope.
-        ViewClickBinder.launch(LifecycleUtils.getLifecycleScope(this), null, new SplashNavigation(this, null), 3);
+        ViewClickBinder.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashNavigation(this, null), 3);
     }
 
     @Override

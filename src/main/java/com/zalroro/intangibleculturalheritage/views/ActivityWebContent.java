@@ -33,7 +33,7 @@ import app.repository.CultureRepository;
 import response.ResponseTransformer;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
 import app.ui.WebContentInflater;
 import app.ui.WebContentLoader;
@@ -55,7 +55,7 @@ public final class ActivityWebContent extends BaseActivity {
     }
 
     public static final WebContentBinding requireBinding(ActivityWebContent activityWebContent) {
-        a_2 viewBinding = activityWebContent.binding;
+        ViewBinding viewBinding = activityWebContent.binding;
         d_2.o(viewBinding);
         return (WebContentBinding) viewBinding;
     }
@@ -82,7 +82,7 @@ public final class ActivityWebContent extends BaseActivity {
 
     @Override
     public final void initViews() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         WebSettings settings = ((WebContentBinding) viewBinding).webView.getSettings();
         d_2.q(settings, "getSettings(...)");
@@ -92,29 +92,29 @@ public final class ActivityWebContent extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         // A hardware layer is only requested when the view is already hardware accelerated. The
         // value 2 is View.LAYER_TYPE_HARDWARE.
         if (((WebContentBinding) viewBinding2).webView.isHardwareAccelerated()) {
-            a_2 viewBinding3 = this.binding;
+            ViewBinding viewBinding3 = this.binding;
             d_2.o(viewBinding3);
             ((WebContentBinding) viewBinding3).webView.setLayerType(2, null);
         }
         // Transparent web view background
-        a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         ((WebContentBinding) viewBinding4).webView.setBackgroundColor(0);
         // The alpha of the background drawable set by the color call above is also zeroed.
-        a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
         ((WebContentBinding) viewBinding5).webView.getBackground().setAlpha(0);
-        a_2 viewBinding6 = this.binding;
+        ViewBinding viewBinding6 = this.binding;
         d_2.o(viewBinding6);
         WebContentBinding webContentBinding = (WebContentBinding) viewBinding6;
         WebClientHandler webClientHandler = new WebClientHandler(this, 1);
         webContentBinding.webView.setWebViewClient(webClientHandler);
-        a_2 viewBinding7 = this.binding;
+        ViewBinding viewBinding7 = this.binding;
         d_2.o(viewBinding7);
         WebContentBinding webContentBinding2 = (WebContentBinding) viewBinding7;
         ChromeClient chromeClient = new ChromeClient(this, 1);
@@ -133,7 +133,7 @@ public final class ActivityWebContent extends BaseActivity {
             d_2.r(keyword, "keyword");
             ApiServiceProvider provider = repository.api;
             Context context = provider.context;
-            l_2 observable = provider.service.agreementInfo(keyword).i(new ResponseTransformer(context));
+            l_2 observable = provider.service.getBlocks(keyword).i(new ResponseTransformer(context));
             ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
             com.bumptech.glide.d_2.g(new d0_2(observable, errorFunction).m(c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new WebContentLoader(this, this, 0));
         }
@@ -145,7 +145,7 @@ public final class ActivityWebContent extends BaseActivity {
             d_2.o(id);
             ApiServiceProvider provider = f.api;
             Context context = provider.context;
-            l_2 observable = provider.service.noticeDetail(id.intValue()).i(new ResponseTransformer(context));
+            l_2 observable = provider.service.getNoticeDetail(id.intValue()).i(new ResponseTransformer(context));
             ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
             com.bumptech.glide.d_2.g(new d0_2(observable, errorFunction).m(c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new WebContentLoader(this, this, 1));
         }
@@ -157,7 +157,7 @@ public final class ActivityWebContent extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         WebView webView = ((WebContentBinding) viewBinding).webView;
         webView.stopLoading();

@@ -26,7 +26,7 @@ import app.comment.MenuEntry;
 import app.comment.PhotoImageType;
 import comment.PhotoMode;
 import app.heritage.support.HtmlFormatter;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import listing.ListUpdater;
 import app.order.LogisticsInfoItem;
 import app.order.OrderGoodsItem;
@@ -37,9 +37,9 @@ import app.quanzi.QuanziTopItem;
 import app.ui2.BaseComponent;
 import location.CultureDataCache;
 import location.UserManagerHolder;
-import text.StringUtils;
+import app.util.StringUtils;
 import textjoin.TextJoin;
-import tuple.Pair;
+import kotlin.Pair;
 import app.util.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import app.venue.VenueLoadSuspend;
@@ -501,7 +501,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                             binding = activity.binding;
                             Intrinsics.checkNotNull(binding);
                             PublishCourseBinding categoryBinding = (PublishCourseBinding) binding;
-                            String categoryText = ((LegacyCategory) categories.first).getName() + "/" + ((LegacyCategory) categories.second).getName();
+                            String categoryText = ((LegacyCategory) categories.getFirst()).getName() + "/" + ((LegacyCategory) categories.getSecond()).getName();
                             categoryBinding.firstLabel.setValueText(categoryText);
                         }
                     }
@@ -1216,8 +1216,8 @@ public final class PageRenderer extends ContextAwarePresenter {
                         Intrinsics.checkNotNull(categoryId);
                         Pair categories = cache.findCategoryById(categoryId);
                         if (categories != null) {
-                            LegacyCategory parent = activity.category = (LegacyCategory) categories.first;
-                            LegacyCategory child = activity.subCategory = (LegacyCategory) categories.second;
+                            LegacyCategory parent = activity.category = (LegacyCategory) categories.getFirst();
+                            LegacyCategory child = activity.subCategory = (LegacyCategory) categories.getSecond();
                             binding = activity.binding;
                             Intrinsics.checkNotNull(binding);
                             QuanziCreateBinding2 typeBinding = (QuanziCreateBinding2) binding;
@@ -1318,7 +1318,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                         }
                     }
                     joinBinding.quanText.setText(placeholder);
-                    UserSession session = UserManagerHolder.manager;
+                    UserSession session = UserManagerHolder.factory;
                     if (session.currentOrNull() == null) {
                         binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
@@ -1368,8 +1368,8 @@ public final class PageRenderer extends ContextAwarePresenter {
                         Intrinsics.checkNotNull(categoryId);
                         Pair categories = cache.findCategoryById(categoryId);
                         if (categories != null) {
-                            LegacyCategory parent = (LegacyCategory) categories.first;
-                            LegacyCategory child = activity.category = (LegacyCategory) categories.second;
+                            LegacyCategory parent = (LegacyCategory) categories.getFirst();
+                            LegacyCategory child = activity.category = (LegacyCategory) categories.getSecond();
                             binding = activity.binding;
                             Intrinsics.checkNotNull(binding);
                             ActivityMasterPublishWorksBinding typeBinding = (ActivityMasterPublishWorksBinding) binding;
@@ -1504,7 +1504,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                 {
                     Intrinsics.checkNotNullParameter(pair, "");
                     ArrayList topItems = new ArrayList<>();
-                    for (QuanziTop top : (Iterable<QuanziTop>) pair.first) {
+                    for (QuanziTop top : (Iterable<QuanziTop>) pair.getFirst()) {
                         topItems.add(new QuanziTopItem(top));
                     }
                     ActivityQuanZi activity = (ActivityQuanZi) target;
@@ -1514,7 +1514,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                         throw null;
                     }
                     adapter1.setItems(topItems);
-                    Object second = pair.second;
+                    Object second = pair.getSecond();
                     Iterable recommended = (Iterable) second;
                     ArrayList recommendItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(recommended));
                     for (Quanzi2 quanzi : (Iterable<Quanzi2>) recommended) {
@@ -1546,7 +1546,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                 {
                     Intrinsics.checkNotNullParameter(pair, "");
                     ActivityQuanZiInfo2 activity = (ActivityQuanZiInfo2) target;
-                    Quanzi2 quanzi = (Quanzi2) pair.first;
+                    Quanzi2 quanzi = (Quanzi2) pair.getFirst();
                     activity.data = quanzi;
                     Binding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
@@ -1627,7 +1627,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ActivityQuanziInfo2Binding commentsBinding = (ActivityQuanziInfo2Binding) binding;
-                    List data = (List) ((PageModel) pair.second).getData();
+                    List data = (List) ((PageModel) pair.getSecond()).getData();
                     Boolean showAll = Boolean.FALSE;
                     User owner = quanzi.getUser();
                     Integer ownerId = owner != null ? owner.getId() : noUserId;

@@ -17,7 +17,7 @@ import app.binding.ActivityArtApplyBinding;
 
 import gf.j_2;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 import navigation.CommentNavigator;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
 
 /**
@@ -65,7 +65,7 @@ public final class ActivityApply extends BaseActivity {
         // images. If neither exists, the image view is left as it is.
         String image = art.getImage();
         if (!(image == null || j_2.D(image))) {
-            a_2 viewBinding = this.binding;
+            ViewBinding viewBinding = this.binding;
             d_2.o(viewBinding);
             ShapeableImageView shapeableImageView = ((ActivityArtApplyBinding) viewBinding).includeBinding.iv;
             d_2.q(shapeableImageView, "iv");
@@ -73,7 +73,7 @@ public final class ActivityApply extends BaseActivity {
         } else {
             Collection images = art.getImages();
             if (!(images == null || images.isEmpty())) {
-                a_2 viewBinding2 = this.binding;
+                ViewBinding viewBinding2 = this.binding;
                 d_2.o(viewBinding2);
                 ShapeableImageView shapeableImageView2 = ((ActivityArtApplyBinding) viewBinding2).includeBinding.iv;
                 d_2.q(shapeableImageView2, "iv");
@@ -82,10 +82,10 @@ public final class ActivityApply extends BaseActivity {
                 ImageLoader.load(shapeableImageView2, this, images2.get(0));
             }
         }
-        a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         ((ActivityArtApplyBinding) viewBinding3).includeBinding.tvTitle.setText(art.getTitle());
-        a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         TextView textView = ((ActivityArtApplyBinding) viewBinding4).includeBinding.tvJoinNum;
         // The text reads "已报名N人", and a null join count shows as 0. For example, 12 gives
@@ -95,14 +95,14 @@ public final class ActivityApply extends BaseActivity {
         builder.append(join_num != null ? join_num.intValue() : 0);
         builder.append('人');
         textView.setText(builder.toString());
-        a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
         ((ActivityArtApplyBinding) viewBinding5).includeBinding.tvJoinNum.setCompoundDrawables(null, null, null, null);
     }
 
     @Override
     public final void initListeners() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ActivityArtApplyBinding) viewBinding).btAction.setOnClickListener(new ClickHandler(2, this));
     }

@@ -37,7 +37,7 @@ import qd.c_2;
 import app.repository.CultureRepository;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.BaseAdapterFragment;
 import app.ui.PageObserver;
 
@@ -113,7 +113,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
             this.artFilter.setCategory_id(mData.optionalId);
         }
         refreshList();
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
     }
@@ -124,7 +124,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         // The city comes from the area's id, and a new selection overwrites the previous one.
         this.artFilter.setCity(mData.getId());
         refreshList();
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
     }

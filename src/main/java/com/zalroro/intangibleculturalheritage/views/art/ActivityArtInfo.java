@@ -51,7 +51,7 @@ import app.repository.CultureRepository;
 import response.ResponseTransformer;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
 import app.ui.ItemClickHandler;
 
@@ -84,18 +84,18 @@ public final class ActivityArtInfo extends BaseActivity {
         // bindArt throws when this adapter is missing, so it has to be created before any Art is
         // bound.
         this.adapterImage = new j_2(this.actionListener, null);
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtReservationItem) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         ((ArtReservationItem) viewBinding2).rvImages.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         ImageSpacingDecoration decoration = new ImageSpacingDecoration(this);
         decoration.setSpacing(10);
         ((ArtReservationItem) viewBinding3).rvImages.addItemDecoration(decoration);
-        a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding4;
         j_2 itemAdapter = this.adapterImage;
@@ -122,24 +122,24 @@ public final class ActivityArtInfo extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         TextView tvMain = ((ArtReservationItem) viewBinding).bottomBar.tvMain;
         d_2.q(tvMain, "tvMain");
         // All four click targets share ArtInfoClickHandler and are told apart by index: 0 main
         // text, 1 store, 2 action button, 3 share.
         x_2.K(tvMain, new ArtInfoClickHandler(this, 0));
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         TextView tvStore = ((ArtReservationItem) viewBinding2).bottomBar.tvStore;
         d_2.q(tvStore, "tvStore");
         x_2.K(tvStore, new ArtInfoClickHandler(this, 1));
-        a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         Button btAction = ((ArtReservationItem) viewBinding3).bottomBar.btAction;
         d_2.q(btAction, "btAction");
         x_2.K(btAction, new ArtInfoClickHandler(this, 2));
-        a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         ImageView ivShare = ((ArtReservationItem) viewBinding4).ivShare;
         d_2.q(ivShare, "ivShare");
@@ -157,7 +157,7 @@ public final class ActivityArtInfo extends BaseActivity {
     // Loads the art details and its comments
     public final void loadArtStatus() {
         // Both requests need mArt and its id to be non-null.
-        q0_2 companion = CultureRepository.Companion;
+        CultureRepository.Holder companion = CultureRepository.Companion;
         CultureRepository f = companion.f(this);
         Art art = this.mArt;
         if (art != null) {
@@ -165,7 +165,7 @@ public final class ActivityArtInfo extends BaseActivity {
             d_2.o(id);
             ApiServiceProvider provider = f.api;
             Context context = provider.context;
-            l_2 observable = provider.service.artInfo(id.intValue()).i(new ResponseTransformer(context));
+            l_2 observable = provider.service.getArt(id.intValue()).i(new ResponseTransformer(context));
             ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
             // Details go to ArtInfoPageCallback mode 0 behind a loading indicator. The comment
             // list goes to mode 1 with no indicator and passes null as its third argument.
@@ -195,12 +195,12 @@ public final class ActivityArtInfo extends BaseActivity {
         String title;
         String introduce;
         this.mArt = art;
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         PhotoSwapView photoView = ((ArtReservationItem) viewBinding).photoView;
         d_2.q(photoView, "photoView");
         PhotoSwapView.setup(photoView, this, art.getImages(), art.getVideo(), 8);
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding2;
         StringBuilder builder = new StringBuilder("已报名");
@@ -208,7 +208,7 @@ public final class ActivityArtInfo extends BaseActivity {
         // Built from "已报名", the join count with null counted as 0, and "人，赶紧报名吧！" as the tail.
         String joinText = ec.a_2.n(builder, join_num != null ? join_num.intValue() : 0, "人，赶紧报名吧！");
         activityArtInfoBinding.tvJoinNum.setText(joinText);
-        a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         ArtReservationItem activityArtInfoBinding2 = (ArtReservationItem) viewBinding3;
         // A null title or introduce is shown as an empty string.
@@ -219,7 +219,7 @@ public final class ActivityArtInfo extends BaseActivity {
             title = title2;
         }
         activityArtInfoBinding2.tvTitle.setText(title);
-        a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         ArtReservationItem activityArtInfoBinding3 = (ArtReservationItem) viewBinding4;
         String introduce2 = art.getIntroduce();
@@ -253,24 +253,24 @@ public final class ActivityArtInfo extends BaseActivity {
             }
             itemAdapter.l0(arrayList);
         }
-        a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
         ((ArtReservationItem) viewBinding5).bottomBar.tvStore.setSelected(art.isCollect());
         // When already joined, the button is disabled and reads "已报名"; otherwise it is enabled
         // with "立即报名". Both branches set both properties, so a rebind after the state changes
         // shows the right button.
         if (art.isJoin()) {
-            a_2 viewBinding6 = this.binding;
+            ViewBinding viewBinding6 = this.binding;
             d_2.o(viewBinding6);
             ((ArtReservationItem) viewBinding6).bottomBar.btAction.setEnabled(false);
-            a_2 viewBinding7 = this.binding;
+            ViewBinding viewBinding7 = this.binding;
             d_2.o(viewBinding7);
             ((ArtReservationItem) viewBinding7).bottomBar.btAction.setText("已报名");
         } else {
-            a_2 viewBinding8 = this.binding;
+            ViewBinding viewBinding8 = this.binding;
             d_2.o(viewBinding8);
             ((ArtReservationItem) viewBinding8).bottomBar.btAction.setEnabled(true);
-            a_2 viewBinding9 = this.binding;
+            ViewBinding viewBinding9 = this.binding;
             d_2.o(viewBinding9);
             ((ArtReservationItem) viewBinding9).bottomBar.btAction.setText("立即报名");
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import pd.l_2;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.TabFragment;
 
 /**
@@ -40,22 +40,22 @@ public final class ActivityArtManager extends TabFragment {
     @Override
     public final void initData() {
         super.initData();
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ActivityTabsMasterWorkBinding) viewBinding).titleBar.setTitle("学艺管理");
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd.setText("+添加学艺");
     }
 
     @Override
     public final void initListeners() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         TextView tvSH = ((ActivityTabsMasterWorkBinding) viewBinding).tvSH;
         d_2.q(tvSH, "tvSH");
         x_2.K(tvSH, new ArtManageClickHandler(this, 0));
-        a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         Button btAdd = ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd;
         d_2.q(btAdd, "btAdd");

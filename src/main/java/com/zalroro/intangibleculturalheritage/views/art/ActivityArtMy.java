@@ -74,7 +74,7 @@ public final class ActivityArtMy extends BaseAdapterFragment {
         Context context = provider.context;
         // Page index i goes straight to artMy. The response is unwrapped with error handling, then
         // reduced to its page data.
-        l_2 artMy = provider.service.artMy(i).i(new ResponseTransformer(context));
+        l_2 artMy = provider.service.getMyArts(i).i(new ResponseTransformer(context));
         ErrorResumeFunction errorFunction = ErrorHandlers.create(context, artMy);
         z_2 source = ec.a_2.g(context, new d0_2(artMy, errorFunction));
         PageDataSelector pageDataSelector = PageDataSelector.INSTANCE;
@@ -113,6 +113,6 @@ public final class ActivityArtMy extends BaseAdapterFragment {
     public final void onResume() {
         super.onResume();
         // Starts ArtMyCoroutine on every resume, including the first.
-        b4.c_2.q(this).b(new ArtMyCoroutine(this, null));
+        b4.c_2.q(this).launchWhenCreated(new ArtMyCoroutine(this, null));
     }
 }

@@ -17,7 +17,7 @@ import app.binding.ActivityArtOrderBinding;
 import hf.x_2;
 
 import s2.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
 
 /**
@@ -52,7 +52,7 @@ public final class ActivityArtOrder extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         Button btDo = ((ActivityArtOrderBinding) viewBinding).btDo;
         d_2.q(btDo, "btDo");

@@ -42,7 +42,7 @@ import app.comment.PhotoImageType;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import io.reactivex.Observable;
 
@@ -99,7 +99,7 @@ public final class ActivityArtPublish extends BaseActivity {
             int artId = id;
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            Observable source = apiProvider.shortTimeoutService.getArtInfo(artId).compose(new ObservableResponseMapper(context));
+            Observable source = apiProvider.shortTimeoutService.getArtForEdit(artId).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
             // The stream is observed on the main thread and bound to this activity before the
             // loading indicator is composed in.

@@ -32,7 +32,7 @@ import observable.ObservableWithRetry;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import io.reactivex.Observable;
 
@@ -97,7 +97,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
             Objects.requireNonNull(reservationNo);
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            Observable request = apiProvider.shortTimeoutService.getUserReservation(reservationNo).compose(new ObservableResponseMapper(context));
+            Observable request = apiProvider.shortTimeoutService.getMyArtReservation(reservationNo).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
             // Only the endpoint differs between the branches. Both get the same response mapping,
             // retry policy and request wrapping.
@@ -108,7 +108,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
             Objects.requireNonNull(reservationNo);
             ApiServiceProvider apiProvider = repository.clients;
             Context context = apiProvider.context;
-            Observable request = apiProvider.shortTimeoutService.getMasterReservation(reservationNo).compose(new ObservableResponseMapper(context));
+            Observable request = apiProvider.shortTimeoutService.getArtReservationByQr(reservationNo).compose(new ObservableResponseMapper(context));
             ExpressRepository retry = ActivityIntents.retryPolicy(context, request);
             source = RequestChain.wrap(context, new ObservableWithRetry(request, retry));
         }

@@ -41,7 +41,7 @@ import observable.ObservableWithRetry;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import io.reactivex.Observable;
 
@@ -86,7 +86,7 @@ public final class ActivityArtSHs extends BaseAdapterFragment {
         ApiServiceProvider apiProvider = CultureRepository.Companion.getInstance(this).clients;
         Context context = apiProvider.context;
         // offset comes from the base list and is sent unchanged as the paging position.
-        Observable source = apiProvider.shortTimeoutService.getAuditArts(offset).compose(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getCheckingArts(offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_28;

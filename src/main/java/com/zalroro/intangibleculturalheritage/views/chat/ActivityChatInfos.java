@@ -43,7 +43,7 @@ import z5.ChatOrderItem;
 import z5.ItemSource;
 import z5.PageParams;
 
-import ec.RequestChain;
+import chain.RequestChain;
 
 /**
  * Shows one kind of message notification, chosen by the "type" extra: 1 comments, 2 new follows, 3
@@ -124,7 +124,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                Observable source = provider.service.getFollowMessages().compose(new ObservableResponseMapper(context));
+                Observable source = provider.service.getInterestMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(7, MappingFunction.FOLLOWS), 0);
@@ -144,7 +144,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
             {
                 ApiServiceProvider provider = CultureRepository.Companion.from(this).provider;
                 Context context = provider.context;
-                Observable source = provider.service.getTradeMessages().compose(new ObservableResponseMapper(context));
+                Observable source = provider.service.getStoreMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
                 ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(4, MappingFunction.TRADES), 0);

@@ -12,7 +12,7 @@ import click.ViewClickBinder;
 
 import java.util.Objects;
 
-import p3.StringUtils;
+import app.util.StringUtils;
 
 import app.binding.CourseApplyAfterSaleBinding;
 
@@ -20,7 +20,7 @@ import app.ui.BaseActivity;
 
 import app.click.ClickHandler;
 
-import y.ImageLoader;
+import app.image.ImageLoader;
 
 import app.comment.PhotoImageType;
 

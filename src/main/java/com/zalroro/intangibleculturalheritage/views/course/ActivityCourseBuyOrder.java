@@ -39,7 +39,7 @@ import app.ui2.LoadingTransformer;
 
 import z5.PageParams;
 
-import ec.RequestChain;
+import chain.RequestChain;
 
 public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuyOrderBinding>
 {
@@ -77,7 +77,7 @@ public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuy
         // Unboxing is only reached after the null check above.
         int courseId = mCourse.getId();
         ApiServiceProvider provider = repository.provider;
-        Observable<HttpBaseModel<Course>> request = provider.service.getCourseDetail(courseId);
+        Observable<HttpBaseModel<Course>> request = provider.service.getCoursePackageOrderDetail(courseId);
         Context context = provider.context;
         Observable mapped = request.compose(new ObservableResponseMapper(context));
         LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, mapped);

@@ -20,13 +20,13 @@ import app.course.CoursePackageListFragment;
 import app.course.PlayState;
 import app.course.VideoPlayerCallback;
 import app.binding.CourseInfoBinding;
-import app.express.ExpressRepository;
+import express.ExpressRepository;
 import app.image.ImageLoader;
 import app.intent.ActivityIntents;
 import app.ui2.LoadingTransformer;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.ui.AbstractTabActivity;
 import app.ui.PageObserver;
 import app.ui.StaticTextItem;
@@ -191,7 +191,7 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
         int id = mCourse.getId();
         ApiServiceProvider provider = repository.api;
         Context context;
-        pd.l_2 request = provider.service.getCourseInfo(id).i(new ObservableResponseMapper(context = provider.context));
+        pd.l_2 request = provider.service.getCoursePackage(id).i(new ObservableResponseMapper(context = provider.context));
         ExpressRepository handler = ActivityIntents.createHandler(context, request);
         com.bumptech.glide.d_2.g(RequestChain.build(context, new ce.d0_2(request, handler)).m(qd.c_2.a()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))

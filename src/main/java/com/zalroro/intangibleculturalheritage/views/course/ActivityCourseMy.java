@@ -10,13 +10,13 @@ import api.PageDataSelector;
 import app.course.ActivityListInflater;
 import app.course.CourseMyItem;
 import app.course.CourseMyRefreshContinuation;
-import app.express.ExpressRepository;
+import express.ExpressRepository;
 import app.pay.SwitchingFunction;
 import app.intent.ActivityIntents;
 import app.ui2.LoadParams;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.router.CourseBuyRouter;
 import app.router.UserProfileIntents;
 import app.ui.BaseAdapterFragment;
@@ -49,7 +49,7 @@ public final class ActivityCourseMy extends BaseAdapterFragment {
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).api;
         Context context;
         // The page number from the base class is sent straight to getMyCourses.
-        pd.l_2 request = provider.service.getMyCourses(page).i(new ObservableResponseMapper(context = provider.context));
+        pd.l_2 request = provider.service.getMyCoursePackageOrders(page).i(new ObservableResponseMapper(context = provider.context));
         ExpressRepository handler = ActivityIntents.createHandler(context, request);
         ce.z_2 chain = RequestChain.build(context, new ce.d0_2(request, handler));
         PageDataSelector selector = PageDataSelector.INSTANCE;
@@ -91,6 +91,6 @@ public final class ActivityCourseMy extends BaseAdapterFragment {
     public final void onResume() {
         super.onResume();
         // Starts CourseMyRefreshContinuation each time the screen resumes.
-        b4.c_2.q(this).b(new CourseMyRefreshContinuation(this, null));
+        b4.c_2.q(this).launchWhenCreated(new CourseMyRefreshContinuation(this, null));
     }
 }

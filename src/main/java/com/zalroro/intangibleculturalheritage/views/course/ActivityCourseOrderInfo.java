@@ -10,12 +10,12 @@ import api.ApiServiceProvider;
 import app.click.ClickHandler;
 import app.course.CourseOrderInfoInflater;
 import app.binding.CourseOrderInfoBinding;
-import app.express.ExpressRepository;
+import express.ExpressRepository;
 import app.intent.ActivityIntents;
 import app.ui2.LoadingTransformer;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.request.RequestChain;
+import chain.RequestChain;
 import app.ui.BaseActivity;
 import app.ui.PageObserver;
 import click.ViewClickBinder;
@@ -54,7 +54,7 @@ public final class ActivityCourseOrderInfo extends BaseActivity {
             String no = Objects.requireNonNull(mData.getNo());
             ApiServiceProvider provider = repository.api;
             Context context;
-            pd.l_2 source = provider.service.getOrderInfo(no).i(new ObservableResponseMapper(context = provider.context));
+            pd.l_2 source = provider.service.getCoursePackageOrder(no).i(new ObservableResponseMapper(context = provider.context));
             ExpressRepository handler = ActivityIntents.createHandler(context, source);
             request = RequestChain.build(context, new ce.d0_2(source, handler));
         } else {
@@ -62,7 +62,7 @@ public final class ActivityCourseOrderInfo extends BaseActivity {
             String no = Objects.requireNonNull(mData.getNo());
             ApiServiceProvider provider = repository.api;
             Context context;
-            pd.l_2 source = provider.service.getOrderProviderInfo(no).i(new ObservableResponseMapper(context = provider.context));
+            pd.l_2 source = provider.service.getCoursePackageAfterSaleDetail(no).i(new ObservableResponseMapper(context = provider.context));
             ExpressRepository handler = ActivityIntents.createHandler(context, source);
             request = RequestChain.build(context, new ce.d0_2(source, handler));
         }

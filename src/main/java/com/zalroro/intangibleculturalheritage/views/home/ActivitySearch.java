@@ -1,6 +1,7 @@
 package com.zalroro.intangibleculturalheritage.views.home;
 
 import android.content.Context;
+import io.reactivex.Completable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -198,7 +199,7 @@ public final class ActivitySearch
             if (item instanceof FollowItem) {
                 FollowItem followItem = (FollowItem) item;
                 Inheritor inheritor = followItem.inheritor;
-                Observable task;
+                Completable task;
                 CareFollowAction action;
                 // The current state picks the call: a followed inheritor is unfollowed, otherwise
                 // followed. The last CareFollowAction argument is 0 on the unfollow path and 1 on

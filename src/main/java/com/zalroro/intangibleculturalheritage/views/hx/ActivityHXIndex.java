@@ -59,12 +59,12 @@ import profile.UserProfileIntents;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;
 
-import retry.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import retry.RetryFunction;
 
 import app.quanzi.TypedRouter;
@@ -75,7 +75,7 @@ import rx.RxScheduler;
 import schedulers.SchedulerProvider;
 
 import single.CombinedSingle;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import app.ui.ActivityResultAction;
 import app.ui.BaseAdapterFragment;
@@ -121,7 +121,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
   public final Observable createRequest(LoadParams params, int offset) {
     ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
     Context context = clients.context;
-    Observable source = clients.shortTimeoutService.getHxRecords(offset).compose(new ObservableResponseMapper(context));
+    Observable source = clients.shortTimeoutService.getQrRecords(offset).compose(new ObservableResponseMapper(context));
     RetryFunction retry = ActivityIntents.retryFor(context, source);
     ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
     MappingFunction mapper = new MappingFunction(0, VenueBookPageSelector.INSTANCE);
@@ -248,7 +248,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
         // Both scanned values go to verifyReservation with the ExpressRepositoryAlt retry.
         // Completion runs on the main scheduler behind a loading indicator, and
         // ActivityResultAction handles success.
-        Single request = clients.shortTimeoutService.verifyReservation(no, type).compose(new RxResponseMapper(context));
+        Maybe request = clients.shortTimeoutService.writeOffQr(no, type).compose(new RxResponseMapper(context));
         ExpressRepositoryAlt retry = new ExpressRepositoryAlt(context);
         Completable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(request, retry));
         RxScheduler scheduler = SchedulerProvider.main();

@@ -83,7 +83,7 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 	public final void initViews() {
 		// zip waits for both menus and delivers them together, so PageObserver never sees only one
 		// of them.
-		CommentNavigator navigator = CultureDataCache.factory;
+		CultureDataCache.Companion navigator = CultureDataCache.factory;
 		Observable typeMenu = navigator.get(this).fetchTypeMenu();
 		Observable levelMenu = navigator.get(this).fetchLevelMenu();
 		com.bumptech.glide.d_2.g(Observable.zip(typeMenu, levelMenu, new TabLaunchFunction(ListPairCombiner.INSTANCE, 0)).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 13));

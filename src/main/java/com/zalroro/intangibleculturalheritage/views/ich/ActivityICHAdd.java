@@ -40,12 +40,12 @@ import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;
 
-import retry.ExpressRepositoryAlt;
+import express.ExpressRepositoryAlt;
 import retry.RetryFunction;
 
 import io.reactivex.Observable;
 import rx.RxScheduler;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import schedulers.SchedulerProvider;
 
@@ -88,7 +88,7 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
     Context context = clients.context;
     Observable source = clients.shortTimeoutService.getProjectLevels().compose(new ObservableResponseMapper(context));
     RetryFunction retry = ActivityIntents.retryFor(context, source);
-    com.bumptech.glide.d_2.g(CultureDataCache.cachedOrFetch(loader, new ObservableWithRetry(source, retry).map(new ContextFlatMapTransformer(context))).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 14));
+    com.bumptech.glide.d_2.g(CultureDataCache.cachedOrFetch(loader, new ObservableWithRetry(source, retry).n(new ContextFlatMapTransformer(context))).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 14));
   }
 
   @Override
@@ -107,9 +107,9 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
       inheritorEdite.setProject_name(str);
       ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
       HttpBody requestBody = HttpBodies.create(ContentType.of("application/json"), clients.gson.e(inheritorEdite));
-      Single<HttpBaseModel<Object>> request = clients.shortTimeoutService.submitProject(requestBody);
+      Maybe<HttpBaseModel<Object>> request = clients.shortTimeoutService.addProject(requestBody);
       Context context = clients.context;
-      Single mapped = request.compose(new RxResponseMapper(context));
+      Maybe mapped = request.compose(new RxResponseMapper(context));
       ExpressRepositoryAlt retry = new ExpressRepositoryAlt(context);
       Completable completable = ActivityIntents.completeWithRetry(context, new CombinedSingle(mapped, retry));
       RxScheduler scheduler = SchedulerProvider.main();

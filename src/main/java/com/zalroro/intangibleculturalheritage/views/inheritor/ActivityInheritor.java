@@ -1,6 +1,7 @@
 package com.zalroro.intangibleculturalheritage.views.inheritor;
 
 import android.content.Intent;
+import io.reactivex.Completable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -143,7 +144,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     public final boolean onItemClick(int position, FlexibleItem item) {
         if (item instanceof FollowItem) {
             FollowItem followItem = (FollowItem) item;
-            if (UserManagerHolder.manager.getLoginUser() == null) {
+            if (UserManagerHolder.factory.getLoginUser() == null) {
                 Intent intent = ActivityLoginByAccount.Companion.createIntent(this, null);
                 startActivity(intent);
                 return false;
@@ -171,7 +172,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         if (item instanceof FollowItem) {
             FollowItem followItem2 = (FollowItem) item;
             Inheritor followItem = followItem2.inheritor;
-            Observable task;
+            Completable task;
             if (followItem.isFollow()) {
                 CultureRepository source = CultureRepository.Companion.getInstance(this);
                 User user = followItem.getUser();

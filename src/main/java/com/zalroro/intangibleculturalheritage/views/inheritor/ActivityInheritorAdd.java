@@ -22,7 +22,7 @@ import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import completables.ObserverWrapper;
-import completables.RxSource;
+import io.reactivex.Completable;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -46,11 +46,11 @@ import app.ui2.LoadingTransformer;
 
 import location.CultureDataCache;
 
-import network.RequestChain;
+import chain.RequestChain;
 
 import io.reactivex.Observable;
 import reactive.RxScheduler;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import app.repository.CultureRepository;
 
@@ -203,13 +203,13 @@ public class ActivityInheritorAdd extends BaseActivity {
         // The content type is declared as JSON to match the gson output. Any null fields in
         // inheritorEdit are serialized as they are.
         HttpBody body = HttpBodies.create(ContentType.parse("application/json"), client.gson.toJson(data));
-        Single<HttpBaseModel<Object>> request = client.service.applyInheritor(body);
+        Maybe<HttpBaseModel<Object>> request = client.service.addInheritor(body);
         Context context = client.context;
         ApiSingle mapped = request.compose(new RxResponseMapper(context));
         ResponseChecker checker = new ResponseChecker(context);
-        RxSource completable = ActivityIntents.asCompletable(context, new CombinedSingle(mapped, checker));
+        Completable completable = ActivityIntents.asCompletable(context, new CombinedSingle(mapped, checker));
         RxScheduler scheduler = SchedulerProvider.mainThread();
-        Observable task = com.bumptech.glide.d_2.f(
+        Completable task = com.bumptech.glide.d_2.f(
                 new ObserverWrapper(
                         completable,
                         2,

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.LoadingTransformer;
 
-import network.RequestChain;
+import chain.RequestChain;
 
 import observables.ObservableWithRetry;
 
@@ -291,7 +291,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
         Integer userId = user != null ? user.getId() : null;
         RequestChain client = source.clients;
         Context context = client.context;
-        Observable request = client.service.getInheritorInfo(userId).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getUser(userId).compose(new ObservableResponseMapper(context));
         // The request is wrapped with a retry handler built from the same request, so a retry
         // reissues the identical call.
         RetryHandler retryHandler = ActivityIntents.retryHandler(context, request);

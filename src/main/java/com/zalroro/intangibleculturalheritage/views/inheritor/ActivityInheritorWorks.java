@@ -3,7 +3,7 @@ package com.zalroro.intangibleculturalheritage.views.inheritor;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import base.BaseActivity;
 
@@ -48,7 +48,7 @@ public final class ActivityInheritorWorks extends BaseActivity {
         ActivityTabCategoryBinding binding2 = binding1;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        x_2 lifecycle = d;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         ItemMapper factory = ItemMapper.FRAGMENT_FACTORY;
         PairOrEventMapper logger = PairOrEventMapper.EVENT_POSTER;

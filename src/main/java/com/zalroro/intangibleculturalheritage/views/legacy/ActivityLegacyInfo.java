@@ -18,13 +18,13 @@ import legacy.LegacyInfoClickListener;
 import legacy.LegacyInfoLayouts;
 import legacy.LegacyTalkFunction;
 import app.ui2.LoadingTransformer;
-import network.ApiClient;
+import api.ApiClient;
 import pd.l_2;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
 import retry.RetryFunction;
 import rxutil.RxHelper;
-import user.UserManager;
+import account.UserManager;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Legacies;
@@ -92,13 +92,13 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
             return;
         }
 
-        q0_2 companion = CultureRepository.Companion;
+        CultureRepository.Holder companion = CultureRepository.Companion;
         CultureRepository repository = companion.f(this);
         int id = mData.getId();
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
         // The detail request is wrapped with a retry function built from the same request.
-        l_2 request = apiClient.service.getLegacyDetail(id).i(new ObservableResponseMapper(context));
+        l_2 request = apiClient.service.getLegacy(id).i(new ObservableResponseMapper(context));
         RetryFunction retry = RxHelper.retryFunction(context, request);
         z_2 detail = ec.a_2.g(context, new d0_2(request, retry));
         z_2 comments = companion.f(this).getComments(getOperateType(), mData.getId(), null);

@@ -13,7 +13,7 @@ import app.legacy.LegacyMenuItem;
 import app.legacy.LegacyTalkFragment;
 import app.legacy.TalkBindingInflater;
 import app.ui2.LoadingTransformer;
-import network.ApiClient;
+import api.ApiClient;
 import pd.l_2;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
@@ -59,7 +59,7 @@ public final class ActivityLegacyTalk extends TabFragment {
         CultureRepository repository = CultureRepository.Companion.f(this);
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
-        l_2 request = apiClient.service.getTalkDetail(mTalk).i(new ObservableResponseMapper(context));
+        l_2 request = apiClient.service.getLegacyTalk(mTalk).i(new ObservableResponseMapper(context));
         RetryFunction retry = RxHelper.retryFunction(context, request);
         com.bumptech.glide.d_2.g(ec.a_2.g(context, new d0_2(request, retry)).m(qd.c_2.a()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126)).d(new PageObserver(this));

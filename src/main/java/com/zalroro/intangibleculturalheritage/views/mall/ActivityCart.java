@@ -113,7 +113,7 @@ public final class ActivityCart extends BaseAdapterFragment {
     public final Observable loadData(LoadParams params, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        Observable stream = client.service.getCartList().compose(new ObservableResponseMapper(context));
+        Observable stream = client.service.getCartItems().compose(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
         return RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
     }

@@ -109,7 +109,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         Map map = StdFunctions.mapOf(new KeyValue("goods_list", mData));
         StringPayload body = RequestPayload.create(ContentType.parse("application/json"), client.jsonConverter.toJson(map));
         Context context = client.context;
-        Observable stream = client.service.getBuyPreview(body).compose(new ObservableResponseMapper(context));
+        Observable stream = client.service.previewOrder(body).compose(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
         // The preview result is observed on the main thread and delivered to PageObserver.
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy)).observeOn(MainSchedulers.mainThread()), this)

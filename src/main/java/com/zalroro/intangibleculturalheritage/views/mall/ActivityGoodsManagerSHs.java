@@ -80,7 +80,7 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
         // Unlike the cart, this request is paged and the page number is passed through.
-        Observable stream = client.service.getAuditList(page).compose(new ObservableResponseMapper(context));
+        Observable stream = client.service.getCheckingGoods(page).compose(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
         // The wrapped response is run through PageDataMapper before it reaches the list.

@@ -224,7 +224,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
 
     public final void loadCartCount() {
         // With no logged-in user the badge is hidden and no request is sent.
-        if (UserManagerHolder.Companion.getUser() == null) {
+        if (UserManagerHolder.factory.getUser() == null) {
             getBinding(this).tvCount.setVisibility(View.GONE);
             return;
         }
@@ -233,13 +233,13 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
 
 
     public final void loadMallData(){
-        q0_2 provider = CultureRepository.Companion;
+        CultureRepository.Holder provider = CultureRepository.Companion;
         CultureRepository repository = provider.f(this);
         ApiServiceProvider apiProvider = repository.apiProvider;
         Context context = apiProvider.context;
         // The detail stream is both the primary source below and the input to the fallback, so
         // both read the same item id.
-        Observable detail = apiProvider.service.getMallInfo(mData.getId()).compose(new ObservableResponseMapper(context));
+        Observable detail = apiProvider.service.getGoodsDetail(mData.getId()).compose(new ObservableResponseMapper(context));
         ExpressRepository fallback = ActivityIntents.wrap(context, detail);
         // Detail and recommendations are two independent requests. The observer's mode value (1 or
         // 2) decides which part of the screen each result fills.

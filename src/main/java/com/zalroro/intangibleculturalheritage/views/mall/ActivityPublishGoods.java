@@ -34,7 +34,7 @@ import adapters.AdapterDelegate;
 import adapter.ItemAdapter;
 import location.CultureDataCache;
 
-import tuple.CategoryPair;
+import kotlin.Pair;
 
 import io.reactivex.Observable;
 
@@ -56,11 +56,11 @@ import app.comment.PhotoImageType;
 
 import express.ExpressRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import schedulers.SchedulerProvider;
 
-import iterables.IterableUtils;
+import collections.IterableUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -106,7 +106,7 @@ public final class ActivityPublishGoods extends BaseActivity {
             Integer id = model.getId();
             Intrinsics.checkNotNull(id);
             int mallId = id;
-            Observable observable2 = repository.clients.shortTimeoutService.getMall(mallId).compose(new ObservableResponseMapper(repository.clients.context));
+            Observable observable2 = repository.clients.shortTimeoutService.getGoodsForEdit(mallId).compose(new ObservableResponseMapper(repository.clients.context));
             ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
             // The request is wrapped with retry and request-chain handling, and its results are
             // observed on the main thread.
@@ -183,13 +183,13 @@ public final class ActivityPublishGoods extends BaseActivity {
             CultureDataCache dataCache = CultureDataCache.factory.getInstance(this);
             Integer catId = mall.getCategory_id();
             Intrinsics.checkNotNull(catId);
-            CategoryPair pair = dataCache.findCategoryById(catId);
+            Pair pair = dataCache.findCategoryById(catId);
             if(pair != null) {
                 ViewBinding binding = mBinding;
                 Intrinsics.checkNotNull(binding);
                 ActivityPublishGoodsBinding goods = (ActivityPublishGoodsBinding)binding;
                 // The two category names are joined with a slash, e.g. "A" and "B" give "A/B".
-                String label = ((LegacyCategory)pair.first).getName() + "/" + ((LegacyCategory)pair.second).getName();
+                String label = ((LegacyCategory)pair.getFirst()).getName() + "/" + ((LegacyCategory)pair.getSecond()).getName();
                 (goods.typeLabel).setValueText(label);
             }
         }

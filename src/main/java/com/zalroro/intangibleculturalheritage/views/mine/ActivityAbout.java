@@ -47,7 +47,7 @@ public final class ActivityAbout extends BaseActivity {
     @Override
     public final void initViews() {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        Observable observable2 = repository.clients.shortTimeoutService.getAbout().compose(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getAboutInfo().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
         // Unlike the other loaders in these screens, this request is not passed through
         // RequestChain.wrap.

@@ -23,7 +23,7 @@ import app.ui2.LoadingTransformer;
 
 import express.ExpressRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import schedulers.SchedulerProvider;
 
@@ -50,7 +50,7 @@ public final class ActivityContractUS extends BaseActivity {
     @Override
     public final void initViews() {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        Observable observable2 = repository.clients.shortTimeoutService.getContact().compose(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getContactUs().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
         Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver receives code 23 here. ActivityInfo passes 24 and ActivityInvite passes 25

@@ -37,7 +37,7 @@ import helpers.ActivityIntents;
 
 import express.ExpressRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import schedulers.SchedulerProvider;
 
@@ -117,7 +117,7 @@ public final class ActivityInfo extends BaseActivity {
     public final void onResume() {
         super.onResume();
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        Observable observable2 = repository.clients.shortTimeoutService.getUserInfo().compose(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getMyInfo().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
         Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver code 24 belongs to this screen's result.

@@ -37,7 +37,7 @@ import helpers.ActivityIntents;
 
 import express.ExpressRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import schedulers.SchedulerProvider;
 
@@ -72,7 +72,7 @@ public final class ActivityInvite extends BaseActivity {
         (((InviteBinding)binding).tvRule).setText(spannableString);
 
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
-        Observable observable2 = repository.clients.shortTimeoutService.getInvite().compose(new ObservableResponseMapper(repository.clients.context));
+        Observable observable2 = repository.clients.shortTimeoutService.getInviteInfo().compose(new ObservableResponseMapper(repository.clients.context));
         ExpressRepository observable3 = ActivityIntents.create(repository.clients.context, observable2);
         Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver code 25 belongs to this screen's result.

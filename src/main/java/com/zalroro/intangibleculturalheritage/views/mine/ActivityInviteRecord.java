@@ -58,7 +58,7 @@ public final class ActivityInviteRecord extends BaseAdapterFragment {
     public final Observable createRequest(LoadParams param, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        Observable request = client.service.getInviteRecords().compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getInvitedUsers().compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         // The request is wrapped with the retry error handler first, and that result is then
         // passed through RequestChain.

@@ -108,7 +108,7 @@ public final class ActivitySetting extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (UserManagerHolder.INSTANCE.getUser() == null) {
+        if (UserManagerHolder.factory.getUser() == null) {
             NullChecks.checkNotNull(binding);
             ((ActivitySettingBinding)binding).btExit.setText("登录");
         } else {

@@ -119,7 +119,7 @@ public final class ActivitySettingBind extends BaseActivity {
     public final void loadBindStatus() {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        Observable request = client.service.getBindStatus().compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getAuthorizeInfo().compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
                         .subscribeOn(SchedulerProvider.getIoScheduler()), this)

@@ -44,7 +44,7 @@ import requests.ActivityIntents;
 import express.ExpressRepository;
 import express.ExpressRepositoryAlt;
 
-import singleops.RxSource;
+import io.reactivex.Maybe;
 import singleops.ObserverWrapper;
 
 import schedulers.SchedulerProvider;
@@ -119,8 +119,8 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
             Map map = MapBuilder.mapOf(params);
             HttpBody body = RequestBodyFactory.create(MediaTypes.parse("application/json"), client.json.toJson(map));
             Context context = client.context;
-            CombinedSingle request = client.service.updatePushSetting(body).compose(new RxResponseMapper(context));
-            RxSource source = ActivityIntents.wrapSingle(context, new ApiSingle(request, new ExpressRepositoryAlt(context)));
+            CombinedSingle request = client.service.updatePushSettings(body).compose(new RxResponseMapper(context));
+            Maybe source = ActivityIntents.wrapSingle(context, new ApiSingle(request, new ExpressRepositoryAlt(context)));
             // The call runs on the IO scheduler, and the loading state is tied to the clicked
             // view.
             com.bumptech.glide.d_2.f(new ObserverWrapper(source, 2, SchedulerProvider.getIoScheduler()), this)

@@ -133,7 +133,7 @@ public final class ActivityShopAddress extends BaseAdapterFragment {
     public final Observable createRequest(LoadParams param, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
-        Observable request = client.service.getAddresses(page).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getShopAddresses(page).compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         ObservableWithMapper response = RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));
         return new ObservableWithMapper(response, new SwitchingFunction(6, PageDataSelector.INSTANCE), 0);

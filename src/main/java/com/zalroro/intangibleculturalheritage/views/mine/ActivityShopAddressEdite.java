@@ -84,7 +84,7 @@ public final class ActivityShopAddressEdite extends BaseActivity {
             int addressId = id;
             ApiClient client = repository.client;
             Context context = client.context;
-            Observable request = client.service.getAddressDetail(addressId).compose(new ObservableResponseMapper(context));
+            Observable request = client.service.getShopAddressForEdit(addressId).compose(new ObservableResponseMapper(context));
             ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
             com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
                             .subscribeOn(SchedulerProvider.getIoScheduler()), this)

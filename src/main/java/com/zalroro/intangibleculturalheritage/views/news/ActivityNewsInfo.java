@@ -40,7 +40,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -142,7 +142,7 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
         int intValue = id;
         ApiServiceProvider provider = cultureRepository.provider;
         Context context = provider.context;
-        Observable source = provider.service.getNewsDetail(intValue).compose(new ObservableResponseMapper(context));
+        Observable source = provider.service.getNews(intValue).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = ActivityIntents.create(context, source);
         // Both requests are subscribed immediately, one after the other. Their results can arrive
         // in either order, and each shows its own loading state.

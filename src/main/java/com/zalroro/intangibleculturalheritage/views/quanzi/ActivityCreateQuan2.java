@@ -87,7 +87,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
             Context context = apiClient.context;
             // Raw call, then response mapper, then a retry policy built from that same request,
             // then RequestChain. This is the same chain the list screens use.
-            Observable request = apiClient.service.getQuanzi2Detail(id).lift(new ObservableResponseMapper(context));
+            Observable request = apiClient.service.getCirclePostForEdit(id).lift(new ObservableResponseMapper(context));
             RetryPolicy retryPolicy = RetryFactory.create(context, request);
             com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
                     .subscribeOn(SchedulerProvider.io()), this)

@@ -68,7 +68,7 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
     public final Observable createRequest(LoadParams params, int page) {
         ApiClient apiClient = CultureRepository.Companion.f(this).apiClient;
         Context context = apiClient.context;
-        Observable request = apiClient.service.getMyPublishedQuanzi(page).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getMyCirclePosts(page).lift(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         // The selector takes the page's list out of the response, so every element must be a

@@ -48,7 +48,7 @@ import app.net.response.ObservableResponseMapper;
 
 import retry.RetryPolicy;
 
-import rx.CompletableSource;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
@@ -91,7 +91,7 @@ public final class ActivityQuanYou extends BaseListActivity {
         int quanziId = this.mData.getId();
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
-        Observable request = apiClient.service.getQuanziMembers(quanziId).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getCircleMembers(quanziId).lift(new ObservableResponseMapper(context));
         RetryPolicy retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         SwitchingFunction selector = new SwitchingFunction(19, PageDataSelector.members);
@@ -142,26 +142,26 @@ public final class ActivityQuanYou extends BaseListActivity {
         }
         if (item instanceof QuanYouItem) {
             User model = ((QuanYouItem) item).user;
-            CompletableSource request;
+            Completable request;
             FollowActionTask task;
             // The row's current state decides the call: a followed user is unfollowed, anyone else
             // is followed. The last FollowActionTask argument is 0 for unfollow and 1 for follow.
             if (model.isFollow()) {
-                CompletableSource unfollow = CultureRepository.Companion.f(this).unfollowUser(model.getId());
+                Completable unfollow = CultureRepository.Companion.f(this).unfollowUser(model.getId());
                 // Runs on the io scheduler, with a loading transformer while the request is in
                 // flight.
                 request = com.bumptech.glide.d_2.f(new CompletableOnScheduler(unfollow, 2, SchedulerProvider.io()), this)
                     .compose(new LoadingTransformer(this, null, 126));
                 task = new FollowActionTask(item, this, this, 0);
             } else {
-                CompletableSource follow = CultureRepository.Companion.f(this).followUser(model.getId());
+                Completable follow = CultureRepository.Companion.f(this).followUser(model.getId());
                 request = com.bumptech.glide.d_2.f(new CompletableOnScheduler(follow, 2, SchedulerProvider.io()), this)
                     .compose(new LoadingTransformer(this, null, 126));
                 task = new FollowActionTask(item, this, this, 1);
             }
             // The task is given the clicked item and the activity, so it can act on that row once
             // the request ends.
-            request.execute(task);
+            request.subscribe(task);
         }
         super.onItemChildClick(item, view, childPosition);
         return false;

@@ -137,14 +137,14 @@ public final class ActivityQuanZi extends BaseActivity {
         ((QuanziActivityBinding) binding).refreshLayout.setRefreshing(true);
         ApiClient hotClient = CultureRepository.Companion.f(this).apiClient;
         Context hotContext = hotClient.context;
-        Observable hotRequest = hotClient.service.getHot().lift(new ObservableResponseMapper(hotContext));
+        Observable hotRequest = hotClient.service.getTopCircles().lift(new ObservableResponseMapper(hotContext));
         RetryPolicy hotRetry = RetryFactory.create(hotContext, hotRequest);
         // The hot response is used as mapped. The latest response also goes through ResultFunction
         // with PageDataSelector.latest to take out its list.
         ObservableWithMapper req1 = RequestChain.create(hotContext, new ObservableWithRetry(hotRequest, hotRetry));
         ApiClient latestClient = CultureRepository.Companion.f(this).apiClient;
         Context latestContext = latestClient.context;
-        Observable latestRequest = latestClient.service.getLatest().lift(new ObservableResponseMapper(latestContext));
+        Observable latestRequest = latestClient.service.getCirclePostIndex().lift(new ObservableResponseMapper(latestContext));
         RetryPolicy latestRetry = RetryFactory.create(latestContext, latestRequest);
         ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
         ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, new ResultFunction(15, PageDataSelector.latest), 0);

@@ -135,7 +135,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
      * result.
      */
     public final void loadInfo() {
-        q0_2 companion = CultureRepository.Companion;
+        CultureRepository.Holder companion = CultureRepository.Companion;
         CultureRepository cultureRepository = companion.f(this);
         Quanzi2 quanzi = this.data;
         if (quanzi == null) {
@@ -149,7 +149,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         Context context;
         // The context from apiClient is shared by the response mapper, the error handler and the
         // request chain below.
-        Observable detailRequest = apiClient.service.getQuanzi2Info(intValue).map(new ResponseMapper(context = apiClient.context));
+        Observable detailRequest = apiClient.service.getCirclePost(intValue).map(new ResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, detailRequest);
         // The retry policy is built from the same request it wraps.
         MapOperator quanziDetail = RequestChain.wrap(context, new RetryOperator(detailRequest, retryPolicy));

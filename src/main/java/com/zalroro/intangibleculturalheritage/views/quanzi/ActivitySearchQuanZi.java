@@ -104,7 +104,7 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
         String keywordValue = this.keyword;
         ApiClient apiClient = cultureRepository.apiClient;
         Context context;
-        Observable searchRequest = apiClient.service.searchQuanzi(keywordValue).map(new ResponseMapper(context = apiClient.context));
+        Observable searchRequest = apiClient.service.searchCircles(keywordValue).map(new ResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, searchRequest);
         MapOperator searchResult = RequestChain.wrap(context, new RetryOperator(searchRequest, retryPolicy));
 

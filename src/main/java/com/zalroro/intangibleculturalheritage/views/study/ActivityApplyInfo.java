@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.model.Learn;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import gf.StringTrimmer;
+import text.StringTrimmer;
 
 import click.ViewClickBinder;
 
 import java.util.Collection;
 import java.util.List;
 
-import p3.StringUtils;
+import app.util.StringUtils;
 
 import app.order.ClickHandler;
 
-import pe.ListUtils;
+import collections.ListUtils;
 
 import app.binding.StudyApplyInfoBinding;
 
@@ -28,7 +28,7 @@ import app.study.ApplyInfoBindingInflater;
 
 import app.ui.BaseActivity;
 
-import y.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Summary screen for one Learn item before applying. The price appears in three views, and all
@@ -77,7 +77,7 @@ public final class ActivityApplyInfo extends BaseActivity {
         ((StudyApplyInfoBinding) binding).name.setText(learn.getTitle());
 
         // A null price is treated as free, so all three views show "免费" rather than a "￥" amount.
-        if (Intrinsics.isNull(learn.getPrice())) {
+        if (learn.getPrice() == null) {
             Intrinsics.checkNotNull(binding);
             ((StudyApplyInfoBinding) binding).prince.setText("免费");
             Intrinsics.checkNotNull(binding);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b5.ExpressRepository;
+import express.ExpressRepository;
 
 import ce.ObservableWithMapper;
 import ce.ObservableWithRetry;
@@ -20,7 +20,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorI
 
 import app.net.response.ObservableResponseMapper;
 
-import ec.RequestChain;
+import chain.RequestChain;
 
 import kd.SpaceItemDecoration;
 
@@ -88,7 +88,7 @@ public final class ActivityPeople extends BaseAdapterFragment {
         int learnId = id;
         ApiServiceProvider provider = repository.provider;
         Context context;
-        Observable request = provider.service.getApplyList(learnId)
+        Observable request = provider.service.getLearnApplies(learnId)
                 .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         ObservableWithMapper chain = RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler));

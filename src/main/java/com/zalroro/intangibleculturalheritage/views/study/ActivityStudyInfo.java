@@ -14,7 +14,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b5.ExpressRepository;
+import express.ExpressRepository;
 
 import c2.DefaultAnimator;
 
@@ -28,9 +28,9 @@ import app.net.response.ObservableResponseMapper;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import ec.RequestChain;
+import chain.RequestChain;
 
-import gf.NumberParser;
+import text.NumberParser;
 
 import click.ViewClickBinder;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import adapter.ItemAdapter;
 import app.mine.ui.PageRenderer;
 
-import p3.StringUtils;
+import app.util.StringUtils;
 
 import io.reactivex.Observable;
 
@@ -182,7 +182,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         int learnId = id;
         ApiServiceProvider provider = repository.provider;
         Context context;
-        Observable request = provider.service.getLearnById(learnId)
+        Observable request = provider.service.getLearn(learnId)
                 .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler))
@@ -254,7 +254,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         Intrinsics.checkNotNull(binding);
         ((StudyInfoBinding) binding).titleText.setText(learnInfo.getTitle() == null ? "" : learnInfo.getTitle());
         // A null price shows "免费"; otherwise "￥" plus the formatted price.
-        if (Intrinsics.isNull(learnInfo.getPrice())) {
+        if (learnInfo.getPrice() == null) {
             Intrinsics.checkNotNull(binding);
             ((StudyInfoBinding) binding).moneyText.setText("免费");
         } else {

@@ -30,7 +30,7 @@ import operators.ObservableWithRetry;
 import com.zalroro.intangibleculturalheritage.model.LearnReservation;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import decoration.SpaceItemDecoration;
 
@@ -66,7 +66,7 @@ public final class ActivityStudyMy extends BaseAdapterFragment {
     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
     ApiServiceProvider provider = repository.apiProvider;
     Context context;
-    Observable response = provider.service.getStudyReservations(pageNum).compose(new ObservableResponseMapper(context = provider.context));
+    Observable response = provider.service.getMyLearnReservations(pageNum).compose(new ObservableResponseMapper(context = provider.context));
     ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
     ObservableWithMapper chained = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     PageDataSelector selector = PageDataSelector.reservationPageSelector;

@@ -31,7 +31,7 @@ import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import click.ViewClickBinder;
 
@@ -43,7 +43,7 @@ import androidx.viewbinding.ViewBinding;
 
 import intents.ActivityIntents;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Detail screen for one reservation. It needs both the "data" and "userType" extras.
@@ -94,7 +94,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
       Intrinsics.checkNotNull(no);
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
-      Observable response = provider.service.getReservationDetail(no).compose(new ObservableResponseMapper(context = provider.context));
+      Observable response = provider.service.getLearnJoinByNo(no).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
       observableSource = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     }
@@ -104,7 +104,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
       Intrinsics.checkNotNull(no);
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
-      Observable response = provider.service.getReservationDetailForInheritor(no).compose(new ObservableResponseMapper(context = provider.context));
+      Observable response = provider.service.getLearnReservationByQr(no).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
       observableSource = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
     }

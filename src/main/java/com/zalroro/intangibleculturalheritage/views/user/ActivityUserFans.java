@@ -30,7 +30,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import decoration.SpaceItemDecoration;
 

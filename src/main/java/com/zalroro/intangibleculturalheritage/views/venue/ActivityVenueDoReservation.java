@@ -6,7 +6,7 @@ import android.widget.TextView;
 import base.BaseActivity;
 import app.binding.ActivityVenueDoReservationBinding;
 import collections.ListUtils;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import app.quanzi.TypedRouter;
 import app.venue.ReservationBindingInflater;
 import app.venue.ReservationClickListener;

@@ -161,12 +161,12 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
    public final void loadDetails() {
       // The detail request and the comment request are independent, and each takes its repository
       // from the same factory.
-      q0_2 factory = CultureRepository.DEFAULT_OPTIONS;
+      CultureRepository.Holder factory = CultureRepository.DEFAULT_OPTIONS;
       CultureRepository repository = factory.f(this);
       int id = this.mVenue.getId();
       ApiServiceProvider provider = repository.apiProvider;
       Context context = provider.context;
-      Observable source = provider.service.getVenueDetail(id).mapResponse(new ResponseMapper(context));
+      Observable source = provider.service.getVenue(id).mapResponse(new ResponseMapper(context));
       RetryHandler retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
       // delivered to the callback with mode 0.

@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -108,7 +108,7 @@ public final class ActivityVenueManager extends BaseAdapterFragment {
         Context context;
         // context is assigned inside the compose argument and only there. It must be assigned
         // before lines 104 and 106 read it, so do not move the assignment out of order.
-        Observable source = apiProvider.shortTimeoutService.getVenueManagers(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getVenueList(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         // The error handler and the retry wrapper are built from the same source, so a retry
         // re-runs this page's request.
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);

@@ -34,7 +34,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -82,7 +82,7 @@ public final class ActivityVenueManagerSHs extends BaseAdapterFragment {
         Context context;
         // context is assigned inside the compose argument, and lines 237 and 239 depend on that
         // assignment having happened first.
-        Observable source = apiProvider.shortTimeoutService.getAuditVenues(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getCheckingVenues(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
         ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
         ObservableWithMapper chainedObservable = RequestChain.start(context, retryObservable);

@@ -38,7 +38,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -138,7 +138,7 @@ public final class ActivityVenuePublish extends BaseActivity {
             Context context;
             // context is assigned inside the compose argument and read on the next lines, so that
             // assignment must stay first.
-            Observable source = ioService.shortTimeoutService.getVenueDetail(venueId).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getVenueForEdit(venueId).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
             Observable chainedObservable = RequestChain.start(context, retryObservable);

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -72,7 +72,7 @@ public final class ActivityVenueReservation extends BaseAdapterFragment {
         Context context;
         // context is assigned inside the compose argument, and lines 557 and 559 read it, so the
         // order must hold.
-        Observable source = apiProvider.shortTimeoutService.getVenueReservations(page).compose(new ObservableResponseMapper(context = apiProvider.context));
+        Observable source = apiProvider.shortTimeoutService.getMyVenueOrders(page).compose(new ObservableResponseMapper(context = apiProvider.context));
         ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
         ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
         ObservableWithMapper chainedObservable = RequestChain.start(context, retryObservable);

@@ -24,7 +24,7 @@ import errorhandling.ErrorResponseHandler;
 
 import app.order.ClickHandler;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 import intents.ActivityIntents;
 
@@ -40,7 +40,7 @@ import app.mine.ui.PageRenderer;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -110,7 +110,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             Intrinsics.checkNotNull(detailNo);
             Context context;
             // context is assigned inside the compose argument and reused on the next two lines.
-            Observable source = ioService.shortTimeoutService.getReservationDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getVenueOrder(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
             detailObservable = RequestChain.start(context, retryObservable);
@@ -124,7 +124,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             String detailNo = currentReservation.getNo();
             Intrinsics.checkNotNull(detailNo);
             Context context;
-            Observable source = ioService.shortTimeoutService.getReservationQrDetail(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
+            Observable source = ioService.shortTimeoutService.getVenueReservationByQr(detailNo).compose(new ObservableResponseMapper(context = ioService.context));
             ErrorResponseHandler repository = ActivityIntents.createExpressRepository(context, source);
             ObservableWithRetry retryObservable = new ObservableWithRetry(source, repository);
             detailObservable = RequestChain.start(context, retryObservable);

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import requests.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 
@@ -76,7 +76,7 @@ public final class ActivityVenueWorkInfo extends BaseActivity {
       int intValue = id;
       ApiServiceProvider provider = repository.provider;
       Context context;
-      Observable stream = provider.service.getWorkDetail(intValue).compose(new ObservableResponseMapper(context = provider.context));
+      Observable stream = provider.service.getVenueWork(intValue).compose(new ObservableResponseMapper(context = provider.context));
       ExpressRepository handler = ActivityIntents.buildHandler(context, stream);
       // The stream is observed on the main thread and bound to this activity, so PageRenderer gets
       // results on the thread that may update views.

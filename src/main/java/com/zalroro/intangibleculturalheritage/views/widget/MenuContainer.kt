@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import animator.ListItemAnimator
 import base.ItemClickHandler
@@ -109,7 +109,7 @@ class MenuContainer : ConstraintLayout {
 
     fun setData(
         fragmentManager: FragmentManager,
-        lifecycle: x_2,
+        lifecycle: Lifecycle,
         data: ArrayList<String>,
         onPagerSelect: (String) -> Unit
     ) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 public final class MyImageView extends ShapeableImageView {
    /**

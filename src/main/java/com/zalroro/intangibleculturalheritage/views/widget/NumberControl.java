@@ -112,7 +112,7 @@ public final class NumberControl extends ConstraintLayout {
             // Listeners see the new count without waiting for the response.
             goods.setGoods_num(num);
             cartCallback.host.numberChanged.emit();
-            SingletonHolder repositoryHolder = CultureRepository.DEFAULT_OPTIONS;
+            CultureRepository.Holder repositoryHolder = CultureRepository.DEFAULT_OPTIONS;
             View itemView = holder.itemView;
             Context context = itemView.getContext();
             CultureRepository repository = repositoryHolder.getInstance(context);
@@ -125,7 +125,7 @@ public final class NumberControl extends ConstraintLayout {
             Context providerContext;
             // The server call uses the cart id and the new value. Its result is observed on the
             // main thread and subscribed with the item view's context.
-            ApiSingle request = provider.service.changeCartNum(cartIdValue, value).compose(new RxResponseMapper(providerContext = provider.context));
+            ApiSingle request = provider.service.editCartItem(cartIdValue, value).compose(new RxResponseMapper(providerContext = provider.context));
             ExpressRepositoryAlt handler = new ExpressRepositoryAlt(providerContext);
             ObserverWrapper wrapped = ActivityIntents.attachHandler(providerContext, new CombinedSingle(request, handler));
             RxScheduler scheduler = SchedulerProvider.mainThread();

@@ -19,7 +19,7 @@ import androidx.fragment.app.k0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import animator.GridItemAnimator
-import attachment.ParcelableAttachment
+import com.yanzhenjie.album.AlbumFile as ParcelableAttachment
 import app.heritage.list.CallbackBridge
 import com.zalroro.baselibrary.listener.IBaseView
 import com.zalroro.intangibleculturalheritage.R
@@ -459,7 +459,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
                 ParcelableAttachment().apply {
                     // Both path and sourcePath start as the local path given.
                     this.path = path
-                    this.sourcePath = path
+                    this.thumbPath = path
                 }
             ObservableWithMapper(
                 CultureRepository.f(context).uploadFile(path),

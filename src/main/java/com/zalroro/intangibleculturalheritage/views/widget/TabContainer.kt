@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle
 import animator.ListItemAnimator
 import location.CultureDataCache
 import click.ViewClickBinder
@@ -162,7 +162,7 @@ class TabContainer : ConstraintLayout {
 
     fun setupCategories(
         fragmentManager: FragmentManager,
-        lifecycle: x_2,
+        lifecycle: Lifecycle,
         onPagerSelect: (LegacyCategory) -> Unit,
         onCategorySelect: (LegacyCategory, LegacyCategory?) -> Unit
     ) {

@@ -33,7 +33,7 @@ import observable.ObservableWithRetry;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import reservation.BuyUserInflater;
 import reservation.ReservationItem;
@@ -84,7 +84,7 @@ public final class ActivityArtBuyUser extends BaseAdapterFragment {
         String h = String.valueOf(id0.intValue());
         ApiServiceProvider apiProvider = repository.clients;
         Context context = apiProvider.context;
-        Observable source = apiProvider.shortTimeoutService.getArtBuyUsers(h, offset).compose(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getArtReservations(h, offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_2;

@@ -30,7 +30,7 @@ import observable.ObservableWithRetry;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import reservation.ArtItem;
 import reservation.ArtReservationRefreshCoroutine;

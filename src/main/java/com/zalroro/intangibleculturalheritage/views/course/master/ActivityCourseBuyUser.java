@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import retry.RetryHandler;
 
@@ -93,7 +93,7 @@ public final class ActivityCourseBuyUser extends BaseAdapterFragment {
         ApiServiceProvider provider = repository.api;
         Context context = provider.context;
         // Buyers of this course, wrapped with retry handling and mapped to the list's page data
-        Observable request = provider.service.getCourseBuyUsers(courseId, page)
+        Observable request = provider.service.getCoursePackageBuyers(courseId, page)
                 .compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, request);
         ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler));

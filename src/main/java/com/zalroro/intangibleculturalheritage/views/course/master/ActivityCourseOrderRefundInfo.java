@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import retry.RetryHandler;
 
@@ -91,7 +91,7 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity {
         Objects.requireNonNull(no);
         ApiServiceProvider provider = repository.api;
         Context context = provider.context;
-        Observable request = provider.service.getRefundInfo(no)
+        Observable request = provider.service.getCoursePackageAfterSaleDetail(no)
                 .compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, request);
         // Results are observed on SchedulerProvider's scheduler and pass through a loading

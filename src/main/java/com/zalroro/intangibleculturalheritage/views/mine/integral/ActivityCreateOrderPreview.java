@@ -97,7 +97,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         Context context = provider.context;
         // The preview request is mapped, given a retry handler, wrapped and observed on the main
         // thread. LoadingTransformer wraps it and PageObserver receives the result.
-        Observable observable = provider.shortTimeoutService.getScoreMallOrderPreview(intValue).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getScoreOrderPreview(intValue).compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));

@@ -125,7 +125,7 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
         int intValue = tmp;
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
-        Observable observable = provider.shortTimeoutService.getScoreMallInfo(intValue).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getScoreGoods(intValue).compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         // Every resume subscribes a new request. Results arrive on the main thread under the
         // loading transformer.

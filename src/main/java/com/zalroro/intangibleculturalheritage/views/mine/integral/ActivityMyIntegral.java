@@ -94,7 +94,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
         // This score request is separate from the paged list and is rendered by PageRenderer.
-        Observable observable = provider.shortTimeoutService.getUserScore().compose(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getMyScore().compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageRenderer(this));
@@ -124,7 +124,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         Integer dayValue = day;
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
-        Observable observable = provider.shortTimeoutService.getMyIntegralRecords(yearValue, monthValue, dayValue, page).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.shortTimeoutService.getScoreLog(yearValue, monthValue, dayValue, page).compose(new ObservableResponseMapper(context));
         RetryHandler retryHandler = RetryFactory.create(context, observable);
         ObservableWithMapper wrapped = RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler));
         PageDataSelector selector = PageDataSelector.INSTANCE;

@@ -14,7 +14,7 @@ import chain.RequestChain;
 import com.zalroro.intangibleculturalheritage.model.AfterSale;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 
-import handler.ExpressRepository;
+import express.ExpressRepository;
 
 import intents.ActivityIntents;
 
@@ -93,7 +93,7 @@ public final class ActivityMyOrderAfterSaleInfo extends BaseActivity {
         Intrinsics.checkNotNull(no);
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        Observable observable = provider.service.getAfterSaleInfo(no).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSale(no).compose(new ObservableResponseMapper(context));
         // The handler is built from the same observable that ObservableWithRetry wraps.
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         // Subscribes on io, and LoadingTransformer shows progress while the request runs.

@@ -20,7 +20,7 @@ import com.zalroro.intangibleculturalheritage.model.UserType;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import handler.ExpressRepository;
+import express.ExpressRepository;
 
 import intents.ActivityIntents;
 
@@ -79,7 +79,7 @@ public final class ActivityMyOrderAfterSaleInfo2 extends BaseActivity {
         Intrinsics.checkNotNull(no);
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        Observable observable = provider.service.getAfterSaleInfo2(no).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSaleLogs(no).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         // Same chain as in ActivityMyOrderAfterSaleInfo, but the result goes to
         // AfterSaleInfoCallback along with this activity.

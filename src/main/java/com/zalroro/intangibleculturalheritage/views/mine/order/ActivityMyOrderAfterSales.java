@@ -17,7 +17,7 @@ import decoration.SpaceItemDecoration;
 
 import app.pay.SwitchingFunction;
 
-import handler.ExpressRepository;
+import express.ExpressRepository;
 
 import intents.ActivityIntents;
 
@@ -66,7 +66,7 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
         Context context = provider.context;
         // The page number is passed straight to the endpoint, and the selector picks the
         // after-sale page out of the response.
-        Observable observable = provider.service.getAfterSaleList(page).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getAfterSales(page).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
         return new ObservableWithMapper(source, new SwitchingFunction(10, PageDataSelector.AFTER_SALES), 0);

@@ -21,7 +21,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
 import flex.FlexSpaceDecoration;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import app.order.ApplyAfterSaleInflater;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import ui.BaseActivity;
 import ui.ItemClickHandler;

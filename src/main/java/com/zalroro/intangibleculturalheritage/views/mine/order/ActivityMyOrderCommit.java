@@ -106,7 +106,7 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
         NullChecks.checkNotNull(no);
         ApiClient client = repository.apiClient;
         Context context = client.context;
-        Observable request = client.service.getOrderGoods(no).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getGoodsEvaluationPreview(no).compose(new ObservableResponseMapper(context));
         ErrorHandler errorHandler = RequestHelpers.createErrorHandler(context, request);
         // The retry wrapper uses an error handler built from the same mapped request.
         return RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));

@@ -79,7 +79,7 @@ public final class ActivityMyOrderLogisticsInfo extends BaseActivity {
         NullChecks.checkNotNull(no);
         ApiClient client = repository.apiClient;
         Context context = client.context;
-        Observable request = client.service.getExpressDetail(no).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getLogistics(no).compose(new ObservableResponseMapper(context));
         ErrorHandler errorHandler = RequestHelpers.createErrorHandler(context, request);
         // This is the same retry chain as the goods request. Results are switched to the main
         // thread before the loading transformer and the renderer get them.

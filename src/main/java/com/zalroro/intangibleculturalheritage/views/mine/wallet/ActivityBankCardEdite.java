@@ -34,7 +34,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.RequestChain;
+import chain.RequestChain;
 
 import app.net.response.ObservableResponseMapper;
 

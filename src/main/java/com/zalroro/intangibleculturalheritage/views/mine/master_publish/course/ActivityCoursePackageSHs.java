@@ -92,7 +92,7 @@ public final class ActivityCoursePackageSHs extends BaseAdapterFragment {
         ApiServiceProvider api = repository.api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        Observable request = api.service.getCoursePackageAudit(courseId, page)
+        Observable request = api.service.getCheckingCourses(courseId, page)
                 .compose(new ObservableResponseMapper(context));
         // The retry handler is built from the same request, so a retry runs the same course and
         // page query again.

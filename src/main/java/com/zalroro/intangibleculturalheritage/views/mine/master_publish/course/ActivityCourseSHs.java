@@ -77,7 +77,7 @@ public final class ActivityCourseSHs extends BaseAdapterFragment {
         ApiServiceProvider api = CultureRepository.Companion.getInstance(this).api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        Observable request = api.service.getCourseAudit(page)
+        Observable request = api.service.getCheckingCoursePackages(page)
                 .compose(new ObservableResponseMapper(context));
         // The retry handler is built from this same request, so a retry re-queries the same page.
         ExpressRepository retryHandler = ActivityIntents.create(context, request);

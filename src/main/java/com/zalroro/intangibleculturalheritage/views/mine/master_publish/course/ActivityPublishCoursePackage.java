@@ -64,7 +64,7 @@ import io.reactivex.Scheduler;
 import schedulers.SchedulerProvider;
 
 import single.ErrorHandledSingle;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import text.NumberParser;
 import text.StringTrimmer;
@@ -130,7 +130,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
         // Only runs when editing. The course id must be non-null or checkNotNull throws before any
         // request is made.
         if(course != null){
-            CultureRepository repository2 = CultureRepository.provider.f(this);
+            CultureRepository repository2 = CultureRepository.Companion.f(this);
             Course data = course;
             Intrinsics.checkNotNull(data);
             Integer id = data.getId();
@@ -138,7 +138,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             int intValue = id;
             ApiClient client = repository2.client;
             Context context = client.context;
-            Observable request = client.service.getPackageDetail(intValue).compose(new ObservableResponseMapper(context));
+            Observable request = client.service.getCoursePackageForEdit(intValue).compose(new ObservableResponseMapper(context));
             ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
             // The detail request is retried through RetryHelper and delivered on the main thread.
             // A loading indicator shows while it is pending, and PageRenderer receives the result.
@@ -297,23 +297,23 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
         // A null id means a new package and goes to createPackage; otherwise the same body goes to
         // updatePackage. Both branches serialize the whole courseEdit.
         if (this.courseEdit.getId() == null) {
-            CultureRepository repository = CultureRepository.provider.f(this);
+            CultureRepository repository = CultureRepository.Companion.f(this);
             CourseEdite data = courseEdit;
             Intrinsics.checkNotNullParameter(data, "data");
             ApiClient client = repository.client;
             RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data));
             Context context = client.context;
-            Single mapped = client.service.createPackage(body).compose(new RxResponseMapper(context));
+            Maybe mapped = client.service.addCoursePackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
             observable = ActivityIntents.withErrorHandling(context, new ErrorHandledSingle(mapped, errorHandler));
         } else {
-            CultureRepository repository2 = CultureRepository.provider.f(this);
+            CultureRepository repository2 = CultureRepository.Companion.f(this);
             CourseEdite data2 = courseEdit;
             Intrinsics.checkNotNullParameter(data2, "data");
             ApiClient client = repository2.client;
             RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data2));
             Context context = client.context;
-            Single mapped = client.service.updatePackage(body).compose(new RxResponseMapper(context));
+            Maybe mapped = client.service.editCoursePackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
             observable = ActivityIntents.withErrorHandling(context, new ErrorHandledSingle(mapped, errorHandler));
         }

@@ -80,7 +80,7 @@ public final class ActivityPublishVenueWorks extends BaseActivity{
         }
         // Edit path. The work id must be non-null; the details are fetched with retry and rendered
         // by PageRenderer.
-        CultureRepository repository = CultureRepository.provider.f(this);
+        CultureRepository repository = CultureRepository.Companion.f(this);
         Work data = work;
         Intrinsics.checkNotNull(data);
         Integer id = data.getId();
@@ -88,7 +88,7 @@ public final class ActivityPublishVenueWorks extends BaseActivity{
         int intValue = id;
         ApiClient client = repository.client;
         Context context = client.context;
-        Observable request = client.service.getVenueWorkDetail(intValue).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getVenueWorkForEdit(intValue).compose(new ObservableResponseMapper(context));
         ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
         com.bumptech.glide.d_2.g(RetryHelper.withRetry(context, new ObservableWithRetry(request, errorHandler))
                         .observeOn(SchedulerProvider.mainThread()), this)

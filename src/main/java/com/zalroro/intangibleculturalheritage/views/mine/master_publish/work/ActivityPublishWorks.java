@@ -73,7 +73,7 @@ public final class ActivityPublishWorks extends BaseActivity {
         // Edit path only. The id must be non-null; the details are fetched with retry, shown with
         // a loading indicator and rendered by PageRenderer.
         if(this.work != null){
-            CultureRepository repository = CultureRepository.provider.f(this);
+            CultureRepository repository = CultureRepository.Companion.f(this);
             Work data = work;
             Intrinsics.checkNotNull(data);
             Integer id = data.getId();
@@ -81,7 +81,7 @@ public final class ActivityPublishWorks extends BaseActivity {
             int intValue = id;
             ApiClient client = repository.client;
             Context context = client.context;
-            Observable request = client.service.getWorksDetail(intValue).compose(new ObservableResponseMapper(context));
+            Observable request = client.service.getWork(intValue).compose(new ObservableResponseMapper(context));
             ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
             com.bumptech.glide.d_2.g(RetryHelper.withRetry(context, new ObservableWithRetry(request, errorHandler))
                             .observeOn(SchedulerProvider.mainThread()), this)

@@ -151,7 +151,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
             return;
         }
 
-        q0_2 provider = CultureRepository.provider;
+        CultureRepository.Holder provider = CultureRepository.Companion;
         CultureRepository repository = provider.f(this);
         Work data2 = work;
         if(data2 == null){
@@ -163,7 +163,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
         int intValue = id;
         ApiClient client = repository.client;
         Context context = client.context;
-        Observable request = client.service.getWorkInfo(intValue).compose(new ObservableResponseMapper(context));
+        Observable request = client.service.getWorkById(intValue).compose(new ObservableResponseMapper(context));
         ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, request);
         // Only the work-info request is wrapped with retry here; the comment list comes from the
         // repository as it is.
@@ -274,7 +274,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
             return;
         }
 
-        CultureRepository repository = CultureRepository.provider.f(this);
+        CultureRepository repository = CultureRepository.Companion.f(this);
         OperateType operateType = OperateType.MasterWork;
         Work data2 = work;
         if(data2 == null){

@@ -30,7 +30,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
 import app.pay.SwitchingFunction;
 
-import handler.ExpressRepository;
+import express.ExpressRepository;
 
 import intents.ActivityIntents;
 
@@ -92,7 +92,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
         if (venue == null) {
             ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).apiProvider;
             Context context = provider.context;
-            Observable observable = provider.service.getAllWorks(page).compose(new ObservableResponseMapper(context));
+            Observable observable = provider.service.getCheckingWorks(page).compose(new ObservableResponseMapper(context));
             ExpressRepository handler = ActivityIntents.createHandler(context, observable);
             ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
             return new ObservableWithMapper(source, new SwitchingFunction(26, PageDataSelector.WORKS), 0);

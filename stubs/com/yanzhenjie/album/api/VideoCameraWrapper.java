@@ -1,0 +1,18 @@
+// Stand-in for the album library's camera that records a video (com.yanzhenjie.album.api.VideoCameraWrapper, album 2.1.3):
+// start() answers onResult with the path of app.picker.file (see PickerAnswer).
+package com.yanzhenjie.album.api;
+
+import android.content.Context;
+
+import com.yanzhenjie.album.app.PickerAnswer;
+
+public class VideoCameraWrapper extends BasicCameraWrapper {
+    public VideoCameraWrapper(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void start() {
+        PickerAnswer.answerCamera(onResult, PickerAnswer.FUNCTION_CHOICE_VIDEO);
+    }
+}
