@@ -71,7 +71,15 @@ public final class RxAdapt {
         if (o instanceof Action) return (Action) o;
         if (o instanceof Runnable) return ((Runnable) o)::run;
         if (o instanceof kotlin.jvm.functions.Function0) return () -> ((kotlin.jvm.functions.Function0<?>) o).invoke();
-        final Method m = find(o, 0, "run", "invoke", "a");
+        Method m0;
+        try {
+            m0 = find(o, 0, "run", "invoke", "a");
+        } catch (IllegalArgumentException e) {
+            // a one-argument callback used as an action is called with no value
+            final Consumer<Object> c = consumer(o);
+            return () -> c.accept(null);
+        }
+        final Method m = m0;
         return () -> call(m, o);
     }
 
@@ -148,8 +156,20 @@ public final class RxAdapt {
         return isMain(s) ? source.observeOn(s) : source.subscribeOn(s).observeOn(main());
     }
 
+    private static boolean has(Object o, int arity, String... names) {
+        try {
+            find(o, arity, names);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** An action: a RxJava Action, Runnable or Kotlin Function0, or an object with only a no-argument callback. */
     private static boolean isAction(Object o) {
-        return o instanceof Action || o instanceof Runnable || o instanceof kotlin.jvm.functions.Function0;
+        if (o instanceof Action || o instanceof Runnable || o instanceof kotlin.jvm.functions.Function0) return true;
+        if (o == null || o instanceof Function || o instanceof Consumer || o instanceof kotlin.jvm.functions.Function1) return false;
+        return !has(o, 1, "apply", "b", "invoke", "accept") && has(o, 0, "run", "invoke", "a");
     }
 
     // The operators R8 merged into a few classes, told apart by their arguments: (source, handler) resumes after an
@@ -232,6 +252,10 @@ public final class RxAdapt {
     public static Completable cpl(Object src, Object a, Object b) {
         if (isAction(a) && !isAction(b)) {
             return completable(src).doOnError(RxAdapt.<Throwable>consumer(b));
+        }
+        if (!isAction(a) && !isAction(b)) {
+            // (source, onComplete callback, onError callback)
+            return completable(src).doOnComplete(action(a)).doOnError(RxAdapt.<Throwable>consumer(b));
         }
         return completable(src).doOnSubscribe(RxAdapt.<io.reactivex.disposables.Disposable>consumer(a)).doOnDispose(action(b));
     }

@@ -40,6 +40,11 @@ public class i_2<T> extends Maybe<T> {
         return of(compose(transformer));
     }
 
+    /** subscribe(observer), as e. */
+    public final void e(io.reactivex.MaybeObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
     /** subscribe(observer). */
     public final void c(io.reactivex.MaybeObserver<? super T> observer) {
         subscribe(observer);

@@ -60,6 +60,11 @@ public class l_2<T> extends Observable<T> implements m_2<T> {
         return of(observeOn(scheduler));
     }
 
+    /** subscribeOn(scheduler): the work starts there. */
+    public final l_2<T> runOn(io.reactivex.Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
+    }
+
     /** retryWhen(handler): the handler gets the errors as an Observable and answers when to retry. */
     public final ce.z_2<T> n(Object handler) {
         final io.reactivex.functions.Function<Object, Object> f = RxAdapt.fn(handler);

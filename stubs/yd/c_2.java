@@ -6,7 +6,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleEmitter;
 
-public class c_2 implements pd.t_2, pd.b_2 {
+public class c_2 implements pd.t_2, pd.b_2, tasks.PayService {
     private final Object emitter;
 
     public c_2(Object emitter) {

@@ -13,13 +13,13 @@ import com.zalroro.intangibleculturalheritage.views.ich.ActivityICH;
 import app.favorites.VenueFavoritesFragment;
 import app.home.HomeFragment;
 import chain.RequestChain;
-import hg.ResponseData;
-import pd.DetailData;
-import pd.NewsItemData;
+import org.reactivestreams.Publisher;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
 import app.function.UnaryOperation;
 import y2.CommentNavigator;
 import callbacks.SingleArgFunction;
-import z5.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ListMapper implements UnaryOperation {
 		case 6:
 			// For example, mode 6 with a source that returns a List fails here, while a null
 			// result passes.
-			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 7:
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 8:
@@ -65,24 +65,24 @@ public final class ListMapper implements UnaryOperation {
 		case 9:
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 10:
-			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 11:
 			// Mode 11 is the only one that expects ResponseData.
-			return (ResponseData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (Publisher) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 12:
 			int addressSelectionCode = ActivityAddressSelection.REQUEST_CODE;
-			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 13:
 			CommentNavigator allCommentNavigator = ActivityAllComment.Companion;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 14:
 			// Modes 14 and 15 both expect DetailData.
-			return (DetailData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (MaybeSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 15:
-			return (DetailData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (MaybeSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 16:
 			ActivityLoginByAccount.Companion loginNavigator = ActivityLoginByAccount.Companion;
-			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 17:
 			q0_2 artCompanion = ActivityArt.COMPANION;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
@@ -101,7 +101,7 @@ public final class ListMapper implements UnaryOperation {
 		case 22:
 			int venueCode = VenueFavoritesFragment.REQUEST_CODE;
 			// Mode 22 is a NewsItemData mode, unlike its List neighbours.
-			return (NewsItemData) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
+			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 23:
 			CourseBuyRouter searchRouter = ActivitySearch.Companion;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.util.NullChecks;
 import callbacks.SingleArgFunction;
-import ze.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 /**
  * Each of the thirty shared instances maps a PageModel to its data cast to List. Every mode gives

@@ -29,8 +29,9 @@ public final class TokenInterceptor implements Interceptor {
 	@Override
 	public final Response intercept(Chain chain) throws IOException {
 		final Request request = chain.request();
-		// getCurrentUser() must not return null here, though the token it gives may be null.
-		String token = UserManagerHolder.factory.getCurrentUser().getToken();
+		// No signed-in user (getCurrentUser() answers null) sends the request without a token.
+		com.zalroro.intangibleculturalheritage.model.User user = UserManagerHolder.factory.getCurrentUser();
+		String token = user == null ? null : user.getToken();
 		// A null or blank token sends the original request unchanged.
 		if (token != null) {
 			if (!token.trim().isEmpty()) {

@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l7.p_2;
+import io.reactivex.functions.Action;
 
 
 import pd.l_2;
@@ -39,7 +39,6 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import time.TimeUtils;
 
 /**
  * categories and areas are plain lists, and the others sit in CacheValueMode holders that
@@ -76,7 +75,7 @@ public final class CultureDataCache {
 
     // Serves the cached value when its cache time passes the five-minute check, otherwise fetches and stores it.
     public static l_2 cachedOrFetch(CacheValueMode cacheValueMode, z_2 source) {
-        long now = TimeUtils.currentTime();
+        long now = System.currentTimeMillis();
         if (!cacheValueMode.isEmpty()) {
             Long cacheTime = cacheValueMode.getCacheTime();
             b4.d_2.o(cacheTime);
@@ -90,7 +89,7 @@ public final class CultureDataCache {
         ClickHandler _lambda = new ClickHandler(2, cacheValueMode);
         CallbackBridge _lambda2 = new CallbackBridge(9, _lambda);
         vd.b_2 emptyConsumer = vd.d_2.d;
-        p_2 emptyAction = vd.d_2.c;
+        Action emptyAction = vd.d_2.c;
         return new h_2(source, _lambda2, emptyConsumer, emptyAction);
     }
 
@@ -110,7 +109,7 @@ public final class CultureDataCache {
             AreaListConsumer areaListConsumer = new AreaListConsumer(this, 0);
             CallbackBridge callbackBridge = new CallbackBridge(8, areaListConsumer);
             vd.b_2 emptyConsumer = vd.d_2.d;
-            p_2 emptyAction = vd.d_2.c;
+            Action emptyAction = vd.d_2.c;
             return new h_2(guarded, callbackBridge, emptyConsumer, emptyAction);
         }
         l_2 just = l_2.l(this.categories);
@@ -133,7 +132,7 @@ public final class CultureDataCache {
             AreaListConsumer areaListConsumer = new AreaListConsumer(this, 1);
             CallbackBridge callbackBridge = new CallbackBridge(10, areaListConsumer);
             vd.b_2 emptyConsumer = vd.d_2.d;
-            p_2 emptyAction = vd.d_2.c;
+            Action emptyAction = vd.d_2.c;
             return new h_2(guarded, callbackBridge, emptyConsumer, emptyAction);
         }
         l_2 just = l_2.l(this.areas);
@@ -249,7 +248,7 @@ public final class CultureDataCache {
         sources[5] = getTagCache();
         sources[6] = getItemCache();
         sources[7] = getTypeCache();
-        new o_2(1, sources).j(vd.d_2.a, 8, pd.g_2.a).k().c(new ic.d_2());
+        new o_2(1, sources).j(vd.d_2.a, 8, pd.g_2.a).k().c(new io.reactivex.internal.observers.EmptyCompletableObserver());
     }
 
     // Indexes the areas and all their children by id.
@@ -261,7 +260,7 @@ public final class CultureDataCache {
             while (it.hasNext()) {
                 Area area = (Area) it.next();
                 ConcurrentHashMap concurrentHashMap = this.areasById;
-                String id = area.getId();
+                Integer id = area.getId();
                 // ConcurrentHashMap accepts no null key, so an area without an id cannot be
                 // stored.
                 b4.d_2.o(id);

@@ -7,13 +7,13 @@ import com.amap.api.location.AMapLocationListener;
 import com.zalroro.intangibleculturalheritage.control.LocationManager;
 import com.elvishew.xlog.XLog;
 
-import error.ApiException;
+import errors.ApiException;
 
 import java.text.SimpleDateFormat;
 
 import pd.t_2;
 
-import time.DateFormats;
+import storage.DateFormats;
 
 public final class LocationListenerImpl implements AMapLocationListener {
     public final LocationManager manager;
@@ -26,7 +26,7 @@ public final class LocationListenerImpl implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         b4.d_2.r(aMapLocation, "amapLocation");
         String string = aMapLocation.toString();
-        SimpleDateFormat simpleDateFormat = DateFormats.defaultFormat;
+        SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         // Every callback throws if XLog was not initialized, before the location is examined.
         XLog.d(string);
 

@@ -11,5 +11,5 @@ public abstract class UserManagerHolder {
      */
     public static volatile User currentUser = null;
 
-    public static final b8.b_2 logger = b4.c_2.M("UserManager");
+    public static final com.elvishew.xlog.Logger logger = com.elvishew.xlog.XLog.tag("UserManager").build();
 }

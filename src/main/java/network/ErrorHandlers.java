@@ -71,4 +71,21 @@ public class ErrorHandlers {
     public static yd.d_2 wrapRequest(Context context, Object source) {
         return new yd.d_2(1, RxAdapt.completable(source).subscribeOn(Schedulers.io()));
     }
+
+    /** The single-answer request with its error handler attached. */
+    public static ae.m_2 bindContext(Context context, Object source) {
+        return new ae.m_2(source, create(context, source));
+    }
+
+    public static ae.m_2 applyErrorHandling(Context context, Object source) {
+        return bindContext(context, source);
+    }
+
+    public static yd.d_2 toCompletable(Context context, Object source) {
+        return new yd.d_2(1, RxAdapt.maybe(source).subscribeOn(Schedulers.io()));
+    }
+
+    public static yd.d_2 withLoading(Context context, Object source) {
+        return toCompletable(context, source);
+    }
 }

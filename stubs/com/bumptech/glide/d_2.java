@@ -1,6 +1,6 @@
 // Stand-in for the small helpers that R8 merged into one class under the name com.bumptech.glide.d_2 (none of them
 // Glide's): binding an RxJava 2 stream to a screen's lifecycle with RxLifecycle (f, g, h: until the matching
-// event, i: until a given event), the status-bar helpers (J: transparent bar, G: dark icons, K: top padding for the
+// event, i: until a given event), the status-bar helpers (J: transparent bar, G: dark icons, F: light icons, K: top padding for the
 // bar), a system-property read (a) and the application context (o).
 package com.bumptech.glide;
 
@@ -146,6 +146,14 @@ public final class d_2 {
         if (activity == null || Build.VERSION.SDK_INT < 23) return;
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Light status-bar icons (for a dark bar or a picture under it). */
+    public static void F(Object host) {
+        Activity activity = activityOf(host);
+        if (activity == null || Build.VERSION.SDK_INT < 23) return;
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** Pads the view's top by the status bar's height. */

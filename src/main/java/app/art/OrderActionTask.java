@@ -25,7 +25,7 @@ import app.binding.BankCardEditBinding;
 import app.mine.MineActionConsumer;
 import app.mine.MineFragment;
 import app.navigation.CommentNavigator;
-import app.net.error.ObservableErrorHandler;
+import errors.ObservableErrorHandler;
 import app.net.error.SingleErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;

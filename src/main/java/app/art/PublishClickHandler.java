@@ -27,10 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handlers.ErrorResumeHandler;
 import helpers.ActivityIntents;
-import http.ContentRequestBody;
-import http.MediaTypes;
-import http.RequestBodyFactory;
-import internal.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import app.net.response.RxResponseMapper;
 import app.comment.PhotoUploadItem;
@@ -40,7 +37,7 @@ import app.repository.CultureRepository;
 import io.reactivex.Scheduler;
 import rxandroid.SchedulerProvider;
 import rxobservable.ObserverWrapper;
-import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import rxsingle.ApiSingle;
 import rxsingle.CombinedSingle;
 import text.NumberParser;
@@ -251,7 +248,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                     }
                     activityArtPublish.artEdit.setPictures(ListUtils.join(arrayList3, ",", null, null, null, 62));
                     // new entries are created, existing ones updated
-                    Maybe source;
+                    Completable source;
                     // Both branches serialize artEdit as JSON in the request body. Only the called
                     // endpoint differs.
                     if (activityArtPublish.artEdit.getId() == null) {
@@ -259,7 +256,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         ArtEdite data = activityArtPublish.artEdit;
                         Intrinsics.checkNotNullParameter(data, "data");
                         ApiServiceProvider provider = repository.apiProvider;
-                        ContentRequestBody requestBody = RequestBodyFactory.create(MediaTypes.parse("application/json"), provider.jsonConverter.toJson(data));
+                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), provider.jsonConverter.toJson(data));
                         Context context = provider.context;
                         // The response is mapped with the provider's context, and errors go
                         // through ErrorResumeHandler.
@@ -271,7 +268,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         ArtEdite data = activityArtPublish.artEdit;
                         Intrinsics.checkNotNullParameter(data, "data");
                         ApiServiceProvider provider = repository.apiProvider;
-                        ContentRequestBody requestBody = RequestBodyFactory.create(MediaTypes.parse("application/json"), provider.jsonConverter.toJson(data));
+                        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), provider.jsonConverter.toJson(data));
                         Context context = provider.context;
                         ApiSingle apiSingle = provider.service.editArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);

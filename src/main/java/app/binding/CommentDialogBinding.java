@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import com.zalroro.intangibleculturalheritage.R;
 import androidx.viewbinding.ViewBindings;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalroro.baselibrary.view.NestedScrollableHost;
+import com.zalroro.intangibleculturalheritage.views.widget.NestedScrollableHost;
 import com.zalroro.intangibleculturalheritage.R;
 
 import androidx.viewbinding.ViewBinding;

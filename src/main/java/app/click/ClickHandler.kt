@@ -45,7 +45,7 @@ import app.reservation.ArtOrderCancelListener
 import io.reactivex.Observable as ObservableSource
 import express.ExpressRepositoryAlt
 import app.rx.completable.ObserverWrapper
-import app.rx.completable.RxSource
+import io.reactivex.Completable as RxSource
 import app.rx.flowable.ErrorResult
 import app.rx.functions.ErrorWrapper
 import app.rx.observable.ObservableWithRetry
@@ -357,7 +357,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 val this_ = target as ActivityMyOrderAfterSaleInfo2
                 val clients = CultureRepository.from(this_).getClients()
                 val context = clients.getContext()
-                val result = clients.getShortTimeoutService().getAfterSales().map(ObservableResponseMapper(context))
+                val result = clients.getShortTimeoutService().getAfterSales().compose(ObservableResponseMapper(context))
                 // After-sale info is fetched through a retrying wrapper and observed on the io
                 // scheduler, with a loading indicator tied to this activity.
                 ExpressRepository.bindObservable(ObservableWithRetry(result, context.createCallback(result)).observeOn(SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_)).subscribeWith(AfterSaleInfoCallback(this_, 0))

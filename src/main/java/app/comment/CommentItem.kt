@@ -8,7 +8,7 @@ import app.binding.CommentItemBinding
 import click.ViewClickBinder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Comment
-import decorations.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import app.image.ImageLoader
 import items.BaseAdapterItem

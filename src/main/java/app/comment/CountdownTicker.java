@@ -24,9 +24,9 @@ public final class CountdownTicker extends CountDownTimer {
         // All three fields are forced to zero because the last tick can fire with time still left.
         // The learn image is then reloaded.
         String timeFormat = "00";
-        countdownView.binding.tvHour.setText(timeFormat);
-        countdownView.binding.tvMinute.setText(timeFormat);
-        countdownView.binding.tvSecond.setText(timeFormat);
+        countdownView.binding.tvH.setText(timeFormat);
+        countdownView.binding.tvM.setText(timeFormat);
+        countdownView.binding.tvS.setText(timeFormat);
         listener.getClass();
         listener.activity.loadLearnImage();
     }
@@ -40,8 +40,8 @@ public final class CountdownTicker extends CountDownTimer {
         long i = i0 / 60 / 60;
         long i2 = (i0 % 3600) / 60;
         long i3 = (i0 % 3600) % 60;
-        countdownView.binding.tvHour.setText(StringTrimmer.padTwoDigits(String.valueOf(i)));
-        countdownView.binding.tvMinute.setText(StringTrimmer.padTwoDigits(String.valueOf(i2)));
-        countdownView.binding.tvSecond.setText(StringTrimmer.padTwoDigits(String.valueOf(i3)));
+        countdownView.binding.tvH.setText(StringTrimmer.padTwoDigits(String.valueOf(i)));
+        countdownView.binding.tvM.setText(StringTrimmer.padTwoDigits(String.valueOf(i2)));
+        countdownView.binding.tvS.setText(StringTrimmer.padTwoDigits(String.valueOf(i3)));
     }
 }

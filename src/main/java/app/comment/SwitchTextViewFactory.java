@@ -23,7 +23,7 @@ public final class SwitchTextViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public final View makeView() {
-        int defaultIndex = SwitchTextView.DEFAULT_INDEX;
+        int defaultIndex = SwitchTextView.INITIAL_INDEX;
         SwitchTextView switchTextView = this.view;
         Intrinsics.checkNotNullParameter(switchTextView, "this$0");
         TextView textView = new TextView(switchTextView.getContext());

@@ -34,7 +34,7 @@ public final class SwitchTextViewTask extends TimerTask {
                 switchTextView.currentIndex = 0;
             }
             // Posted so the view change runs on the view's thread, not the timer's.
-            switchTextView.post(new androidx.activity.b_2(21, switchTextView));
+            switchTextView.post(() -> switchTextView.setText(String.valueOf(switchTextView.getCurrentData())));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.ItemListFragment;
 import app.ui.ListPageBase;
 import app.ui.TextParcelable;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import app.util.RuntimeChecks;
 
 import com.zalroro.intangibleculturalheritage.R;

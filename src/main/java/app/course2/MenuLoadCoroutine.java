@@ -8,7 +8,7 @@ import errors.ErrorUtils;
 
 import functions.BinaryFunction;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reloads the course list.
@@ -32,7 +32,7 @@ public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunctio
         // Runs the body straight away with Unit. There is no suspension point, so it finishes in
         // one step.
         MenuLoadCoroutine menuLoadCoroutine = (MenuLoadCoroutine) this.create(object, (Continuation) object2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         menuLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunctio
         // A failed resume result is rethrown here, so refresh is skipped.
         ErrorUtils.throwOnFailure(object);
         this.fragment.refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

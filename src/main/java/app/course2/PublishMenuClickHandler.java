@@ -8,7 +8,7 @@ import app.mall.ui.PayResultCallback;
 import app.ui.CategoryPickerFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import app.util.RuntimeChecks;
 
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click handler whose caseIndex picks the action. 0 opens the category picker, 1 and 2 open option
@@ -91,7 +91,7 @@ public final class PublishMenuClickHandler extends ClickFunctionAdapter implemen
      */
     @Override
     public final Object invoke(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             default: {
                 this.onClick((View) object);

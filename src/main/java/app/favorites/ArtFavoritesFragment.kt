@@ -104,7 +104,7 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
         val appContext = client.context
         // Each page is a fresh request; responses are mapped, retried through the error handler,
         // then turned into page data.
-        val source = client.service.getCollectedArts(page).map(ObservableResponseMapper(appContext))
+        val source = client.service.getCollectedArts(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
         val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
         return ObservableWithMapper(chained, MappingFunction(23, PageDataMapper.ART_PAGE), 0)

@@ -105,7 +105,7 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
         val appContext = client.context
         // Page number goes straight to the service; retry and error handling wrap the mapped
         // source before it is chained.
-        val source = client.service.getCollectedCoursePackages(page).map(ObservableResponseMapper(appContext))
+        val source = client.service.getCollectedCoursePackages(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
         val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
         return ObservableWithMapper(chained, MappingFunction(28, PageDataMapper.COURSE_PAGE), 0)

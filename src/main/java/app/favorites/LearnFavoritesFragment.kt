@@ -103,7 +103,7 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
         val appContext = client.context
         // The service call is mapped, wrapped in retry with the error handler, chained, then
         // mapped to a page.
-        val source = client.service.getCollectedLearns(page).map(ObservableResponseMapper(appContext))
+        val source = client.service.getCollectedLearns(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
         val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
         return ObservableWithMapper(chained, MappingFunction(29, PageDataMapper.LEARN_PAGE), 0)

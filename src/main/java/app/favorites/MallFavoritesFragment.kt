@@ -3,7 +3,7 @@ package app.favorites
 import adapter.ItemAdapter
 import android.os.Bundle
 import android.view.View
-import animation.ListItemAnimator
+import anim.ListItemAnimator
 import api.ListMapper
 import api.PageDataMapper
 import app.ui2.LoadParams
@@ -19,7 +19,7 @@ import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect
 import com.bumptech.glide.d_2
 import decoration.SpaceItemDecoration
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager
-import intents.CourseBuyRouter
+import app.router.CourseBuyRouter
 import items.FlexibleItem
 import observable.ObservableWithMapper
 import observable.ObservableWithRetry
@@ -103,7 +103,7 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
-        val source = client.service.getCollectedGoods(page).map(ObservableResponseMapper(appContext))
+        val source = client.service.getCollectedGoods(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
         val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
         // Unlike the other tabs, pages are mapped with ListMapper rather than MappingFunction.

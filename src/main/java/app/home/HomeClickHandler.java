@@ -54,7 +54,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 int n5 = HomeFragment.defaultIndex;
                 androidx.viewbinding.ViewBinding t = owner.binding;
                 b4.d_2.o(t);
-                SwitchTextView switchView = ((FragmentHomeBinding)t).layoutNotice.tvNotice;
+                SwitchTextView switchView = ((FragmentHomeBinding)t).includeLocation.switchTextView;
                 HomeNotice notice = null;
                 Object currentData = switchView.getCurrentData();
                 HomeNotice notice2;
@@ -90,7 +90,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 final int n4 = HomeFragment.defaultIndex;
                 final androidx.viewbinding.ViewBinding t = owner.binding;
                 b4.d_2.o(t);
-                final SwitchTextView switchView = ((FragmentHomeBinding)t).layoutNotice.tvNotice;
+                final SwitchTextView switchView = ((FragmentHomeBinding)t).includeLocation.switchTextView;
                 final List list = items;
                 b4.d_2.o(list);
                 switchView.getClass();
@@ -113,7 +113,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 final int n5 = HomeFragment.defaultIndex;
                 final androidx.viewbinding.ViewBinding t2 = owner.binding;
                 b4.d_2.o(t2);
-                final SwitchTextView switchView2 = ((FragmentHomeBinding)t2).layoutNotice.tvNotice;
+                final SwitchTextView switchView2 = ((FragmentHomeBinding)t2).includeLocation.switchTextView;
                 final List list2 = items;
                 b4.d_2.o(list2);
                 switchView2.getClass();
@@ -173,7 +173,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         int n2 = HomeFragment.defaultIndex;
         androidx.viewbinding.ViewBinding t = owner.binding;
         b4.d_2.o(t);
-        ((FragmentHomeBinding)t).swipeRefresh.setRefreshing(true);
+        ((FragmentHomeBinding)t).srHome.setRefreshing(true);
         return result;
     }
 }

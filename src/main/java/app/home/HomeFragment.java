@@ -54,14 +54,14 @@ import functions.EmptyConsumer;
 import app.ui2.LoadParams;
 import app.legacy.LegacyItem;
 import menu.MenuEntry;
-import observers.ContextObserver;
+import app.pay.NoOpCompletion;
 import operators.CallbackSource;
 import io.reactivex.Observable;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
 import paging.PageInfo;
 import io.reactivex.Scheduler;
-import recycler.ListItemAnimator;
+import anim.ListItemAnimator;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
 import retry.ActivityIntents;
@@ -106,9 +106,9 @@ public final class HomeFragment extends PermissionActivityBase {
      * count.
      */
     public static final void setupViewPager(HomeFragment fragment, List list) {
-        ((FragmentHomeBinding) fragment.binding).includeViewpager.viewPager.setAdapter(new HomePagerAdapter(fragment, list));
-        TabLayout tabLayout = ((FragmentHomeBinding) fragment.binding).includeViewpager.tabLayout;
-        ViewPager2 viewPager = ((FragmentHomeBinding) fragment.binding).includeViewpager.viewPager;
+        ((FragmentHomeBinding) fragment.binding).includeViewpager.vp.setAdapter(new HomePagerAdapter(fragment, list));
+        TabLayout tabLayout = ((FragmentHomeBinding) fragment.binding).includeViewpager.tab;
+        ViewPager2 viewPager = ((FragmentHomeBinding) fragment.binding).includeViewpager.vp;
         TabConfigurator configurator = new TabConfigurator(0, list);
         new TabMediator(tabLayout, viewPager, configurator).attach();
     }
@@ -165,13 +165,13 @@ public final class HomeFragment extends PermissionActivityBase {
         if (!TaskHost.getDefault().isRegistered(this)) {
             TaskHost.getDefault().register(this);
         }
-        TextView tvMore = ((FragmentHomeBinding) binding).includeReco.tvMore;
+        TextView tvMore = ((FragmentHomeBinding) binding).includeReco.moreText;
         ViewClickBinder.onClick(tvMore, new HomeClickHandler(this, 0));
         TextView tvMoreViewpager = ((FragmentHomeBinding) binding).includeViewpager.tvMore;
         ViewClickBinder.onClick(tvMoreViewpager, new HomeClickHandler(this, 1));
         TextView tvMoreWork = ((FragmentHomeBinding) binding).includeWork.tvMore;
         ViewClickBinder.onClick(tvMoreWork, new HomeClickHandler(this, 2));
-        SwitchTextView tv = ((FragmentHomeBinding) binding).includeLocation.tv;
+        SwitchTextView tv = ((FragmentHomeBinding) binding).includeLocation.switchTextView;
         ViewClickBinder.onClick(tv, new HomeClickHandler(this, 3));
         // Pull-to-refresh goes through this Key instance, not straight into loadHomeData.
         Key refreshListener = new Key(0, this);
@@ -224,33 +224,33 @@ public final class HomeFragment extends PermissionActivityBase {
         ((FragmentHomeBinding) binding).rvMenu.setAdapter(adapterMenu);
 
         adapterVenue = new ItemAdapter(venueClickListener, null);
-        RecyclerView rv = ((FragmentHomeBinding) binding).includeReco.rvVenue;
+        RecyclerView rv = ((FragmentHomeBinding) binding).includeReco.list;
         // Orientation 0 is RecyclerView.HORIZONTAL, so venues scroll sideways. The decoration
         // below is marked horizontal to match.
         rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0));
-        ((FragmentHomeBinding) binding).includeReco.rvVenue.setHasFixedSize(true);
-        ((FragmentHomeBinding) binding).includeReco.rvVenue.setItemAnimator(new ListItemAnimator());
-        rv = ((FragmentHomeBinding) binding).includeReco.rvVenue;
+        ((FragmentHomeBinding) binding).includeReco.list.setHasFixedSize(true);
+        ((FragmentHomeBinding) binding).includeReco.list.setItemAnimator(new ListItemAnimator());
+        rv = ((FragmentHomeBinding) binding).includeReco.list;
         SpaceItemDecoration venueDecoration = new SpaceItemDecoration(requireContext());
         venueDecoration.horizontal = true;
         venueDecoration.setSpacing(10);
         rv.addItemDecoration(venueDecoration);
         adapterVenue.setMode(0);
-        rv = ((FragmentHomeBinding) binding).includeReco.rvVenue;
+        rv = ((FragmentHomeBinding) binding).includeReco.list;
         rv.setAdapter(adapterVenue);
 
         adapterWork = new ItemAdapter(workClickListener, null);
-        rv = ((FragmentHomeBinding) binding).includeWork.rvWork;
+        rv = ((FragmentHomeBinding) binding).includeWork.rvList;
         // The default orientation is vertical, so works stack top to bottom.
         rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
-        ((FragmentHomeBinding) binding).includeWork.rvWork.setHasFixedSize(true);
-        ((FragmentHomeBinding) binding).includeWork.rvWork.setItemAnimator(new ListItemAnimator());
-        rv = ((FragmentHomeBinding) binding).includeWork.rvWork;
+        ((FragmentHomeBinding) binding).includeWork.rvList.setHasFixedSize(true);
+        ((FragmentHomeBinding) binding).includeWork.rvList.setItemAnimator(new ListItemAnimator());
+        rv = ((FragmentHomeBinding) binding).includeWork.rvList;
         SpaceItemDecoration workDecoration = new SpaceItemDecoration(requireContext());
         workDecoration.setSpacing(10);
         rv.addItemDecoration(workDecoration);
         adapterWork.setMode(0);
-        rv = ((FragmentHomeBinding) binding).includeWork.rvWork;
+        rv = ((FragmentHomeBinding) binding).includeWork.rvList;
         rv.setAdapter(adapterWork);
 
         ItemAdapter legacyAdapter = new ItemAdapter(legacyClickListener, null);
@@ -263,17 +263,17 @@ public final class HomeFragment extends PermissionActivityBase {
         legacyAdapter.endlessPageSize = 10;
         // Paging happens at the bottom of the list only.
         legacyAdapter.topEndless = false;
-        rv = ((FragmentHomeBinding) binding).includeLegacy.rvLegacy;
+        rv = ((FragmentHomeBinding) binding).includeLegacy.list;
         rv.setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
-        ((FragmentHomeBinding) binding).includeLegacy.rvLegacy.setHasFixedSize(true);
-        ((FragmentHomeBinding) binding).includeLegacy.rvLegacy.setItemAnimator(new ListItemAnimator());
-        rv = ((FragmentHomeBinding) binding).includeLegacy.rvLegacy;
+        ((FragmentHomeBinding) binding).includeLegacy.list.setHasFixedSize(true);
+        ((FragmentHomeBinding) binding).includeLegacy.list.setItemAnimator(new ListItemAnimator());
+        rv = ((FragmentHomeBinding) binding).includeLegacy.list;
         SpaceItemDecoration legacyDecoration = new SpaceItemDecoration(requireContext());
         legacyDecoration.includeEdge = true;
         legacyDecoration.setSpacing(15);
         rv.addItemDecoration(legacyDecoration);
         adapterLegacy.setMode(0);
-        rv = ((FragmentHomeBinding) binding).includeLegacy.rvLegacy;
+        rv = ((FragmentHomeBinding) binding).includeLegacy.list;
         rv.setAdapter(adapterLegacy);
     }
 
@@ -363,7 +363,7 @@ public final class HomeFragment extends PermissionActivityBase {
             HomeClickHandler handler2 = new HomeClickHandler(this, 5);
             CallbackBridge callback2 = new CallbackBridge(16, handler2);
             sources[1] = new CallbackSource(source2, callback2, emptyConsumer, emptyAction).toTask();
-            mark = Observable.merge(sources);
+            mark = Observable.mergeArray(sources);
         } else {
             // With a known location the nearby request is loaded as well
             AMapLocation current = locations.d(requireContext()).lastLocation;
@@ -401,7 +401,7 @@ public final class HomeFragment extends PermissionActivityBase {
             HomeClickHandler handler3 = new HomeClickHandler(this, 8);
             CallbackBridge callback3 = new CallbackBridge(19, handler3);
             sources[2] = new CallbackSource(source3, callback3, emptyConsumer, emptyAction).toTask();
-            mark = Observable.merge(sources);
+            mark = Observable.mergeArray(sources);
         }
         Scheduler scheduler = SchedulerProvider.main();
         Completable bound = com.bumptech.glide.d_2.f(new ObserverWrapper(mark, 2, scheduler), this);
@@ -412,7 +412,7 @@ public final class HomeFragment extends PermissionActivityBase {
         Key callback = new Key(15, this);
         Completable task = new ObserverWrapper(withCallbacks, 1, callback);
         Context observerContext = requireContext();
-        task.subscribe(new ContextObserver(observerContext, 1));
+        task.subscribe(new NoOpCompletion(observerContext, 1));
         // This stream is independent of the merged task: it can finish before or after it, and its
         // failure does not affect the other sections.
         Observable search = CultureRepository.DEFAULT_OPTIONS.f(requireContext()).searchCultures(null, null, null, 1);

@@ -49,8 +49,8 @@ public final class HomeFragment2 extends PermissionActivityBase {
         homeBinding.vp.setAdapter(new HomePagerAdapter(this, tabs));
 
         homeBinding = (FragmentMainHomeBinding) binding;
-        (new u9.j_2(homeBinding.tab, homeBinding.vp,
-                new TabConfigurator(1, tabs))).a();
+        (new com.google.android.material.tabs.TabLayoutMediator(homeBinding.tab, homeBinding.vp,
+                new TabConfigurator(1, tabs))).attach();
 
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(requireContext()).provider;
         pd.l_2<HttpBaseModel<List<HomeBanner>>> bannerSource = provider.service.getHomeBanners();
@@ -67,7 +67,8 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
         FragmentMainHomeBinding binding1 = (FragmentMainHomeBinding) binding;
         // Placeholder text that stays until a city is chosen through the location entry.
-        binding1.tvLocation.setText("选择城市");
+        String savedCity = CityResultCallback.savedCity(context, null);
+        binding1.tvLocation.setText(savedCity != null ? savedCity : "选择城市");
 
         b4.c_2.q(this).launchWhenCreated(new HomeLaunchTask(this, null));
     }
@@ -114,12 +115,12 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
         binding3 = (FragmentMainHomeBinding) binding;
         TabLayout topTabs = binding3.tabTop;
-        topTabs.a(new TabSelectionListener());
+        topTabs.addOnTabSelectedListener(new TabSelectionListener());
 
         binding3 = (FragmentMainHomeBinding) binding;
         TabLayout tabLayout = binding3.tabTop;
         ViewPager2 v = binding3.vpTop;
-        (new u9.j_2(tabLayout, v, new TabStyleConfigurator(4))).a();
+        (new com.google.android.material.tabs.TabLayoutMediator(tabLayout, v, new TabStyleConfigurator(4))).attach();
 
         binding1 = (FragmentMainHomeBinding) binding;
         v = binding1.vpTop;
@@ -144,10 +145,11 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
     public HomeFragment2() {
         super(FragmentMainHomeInflater.INSTANCE);
-        c.c_2 contract = new c.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract =
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         // resultLauncher is final and set during construction, so it exists before any menu click
         // can read it.
-        resultLauncher = j(new MultiCallback(16, this), contract);
+        resultLauncher = registerForActivityResult(contract, new CityResultCallback(this));
     }
 
     public static final int INITIAL_INDEX = 0;
@@ -155,5 +157,5 @@ public final class HomeFragment2 extends PermissionActivityBase {
     public jd.j_2 adapterAD;
 
     @NonNull
-    public final androidx.activity.result.f_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> resultLauncher;
 }

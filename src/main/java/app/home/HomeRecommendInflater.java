@@ -3,7 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentHomeRecommendBinding;
+import app.binding.FragmentHomeBinding;
 
 import internal.FunctionReferenceImpl;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only the inflater is null-checked, and INFLATER is the shared instance.
  */
 public final class HomeRecommendInflater extends FunctionReferenceImpl implements Function3 {
-    public static final HomeRecommendInflater INFLATER = new HomeRecommendInflater(3, FragmentHomeRecommendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentHomeRecommendBinding;");
+    public static final HomeRecommendInflater INFLATER = new HomeRecommendInflater(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentHomeRecommendBinding;");
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -25,7 +25,7 @@ public final class HomeRecommendInflater extends FunctionReferenceImpl implement
         // The third argument must be a non-null Boolean, because null throws when unboxed.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentHomeRecommendBinding.inflate(p0, p1, booleanValue);
+        return FragmentHomeBinding.inflate(p0, p1, booleanValue);
     }
 
     public HomeRecommendInflater(int arity, Class owner, String name, String signature) {

@@ -52,7 +52,7 @@ public final class InheritorRecommendItem extends BaseAdapterItem {
         Intrinsics.checkNotNull(viewBinding);
         HomeRecommendInheritorItemBinding binding = (HomeRecommendInheritorItemBinding) viewBinding;
 
-        ShapeableImageView avatarImage = binding.avatarImage;
+        ShapeableImageView avatarImage = binding.iv;
         Intrinsics.checkNotNullExpressionValue(avatarImage, "iv");
         HomeInheritor inheritor = this.inheritor;
         // The same default-person image serves as placeholder and error image, so a null or
@@ -66,13 +66,13 @@ public final class InheritorRecommendItem extends BaseAdapterItem {
         if (nickname == null) {
             nickname = "--";
         }
-        binding.nameText.setText(nickname);
+        binding.tvName.setText(nickname);
         String introduction = inheritor.getIntroduction();
         if (introduction == null) {
             introduction = "--";
         }
         // The introduction, not a city, goes into cityText.
-        binding.cityText.setText(introduction);
+        binding.tvCity.setText(introduction);
     }
 
     @Override

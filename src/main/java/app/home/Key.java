@@ -31,7 +31,6 @@ import content.ViewContent;
 
 import app.binding.QuanziActivityBinding;
 import app.binding.FragmentHomeBinding;
-import databinding.FragmentHomeRecommendBinding;
 import app.binding.CommentDialogBinding;
 
 import app.ui.ImageSendDialog;
@@ -437,7 +436,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(loadingHelper, "this$0");
                 // The dialog is closed only when dismissDialog is set. Exceptions are printed and
                 // swallowed, so the trigger view is still re-enabled.
-                if (loadingHelper.dismissDialog) {
+                if (loadingHelper.dismissOnError) {
                     try {
                         androidx.fragment.app.DialogFragment dialog = loadingHelper.dialog;
                         if (dialog != null) {
@@ -447,7 +446,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                         e.printStackTrace();
                     }
                 }
-                View triggerView = loadingHelper.triggerView;
+                View triggerView = loadingHelper.targetView;
                 if (triggerView != null) {
                     triggerView.setEnabled(true);
                 }
@@ -479,7 +478,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 viewbinding.Binding homeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding);
-                ((FragmentHomeRecommendBinding) homeBinding).refreshLayout.setRefreshing(false);
+                ((FragmentHomeBinding) homeBinding).srHome.setRefreshing(false);
                 return;
             default:
                 base.BindingActivity quanZi = (ActivityQuanZi) obj;
@@ -487,7 +486,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(quanZi, "this$0");
                 viewbinding.Binding quanZiBinding = quanZi.binding;
                 Intrinsics.checkNotNull(quanZiBinding);
-                ((QuanziActivityBinding) quanZiBinding).refreshLayout.setRefreshing(false);
+                ((QuanziActivityBinding) quanZiBinding).sr.setRefreshing(false);
                 return;
         }
     }

@@ -297,7 +297,7 @@ class RoutedObserver(
             1 -> {
                 MMKV.defaultMMKV().putBoolean("permission_location_denied", true)
                 val t = target as ActivityCitySelection
-                ActivityCitySelection.Companion
+                ActivityCitySelection.COMPANION
                 (t.binding!! as CitySelectionBinding).tv2.text = "请先授权"
             }
             8 -> {

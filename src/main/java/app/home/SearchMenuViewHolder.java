@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class SearchMenuViewHolder extends ViewBindingHolder {
     @Override
-    public final void refreshActivation() {
-        super.refreshActivation();
+    public final void toggleActivation() {
+        super.toggleActivation();
         // Re-reads the selection from the adapter so a rebound holder never keeps the selected
         // state of an earlier position.
-        boolean selected = adapter.isSelected(getItemPosition());
+        boolean selected = mAdapter.isSelected(getItemPosition());
         itemView.setSelected(selected);
     }
 

@@ -16,7 +16,8 @@ import quanzi.QuanZiStarter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabTitleStrategy;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.wallet.WalletTab;
 
@@ -25,7 +26,7 @@ import app.wallet.WalletTab;
  * type. The list must have more than position elements of the matching type, or configureTab
  * throws.
  */
-public final class TabConfigurator implements TabTitleStrategy {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final List items;
 
@@ -34,8 +35,8 @@ public final class TabConfigurator implements TabTitleStrategy {
         this.items = list;
     }
 
-    @Override // TabTitleStrategy
-    public final void configureTab(com.google.android.material.tabs.b_2 tab, int position) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         List items = this.items;
         // Kinds 0 to 4 are explicit, and any other kind reads LegacyCategory names.
         switch (this.kind) {
@@ -44,32 +45,32 @@ public final class TabConfigurator implements TabTitleStrategy {
                 // The string passed to checkNotNullParameter only labels the error thrown when
                 // items is null.
                 Intrinsics.checkNotNullParameter(items, "$list");
-                tab.a(((HomeInheritorClass) items.get(position)).getName());
+                tab.setText(((HomeInheritorClass) items.get(position)).getName());
                 return;
             case 1:
                 int initialIndex = HomeFragment2.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                tab.a(((TabItem) items.get(position)).title);
+                tab.setText(((TabItem) items.get(position)).title);
                 return;
             case 2:
                 int defaultType = ActivityInheritorInfo.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                tab.a(((TabItem) items.get(position)).title);
+                tab.setText(((TabItem) items.get(position)).title);
                 return;
             case 3:
                 Starter starter = ActivityMyWallet.STARTER;
                 Intrinsics.checkNotNullParameter(items, "$item");
-                tab.a(((WalletTab) items.get(position)).title);
+                tab.setText(((WalletTab) items.get(position)).title);
                 return;
             case 4:
                 QuanZiStarter quanZiStarter = ActivityQuanZiInfo.STARTER;
                 Intrinsics.checkNotNullParameter(items, "$menus");
-                tab.a(((QuanZiMenu) items.get(position)).name);
+                tab.setText(((QuanZiMenu) items.get(position)).name);
                 return;
             default:
                 int defaultIndex = TabContainer.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(items, "$menus");
-                tab.a(((LegacyCategory) items.get(position)).getName());
+                tab.setText(((LegacyCategory) items.get(position)).getName());
                 return;
         }
     }

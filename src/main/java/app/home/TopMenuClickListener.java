@@ -28,31 +28,31 @@ public final class TopMenuClickListener extends ze.i_2 implements ye.l_2 {
         switch (kind) {
             case 0:
                 b4.d_2.r(view, "it");
-                Context context1 = fragment.x();
+                Context context1 = fragment.requireContext();
                 Intent intent = ActivityCitySelection.Companion.newIntent(context1);
-                fragment.resultLauncher.a(intent);
+                fragment.resultLauncher.launch(intent);
                 break;
 
             case 1:
                 b4.d_2.r(view, "it");
-                Context context2 = fragment.x();
+                Context context2 = fragment.requireContext();
                 intent = ActivitySearch.Companion.newIntent(context2);
-                fragment.e0(intent);
+                fragment.startActivity(intent);
                 break;
 
             case 2:
                 b4.d_2.r(view, "it");
-                Context context3 = fragment.x();
+                Context context3 = fragment.requireContext();
                 intent = ActivityQuanZi.Companion.newIntent(context3);
-                fragment.e0(intent);
+                fragment.startActivity(intent);
                 break;
 
             // HomeFragment2 passes 3 for news, but any value above 2 also lands here.
             default:
                 b4.d_2.r(view, "it");
-                Context context4 = fragment.x();
+                Context context4 = fragment.requireContext();
                 intent = ActivityNews.Companion.newIntent(context4);
-                fragment.e0(intent);
+                fragment.startActivity(intent);
                 break;
         }
     }

@@ -10,8 +10,8 @@ import com.zalroro.intangibleculturalheritage.model.Legacies;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 
-import app.anim.ListItemAnimator;
-import app.decoration.SpaceItemDecoration;
+import anim.ListItemAnimator;
+import decoration.SpaceItemDecoration;
 import app.event.CategoryChangedEvent;
 import app.event.LikeChangedEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 import app.rx.operators.ObservableWithMapper;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;

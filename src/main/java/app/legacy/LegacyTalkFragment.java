@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.model.Legacies;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 
-import app.anim.ListItemAnimator;
-import app.api.ApiClients;
+import anim.ListItemAnimator;
+import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageDataMapper;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import app.helpers.SharedHelpers;
 import app.loading.LoadingConsumer;
@@ -75,7 +75,7 @@ public final class LegacyTalkFragment extends ListPageBase {
             Intrinsics.throwUninitializedPropertyAccessException("menu");
             throw null;
         }
-        ApiClients clients = instance.clients;
+        ApiServiceProvider clients = instance.clients;
         Context context = clients.context;
         // The request sends the tag, the menu id and page i. Its response is then mapped using the
         // clients' context.

@@ -19,7 +19,7 @@ import app.cache.ClearCacheCallback;
 import app.dialog.ConfirmAction;
 import app.heritage.support.HeritageUtils;
 import app.intents.ActivityIntents;
-import app.net.error.ObservableErrorHandler;
+import errors.ObservableErrorHandler;
 import app.net.error.SingleErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.net.response.SingleResponseMapper;

@@ -57,7 +57,7 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
     }
 
     @Override
-    public final void bindItem(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int i, List list) {
+    public final void bindData(ItemAdapter itemAdapter, ViewBindingHolder itemHolder, int i, List list) {
         LogisticsHolder holder = (LogisticsHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -18,7 +18,7 @@ import app.ui.ConfirmDialogFragment;
 import app.ui.ListPageBase;
 import app.ui.PayDialogFragment;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import cache.CacheHandler;
 import decoration.SpaceItemDecoration;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
 import functions.Function2;
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched from onResume that reloads the order list.
@@ -26,7 +26,7 @@ public final class OrderCoroutine extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((OrderCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((OrderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderIn
 import kotlin.Unit;
 import app.course.PayResultCallback;
 import kotlin.jvm.functions.Function1;
-import app.functions.impl.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import app.util.StringUtils;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;

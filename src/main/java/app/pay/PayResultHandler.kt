@@ -3,7 +3,7 @@ package app.pay
 import android.os.AsyncTask
 import android.os.Handler
 import android.os.Message
-import adapters.AdapterAnimator
+import anim.ListItemAnimator
 import adapter.ItemAdapter
 import adapters.UpdateTask
 import errors.PayError
@@ -13,7 +13,7 @@ import timeout.TimeoutManager
 import timeout.TimeoutRecord
 
 /**
- * Kind 0 serves an AliPayProvider, 1 a TargetLoader, 2 a TimeoutManager and 3 an AdapterAnimator.
+ * Kind 0 serves an AliPayProvider, 1 a TargetLoader, 2 a TimeoutManager and 3 an ListItemAnimator.
  * Any other kind serves an ItemAdapter.
  */
 class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
@@ -110,7 +110,7 @@ class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
 
             }
             3 -> {
-                (owner as AdapterAnimator).animating = false
+                (owner as ListItemAnimator).animating = false
                 return true
             }
             else -> {

@@ -7,7 +7,7 @@ import androidx.fragment.app.q0_2;
 import androidx.fragment.app.r_2;
 
 import app.callback.ClickListenerAdapter;
-import app.net.RetryFunction;
+import retry.RetryFunction;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.repository.RepositoryProvider;
@@ -29,7 +29,40 @@ import java.util.HashMap;
  */
 final public class ShareManager {
     public static volatile ShareManager instance;
-    public static final q0_2 COMPANION = new q0_2(12, 0);
+    public static final Companion COMPANION = new Companion();
+    /** The same holder under the names other callers read it by. */
+    public static final Companion Companion = COMPANION;
+    public static final Companion FACTORY = COMPANION;
+    public static final Companion ICON_SIZE = COMPANION;
+
+    /** The one manager of the process, made on first use with the application context. */
+    public static final class Companion {
+        public final ShareManager getInstance(Context context) {
+            ShareManager manager = instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new ShareManager(context.getApplicationContext());
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
+
+        public final ShareManager e(Context context) {
+            return getInstance(context);
+        }
+
+        public final ShareManager get(Context context) {
+            return getInstance(context);
+        }
+
+        public final ShareManager getShareManager(Context context) {
+            return getInstance(context);
+        }
+    }
     public SharePlatform platform;
     public final Context context;
     public final HashMap<String, PaymentProvider> handlers;

@@ -3,15 +3,12 @@ package app.permission;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0_2;
 
 import com.zalroro.intangibleculturalheritage.R;
 
-import compat.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import compat.DialogParams;
 
 import base.PermissionHost;
 
@@ -91,25 +88,28 @@ public final class DialogPermissionCallback implements PermissionCallback {
 
             // The go_setting button runs this and then opens the app's settings. The refuse button
             // runs the mode 6 task, which reports 3 and sends a not-granted result.
-            r0_2 openSettingsAction = new r0_2(4, this.cancelListener);
+            final TaskHandle cancelListener = this.cancelListener;
+            callback.ActionCallback openSettingsAction = () -> {
+                if (cancelListener != null) {
+                    cancelListener.report(3);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
             PermissionRequestTask permissionRequestTask = new PermissionRequestTask(this.cancelListener, this.delegate, this.requestInfo);
             // The presenter's a field chooses between a plain alert (0) and a dialog fragment (any
             // other value).
-            switch (((q0_2) presenter).a) {
+            switch (presenter.a) {
                 case 0:
-                    AlertBuilder builder = new AlertBuilder(context);
-                    DialogParams params = builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // Not cancelable, so back press or an outside tap cannot close it without
                     // running one of the two actions.
-                    params.cancelable = false;
-                    params.title = params.context.getText(R.string.permissions);
-                    params.message = params.context.getText(R.string.request_permission_permanently_denied);
+                    builder.setCancelable(false);
+                    builder.setTitle(R.string.permissions);
+                    builder.setMessage(R.string.request_permission_permanently_denied);
                     SettingsClickListener settingsClickListener = new SettingsClickListener(openSettingsAction, context);
-                    params.positiveText = params.context.getText(R.string.go_setting);
-                    params.positiveListener = settingsClickListener;
+                    builder.setPositiveButton(R.string.go_setting, settingsClickListener);
                     RationaleClickListener rationaleClickListener = new RationaleClickListener(permissionRequestTask, 2);
-                    params.negativeText = params.context.getText(R.string.refuse);
-                    params.negativeListener = rationaleClickListener;
+                    builder.setNegativeButton(R.string.refuse, rationaleClickListener);
                     builder.create().show();
                     return;
                 default:
@@ -120,7 +120,7 @@ public final class DialogPermissionCallback implements PermissionCallback {
                         supportFragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                         Objects.requireNonNull(supportFragmentManager);
                     } else {
-                        supportFragmentManager = ((Fragment) (Object) context).B();
+                        supportFragmentManager = ((Fragment) (Object) context).getChildFragmentManager();
                     }
 
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();

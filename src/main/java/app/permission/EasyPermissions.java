@@ -6,21 +6,18 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.activity.result.e_2;
-import androidx.fragment.app.q0_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import app.home.MultiCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import base.PermissionHost;
 
-import collection.ArrayConversions;
 
-import content.ResourceColors;
+import androidx.core.content.ContextCompat;
 
-import contract.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import handle.TaskHandle;
 
@@ -44,7 +41,7 @@ public abstract class EasyPermissions {
     /**
      * It is cast to q0_2 wherever it is used, so a replacement must be of that type.
      */
-    public static PermissionPresenter dialogPresenter = new q0_2(0);
+    public static PermissionPresenter dialogPresenter = new PermissionPresenter(0);
     public static final String[] locationPermissions = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -83,16 +80,16 @@ public abstract class EasyPermissions {
     public static void requestPermissionsFromFragment(Fragment fragment, PermissionRequest requestInfo, PermissionCallback resultCallback) {
         EasyPermissions.pendingRequest = requestInfo;
 
-        requestInfo.callback = resultCallback;
+        requestInfo.setCallback(resultCallback);
 
         PermissionHelper permissionHelper = new PermissionHelper(fragment);
 
         if (displayMode == DisplayMode.Toast) {
-            if (!hasPermissions(fragment.x(), requestInfo.permissions)) {
+            if (!hasPermissions(fragment.requireContext(), requestInfo.getPerms())) {
                 // In Toast mode without a rationale, the presenter is skipped and the request
                 // launches at once with a task handle.
-                if (permissionHelper.shouldShowRationale(requestInfo.permissions)) {
-                    ((q0_2) dialogPresenter).p(fragment.x(), requestInfo,
+                if (permissionHelper.shouldShowRationale(requestInfo.getPerms())) {
+                    dialogPresenter.p(fragment.requireContext(), requestInfo,
                             new PermissionRequestTask(resultCallback, permissionHelper, requestInfo, 1),
                             new PermissionResultTask(resultCallback, requestInfo, 2));
                 } else {
@@ -100,24 +97,24 @@ public abstract class EasyPermissions {
                     launchRequest(resultCallback, permissionHelper, requestInfo, permissionHelper.createTaskHandle(requestInfo));
                 }
             } else {
-                resultCallback.onPermissionsDenied(ArrayConversions.toList(requestInfo.permissions), true);
+                resultCallback.onPermissionsDenied(java.util.Arrays.asList(requestInfo.getPerms()), true);
             }
         } else if (displayMode == DisplayMode.Dialog) {
-            boolean granted = hasPermissions(fragment.x(), requestInfo.permissions);
+            boolean granted = hasPermissions(fragment.requireContext(), requestInfo.getPerms());
             if (!granted) {
                 // Dialog mode always shows a presenter prompt first: p when a rationale is needed,
                 // o otherwise.
-                if (permissionHelper.shouldShowRationale(requestInfo.permissions)) {
-                    ((q0_2) dialogPresenter).p(fragment.x(), requestInfo,
+                if (permissionHelper.shouldShowRationale(requestInfo.getPerms())) {
+                    dialogPresenter.p(fragment.requireContext(), requestInfo,
                             new PermissionRequestTask(resultCallback, permissionHelper, requestInfo, 2),
                             new PermissionResultTask(resultCallback, requestInfo, 3));
                 } else {
-                    ((q0_2) dialogPresenter).o(fragment.x(), requestInfo,
+                    dialogPresenter.o(fragment.requireContext(), requestInfo,
                             new PermissionRequestTask(permissionHelper, requestInfo, resultCallback, 3),
                             new PermissionResultTask(resultCallback, requestInfo, 4));
                 }
             } else {
-                resultCallback.onPermissionsDenied(ArrayConversions.toList(requestInfo.permissions), true);
+                resultCallback.onPermissionsDenied(java.util.Arrays.asList(requestInfo.getPerms()), true);
             }
         }
     }
@@ -128,14 +125,14 @@ public abstract class EasyPermissions {
     public static void requestPermissionsFromActivity(AppCompatActivity activity, PermissionRequest requestInfo, PermissionCallback resultCallback) {
         EasyPermissions.pendingRequest = requestInfo;
 
-        requestInfo.callback = resultCallback;
+        requestInfo.setCallback(resultCallback);
 
         PermissionHelper permissionHelper = new PermissionHelper(activity);
 
         if (displayMode == DisplayMode.Toast) {
-            if (!hasPermissions(activity, requestInfo.permissions)) {
-                if (permissionHelper.shouldShowRationale(requestInfo.permissions)) {
-                    ((q0_2) dialogPresenter).p(activity, requestInfo,
+            if (!hasPermissions(activity, requestInfo.getPerms())) {
+                if (permissionHelper.shouldShowRationale(requestInfo.getPerms())) {
+                    dialogPresenter.p(activity, requestInfo,
                             new PermissionRequestTask(resultCallback, permissionHelper, requestInfo, 4),
                             new PermissionResultTask(resultCallback, requestInfo, 5));
                 } else {
@@ -143,22 +140,22 @@ public abstract class EasyPermissions {
                     launchRequest(resultCallback, permissionHelper, requestInfo, permissionHelper.createTaskHandle(requestInfo));
                 }
             } else {
-                resultCallback.onPermissionsDenied(ArrayConversions.toList(requestInfo.permissions), true);
+                resultCallback.onPermissionsDenied(java.util.Arrays.asList(requestInfo.getPerms()), true);
             }
         } else if (displayMode == DisplayMode.Dialog) {
-            boolean granted = hasPermissions(activity, requestInfo.permissions);
+            boolean granted = hasPermissions(activity, requestInfo.getPerms());
             if (!granted) {
-                if (permissionHelper.shouldShowRationale(requestInfo.permissions)) {
-                    ((q0_2) dialogPresenter).p(activity, requestInfo,
+                if (permissionHelper.shouldShowRationale(requestInfo.getPerms())) {
+                    dialogPresenter.p(activity, requestInfo,
                             new PermissionRequestTask(resultCallback, permissionHelper, requestInfo, 5),
                             new PermissionResultTask(resultCallback, requestInfo, 0));
                 } else {
-                    ((q0_2) dialogPresenter).o(activity, requestInfo,
+                    dialogPresenter.o(activity, requestInfo,
                             new PermissionRequestTask(permissionHelper, requestInfo, resultCallback, 0),
                             new PermissionResultTask(resultCallback, requestInfo, 1));
                 }
             } else {
-                resultCallback.onPermissionsDenied(ArrayConversions.toList(requestInfo.permissions), true);
+                resultCallback.onPermissionsDenied(java.util.Arrays.asList(requestInfo.getPerms()), true);
             }
         }
     }
@@ -168,12 +165,12 @@ public abstract class EasyPermissions {
      * though requestInfo.callback is still replaced.
      */
     public static void launchRequest(PermissionCallback delegate, PermissionHost source, PermissionRequest requestInfo, TaskHandle taskHandle) {
-        requestInfo.callback = new DialogPermissionCallback(delegate, source, requestInfo, taskHandle);
+        requestInfo.setCallback(new DialogPermissionCallback(delegate, source, requestInfo, taskHandle));
         Object host = source.host;
         Objects.requireNonNull(host);
-        e_2 launcher = (e_2) launchers.get(host);
+        ActivityResultLauncher launcher = (ActivityResultLauncher) launchers.get(host);
         if (launcher != null) {
-            launcher.a(requestInfo.permissions);
+            launcher.launch(requestInfo.getPerms());
         }
     }
 
@@ -194,12 +191,12 @@ public abstract class EasyPermissions {
      * launcher.
      */
     public static void registerLauncher(final Object host) {
-        final MultiCallback callback = new MultiCallback(10, host);
+        final PermissionsResultCallback callback = new PermissionsResultCallback(host);
 
         if (host instanceof AppCompatActivity) {
-            launchers.put(host, ((AppCompatActivity) host).j(callback, new RequestPermissionsContract()));
+            launchers.put(host, ((AppCompatActivity) host).registerForActivityResult(new RequestMultiplePermissions(), callback));
         } else if (host instanceof Fragment) {
-            launchers.put(host, ((Fragment) host).j(callback, new RequestPermissionsContract()));
+            launchers.put(host, ((Fragment) host).registerForActivityResult(new RequestMultiplePermissions(), callback));
         }
     }
 
@@ -223,7 +220,7 @@ public abstract class EasyPermissions {
 
         // Stops at the first permission not granted. An empty list counts as all granted.
         for (String perm : perms) {
-            if (ResourceColors.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

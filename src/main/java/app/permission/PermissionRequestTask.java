@@ -1,12 +1,11 @@
 package app.permission;
 
-import adapter.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import base.PermissionHost;
 
 import callback.ActionCallback;
 
-import collection.ArrayConversions;
 
 import handle.TaskHandle;
 
@@ -97,7 +96,7 @@ public final class PermissionRequestTask extends ClickFunctionAdapter implements
                     // uses.
                     taskHandle.report(3);
                 }
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.requestInfo.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.requestInfo.getPerms()), false);
                 break;
             }
         }

@@ -1,10 +1,9 @@
 package app.permission;
 
-import adapter.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import callback.ActionCallback;
 
-import collection.ArrayConversions;
 
 import app.permissions.model.PermissionRequest;
 
@@ -32,25 +31,25 @@ public final class PermissionResultTask extends ClickFunctionAdapter implements 
         switch (this.mode) {
             case 0:
                 this.callback.onDismissed();
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
             case 1:
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
             case 2:
                 this.callback.onDismissed();
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
             case 3:
                 this.callback.onDismissed();
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
             case 4:
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
             default:
                 this.callback.onDismissed();
-                this.callback.onPermissionsResult(ArrayConversions.toList(this.request.permissions), false);
+                this.callback.onPermissionsResult(java.util.Arrays.asList(this.request.getPerms()), false);
                 break;
         }
     }

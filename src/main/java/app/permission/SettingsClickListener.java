@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.r0_2;
 
 import callback.ActionCallback;
 
@@ -16,7 +15,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     /**
      * agreeAction is stored as an ActionCallback, so r0_2 must implement that interface.
      */
-    public SettingsClickListener(r0_2 agreeAction, Context context) {
+    public SettingsClickListener(ActionCallback agreeAction, Context context) {
         this.agree = agreeAction;
         this.context = context;
     }

@@ -2,7 +2,7 @@ package app.quanzi;
 
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
 
-import functions.ActionCallback;
+import callback.ActionCallback;
 import lambdas.ClickFunctionAdapter;
 import kotlin.Unit;
 

@@ -104,7 +104,7 @@ class CircleActionHandler(
                         if (!quanzi.isJoin) {
                             com.bumptech.glide.d_2.f(
                                 yd.b_2(
-                                    CultureRepository.getInstance(v.context).joinQuanzi(quanzi.id!!),
+                                    CultureRepository.getInstance(v.context).getCommentReplies(quanzi.id!!),
                                     2,
                                     qd.c_2.a()
                                 ),

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 
 import bus.TaskHost;
-import event.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 
 /**
  * Two-argument function with three shared modes picked by kind. 0 combines two lists, and 2

@@ -17,7 +17,7 @@ import app.ui2.LoadParams;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
-import events.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 import helpers.ActivityIntents;
 import org.greenrobot.eventbus.ThreadMode;
 import express.ExpressRepository;

@@ -17,13 +17,13 @@ import api.PageDataSelector;
 import chain.RequestChain;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import operator.ObservableWithHandler;
 import operator.ObservableWithMapper;
 import app.ui.ListPageBase;
 import app.repository.CultureRepository;
 import request.RequestHandler;
-import app.net.response.ResponseMapper;
+import app.net.response.ObservableResponseMapper;
 import rx.ObservableHelper;
 import app.ui2.LoadParams;
 
@@ -56,7 +56,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         // loaded is set at once, but the refresh itself is only handed to launchOnResume through
         // QuanziInfoCoroutine.
         this.loaded = true;
-        CommonUtils2.getLifecycleScope(this).launchOnResume(new QuanziInfoCoroutine(this, null));
+        CommonUtils2.getLifecycleScope(this).launchWhenResumed(new QuanziInfoCoroutine(this, null));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         Context context;
         // One request per page for (quanziId, state, requestPage). The API context captured here
         // is reused for the handler and the wrapper below.
-        pd.l_2 observable = api.service.getCirclePostList(quanziId, state, requestPage).i(new ResponseMapper(context = api.context));
+        pd.l_2 observable = api.service.getCirclePostList(quanziId, state, requestPage).i(new ObservableResponseMapper(context = api.context));
         RequestHandler handler = RequestChain.createHandler(context, observable);
         ObservableWithMapper wrapped = ObservableHelper.withContext(context, new ObservableWithHandler(observable, handler));
         PageDataSelector selector = PageDataSelector.PAGE_DATA;

@@ -15,7 +15,7 @@ import app.net.response.ObservableResponseMapper;
 import app.order.ClickHandler;
 import app.repository.CultureRepository;
 import app.rx.ObservableHelpers;
-import app.rx.handler.ObservableErrorHandler;
+import express.ExpressRepository;
 import app.ui2.LoadParams;
 import app.ui2.LoginRequiredFragment;
 import app.util.CommonUtils;
@@ -58,7 +58,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
             ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyJoinedCircles().i(new ObservableResponseMapper(context = clients.context));
-            ObservableErrorHandler errorHandler = CommonUtils.toObservableHandler(context, request);
+            ExpressRepository errorHandler = CommonUtils.toObservableHandler(context, request);
             ce.z_2 guarded = ObservableHelpers.attachContext(context, new ce.d0_2(request, errorHandler));
             pd.l_2 pages = new ce.z_2(guarded, new ListMapper(7, PageDataMapper.JOINED_CIRCLES), 0);
             pd.l_2 result = pages.i(new CallbackBridge(9, QuanziItemMapper.INSTANCE));
@@ -68,7 +68,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
             ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyCircles().i(new ObservableResponseMapper(context = clients.context));
-            ObservableErrorHandler errorHandler = CommonUtils.toObservableHandler(context, request);
+            ExpressRepository errorHandler = CommonUtils.toObservableHandler(context, request);
             ce.z_2 guarded = ObservableHelpers.attachContext(context, new ce.d0_2(request, errorHandler));
             return new ce.z_2(guarded, new ListMapper(8, PageDataMapper.MY_CIRCLES), 0);
         }

@@ -65,6 +65,7 @@ public final class CultureRepository {
     public final ApiServiceProvider apiServiceProvider;
     public final ApiServiceProvider services;
     public final ApiServiceProvider remote;
+    public final ApiServiceProvider repository;
 
     /**
      * One provider is built per repository. Its context feeds every mapper and handler below, so
@@ -73,7 +74,7 @@ public final class CultureRepository {
     public CultureRepository(Context context) {
         this.clients = new ApiServiceProvider(context);
         this.apiProvider = this.api = this.provider = this.client = this.clients;
-        this.apiClient = this.apiServiceProvider = this.services = this.remote = this.clients;
+        this.apiClient = this.apiServiceProvider = this.services = this.remote = this.repository = this.clients;
 
     }
 
@@ -102,7 +103,7 @@ public final class CultureRepository {
         l_2 source = provider.shortTimeoutService.getVenueWorkList(i, num, i2).i(new ObservableResponseMapper(provider.context));
         // The SwitchingFunction step wraps the output of RequestChain.apply, so it runs on
         // whatever that chain emits rather than on the raw service response.
-        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.INSTANCE_H), 0);
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.selector7), 0);
     }
 
     public final a_2 getCommentReplies(int i) {
@@ -200,7 +201,7 @@ public final class CultureRepository {
 
     public final a_2 removeCollect(int i) {
         ApiServiceProvider provider = this.clients;
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.getCheckingArts(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.unlikeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 点赞
@@ -283,6 +284,11 @@ public final class CultureRepository {
     }
 
     // 取消点赞
+    public final a_2 followUser(int i) {
+        ApiServiceProvider provider = this.clients;
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.likeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+    }
+
     public final a_2 removeLike(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.unlikeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
@@ -340,7 +346,7 @@ public final class CultureRepository {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getRecommendedGoods(i, i2).i(new ObservableResponseMapper(provider.context));
         // Same shape as getCommentPage, but with PageDataMapper.INSTANCE_Q and selector code 3.
-        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(3, PageDataMapper.INSTANCE_Q), 0);
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(3, PageDataMapper.SELECTOR_16), 0);
     }
 
     public final l_2 searchInheritors(String str, Integer num, Integer num2, int i) {
@@ -380,7 +386,7 @@ public final class CultureRepository {
         Objects.requireNonNull(provider);
         l_2 source = provider.shortTimeoutService.getCoursePackages(num, num2, i).i(new ObservableResponseMapper(provider.context));
         // This one uses ListMapper with PageDataSelector.INSTANCE_E, not SwitchingFunction.
-        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new ListMapper(5, PageDataSelector.INSTANCE_E), 0);
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new ListMapper(5, PageDataSelector.selector4), 0);
     }
 
     public final l_2 getRecommendations() {
@@ -395,7 +401,7 @@ public final class CultureRepository {
         l_2 source = provider.shortTimeoutService.getLikedUsers(str, i).i(new ObservableResponseMapper(provider.context));
         // Selector code 27 with PageDataSelector.INSTANCE_M. The string and page are passed
         // straight to getLikedUsers.
-        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(27, PageDataSelector.INSTANCE_M), 0);
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(27, PageDataSelector.selector12), 0);
     }
 
 

@@ -10,7 +10,7 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityPeople;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
 
-import core.EmptyResult;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import lang.Checks;
@@ -91,7 +91,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
                     // The request needs an id, so a null id fails here before any request is
                     // built.
                     Checks.checkNotNull(id);
-                    Completable request = repository.uncollect(type, id);
+                    Completable request = repository.uncollectItem(type, id);
                     WorkScheduler scheduler = SchedulerProvider.mainThread();
                     // The result is delivered on the main thread and wrapped in a
                     // LoadingTransformer bound to this activity.
@@ -107,7 +107,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
                     }
                     Integer id = current.getId();
                     Checks.checkNotNull(id);
-                    Completable request = repository.collect(type, id);
+                    Completable request = repository.collectItem(type, id);
                     WorkScheduler scheduler = SchedulerProvider.mainThread();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this.activity).compose(new LoadingTransformer(this.activity, null, 126));
                     callback = new StudyInfoTask(this.activity, 1);
@@ -164,8 +164,8 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
      */
     @Override
     public final Object invoke(Object object) {
-        EmptyResult unit;
-        EmptyResult unit2 = unit = EmptyResult.INSTANCE;
+        Unit unit;
+        Unit unit2 = unit = Unit.INSTANCE;
         switch (actionType) {
         case 0: {
             this.onClick((View)object);

@@ -2,9 +2,9 @@ package app.study;
 
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
 
-import core.EmptyResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ext.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import launch.StudyMyLauncher;
 import app.scope.LambdaImpl;
@@ -35,8 +35,8 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh instance and runs it at once. The body never suspends, so the call always
         // returns EmptyResult.
-        StudyMyCoroutine studyMyCoroutine = (StudyMyCoroutine)this.create((TaskScope)object, (Continuation)object2);
-        EmptyResult unit = EmptyResult.INSTANCE;
+        StudyMyCoroutine studyMyCoroutine = (StudyMyCoroutine)this.create((CoroutineScope)object, (Continuation)object2);
+        Unit unit = Unit.INSTANCE;
         studyMyCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
         ErrorUtils.throwOnFailure(object);
         StudyMyLauncher companion = ActivityStudyMy.Companion;
         this.activity.checkLogin();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

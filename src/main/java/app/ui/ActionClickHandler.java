@@ -23,7 +23,7 @@ import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import app.util.RuntimeChecks;
 import api.ApiServiceProvider;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import express.ExpressRepositoryAlt;
 import extensions.ActivityIntents;
 import functions.UnaryFunction;
@@ -72,7 +72,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 }
                 ActivityAllComment host2 = (ActivityAllComment) target;
                 CommentNavigator nav = ActivityAllComment.Companion;
-                LayoutBinding binding = host2.binding;
+                ViewBinding binding = host2.binding;
                 RuntimeChecks.requireNonNull(binding);
                 // This only asserts that the included comment root exists; the value itself is not
                 // used.
@@ -89,7 +89,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
             case 1: {
                 RuntimeChecks.requireParam(view, "it");
                 ActivityResetPassword2 host = (ActivityResetPassword2) target;
-                int reqCode = ActivityResetPassword2.COMPANION_ID;
+                int reqCode = ActivityResetPassword2.DEFAULT_VALUE;
                 String mobile = host.getIntent().getStringExtra("mobile");
                 // Both the mobile and code extras must come in the launching intent. If either is
                 // null or blank, the screen closes without calling the API.
@@ -102,7 +102,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                     host.finish();
                     return;
                 }
-                LayoutBinding binding = host.binding;
+                ViewBinding binding = host.binding;
                 RuntimeChecks.requireNonNull(binding);
                 String pwd1 = ActivityIntents.textOf(((ResetPassword2Binding) binding).etPassword1);
                 // The new password must be non-blank and 8 to 16 characters inclusive. For
@@ -112,7 +112,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                     host.showToast(R.string.reset_password_hint_1);
                     return;
                 }
-                LayoutBinding binding2 = host.binding;
+                ViewBinding binding2 = host.binding;
                 RuntimeChecks.requireNonNull(binding2);
                 String pwd2 = ActivityIntents.textOf(((ResetPassword2Binding) binding2).etPassword2);
                 // The second field is only checked for blank here. The equality check below makes
@@ -134,13 +134,13 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 // pwd1 is sent because it carries the validated length and by now equals pwd2.
                 Maybe<HttpBaseModel<Object>> call = clients.shortTimeoutService.resetPassword(mobile, pwd1, code);
                 Context ctx = clients.context;
-                ApiSingle mapped = call.compose(new RxResponseMapper(ctx));
+                Maybe mapped = call.compose(new RxResponseMapper(ctx));
                 CombinedSingle combined = new CombinedSingle(mapped, new ExpressRepositoryAlt(ctx));
                 Maybe userSingle = ActivityIntents.applyErrorHandling(ctx, combined);
                 RxScheduler scheduler = SchedulerProvider.mainThread();
                 ObserverWrapper withWait = new ObserverWrapper(userSingle, 2, scheduler);
                 Completable lifecycle = com.bumptech.glide.d_2.f(withWait, host);
-                LayoutBinding binding3 = host.binding;
+                ViewBinding binding3 = host.binding;
                 RuntimeChecks.requireNonNull(binding3);
                 Button btnDone = ((ResetPassword2Binding) binding3).btDone;
                 lifecycle.compose(new LoadingTransformer(host, btnDone, 124)).subscribe(new ActivityResultAction(host));

@@ -40,7 +40,7 @@ import mall.AddCartListener;
 import app.mall.ui.MallInfoCallback;
 import app.mall.ui.MallSkuDialog;
 import nav.CommentNavigator;
-import route.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 import route.UserProfileIntents;
 
 /**

@@ -16,10 +16,10 @@ public final class AddressViewHolder extends ViewBindingHolder {
     }
 
     @Override
-    public final void onBind() {
+    public final void toggleActivation() {
 
         // The base bind runs first, and the check icon state is applied after it.
-        super.onBind();
+        super.toggleActivation();
 
         boolean flags = SelectionUtils.isSelected(getAdapter());
 

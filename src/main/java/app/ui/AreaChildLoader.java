@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Function2;
 import errors.ErrorUtils;
 import app.scope.LambdaImpl;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.model.Area;

@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 
 import api.ApiServiceProvider;
 import app.comment.CommentHost;
-import app.common.ActivityIntents;
+import helpers.ActivityIntents;
 import location.UserManagerHolder;
 import app.net.response.RxResponseMapper;
 import app.permission.PermissionCallback;
@@ -75,14 +75,14 @@ public abstract class BaseActivity extends BaseComponent {
      * instead of stacking a new one.
      */
     public final void openHomeFirstTab() {
-        int defaultValue = ActivityHome.DEFAULT_VALUE;
+        int defaultValue = ActivityHome.DEFAULTS;
         Intent intent = androidx.fragment.app.q0_2.k(this, 1);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
     public final void openHomeSecondTab() {
-        int defaultValue = ActivityHome.DEFAULT_VALUE;
+        int defaultValue = ActivityHome.DEFAULTS;
         Intent intent = androidx.fragment.app.q0_2.k(this, 2);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends BaseComponent {
             Context context = service.context;
             // The enum constant name is sent, so renaming an SMSEnum constant changes the request
             // value.
-            ae.c_2 request = service.api.sendSms(mobile, event.name()).b(new RxResponseMapper(context));
+            pd.i_2 request = service.api.sendSms(mobile, event.name()).b(new RxResponseMapper(context));
             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
             yd.d_2 source = ActivityIntents.withLoading(context, new ae.m_2(request, errorHandler));
             pd.r_2 scheduler = qd.c_2.a();
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends BaseComponent {
      * Only activities implementing CommentHost open the image send dialog. For any other activity
      * this does nothing.
      */
-    public final void requestSubmit(View view, ye.a_2 action) {
+    public final void requestSubmit(View view, callback.ActionCallback action) {
         if (this instanceof CommentHost) {
             ImageSendDialog dialog = new ImageSendDialog();
             androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();

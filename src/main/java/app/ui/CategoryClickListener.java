@@ -28,7 +28,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityPublishGoods;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishWorks;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
-import handlers.RetryHandler;
+import retry.RetryHandler;
 import items.FlexibleItem;
 import viewbinding.LayoutBinding;
 import chain.RequestChain;

@@ -11,7 +11,7 @@ import anim.ListItemAnimator;
 import app.binding.DoubleItemsDialogBinding;
 import app.callback.CategoryPickHandler;
 import app.ui2.BindingBottomSheetFragment;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import click.ViewClickBinder;
@@ -98,7 +98,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.j0();
+      this.setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
          bundle.putInt("id", id);
       }
 
-      this.d0(bundle);
+      this.setArguments(bundle);
       this.show(manager, CategoryPickerFragment.class.getSimpleName());
    }
 }

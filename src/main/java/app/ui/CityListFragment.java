@@ -13,7 +13,7 @@ import app.binding.CitySelectionBinding;
 import app.binding.FragmentCitySelectionBinding;
 import app.ui2.LoadParams;
 import app.ui2.LoginRequiredFragment;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.IterableUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 
-import app.lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 /**
  * Click handler for the city selection screen. Flag 0 starts locating with true; any other value

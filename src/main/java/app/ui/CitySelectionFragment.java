@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.Area;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import items.FlexibleItem;

@@ -12,7 +12,7 @@ import app.ui2.BaseComponent;
 import app.ui2.LoadingTransformer;
 import app.comment.CommentHost;
 import completables.ObserveOnCompletable;
-import functions.ActionCallback;
+import callback.ActionCallback;
 import operators.FlatMapCompletable;
 import io.reactivex.Completable;
 import io.reactivex.Observable;

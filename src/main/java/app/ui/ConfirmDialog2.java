@@ -53,7 +53,7 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
      */
     @Override
     public final void initData() {
-        i0(false);
+        setCancelable(false);
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         DialogContentBinding dialogContentBinding = (DialogContentBinding) viewBinding;

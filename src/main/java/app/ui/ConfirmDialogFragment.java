@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import app.binding.CancelAndConfirmDialogBinding;
-import app.ui2.BindingDialogFragment;
+import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
 
 /**
  * Two-button confirm dialog. Its texts come from the arguments, and its callback is a field set
  * only by show().
  */
-public final class ConfirmDialogFragment extends BindingDialogFragment {
+public final class ConfirmDialogFragment extends BaseBindingFragment {
     public String title;
     public String message;
     public String confirmText;
@@ -19,7 +19,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
     public SelectionActionListener callback;
     
     public ConfirmDialogFragment() {
-        super(CancelAndConfirmInflater.INSTANCE);
+        super(DialogCancelAndConfirmInflater.INSTANCE);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
 
     @Override
     public final void initData() {
-        i0(false);
+        setCancelable(false);
         androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding = (CancelAndConfirmDialogBinding) viewBinding;
@@ -119,7 +119,7 @@ public final class ConfirmDialogFragment extends BindingDialogFragment {
         bundle.putString("msg", msg);
         bundle.putString("confirmText", _confirmText);
         bundle.putString("cancelText", cancelText);
-        d0(bundle);
-        l0(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
+        setArguments(bundle);
+        show(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
     }
 }

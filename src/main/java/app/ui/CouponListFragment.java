@@ -32,7 +32,7 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        j0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         if (arrayList != null) {
             bundle.putParcelableArrayList("items", arrayList);
         }
-        d0(bundle);
-        l0(fragmentManager, CouponListFragment.class.getSimpleName());
+        setArguments(bundle);
+        show(fragmentManager, CouponListFragment.class.getSimpleName());
     }
 }

@@ -14,7 +14,7 @@ import app.ui2.BaseComponent;
 import app.rx.callback.CompletableCallback;
 import app.binding.ActivityInfoBinding;
 import app.binding.InheritorInfoBinding;
-import functions.ActionCallback;
+import callback.ActionCallback;
 import app.image.ImageLoader;
 import launchers.ActivityLauncher;
 import kotlin.jvm.internal.Intrinsics;

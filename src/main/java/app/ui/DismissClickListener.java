@@ -32,7 +32,7 @@ public final class DismissClickListener extends ClickFunctionAdapter implements 
                 if (onDialogButtonClick != null) {
                     onDialogButtonClick.onPrimaryAction();
                 }
-                confirmDialogFragment.dismissDialog(false, false);
+                confirmDialogFragment.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -40,7 +40,7 @@ public final class DismissClickListener extends ClickFunctionAdapter implements 
                 if (onDialogButtonClick2 != null) {
                     onDialogButtonClick2.onSecondaryAction();
                 }
-                confirmDialogFragment.dismissDialog(false, false);
+                confirmDialogFragment.dismiss();
                 return;
         }
     }

@@ -17,7 +17,7 @@ import api.ApiServiceProvider;
 import api.FlatMapCallTransformer;
 
 import app.binding.BindMobileBinding;
-import app.ext.ActivityIntents;
+import helpers.ActivityIntents;
 import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
@@ -53,7 +53,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                 ActivityEditeBindMobile2 editeBindMobile2 = this.activity;
                 androidx.viewbinding.ViewBinding viewBinding = editeBindMobile2.viewBinding;
                 b4.d_2.o(viewBinding);
-                TextView textView = ((BindMobileBinding) viewBinding).tvGetCode;
+                TextView textView = ((BindMobileBinding) viewBinding).getCode;
                 b4.d_2.q(textView, "tvGetCode");
                 androidx.viewbinding.ViewBinding viewBinding2 = editeBindMobile2.viewBinding;
                 b4.d_2.o(viewBinding2);
@@ -85,7 +85,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             ApiServiceProvider apiServiceProvider = CultureRepository.DEFAULT_OPTIONS.getInstance(editeBindMobile22).api;
                             pd.i_2<HttpBaseModel<User>> request = apiServiceProvider.service.resetMobile(trim, trim2);
                             Context context = apiServiceProvider.context;
-                            ae.c_2 mapped = request.b(new RxResponseMapper(context));
+                            pd.i_2 mapped = request.b(new RxResponseMapper(context));
                             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                             zd.s_2 handled = new ae.m_2(mapped, errorHandler).d(new FlatMapCallTransformer(context));
                             pd.r_2 mainThread = qd.c_2.a();
@@ -96,7 +96,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             Button button = ((BindMobileBinding) viewBinding5).done;
                             // The done button is tied to the loading state, and the result goes to
                             // ApiCallback's bind branch, which saves the user and finishes.
-                            observable.a(new LoadingTransformer(editeBindMobile22, button, false, false, 124)).e(new ApiCallback(editeBindMobile22));
+                            observable.a(new LoadingTransformer(editeBindMobile22, button, false, false, 124)).c(new ApiCallback(editeBindMobile22));
                             return;
                         }
                         messageRes = R.string.sms_hint_code;
@@ -104,7 +104,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                 } else {
                     messageRes = R.string.sms_hint_mobile;
                 }
-                editeBindMobile22.showToastRes(messageRes);
+                editeBindMobile22.showToast(messageRes);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
@@ -41,13 +41,13 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The publish sheet opens only when canPublish() allows it. Otherwise the click
                 // does nothing.
-                if (activityHome.canPublish()) {
+                if (activityHome.checkLogin()) {
                     ItemListFragment itemListFragment = new ItemListFragment();
                     FragmentManager supportFragmentManager = activityHome.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     // The sheet lists its four options in this order. The pick goes to a
                     // HomeSelectionCallback built on this activity with mode 0.
-                    itemListFragment.show(supportFragmentManager, "发布遗迹", CommonUtils2.arrayListOf(new TextParcelable[]{new TextParcelable("拍摄照片"), new TextParcelable("拍摄视频"), new TextParcelable("从相册选择照片"), new TextParcelable("从相册选择视频")}), new HomeSelectionCallback(activityHome, 0));
+                    itemListFragment.show(supportFragmentManager, "发布遗迹", CommonUtils2.arrayListOf(new TextParcelable[]{new TextParcelable("拍摄照片"), new TextParcelable("拍摄视频"), new TextParcelable("从相册选择照片"), new TextParcelable("从相册选择视频")}), new ViewActionCallback(activityHome, 0));
                 }
                 return;
             case 3:

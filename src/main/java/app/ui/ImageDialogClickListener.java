@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import app.binding.CommentDialogBinding;
 import app.helper.ActivityIntents;
 import app.home.RoutedObserver;
-import app.lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import app.permissions.model.PermissionRequestBuilder;
 import text.StringTrimmer;
 
@@ -69,7 +69,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
 
                 String[] permissions = g5.h_2.d;
                 b4.d_2.r(permissions, "perms");
-                builder.permissions = permissions;
+                builder.perms = permissions;
 
                 int message = R.string.permission_album_msg;
                 builder.setMessage(message);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.zalroro.intangibleculturalheritage.R;
 
 import app.binding.CommentDialogBinding;
+import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
 
 /**
@@ -93,7 +94,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
      */
     public final void show(androidx.fragment.app.FragmentManager fragmentManager, CommentSubmitListener commentSubmitListener) {
         this.listener = commentSubmitListener;
-        d0(new Bundle());
-        l0(fragmentManager, ImageSendDialog.class.getSimpleName());
+        setArguments(new Bundle());
+        show(fragmentManager, ImageSendDialog.class.getSimpleName());
     }
 }

@@ -36,7 +36,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.j0();
+      this.setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
       }
 
       bundle.putParcelableArrayList("items", items);
-      this.d0(bundle);
+      this.setArguments(bundle);
       this.show(manager, ItemListFragment.class.getSimpleName());
    }
 }

@@ -29,13 +29,13 @@ public final class LinkSpan extends ClickableSpan {
         switch (kind) {
             case 0:
                 b4.d_2.r(view, "widget");
-                int value = ActivityWebContent.COMPANION;
+                int value = ActivityWebContent.DEFAULT_VALUE;
                 fragment.startActivity(androidx.fragment.app.q0_2.l(
                         fragment.requireContext(), HeritageUtils.USER_AGREEMENT));
                 return;
             default:
                 b4.d_2.r(view, "widget");
-                int value2 = ActivityWebContent.COMPANION;
+                int value2 = ActivityWebContent.DEFAULT_VALUE;
                 fragment.startActivity(androidx.fragment.app.q0_2.l(
                         fragment.requireContext(), HeritageUtils.PRIVACY_POLICY));
                 return;

@@ -39,7 +39,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
      * to ListSubscriber kind 0, the load-more path.
      */
     final override fun A(page: Int) {
-        com.bumptech.glide.d_2.g(createRequest(LoadParams.LoadMore, page + 1).m(qd.c_2.a()), this)
+        com.bumptech.glide.d_2.g(createRequest(LoadParams.LoadMore, page + 1).observeOn(qd.c_2.a()), this)
             .g(LoadingTransformer(this, null, true, false, 114))
             .d(ListSubscriber(this, 0))
     }
@@ -105,7 +105,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
      * refresh path.
      */
     final override fun fetchFirstPage() {
-        val request = com.bumptech.glide.d_2.g(createRequest(LoadParams.Refresh, START_PAGE + 1).m(qd.c_2.a()), this)
+        val request = com.bumptech.glide.d_2.g(createRequest(LoadParams.Refresh, START_PAGE + 1).observeOn(qd.c_2.a()), this)
             .g(LoadingTransformer(this, null, true, false, 114))
         ce.f_2(request, DispatchAction(12, this), 0).d(ListSubscriber(this, 1))
     }
@@ -162,7 +162,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         adapter.Y()
     }
 
-    abstract fun createRequest(param: LoadParams, page: Int): pd.l_2<Any?>
+    abstract fun createRequest(param: LoadParams, page: Int): io.reactivex.Observable<Any?>
 
     abstract fun toItem(res: Any?): md.c_2<*>
 

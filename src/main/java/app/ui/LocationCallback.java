@@ -15,7 +15,6 @@ import com.amap.api.location.AMapLocation;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import event.LocationEvent;
-import navigation.CommentNavigator;
 
 /**
  * One presenter for four screens chosen by kind: 0 address selection, 1 city selection, 2
@@ -156,7 +155,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 b4.d_2.r(e, "e");
                 super.onError(e);
                 BaseComponent activityCitySelection = (ActivityCitySelection) target;
-                CommentNavigator navigator = ActivityCitySelection.COMPANION;
+                ActivityCitySelection.Companion navigator = ActivityCitySelection.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding2 = activityCitySelection.disposable;
                 b4.d_2.o(viewBinding2);
                 CitySelectionBinding activityCitySelectionBinding =

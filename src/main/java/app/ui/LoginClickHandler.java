@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 import app.repository.CultureRepository;
 import androidx.viewbinding.ViewBinding;
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import kotlin.Unit;

@@ -39,7 +39,7 @@ public final class LoginSuccessCallback extends ContextAwarePresenter {
                 b4.d_2.r(user, "t");
                 // The user is saved before the next screen starts, so the new screen can read it.
                 UserManagerHolder.factory.saveUser(user);
-                int defaultTab = ActivityHome.defaultTab;
+                int defaultTab = ActivityHome.DEFAULTS;
                 activityLoginByAccount.startActivity(androidx.fragment.app.q0_2.n(activityLoginByAccount));
                 // Finishing the login screen keeps it from staying under the new screen on the
                 // back stack.
@@ -49,7 +49,7 @@ public final class LoginSuccessCallback extends ContextAwarePresenter {
                 ActivityLoginByAccount activityLoginByAccount2 = this.activity;
                 b4.d_2.r(user, "t");
                 UserManagerHolder.factory.saveUser(user);
-                int defaultTab2 = ActivityHome.defaultTab;
+                int defaultTab2 = ActivityHome.DEFAULTS;
                 activityLoginByAccount2.startActivity(androidx.fragment.app.q0_2.n(activityLoginByAccount2));
                 activityLoginByAccount2.finish();
                 return;

@@ -34,7 +34,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        j0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
         paymentMenuDialogBinding.rvList.setCallback(new ProviderWrapper(this));
         // Loads the available pay info when the sheet opens. PaymentSubscriber mode 1 handles the
         // result.
-        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(requireContext()).payInfo().m(qd.c_2.a()), this);
+        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(requireContext()).getCategories().m(qd.c_2.a()), this);
         Context context = requireContext();
         observable.d(new PaymentSubscriber(this, context, 1));
     }
@@ -85,8 +85,8 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
         this.payCallback = paymentCallback;
         Bundle bundle = new Bundle();
         bundle.putParcelable("request", payRequest);
-        d0(bundle);
-        l0(fragmentManager, PayDialogFragment.class.getSimpleName());
+        setArguments(bundle);
+        show(fragmentManager, PayDialogFragment.class.getSimpleName());
     }
 
     /**
@@ -99,8 +99,8 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
             this.payCallback = paymentCallback;
             Bundle bundle = new Bundle();
             bundle.putParcelable("request", payRequest);
-            d0(bundle);
-            l0(fragmentManager, PayDialogFragment.class.getSimpleName());
+            setArguments(bundle);
+            show(fragmentManager, PayDialogFragment.class.getSimpleName());
             return;
         }
         paymentCallback.onPaySuccess(new PayResponse(ParcelableEnumType.Wallet, null, null, null, null, 30, null));

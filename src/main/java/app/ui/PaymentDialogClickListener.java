@@ -10,7 +10,7 @@ import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import app.binding.DialogModifyPostBinding;
 import app.helper.ActivityIntents;
-import app.lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.order.OrderInfoRef;

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.widget.Button;
 
-import app.base.BaseBindingFragment;
+import app.ui2.BaseBindingFragment;
 import app.binding.DialogModifyPostBinding;
 import app.order.OrderInfoRef;
 import click.ViewClickBinder;
@@ -39,7 +39,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
     @Override
     public final void initData() {
 
-        i0(false);
+        setCancelable(false);
 
         androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);

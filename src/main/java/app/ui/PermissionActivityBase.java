@@ -7,7 +7,7 @@ import app.ui2.ViewBindingFragment;
 import kotlin.jvm.functions.Function3;
 import app.permission.EasyPermissions;
 import app.permission.PermissionCallback;
-import requests.PermissionRequestBuilder;
+import app.permissions.model.PermissionRequestBuilder;
 import location.UserManagerHolder;
 import kotlin.jvm.internal.Intrinsics;
 

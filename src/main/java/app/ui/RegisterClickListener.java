@@ -16,12 +16,12 @@ import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 
 import api.ApiServiceProvider;
 import app.binding.RegisterBinding;
-import app.common.ActivityIntents;
+import helpers.ActivityIntents;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.rx.ErrorResumeHandler;
+import express.ExpressRepository;
 import app.ui2.LoadingTransformer;
-import app.web.WebUrls;
+import app.heritage.support.HeritageUtils;
 
 /**
  * One listener class serves several register screen views, and index picks the action. 0 opens
@@ -35,9 +35,9 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
     public final int index;
 
     public RegisterClickListener(ActivityRegister activity, int index) {
+        super(1);
         this.index = index;
         this.activity = activity;
-        super(1);
     }
 
     public final void handleClick(View view) {
@@ -48,10 +48,10 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 activity.startActivity(ActivityLoginByAccount.Companion.newIntent(activity, null));
                 break;
             case 1:
-                androidx.fragment.app.q0_2 companion = ActivityRegister.Companion;
+                ActivityRegister.Companion companion = ActivityRegister.Companion;
                 androidx.viewbinding.ViewBinding viewBinding = activity.binding;
                 b4.d_2.o(viewBinding);
-                String mobile = ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding).etMobile);
+                String mobile = ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding).mobileEdit);
                 String smsCode = null;
                 String pwd1 = null;
                 int messageId = 0;
@@ -64,13 +64,13 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 } else {
                     androidx.viewbinding.ViewBinding vb = activity.binding;
                     b4.d_2.o(vb);
-                    smsCode = ActivityIntents.getTrimmedText(((RegisterBinding) vb).etCode);
+                    smsCode = ActivityIntents.getTrimmedText(((RegisterBinding) vb).codeEdit);
                     if (smsCode == null || gf.j_2.D(smsCode)) {
                         messageId = R.string.sms_hint_code;
                     } else {
                         androidx.viewbinding.ViewBinding vb2 = activity.binding;
                         b4.d_2.o(vb2);
-                        pwd1 = ActivityIntents.getTrimmedText(((RegisterBinding) vb2).etPassword);
+                        pwd1 = ActivityIntents.getTrimmedText(((RegisterBinding) vb2).password1Edit);
                         if (pwd1 == null || gf.j_2.D(pwd1)) {
                             messageId = R.string.login_hint_password;
                         } else {
@@ -83,7 +83,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 b4.d_2.o(vb3);
                                 // The confirmation is read only after the first password has
                                 // passed the length check.
-                                String pwd2 = ActivityIntents.getTrimmedText(((RegisterBinding) vb3).etPasswordConfirm);
+                                String pwd2 = ActivityIntents.getTrimmedText(((RegisterBinding) vb3).password2Edit);
                                 if (pwd2 == null || gf.j_2.D(pwd2)) {
                                     messageId = R.string.registe_hint_2;
                                 } else if (!b4.d_2.j(pwd1, pwd2)) {
@@ -91,7 +91,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 } else {
                                     androidx.viewbinding.ViewBinding vb4 = activity.binding;
                                     b4.d_2.o(vb4);
-                                    if (!((RegisterBinding) vb4).cbProtocol.isChecked()) {
+                                    if (!((RegisterBinding) vb4).agreeCheckBox.isChecked()) {
                                         messageId = R.string.error_protocol;
                                     }
                                 }
@@ -109,11 +109,11 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                     pd.l_2<HttpBaseModel<User>> request = service.api.registerUser("", mobile, smsCode, pwd1);
                     Context context = service.context;
                     pd.l_2 mapped = request.i(new ObservableResponseMapper(context));
-                    ErrorResumeHandler errorHandler = ActivityIntents.createErrorHandler(context, mapped);
+                    ExpressRepository errorHandler = ActivityIntents.createErrorHandler(context, mapped);
                     pd.l_2 source = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), activity);
                     androidx.viewbinding.ViewBinding vb5 = activity.binding;
                     b4.d_2.o(vb5);
-                    Button btRegister = ((RegisterBinding) vb5).btRegister;
+                    Button btRegister = ((RegisterBinding) vb5).doneButton;
                     // The register button is handed to the loading transformer, and the result
                     // goes to RegisterCallback.
                     source.g(new LoadingTransformer(activity, btRegister, false, false, 124)).d(new RegisterCallback(activity));
@@ -121,22 +121,22 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                 break;
             case 2:
                 int defaultValue = ActivityWebContent.DEFAULT_VALUE;
-                activity.startActivity(androidx.fragment.app.q0_2.l(activity, WebUrls.USER_AGREEMENT));
+                activity.startActivity(androidx.fragment.app.q0_2.l(activity, HeritageUtils.USER_AGREEMENT));
                 break;
             case 3:
                 int defaultValue2 = ActivityWebContent.DEFAULT_VALUE;
-                activity.startActivity(androidx.fragment.app.q0_2.l(activity, WebUrls.PRIVACY_POLICY));
+                activity.startActivity(androidx.fragment.app.q0_2.l(activity, HeritageUtils.PRIVACY_POLICY));
                 break;
             default:
-                androidx.fragment.app.q0_2 companion2 = ActivityRegister.Companion;
+                ActivityRegister.Companion companion2 = ActivityRegister.Companion;
                 androidx.viewbinding.ViewBinding viewBinding2 = activity.binding;
                 b4.d_2.o(viewBinding2);
-                TextView getCode = ((RegisterBinding) viewBinding2).tvGetCode;
+                TextView getCode = ((RegisterBinding) viewBinding2).getCodeText;
                 androidx.viewbinding.ViewBinding viewBinding3 = activity.binding;
                 b4.d_2.o(viewBinding3);
                 // The mobile is trimmed here, and sendSmsCode validates it again before any
                 // request.
-                activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding3).etMobile), SMSEnum.register);
+                activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding3).mobileEdit), SMSEnum.register);
                 break;
         }
     }

@@ -14,14 +14,13 @@ import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
 
 import api.ApiServiceProvider;
 import app.binding.ResetPasswordBinding;
-import app.home.LikeAndNavigateTask;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.functions.Function1;
-import handlers.ErrorHandler;
+import express.ExpressRepositoryAlt;
 import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
-import app.net.response.ResponseMapper;
+import app.net.response.RxResponseMapper;
 import io.reactivex.Maybe;
 import operators.ScheduledSingle;
 import kotlin.Unit;
@@ -72,8 +71,8 @@ public final class ResetPasswordClickListener extends ClickFunctionAdapter imple
                         Context context = provider.context;
                         // The response is mapped and errors go through ErrorHandler, all bound to
                         // the provider's context, before the request is scheduled on io.
-                        Maybe mapped = request.map(new ResponseMapper(context));
-                        ErrorHandler errorHandler = new ErrorHandler(context);
+                        Maybe mapped = request.compose(new RxResponseMapper(context));
+                        ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                         Maybe callback = ActivityIntents.bindContext(context,
                                 new SingleErrorWrapper(mapped, errorHandler));
                         Scheduler scheduler = SchedulerProvider.io();
@@ -81,9 +80,9 @@ public final class ResetPasswordClickListener extends ClickFunctionAdapter imple
 
                         Button button = ((ResetPasswordBinding)activity.binding).nextButton;
                         // The loading state is tied to nextButton, and the result goes to
-                        // LikeAndNavigateTask together with the mobile and code.
+                        // AccountResultCallback together with the mobile and code.
                         task2.compose(new LoadingTransformer(activity, button, 124))
-                                .subscribe(new LikeAndNavigateTask(activity, mobile, code, activity));
+                                .subscribe(new AccountResultCallback(activity, 2, mobile, code));
                     }
                 }
             }

@@ -12,8 +12,8 @@ import functions.UnaryFunction;
 public final class SelectableItemHolder extends ViewBindingHolder {
 
     @Override
-    public final void updateSelectedState() {
-        super.updateSelectedState();
+    public final void toggleActivation() {
+        super.toggleActivation();
         boolean isSelected = SelectionUtils.isItemSelected(getItem());
         LayoutBinding binding = this.binding;
         RuntimeChecks.requireNonNull(binding);

@@ -22,9 +22,9 @@ public final class SelectableViewHolder extends ViewBindingHolder {
      * the text and the image so their selected states stay in step.
      */
     @Override
-    public final void updateSelectionState() {
-        super.updateSelectionState();
-        boolean selected = adapter.isSelected(getPosition());
+    public final void toggleActivation() {
+        super.toggleActivation();
+        boolean selected = mAdapter.isSelected(getPosition());
         ViewBinding b = this.binding;
         Intrinsics.checkNotNull(b);
         ((SelectionItemBinding) b).textView.setSelected(selected);

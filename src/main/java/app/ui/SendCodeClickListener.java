@@ -13,10 +13,10 @@ import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile1;
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import app.binding.ActivityEditeBindMobile1Binding;
-import http.ApiLocator;
+import app.repository.CultureRepository;
 import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
-import util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Click handler for ActivityEditeBindMobile1. Mode 0 requests an SMS code; every other mode
@@ -52,7 +52,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
         switch (i) {
             case 0: {
                 b4.d_2.r(view, "it");
-                androidx.fragment.app.q0_2 companion = ActivityEditeBindMobile1.COMPANION;
+                ActivityEditeBindMobile1.Companion companion = ActivityEditeBindMobile1.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding);
                 TextView tvGetCode = ((ActivityEditeBindMobile1Binding) viewBinding).tvGetCode;
@@ -67,35 +67,35 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
             }
             default: {
                 b4.d_2.r(view, "it");
-                androidx.fragment.app.q0_2 companion = ActivityEditeBindMobile1.COMPANION;
+                ActivityEditeBindMobile1.Companion companion = ActivityEditeBindMobile1.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding1 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding1);
                 String mobile = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding1).etMobile);
                 // The checks run in order: blank mobile, then phone shape, then blank code. The
                 // first failure shows its toast and returns before any request is made.
                 if (mobile == null || gf.j_2.D(mobile)) {
-                    activityEditeBindMobile1.showToastRes(R.string.sms_hint_mobile);
+                    activityEditeBindMobile1.showToast(R.string.sms_hint_mobile);
                     return;
                 }
                 // Patterns.PHONE checks only general phone-number shape, so it accepts spaces,
                 // dashes and a leading plus.
                 if (!Patterns.PHONE.matcher(mobile).matches()) {
-                    activityEditeBindMobile1.showToastRes(R.string.error_mobile);
+                    activityEditeBindMobile1.showToast(R.string.error_mobile);
                     return;
                 }
                 androidx.viewbinding.ViewBinding viewBinding2 = activityEditeBindMobile1.binding;
                 b4.d_2.o(viewBinding2);
                 String code = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding2).etCode);
                 if (code == null || gf.j_2.D(code)) {
-                    activityEditeBindMobile1.showToastRes(R.string.sms_hint_code);
+                    activityEditeBindMobile1.showToast(R.string.sms_hint_code);
                     return;
                 }
-                ApiServiceProvider apiProvider = ApiLocator.DEFAULT_OPTIONS.with(activityEditeBindMobile1).apiProvider;
+                ApiServiceProvider apiProvider = CultureRepository.DEFAULT_OPTIONS.get(activityEditeBindMobile1).apiProvider;
                 apiProvider.getClass();
                 Context context = apiProvider.context;
                 // Sent on the short-timeout service, with the response passed through
                 // RxResponseMapper.
-                ae.c_2 singleApply = apiProvider.shortTimeoutService.changeMobile(mobile, code).b(new RxResponseMapper(context));
+                pd.i_2 singleApply = apiProvider.shortTimeoutService.changeMobile(mobile, code).b(new RxResponseMapper(context));
                 ae.m_2 combined = new ae.m_2(singleApply, new ExpressRepositoryAlt(context));
                 yd.d_2 rxSource = ActivityIntents.toCompletable(context, combined);
                 pd.r_2 scheduler = qd.c_2.a();
@@ -105,7 +105,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                 Button btSubmit = ((ActivityEditeBindMobile1Binding) viewBinding3).btNext;
                 // The submit button is passed to LoadingTransformer during the request. On
                 // completion, action 0 opens ActivityEditeBindMobile2 and finishes this activity.
-                observable.a(new LoadingTransformer(activityEditeBindMobile1, btSubmit, 124)).c(new ActivityResultAction(activityEditeBindMobile1, activityEditeBindMobile1, 0));
+                observable.a(new LoadingTransformer(activityEditeBindMobile1, btSubmit, 124)).c(new AccountResultCallback(activityEditeBindMobile1, 0));
                 return;
             }
         }

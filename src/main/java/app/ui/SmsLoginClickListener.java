@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+
+import api.ApiServiceProvider;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
@@ -16,20 +18,19 @@ import com.zalroro.intangibleculturalheritage.views.ActivityRegister;
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import com.bumptech.glide.LifecycleBinder;
 
-import androidx.fragment.app.ComponentFactory;
+import androidx.fragment.app.q0_2;
 
 import app.ui2.LoadingTransformer;
 import app.heritage.support.HeritageUtils;
 import kotlin.Unit;
 import app.binding.LoginSmsBinding;
 import kotlin.jvm.functions.Function1;
-import handlers.RequestHandler;
-import helpers.ViewHelper;
+import express.ExpressRepository;
+import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
-import app.net.response.ResponseMapper;
+import app.net.response.ObservableResponseMapper;
 import operators.WrappedObservable;
 import io.reactivex.Observable;
-import remote.RemoteApi;
 import app.repository.CultureRepository;
 import schedulers.SchedulerProvider;
 import text.StringTrimmer;
@@ -60,7 +61,7 @@ public final class SmsLoginClickListener extends ClickFunctionAdapter implements
                 int requestCode = ActivityLoginBySMS.REQUEST_CODE;
                 ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                String mobile = ViewHelper.getText(((LoginSmsBinding) binding).accountInput);
+                String mobile = ActivityIntents.getText(((LoginSmsBinding) binding).etAccount);
                 activity.startActivity(ActivityLoginByAccount.Companion.newLoginIntent(activity, mobile));
                 // The activity is finished so Back does not return to the SMS screen.
                 activity.finish();
@@ -75,12 +76,12 @@ public final class SmsLoginClickListener extends ClickFunctionAdapter implements
                 Intrinsics.checkNotNullExpressionValue(textView, "tvGetCode");
                 ViewBinding accountBinding = activity.binding;
                 Intrinsics.checkNotNull(accountBinding);
-                activity.sendSmsCode(textView, ViewHelper.getText(((LoginSmsBinding) accountBinding).accountInput), SMSEnum.mobilelogin);
+                activity.sendSmsCode(textView, ActivityIntents.getText(((LoginSmsBinding) accountBinding).etAccount), SMSEnum.mobilelogin);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                ComponentFactory registerFactory = ActivityRegister.Companion;
+                ActivityRegister.Companion registerFactory = ActivityRegister.Companion;
                 activity.getClass();
                 activity.startActivity(registerFactory.newIntent(activity));
                 return;
@@ -90,7 +91,7 @@ public final class SmsLoginClickListener extends ClickFunctionAdapter implements
                 int requestCode = ActivityLoginBySMS.REQUEST_CODE;
                 ViewBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                String text = ViewHelper.getText(((LoginSmsBinding) binding).accountInput);
+                String text = ActivityIntents.getText(((LoginSmsBinding) binding).etAccount);
                 // The message starts as the invalid-number error and is replaced as the checks
                 // run. The checks go in this order: blank number, number not matching
                 // Patterns.PHONE, blank code, agreement box unchecked. Only the failure found gets
@@ -101,50 +102,50 @@ public final class SmsLoginClickListener extends ClickFunctionAdapter implements
                 } else if (Patterns.PHONE.matcher(text).matches()) {
                     ViewBinding codeBinding = activity.binding;
                     Intrinsics.checkNotNull(codeBinding);
-                    String text2 = ViewHelper.getText(((LoginSmsBinding) codeBinding).codeInput);
+                    String text2 = ActivityIntents.getText(((LoginSmsBinding) codeBinding).etCode);
                     if (text2 == null || StringTrimmer.isBlank(text2)) {
                         i5 = R.string.sms_hint_code;
                     } else {
                         ViewBinding protocolBinding = activity.binding;
                         Intrinsics.checkNotNull(protocolBinding);
-                        if (((LoginSmsBinding) protocolBinding).infoInclude.checkBox.isChecked()) {
-                            RemoteApi remoteApi = CultureRepository.DEFAULT_OPTIONS.create(activity).api;
+                        if (((LoginSmsBinding) protocolBinding).il.checkBox.isChecked()) {
+                            ApiServiceProvider remoteApi = CultureRepository.DEFAULT_OPTIONS.create(activity).api;
                             remoteApi.getClass();
                             // The number and code are sent as typed. Blank input is rejected
                             // above, but nothing trims the values.
                             Observable<HttpBaseModel<User>> request = remoteApi.service.loginByMobile(text, text2);
                             Context context = remoteApi.context;
-                            Observable mapped = request.map(new ResponseMapper(context));
-                            RequestHandler handler = ViewHelper.createHandler(context, mapped);
+                            Observable mapped = request.compose(new ObservableResponseMapper(context));
+                            ExpressRepository handler = ActivityIntents.createHandler(context, mapped);
                             Observable bound = LifecycleBinder.bindObservable(
                                     new WrappedObservable(mapped, handler).observeOn(SchedulerProvider.main()), activity);
                             ViewBinding loginBinding = activity.binding;
                             Intrinsics.checkNotNull(loginBinding);
-                            Button loginButton = ((LoginSmsBinding) loginBinding).loginButton;
+                            Button loginButton = ((LoginSmsBinding) loginBinding).btLogin;
                             // The login button is handed to the loading transformer, and
-                            // PageObserver handles the result.
-                            bound.compose(new LoadingTransformer(activity, loginButton, false, false, 124)).subscribe(new PageObserver(activity));
+                            // SmsLoginCallback handles the result.
+                            bound.compose(new LoadingTransformer(activity, loginButton, false, false, 124)).subscribe(new SmsLoginCallback(activity));
                             return;
                         }
                         i5 = R.string.error_protocol;
                     }
                 }
                 // Reached only when a check failed. A started request returns above.
-                activity.showError(i5);
+                activity.showToast(i5);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int defaultValue = ActivityWebContent.DEFAULT_VALUE;
                 activity.getClass();
-                activity.startActivity(ComponentFactory.webIntent(activity, HeritageUtils.USER_AGREEMENT));
+                activity.startActivity(q0_2.l(activity, HeritageUtils.USER_AGREEMENT));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int defaultValue = ActivityWebContent.DEFAULT_VALUE;
                 activity.getClass();
-                activity.startActivity(ComponentFactory.webIntent(activity, HeritageUtils.PRIVACY_POLICY));
+                activity.startActivity(q0_2.l(activity, HeritageUtils.PRIVACY_POLICY));
                 return;
             }
         }

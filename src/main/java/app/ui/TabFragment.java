@@ -25,7 +25,7 @@ public abstract class TabFragment extends BaseActivity {
 
     public abstract Fragment getFragment(int position);
 
-    public abstract pd.l_2 getDataObservable();
+    public abstract io.reactivex.Observable getDataObservable();
 
     @Override
     public final void initData() {
@@ -33,7 +33,7 @@ public abstract class TabFragment extends BaseActivity {
 
     @Override
     public void initViews() {
-        com.bumptech.glide.d_2.g(getDataObservable().m(qd.c_2.a()), this).d(new RoutedObserver(0, this));
+        com.bumptech.glide.d_2.g(getDataObservable().observeOn(qd.c_2.a()), this).d(new RoutedObserver(0, this));
     }
 
     @Override

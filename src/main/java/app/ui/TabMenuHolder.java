@@ -19,9 +19,9 @@ public final class TabMenuHolder extends ViewBindingHolder {
      * Reapplies the adapter's selected state on each bind, so the text follows the current
      * selection at this position.
      */
-    @Override public final void bind() {
-        super.bind();
-        boolean isSelected = adapter.isSelected(getPosition());
+    @Override public final void toggleActivation() {
+        super.toggleActivation();
+        boolean isSelected = mAdapter.isSelected(getPosition());
         ((ItemTabContainerMenuBinding)this.binding).textView.setSelected(isSelected);
     }
 

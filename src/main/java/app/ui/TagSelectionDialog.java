@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.adapter.AdapterDelegate;
 import adapter.ItemAdapter;
 import app.binding.DialogQuickServerBinding;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import app.ui2.BindingBottomSheetFragment;
 import click.ViewClickBinder;
 
@@ -46,7 +46,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
     /**
@@ -160,7 +160,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         // readArguments reads this list back under the same "data" key. The class simple name
         // serves as the fragment tag.
         bundle.putParcelableArrayList("data", list);
-        d0(bundle);
-        l0(manager, TagSelectionDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(manager, TagSelectionDialog.class.getSimpleName());
     }
 }

@@ -108,7 +108,7 @@ public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
     public final void show(FragmentManager fragmentManager, PayResultCallback callback) {
         this.selectionListener = callback;
         Bundle args = new Bundle();
-        d0(args);
-        l0(fragmentManager, TimeRangeDialogFragment.class.getSimpleName());
+        setArguments(args);
+        show(fragmentManager, TimeRangeDialogFragment.class.getSimpleName());
     }
 }

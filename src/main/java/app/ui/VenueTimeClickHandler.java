@@ -10,7 +10,7 @@ import app.binding.MasterPublishVenueBinding;
 import app.binding.TimeSelectionDialogBinding;
 import app.util.RuntimeChecks;
 import app.venue.VenuePublishCallback2;
-import schedule.TimeSlot;
+import app.model.TimeSlot;
 import wheel.AreaAdapter;
 import viewbinding.LayoutBinding;
 import functions.UnaryFunction;

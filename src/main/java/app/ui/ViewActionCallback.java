@@ -34,7 +34,7 @@ public final class ViewActionCallback implements SelectionCallback {
             case 0:
                 ActivityHome activityHome = (ActivityHome) target;
                 HomeDialogListener listener = new HomeDialogListener(i, activityHome);
-                activityHome.showDialog(listener);
+                activityHome.requestPermissions(listener);
                 return;
             default:
                 // For the photo kind, index 0 starts activityLauncher with no input, index 1 opens

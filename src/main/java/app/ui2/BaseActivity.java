@@ -18,7 +18,7 @@ import app.events.DownloadEvent;
 import app.permission.DisplayMode;
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import click.ViewClickBinder;
 

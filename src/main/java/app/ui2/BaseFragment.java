@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.permission.DisplayMode;
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import click.ViewClickBinder;
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import animation.ListItemAnimator
+import anim.ListItemAnimator
 import app.home.MultiCallback
 import app.ui.CityListFragment
-import app.util.CommonUtils2
+import ktx.CommonUtils2
 import com.zalroro.baselibrary.view.EmptyView
 import com.zalroro.intangibleculturalheritage.R
 import com.bumptech.glide.d_2
@@ -19,7 +19,7 @@ import emptystate.EmptyViewConfig
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import items.ProgressItem
 import adapter.ItemAdapter
-import listadapter.ItemClickHandler
+import eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener as ItemClickHandler
 import listadapter.ItemTapListener
 import items.FlexibleItem
 import pipeline.CallbackObservable
@@ -33,7 +33,7 @@ import click.ViewClickBinder
  */
 abstract class BaseListFragment<VB : ViewBinding>(
     inflate: Function3<LayoutInflater, ViewGroup?, Boolean, VB>
-) : ViewBindingFragment<VB>(inflate),
+) : ViewBindingFragment(inflate),
     ItemClickHandler, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
     var refreshing: Boolean = false
     var clickDelay: Int = 0

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.permission.EasyPermissions;
 import app.ui.common.ViewHost;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;

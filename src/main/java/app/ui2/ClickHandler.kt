@@ -76,7 +76,7 @@ class ClickHandler(
                 val remote = repository.remote
                 val context = remote.context
                 val request = remote.api.addArtJoin(id, name, mobile)
-                    .map(RxResponseMapper(context))
+                    .compose(RxResponseMapper(context))
                 val source = ActivityIntents.wrapRequest(
                     context,
                     ErrorResumeObservable(request, ErrorHandler(context))

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 /**
  * One callback type for the Single, Maybe and Flowable chains of LoadingTransformer. The index

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.common.ViewHost;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import exceptions.BusinessException;
 import click.ViewClickBinder;

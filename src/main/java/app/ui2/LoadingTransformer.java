@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.heritage.list.CallbackBridge;
 import app.home.MultiCallback;
 import app.ui.common.ViewHost;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import single.ApiSingle;

@@ -51,7 +51,7 @@ public final class ShowToastCharSequenceContinuation extends LambdaImpl implemen
         if (toast != null) {
             toast.cancel();
         }
-        Toast makeText = Toast.makeText(baseFragment.x(), this.$text, this.$duration);
+        Toast makeText = Toast.makeText(baseFragment.requireContext(), this.$text, this.$duration);
         // Kept on the fragment so the next call can cancel it and N can drop it.
         baseFragment.toast = makeText;
         Intrinsics.checkNotNull(makeText);

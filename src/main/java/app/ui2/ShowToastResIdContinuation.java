@@ -50,7 +50,7 @@ public final class ShowToastResIdContinuation extends LambdaImpl implements Func
         if (toast != null) {
             toast.cancel();
         }
-        Toast makeText = Toast.makeText(baseFragment.x(), this.$resId, this.$duration);
+        Toast makeText = Toast.makeText(baseFragment.requireContext(), this.$resId, this.$duration);
         // Stored on the fragment so the next call and N can reach it.
         baseFragment.toast = makeText;
         Intrinsics.checkNotNull(makeText);

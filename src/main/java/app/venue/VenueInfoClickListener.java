@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import navigation.CommentNavigator;
 import observers.ObserverWrapper;
 import io.reactivex.Observable;

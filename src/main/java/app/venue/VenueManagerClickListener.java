@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 /**
  * Click handler for the venue manager screen. classId 0 opens the venue list, and any other value

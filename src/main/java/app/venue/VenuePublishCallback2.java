@@ -2,17 +2,17 @@ package app.venue;
 
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
-import app.ui.TimeSlotListener;
+import app.model.TimeSlot;
 
 /**
  * Holds the index, owner and publish activity given at construction. All three are final.
  */
-public final class VenuePublishCallback2 implements TimeSlotListener {
+public final class VenuePublishCallback2 {
     public final int index;
-    public final c2.m0_2 owner;
+    public final TimeSlot owner;
     public final ActivityVenuePublish publish;
 
-    public VenuePublishCallback2(c2.m0_2 owner, ActivityVenuePublish publishActivity, int i) {
+    public VenuePublishCallback2(TimeSlot owner, ActivityVenuePublish publishActivity, int i) {
         this.index = i;
         this.owner = owner;
         this.publish = publishActivity;

@@ -33,13 +33,12 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityIntents;
 
-import http.MediaType;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import lambdas.ClickFunctionAdapter;
 
-import network.RequestErrorHandler;
+import app.net.error.RequestErrorHandler;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
@@ -158,7 +157,7 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                                                 final String cardUserName = bankCard5.getCardUserName();
                                                 fields[2] = new Pair("cardUserName", cardUserName);
                                                 final Map map = MapUtils.mapOf(fields);
-                                                final RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), provider.gson.toJson(map));
+                                                final okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), provider.gson.toJson(map));
                                                 final Observable<HttpBaseModel<Object>> request = provider.apiService.addBankCard(body);
                                                 final Context context = provider.context;
                                                 // Response mapping and error handling use the

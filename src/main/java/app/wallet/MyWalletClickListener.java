@@ -11,7 +11,7 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 import app.ich.views.PickerSelectionListener;
 import app.mine.ui.DatePickedListener;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import collections.IterableUtils;
 

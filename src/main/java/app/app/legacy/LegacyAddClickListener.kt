@@ -89,7 +89,7 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     val request = options.shortTimeoutService.addLegacy(
                         legacies.category_id!!, legacies.category_pid!!, legacies.files?.joinToString(separator = ",")!!, legacies.title!!,
                         legacies.content!!, legacies.talk?.get(0) ?: "", legacies.address
-                    ).map(RxResponseMapper(options.context))
+                    ).compose(RxResponseMapper(options.context))
                     val checked = CheckedObservable(request, ErrorHandler(options.context))
                     // observe on the main thread, bound to the activity
                     com.bumptech.glide.d_2.f(ScheduledStream(attachContext(options.context, checked), 2, MainSchedulers.main()), activity)

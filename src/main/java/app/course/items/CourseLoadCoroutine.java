@@ -2,11 +2,11 @@ package app.course.items;
 
 import app.scope.LambdaImpl;
 import calls.Call2;
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched on each resume of the fragment. It never suspends: it starts a refresh
@@ -28,8 +28,8 @@ public final class CourseLoadCoroutine extends LambdaImpl implements Call2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CourseLoadCoroutine coroutine = (CourseLoadCoroutine) create((TaskScope) scope, (Continuation) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        CourseLoadCoroutine coroutine = (CourseLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -41,6 +41,6 @@ public final class CourseLoadCoroutine extends LambdaImpl implements Call2 {
         ErrorUtils.throwOnFailure(value);
         int flag = CoursePackagesFragment.LOAD_FLAG;
         this.fragment.beginRefresh();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
 import chain.RequestChain;
-import retry.ObservableRetry;
+import express.ExpressRepository;
 import shared.ActivityIntents;
 import streams.ObservableWithMapper;
 import streams.ObservableWithRetry;
@@ -82,7 +82,7 @@ public final class OrderListFragment extends ListPageBase {
         // captured for the later steps.
         Observable stream = client.service.getCoursePackageAfterSales(menuItem.iconResId, page).compose(new ObservableResponseMapper(context = client.context));
         // Retry and request chaining both use the same client context as the mapper.
-        ObservableRetry retry = ActivityIntents.retryFor(context, stream);
+        ExpressRepository retry = ActivityIntents.retryFor(context, stream);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, retry));
         PageExtractor extractor = PageExtractor.INSTANCE;
         ExtractFunction function = new ExtractFunction(1, extractor);

@@ -2,7 +2,7 @@ package app.course.items;
 
 import app.scope.LambdaImpl;
 import calls.Call2;
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
@@ -29,7 +29,7 @@ public final class OrderLoadCoroutine extends LambdaImpl implements Call2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         OrderLoadCoroutine coroutine = (OrderLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -41,6 +41,6 @@ public final class OrderLoadCoroutine extends LambdaImpl implements Call2 {
         ErrorUtils.throwOnFailure(value);
         int flag = OrderListFragment.LOAD_FLAG;
         this.fragment.beginRefresh();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

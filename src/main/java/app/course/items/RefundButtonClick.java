@@ -15,7 +15,7 @@ import app.util.NullChecks;
 import calls.Call1;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
-import common.VoidResult;
+import kotlin.Unit;
 import io.reactivex.Maybe;
 import completable.CompletableWithRetry;
 import functions.ArityLambda;
@@ -23,7 +23,7 @@ import mainthread.MainThreadScheduler;
 import ops.ScheduledCompletable;
 import io.reactivex.Completable;
 import reactive.TaskScheduler;
-import retry.CompletableRetry;
+import express.ExpressRepository;
 import shared.ActivityIntents;
 
 /**
@@ -86,7 +86,7 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
                 // The client context feeds the response mapper and is reused below for the retry
                 // and the background subscription.
                 Maybe mapped = client.service.agreeCoursePackageAfterSale(no).compose(new RxResponseMapper(context = client.context));
-                CompletableRetry retry = new CompletableRetry(context);
+                ExpressRepository retry = new ExpressRepository(context);
                 // Work is subscribed on a background scheduler and then moved to the main thread,
                 // so the callback can touch views.
                 Completable subscribed = ActivityIntents.subscribeOnBackground(context, new CompletableWithRetry(mapped, retry));
@@ -102,7 +102,7 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
     @Override
     public final Object invoke(Object obj) {
         // Always returns the unit result. onClick does the switching on kind itself.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onClick((View) obj);

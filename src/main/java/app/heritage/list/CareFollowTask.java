@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.model.Can;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
 
 import app.rx.callback.CompletableCallback;
-import navigation.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 /**
  * Runs after a follow or unfollow request completes and mirrors the result in the local item.

@@ -19,11 +19,11 @@ import app.util.KotlinChecks;
 import androidx.fragment.app.FragmentManager;
 import callbacks.SingleArgFunction;
 import app.comment.PhotoUploadItem;
-import functions.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import collections.IterableUtils;
 import collections.ListUtils;
 import text.StringTrimmer;
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * One click handler per control on the add-inheritor form. The index picks the action, so each
@@ -50,10 +50,10 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
             case 5:
             case 6:
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -15,14 +15,14 @@ import app.repository.CultureService;
 import app.ui2.LoadingTransformer;
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
-import functions.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import location.UserManagerHolder;
 import operators.ObserverWrapper;
 import io.reactivex.Observable;
 import reactive.WorkScheduler;
 import schedulers.SchedulerProvider;
 import kotlin.Pair;
-import values.VoidResult;
+import kotlin.Unit;
 
 /**
  * Click and callback handler for the inheritor info screen. Index 0 takes an uploaded file and
@@ -49,10 +49,10 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
             case 3:
             case 4:
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 invoke((View) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -60,7 +60,7 @@ public final class LegacyListFragment extends ListPageBase {
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
             b4.d_2.o(legacyId);
-            pd.a_2 source = cultureRepository.removeOperate(operateType, legacyId);
+            pd.a_2 source = cultureRepository.unlikeItem(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
             Context context = requireContext();
@@ -70,7 +70,7 @@ public final class LegacyListFragment extends ListPageBase {
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
             b4.d_2.o(legacyId);
-            pd.a_2 source = cultureRepository.addOperate(operateType, legacyId);
+            pd.a_2 source = cultureRepository.likeItem(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
             Context context = requireContext();

@@ -15,14 +15,14 @@ import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import animators.ItemAnimator;
+import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageSelectors;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import chain.RequestChain;
 import app.mall.ui.CourseIntentFactory;
@@ -30,7 +30,7 @@ import decoration.SpaceItemDecoration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import events.CategoryChangedEvent;
-import handlers.ErrorHandler;
+import errors.ErrorHandler;
 import helpers.ActivityIntents;
 import items.FlexibleItem;
 import app.net.response.ObservableResponseMapper;
@@ -120,7 +120,7 @@ public final class LegacyWorkFragment extends ListPageBase {
         Intrinsics.checkNotNullParameter(view, "view");
         getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext()));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new ItemAnimator());
+        getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getContext());
         ActivityIntents.configureRecycler(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);

@@ -14,19 +14,19 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
-import animators.ItemAnimator;
+import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageDataMapper;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import chain.RequestChain;
 import app.mall.ui.CourseIntentFactory;
 import decoration.SpaceItemDecoration;
-import handlers.ErrorHandler;
+import errors.ErrorHandler;
 import helpers.ActivityIntents;
 import items.FlexibleItem;
 import app.net.response.ObservableResponseMapper;
@@ -143,7 +143,7 @@ public final class MasterWorkFragment extends ListPageBase {
         Intrinsics.checkNotNullParameter(view, "view");
         getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext()));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new ItemAnimator());
+        getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getContext());
         ActivityIntents.configureRecycler(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);

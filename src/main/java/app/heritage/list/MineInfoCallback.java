@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorE
 
 import app.ui.base.ContextAwarePresenter;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 /**
  * Routes the user by the inheritor or project status in MineInfo. When neither field matches a

@@ -10,8 +10,17 @@ public final class AgreementKey implements Parcelable {
      * Parcel looks up instances through this public static CREATOR field. writeToParcel writes
      * only key, as one string.
      */
-    public static final Parcelable.Creator<AgreementKey> CREATOR =
-            new androidx.activity.result.a_2(18);
+    public static final Parcelable.Creator<AgreementKey> CREATOR = new Parcelable.Creator<AgreementKey>() {
+        @Override
+        public AgreementKey createFromParcel(Parcel source) {
+            return new AgreementKey(source.readString());
+        }
+
+        @Override
+        public AgreementKey[] newArray(int size) {
+            return new AgreementKey[size];
+        }
+    };
 
     public final String key;
 

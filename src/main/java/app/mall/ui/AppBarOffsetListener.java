@@ -10,13 +10,12 @@ import android.view.View;
 import app.binding.ActivityIntegralMallInfoBinding;
 import app.binding.ActivityMallInfoBinding;
 import app.ui.BaseActivity;
-import app.ui2.BaseBindingActivity;
 
 /**
  * Listener for two detail screens: type 0 casts host to ActivityMallInfo, any other type to
  * ActivityIntegralMallInfo; a mismatched host throws ClassCastException.
  */
-public final class AppBarOffsetListener implements p8.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int type;
     public final BaseActivity host;
 
@@ -26,7 +25,7 @@ public final class AppBarOffsetListener implements p8.f_2 {
     }
 
     @Override
-    public final void a(AppBarLayout layout, int i) {
+    public final void onOffsetChanged(AppBarLayout layout, int i) {
         // Ratio is |offset| / total scroll range. With a range of 500, offset -400 gives 0.8
         // (below threshold) and -450 gives exactly 0.9 (collapsed branch). A range of 0 gives NaN
         // or Infinity; both fail < 0.9 and pick the collapsed branch.
@@ -50,16 +49,16 @@ public final class AppBarOffsetListener implements p8.f_2 {
                         androidx.viewbinding.ViewBinding viewBinding2 = iInfo.disposable;
                         b4.d_2.o(viewBinding2);
                         ActivityMallInfoBinding infoBinding42 = (ActivityMallInfoBinding) viewBinding2;
-                        int iB2 = x0.h_2.b(iInfo, R.color.white);
+                        int iB2 = androidx.core.content.ContextCompat.getColor(iInfo, R.color.white);
                         infoBinding42.titleBar.setTitleTextColor(iB2);
                         androidx.viewbinding.ViewBinding viewBinding3 = iInfo.disposable;
                         b4.d_2.o(viewBinding3);
-                        ((ActivityMallInfoBinding) viewBinding3).ivCart.setImageResource(R.mipmap.icon_cart);
+                        ((ActivityMallInfoBinding) viewBinding3).cartIcon.setImageResource(R.mipmap.icon_cart);
 
                         androidx.viewbinding.ViewBinding viewBinding4 = iInfo.disposable;
                         b4.d_2.o(viewBinding4);
                         // The tab row hides while below the threshold and shows again past it.
-                        View view = ((ActivityMallInfoBinding) viewBinding4).tab;
+                        View view = ((ActivityMallInfoBinding) viewBinding4).tabs;
                         b4.d_2.q(view, "tab");
                         view.setVisibility(View.GONE);
                     }
@@ -73,24 +72,24 @@ public final class AppBarOffsetListener implements p8.f_2 {
                     androidx.viewbinding.ViewBinding viewBinding6 = iInfo.disposable;
                     b4.d_2.o(viewBinding6);
                     ActivityMallInfoBinding mallInfoBinding2 = (ActivityMallInfoBinding) viewBinding6;
-                    int iB2 = x0.h_2.b(iInfo, R.color.title_color);
+                    int iB2 = androidx.core.content.ContextCompat.getColor(iInfo, R.color.title_color);
                     mallInfoBinding2.titleBar.setTitleTextColor(iB2);
 
                     androidx.viewbinding.ViewBinding viewBinding7 = iInfo.disposable;
                     b4.d_2.o(viewBinding7);
-                    ((ActivityMallInfoBinding) viewBinding7).ivCart.setImageResource(R.mipmap.mall_cart);
+                    ((ActivityMallInfoBinding) viewBinding7).cartIcon.setImageResource(R.mipmap.mall_cart);
 
                     androidx.viewbinding.ViewBinding viewBinding8 = iInfo.disposable;
                     b4.d_2.o(viewBinding8);
-                    View view2 = ((ActivityMallInfoBinding) viewBinding8).tab;
+                    View view2 = ((ActivityMallInfoBinding) viewBinding8).tabs;
                     b4.d_2.q(view2, "tab");
                     view2.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             default: {
-                BaseBindingActivity integralInfo = (ActivityIntegralMallInfo) host;
-                ActivityIntegralMallInfo.Companion companion = ActivityIntegralMallInfo.Companion;
+                ActivityIntegralMallInfo integralInfo = (ActivityIntegralMallInfo) host;
+                mine.MineCompanion companion = ActivityIntegralMallInfo.Companion;
                 b4.d_2.r(integralInfo, "this$0");
                 ActivityIntegralMallInfoBinding infoBinding;
                 int iB;
@@ -100,23 +99,23 @@ public final class AppBarOffsetListener implements p8.f_2 {
                     com.bumptech.glide.d_2.F(integralInfo);
                     androidx.viewbinding.ViewBinding viewBinding9 = integralInfo.disposable;
                     b4.d_2.o(viewBinding9);
-                    ((ActivityIntegralMallInfoBinding) viewBinding9).toolbar.setBackIcon(R.drawable.icon_back2);
+                    ((ActivityIntegralMallInfoBinding) viewBinding9).titleBar.setBackIcon(R.drawable.icon_back2);
                     androidx.viewbinding.ViewBinding viewBinding10 = integralInfo.disposable;
                     b4.d_2.o(viewBinding10);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding10;
-                    iB = x0.h_2.b(integralInfo, R.color.white);
+                    iB = androidx.core.content.ContextCompat.getColor(integralInfo, R.color.white);
                 } else {
                     com.bumptech.glide.d_2.G(integralInfo);
                     androidx.viewbinding.ViewBinding viewBinding11 = integralInfo.disposable;
                     b4.d_2.o(viewBinding11);
-                    ((ActivityIntegralMallInfoBinding) viewBinding11).toolbar.setBackIcon(R.drawable.icon_back);
+                    ((ActivityIntegralMallInfoBinding) viewBinding11).titleBar.setBackIcon(R.drawable.icon_back);
                     androidx.viewbinding.ViewBinding viewBinding12 = integralInfo.disposable;
                     b4.d_2.o(viewBinding12);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding12;
-                    iB = x0.h_2.b(integralInfo, R.color.title_color);
+                    iB = androidx.core.content.ContextCompat.getColor(integralInfo, R.color.title_color);
                 }
                 // Both branches pick a title color, and it is applied once here.
-                infoBinding.toolbar.setTitleTextColor(iB);
+                infoBinding.titleBar.setTitleTextColor(iB);
                 return;
             }
         }

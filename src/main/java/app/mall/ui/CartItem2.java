@@ -15,7 +15,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import collections.IterableUtils;
-import app.functions.ActionCallback;
+import callback.ActionCallback;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;
 import app.ui2.ViewBindingHolder;

@@ -12,7 +12,7 @@ import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.click.ClickHandler;
 import app.ui2.ViewBindingHolder;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
 import click.ViewClickBinder;
 
@@ -69,8 +69,8 @@ public final class CartItemHolder extends ViewBindingHolder {
      * the bound item matches.
      */
     @Override
-    public void updateCheckState() {
-        super.updateCheckState();
+    public void toggleActivation() {
+        super.toggleActivation();
         int position = getItemPosition();
         ItemAdapter itemAdapter = this.adapter;
         boolean selected = itemAdapter.isSelected(position);

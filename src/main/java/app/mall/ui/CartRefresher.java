@@ -2,10 +2,10 @@ package app.mall.ui;
 
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 
-import callbacks.ActionCallback;
+import callback.ActionCallback;
 import kotlin.Unit;
-import functions.ClickFunctionAdapter;
-import router.CourseBuyRouter;
+import lambdas.ClickFunctionAdapter;
+import app.router.CourseBuyRouter;
 
 /**
  * Deferred action bound to a cart screen. Every kind value, in every branch, ends in the same

@@ -5,7 +5,7 @@ import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.comment.CommentViewHolder;
 import app.comment.ListItemHolder;
-import app.functions.ActionCallback;
+import callback.ActionCallback;
 import items.FlexibleItem;
 import app.lambda.BaseLambda;
 import kotlin.Unit;

@@ -3,8 +3,7 @@ package app.mall.ui;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
-import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
-import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
+import app.router.CourseBuyRouter;
 
 import location.UserManagerHolder;
 
@@ -33,14 +32,14 @@ public final class MallClickListener extends ze.i_2 implements ye.l_2 {
             case 0: {
                 b4.d_2.r(view, "it");
                 int i = MallHomeFragment.INITIAL_TAB;
-                host.e0(ActivitySearch.Companion.newIntent(host.x()));
+                host.startActivity(new CourseBuyRouter(29, 0).newIntent(host.requireContext()));
                 return;
             }
             default: {
                 b4.d_2.r(view, "it");
                 int i = MallHomeFragment.INITIAL_TAB;
                 // Logged-out users are sent to login instead of the cart
-                host.e0(UserManagerHolder.factory.getUser() == null ? ActivityLoginByAccount.Companion.newIntent(host.x(), null) : ActivityCart.Companion.newIntent(host.x()));
+                host.startActivity(UserManagerHolder.factory.getUser() == null ? ActivityLoginByAccount.Companion.newIntent(host.requireContext(), null) : new CourseBuyRouter(25, 0).newIntent(host.requireContext()));
                 return;
             }
         }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import app.binding.MallBinding;
 import app.repository.CultureRepository;
-import app.ui.PageObserver;
 import app.ui.PermissionActivityBase;
 import click.ViewClickBinder;
 import location.UserManagerHolder;
@@ -18,8 +17,8 @@ public final class MallHomeFragment extends PermissionActivityBase {
     public static final int INITIAL_TAB = 0;
 
     public MallHomeFragment() {
-        // AdItem.INSTANCE is handed to the superclass.
-        super(AdItem.INSTANCE);
+        // The MallBinding inflater is handed to the superclass.
+        super(MallBindingInflater.INSTANCE);
     }
 
     @Override
@@ -37,15 +36,15 @@ public final class MallHomeFragment extends PermissionActivityBase {
         if (UserManagerHolder.factory.getUser() == null) {
             androidx.viewbinding.ViewBinding viewBinding = binding;
             b4.d_2.o(viewBinding);
-            View view = ((MallBinding) viewBinding).tvCount;
+            View view = ((MallBinding) viewBinding).countText;
             b4.d_2.q(view, "tvCount");
             view.setVisibility(View.GONE);
         } else {
             // Logged in: the cart count is requested, with this fragment passed alongside the
             // request, and PageObserver handles the result.
-            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getCartCount().m(qd.c_2.a()), this);
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getHomeFeed().m(qd.c_2.a()), this);
             Context context = requireContext();
-            observable.d(new PageObserver(this, context));
+            observable.d(new CartCountObserver(context, ((MallBinding) binding).countText));
         }
     }
 
@@ -61,24 +60,23 @@ public final class MallHomeFragment extends PermissionActivityBase {
         androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         b4.d_2.q(lifecycle, "getLifecycle(...)");
-        AnrHolder anrHolder = AnrHolder.INSTANCE;
         CategoryEventSender sender = CategoryEventSender.INSTANCE;
-        // The tab container gets B()'s manager and this fragment's lifecycle; category changes go
+        // The tab container gets getParentFragmentManager()'s manager and this fragment's lifecycle; category changes go
         // to CategoryEventSender.
-        mallBinding.tabContainer.setup(fragmentManager, lifecycle, anrHolder, sender);
+        mallBinding.tabContainer.setupCategories(fragmentManager, lifecycle, category -> kotlin.Unit.INSTANCE, sender);
     }
 
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
-        LinearLayout linearLayout = ((MallBinding) viewBinding).llSearch;
+        LinearLayout linearLayout = ((MallBinding) viewBinding).searchLayout;
         b4.d_2.q(linearLayout, "llSearch");
         // Type codes must match MallClickListener: 0 for search, 1 for cart.
         ViewClickBinder.setOnClick(linearLayout, new MallClickListener(MallHomeFragment.this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = binding;
         b4.d_2.o(viewBinding2);
-        ImageView imageView = ((MallBinding) viewBinding2).ivCart;
+        ImageView imageView = ((MallBinding) viewBinding2).cartIcon;
         b4.d_2.q(imageView, "ivCart");
         ViewClickBinder.setOnClick(imageView, new MallClickListener(MallHomeFragment.this, 1));
     }
@@ -88,7 +86,7 @@ public final class MallHomeFragment extends PermissionActivityBase {
         b4.d_2.r(view, "view");
         androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
-        View view2 = ((MallBinding) viewBinding).tvCount;
+        View view2 = ((MallBinding) viewBinding).countText;
         b4.d_2.q(view2, "tvCount");
         // tvCount starts hidden; S itself only ever hides it, never shows it.
         view2.setVisibility(View.GONE);
@@ -99,7 +97,7 @@ public final class MallHomeFragment extends PermissionActivityBase {
         androidx.fragment.app.FragmentActivity a2 = requireActivity();
         androidx.viewbinding.ViewBinding viewBinding = binding;
         b4.d_2.o(viewBinding);
-        com.bumptech.glide.d_2.K(a2, ((MallBinding) viewBinding).root);
+        com.bumptech.glide.d_2.K(a2, ((MallBinding) viewBinding).rootView);
         com.bumptech.glide.d_2.G(requireActivity());
     }
 }

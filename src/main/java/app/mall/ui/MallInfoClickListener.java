@@ -19,7 +19,7 @@ import app.binding.MallInfoBuyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import extensions.CommonExtensions;
-import functions.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import express.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
 import rx.ApiSingle;

@@ -36,7 +36,7 @@ import app.list.ListUpdater;
 import app.paging.PageInfo;
 import app.res.DrawableUtils;
 import app.ui.base.ContextAwarePresenter;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -161,17 +161,17 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 int intValue = ((Number) t).intValue();
                 ActivityMallInfo activityMallInfo = this.activity;
                 if (intValue <= 0) {
-                    TextView textView = ActivityMallInfo.getBinding(activityMallInfo).tvCount;
+                    TextView textView = ActivityMallInfo.getBinding(activityMallInfo).count;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvCount");
                     textView.setVisibility(View.GONE);
                     return;
                 }
-                TextView textView2 = ActivityMallInfo.getBinding(activityMallInfo).tvCount;
+                TextView textView2 = ActivityMallInfo.getBinding(activityMallInfo).count;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvCount");
                 textView2.setVisibility(View.VISIBLE);
                 ViewBinding binding = activityMallInfo.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ActivityMallInfoBinding) binding).tvCount.setText(String.valueOf(intValue));
+                ((ActivityMallInfoBinding) binding).count.setText(String.valueOf(intValue));
                 return;
             case 1:
                 Mall mall = (Mall) t;

@@ -22,7 +22,7 @@ import common.CommonCalls;
 import net.ResponseChecker;
 import app.repository.CultureRepository;
 import request.RequestHandler;
-import route.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 import rx.RxRequests;
 import app.ui.ItemListFragment;
 import app.ui.ListPageBase;

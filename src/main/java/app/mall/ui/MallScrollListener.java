@@ -7,7 +7,7 @@ import app.binding.ActivityMallInfoBinding;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.google.android.material.tabs.TabLayout;
 
-public final class MallScrollListener implements l1.m_2 {
+public final class MallScrollListener implements NestedScrollView.OnScrollChangeListener {
 
  public final ActivityMallInfo activity;
 
@@ -17,7 +17,7 @@ public final class MallScrollListener implements l1.m_2 {
 
  // Selects the tab of the section that has been scrolled into view
  @Override
- public final void f(NestedScrollView v, int scrollY) {
+ public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
   b4.d_2.r(v, "v");
   ActivityMallInfo activity = this.activity;
   TabLayout tabs;
@@ -51,6 +51,6 @@ public final class MallScrollListener implements l1.m_2 {
     position = 0;
    }
   }
-  tabs.n(position);
+  tabs.selectTab(tabs.getTabAt(position));
  }
 }

@@ -51,7 +51,7 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", data);
-        d0(bundle);
-        l0(manager, MallSkuDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(manager, MallSkuDialog.class.getSimpleName());
     }
 
     public final ItemClickHandler skuCallback = new ItemClickHandler(8, this);

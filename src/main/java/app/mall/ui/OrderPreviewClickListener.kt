@@ -1,14 +1,14 @@
 package app.mall.ui
 
 import android.view.View
-import api.ApiOrderL
+import app.repository.CultureRepository
 import base.RequestObserver
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress
 import dialogs.CouponDialog
 import kotlin.jvm.internal.Lambda
 import loading.LoadingHelper
-import app.net.response.ResponseMapper
+import app.net.response.ObservableResponseMapper
 import rx.ObservableWrapper
 
 // 0: coupon picker, 1 and 2: address picker, anything else: submits the order
@@ -38,10 +38,10 @@ class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val act
                     // With no coupon chosen an empty string is sent rather than leaving the field
                     // unset.
                     preview.orderRequest.coupons_user_id = preview.coupon?.id?.toString() ?: ""
-                    val api = ApiOrderL.get(preview).api
+                    val api = CultureRepository.DEFAULT_OPTIONS.get(preview).api
                     val body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), api.json.toJson(preview.orderRequest))
                     val context = api.context
-                    val call = api.service.submitOrder(body).i(ResponseMapper(context))
+                    val call = api.service.submitOrder(body).i(ObservableResponseMapper(context))
                     val loading = LoadingHelper.attach(context, call)
                     com.bumptech.glide.d_2.g(ObservableWrapper.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
                         .g(RequestObserver(preview)).d(OrderCreatedCallback(preview))

@@ -11,7 +11,7 @@ import app.binding.ItemCreateOrderPreviewBinding;
 import decoration.SpaceItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import extensions.CommonExtensions;
-import recycler.ItemAnimator;
+import anim.ListItemAnimator;
 import ui.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public final class OrderPreviewHolder extends ViewBindingHolder {
         // Declares that content changes never change the goods list's own size, so RecyclerView
         // skips relayout on them.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new ItemAnimator());
+        recyclerView.setItemAnimator(new ListItemAnimator());
         SpaceItemDecoration marginItemDecoration = new SpaceItemDecoration(view.getContext());
         CommonExtensions.addDecoration(marginItemDecoration, true, 15, recyclerView, marginItemDecoration);
         ItemAdapter itemAdapter2 = this.adapter2;

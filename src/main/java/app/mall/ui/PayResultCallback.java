@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityPayFail;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 
-import app.route.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 import app.ui.BaseActivity;
 import app.ui.PayListener;
 import app.ui.PayStateCallback;

@@ -7,8 +7,8 @@ import app.ui2.ViewBindingHolder;
 
 public final class SkuViewHolder extends ViewBindingHolder {
    @Override
-   public final void onBind() {
-      super.onBind();
+   public final void toggleActivation() {
+      super.toggleActivation();
       androidx.viewbinding.ViewBinding binding = this.binding;
       b4.d_2.o(binding);
       MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;

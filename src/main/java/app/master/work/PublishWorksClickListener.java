@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import api.BaseRepository;
+import api.ApiServiceProvider;
 import collections.IterableUtils;
 import collections.ListUtils;
 import kotlin.Unit;
@@ -20,12 +20,12 @@ import app.binding.ActivityMasterPublishWorksBinding;
 import extensions.ActivityIntents;
 import kotlin.jvm.functions.Function1;
 import express.ExpressRepositoryAlt;
-import internal.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import app.mall.ui.PayResultCallback;
 import app.net.response.RxResponseMapper;
 import operators.ObserverWrapper;
-import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import app.comment.PhotoUploadItem;
 import io.reactivex.Scheduler;
 import app.repository.CultureRepository;
@@ -156,9 +156,9 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                 // A null id means a new work and calls addWork. Otherwise editWork sends the same
                 // fields plus the id.
                 Integer id = work.getId();
-                Maybe op;
+                Completable op;
                 if (id == null) {
-                    BaseRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
+                    ApiServiceProvider repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
                     Integer category_id = work.getCategory_id();
                     Intrinsics.checkNotNull(category_id);
                     int intValue = category_id.intValue();
@@ -174,7 +174,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                     Intrinsics.checkNotNull(introduce);
                     op = ActivityIntents.wrap(repository.context, new CombinedSingle(repository.service.addWork(intValue, title, joinedImages, video, introduce).compose(new RxResponseMapper(repository.context)), new ExpressRepositoryAlt(repository.context)));
                 } else {
-                    BaseRepository repository2 = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
+                    ApiServiceProvider repository2 = CultureRepository.DEFAULT_OPTIONS.getInstance(activity).repository;
                     Integer id2 = work.getId();
                     Intrinsics.checkNotNull(id2);
                     int intValue2 = id2.intValue();

@@ -16,7 +16,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import kotlin.Unit;
 import app.binding.MasterWorkInfoBinding;
 import kotlin.jvm.functions.Function1;
-import internal.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import app.ui2.LoadingTransformer;
 import operators.ObserverWrapper;
 import profile.UserProfileIntents;
@@ -192,7 +192,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                q0_2 manager = ShareManager.FACTORY;
+                ShareManager.Companion manager = ShareManager.FACTORY;
                 ShareManager shareManager = manager.e(activity);
 
                 ShareType shareType = ShareType.works;

@@ -3,8 +3,8 @@ package app.master.work;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import internal.ClickFunctionAdapter;
+import callback.ActionCallback;
+import lambdas.ClickFunctionAdapter;
 
 /**
  * Callback given to showCommentInput. Every value of mode ends in onCommentPosted and returns

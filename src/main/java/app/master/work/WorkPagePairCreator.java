@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.Work;
 
 import kotlin.Pair;
 import functions.Function2;
-import internal.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import filter.CategoryChangedEvent;
 
 import functions.Function2;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import kotlin.Unit;
 

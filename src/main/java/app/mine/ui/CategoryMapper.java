@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import ext.ActivityIntents;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import app.mall.ui.CourseIntentFactory;
 
 import java.util.Calendar;
 
-import lambda.ClickFunctionAdapter;
+import lambdas.ClickFunctionAdapter;
 
 import kotlin.Unit;
 

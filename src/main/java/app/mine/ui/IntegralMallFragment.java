@@ -49,7 +49,7 @@ import app.repository.CultureRepository;
 
 import app.ui2.LoadParams;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import click.ViewClickBinder;
 

@@ -2,7 +2,7 @@ package app.ui.news;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import event.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.ui.news;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import event.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class CategoryFilterCoroutine extends SuspendLambda implements Func
         // Only the list showing the changed category reloads with the new filter.
         if (Objects.equals(id, category.getId())) {
             // Set before the refresh, so createPageObservable sends the new filter id.
-            fragment.mSelectedCategory = event.selectedCategory;
+            fragment.mSelectedCategory = event.subCategory;
             fragment.beginRefresh();
         }
 

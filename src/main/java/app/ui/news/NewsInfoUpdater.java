@@ -42,21 +42,21 @@ public final class NewsInfoUpdater extends ContextAwarePresenter {
                 // The news is stored on the activity first, so later activity code sees the item
                 // the views show.
                 mListener.news = news;
-                ((ActivityNewsInfoBinding) mListener.binding).title.setText(
+                ((ActivityNewsInfoBinding) mListener.binding).tvTitle.setText(
                     news.getTitle()
                 );
 
-                final TextView t = ((ActivityNewsInfoBinding) mListener.binding).see;
+                final TextView t = ((ActivityNewsInfoBinding) mListener.binding).tvSee;
                 final Integer num = news.getRead_num();
                 // A null read count shows "0". A null date or a missing source name shows "--".
                 final String str1 = (num != null) ? num.toString() : null;
                 t.setText((str1 != null) ? str1 : "0");
 
-                final TextView t2 = ((ActivityNewsInfoBinding) mListener.binding).date;
+                final TextView t2 = ((ActivityNewsInfoBinding) mListener.binding).tvDate;
                 final String str2 = news.getCreatetime();
                 t2.setText((str2 != null) ? str2 : "--");
 
-                ((ActivityNewsInfoBinding) mListener.binding).from.setText(
+                ((ActivityNewsInfoBinding) mListener.binding).tvFrom.setText(
                     (news.getType() != null)
                         ? (
                             (news.getType().getName() != null)
@@ -69,7 +69,7 @@ public final class NewsInfoUpdater extends ContextAwarePresenter {
                 // Null content becomes an empty string before formatting. A null base URL leaves
                 // relative links in the HTML without a base. The reply label below uses 0 when
                 // reply_num is null.
-                final WebView w = ((ActivityNewsInfoBinding) mListener.binding).webView;
+                final WebView w = ((ActivityNewsInfoBinding) mListener.binding).webview;
                 final NumberFormat numberFormat = HtmlFormatter.numberFormat;
                 final String content = news.getContent();
 
@@ -81,7 +81,7 @@ public final class NewsInfoUpdater extends ContextAwarePresenter {
                     null
                 );
 
-                ((ActivityNewsInfoBinding) mListener.binding).commit.setText(
+                ((ActivityNewsInfoBinding) mListener.binding).tvCommit.setText(
                     "\u8bc4\u8bba\uff08" + ((news.getReply_num() != null) ? news.getReply_num().intValue() : 0) + '\uff09'
                 );
                 return;
@@ -90,8 +90,8 @@ public final class NewsInfoUpdater extends ContextAwarePresenter {
                 // A comment page: its data goes to the comment view, and liking is switched off.
                 final PageModel model = (PageModel) value;
                 final int newsFlag = ActivityNewsInfo.NEWS_FLAG;
-                ((ActivityNewsInfoBinding) mListener.binding).commentView.setList((List) model.getData());
-                ((ActivityNewsInfoBinding) mListener.binding).commentView.setCanLike(false);
+                ((ActivityNewsInfoBinding) mListener.binding).rvComments.setList((List) model.getData());
+                ((ActivityNewsInfoBinding) mListener.binding).rvComments.setCanLike(false);
             }
         }
     }

@@ -60,27 +60,27 @@ public final class NewsItemModel extends BaseAdapterItem {
         // Pinned items (top_switch == 1) show only the "top" label without content, photos or divider.
         if (topSwitch == null || topSwitch.intValue() != 1) {
             final NewsItemBinding binding = (NewsItemBinding) myBinding;
-            final View tvTop = binding.tvTop;
+            final View tvTop = binding.topText;
             tvTop.setVisibility(View.GONE);
-            final View tvContent = binding.tvContent;
+            final View tvContent = binding.contentText;
             tvContent.setVisibility(View.VISIBLE);
             final View photoView = binding.photoView;
             photoView.setVisibility(View.VISIBLE);
-            final View line = binding.line;
+            final View line = binding.dividerView;
             line.setVisibility(View.VISIBLE);
         } else {
             final NewsItemBinding binding = (NewsItemBinding) myBinding;
 
-            final View tvTop = binding.tvTop;
+            final View tvTop = binding.topText;
             tvTop.setVisibility(View.VISIBLE);
 
-            final View tvContent = binding.tvContent;
+            final View tvContent = binding.contentText;
             tvContent.setVisibility(View.GONE);
 
             final View photoView = binding.photoView;
             photoView.setVisibility(View.GONE);
 
-            final View line = binding.line;
+            final View line = binding.dividerView;
             line.setVisibility(View.GONE);
         }
 
@@ -91,7 +91,7 @@ public final class NewsItemModel extends BaseAdapterItem {
         );
 
         final String introduct = news.getIntroduct();
-        final TextView tvContent = binding.tvContent;
+        final TextView tvContent = binding.contentText;
 
         // This runs after the pinned branch, so a non-empty introduction shows tvContent even on a
         // pinned item. An empty or null one hides it and clears stale text.
@@ -114,10 +114,10 @@ public final class NewsItemModel extends BaseAdapterItem {
         // branch, so a pinned item with three or more images still shows the grid.
         photoView.setVisibility(View.GONE);
 
-        final ShapeableImageView iv = binding.iv;
+        final ShapeableImageView iv = binding.imageOne;
         iv.setVisibility(View.GONE);
 
-        final View ll2 = binding.ll2;
+        final View ll2 = binding.innerLayout;
         ll2.setVisibility(View.GONE);
 
         // One image, two images side by side, or a photo grid for more.
@@ -138,13 +138,13 @@ public final class NewsItemModel extends BaseAdapterItem {
 
                 ll2.setVisibility(View.VISIBLE);
 
-                final ShapeableImageView iv1 = binding.iv1;
+                final ShapeableImageView iv1 = binding.imageTwo;
                 ImageLoader.load(
                     iv1,
                     (String) news.getImages().get(0)
                 );
 
-                final ShapeableImageView iv2 = binding.iv2;
+                final ShapeableImageView iv2 = binding.imageThree;
                 ImageLoader.load(
                     iv2,
                     (String) news.getImages().get(1)
@@ -207,7 +207,7 @@ public final class NewsItemModel extends BaseAdapterItem {
             null
         );
 
-        final ShapeableImageView iv = ((NewsItemBinding) holder.binding).iv;
+        final ShapeableImageView iv = ((NewsItemBinding) holder.binding).imageOne;
 
         // Taps on the single image go to the adapter through ClickListener.
         ViewClickBinder.bindClick(iv, new ClickListener(

@@ -17,7 +17,7 @@ import com.zalroro.intangibleculturalheritage.model.News;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
 
 import decoration.SpaceItemDecoration;
-import event.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 import express.ExpressRepository;
 import intent.ActivityIntents;
 import items.FlexibleItem;
@@ -29,8 +29,7 @@ import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import io.reactivex.Observable;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;

@@ -8,8 +8,8 @@ import api.ApiFunction
 import api.ResponseUnwrapper
 import app.binding.ActivityVenueDoReservationBinding
 import app.binding.FragmentCalendarMonthBinding
-import app.error.ErrorHandler
-import app.net.ResponseTransformer
+import errors.ErrorHandler
+import net.ResponseTransformer
 import app.repository.CultureRepository
 import app.ui.ListPageBase
 import app.ui2.LoadRequest

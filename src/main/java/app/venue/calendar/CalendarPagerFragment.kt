@@ -26,7 +26,7 @@ class CalendarPagerFragment : BindingBottomSheetFragment(VenueCalendarDialogBind
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        j0()
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme())
     }
 
     override fun readArguments(bundle: Bundle) {

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 public class LayoutsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
+        com.elvishew.xlog.XLog.init(); // the app's views log through XLog, which MyApplication starts
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);

@@ -1,6 +1,6 @@
 package com.zalroro.intangibleculturalheritage.model;
 
-import marker.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 缓存数据
@@ -47,7 +47,7 @@ public final class CacheValueMode<T> {
     }
 
     // Default-arguments constructor: set bits in i mark omitted arguments
-    public CacheValueMode(Object obj, Long l, int i, DefaultArgsMarker defaultArgsMarker) {
+    public CacheValueMode(Object obj, Long l, int i, DefaultConstructorMarker defaultArgsMarker) {
         // E.g. i = 1 nulls only obj, i = 2 only l, and i = 3 both.
         this((T) ((i & 1) != 0 ? null : obj), (i & 2) != 0 ? null : l);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableEmpty;
@@ -44,7 +44,7 @@ import app.ui.LocationRequestFunction;
 
 import app.binding.AddressSelectionBinding;
 
-import permissionrequest.PermissionRequestBuilder;
+import app.permissions.model.PermissionRequestBuilder;
 
 import app.repository.CultureRepository;
 
@@ -57,7 +57,7 @@ import decoration.SpaceItemDecoration;
 
 import sources.MappedSource;
 
-import transform.ResponseTransformer;
+import net.ResponseTransformer;
 
 import loading.RequestHelper;
 

@@ -1,9 +1,11 @@
 package com.zalroro.intangibleculturalheritage.views;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.location.AMapLocation;
@@ -26,15 +28,13 @@ import app.ui.CitySelectionFragment;
 import app.ui.CitySelectionInflaterRef;
 import app.ui.RadioCheckListener;
 
-import navigation.CommentNavigator;
-
-import permissionrequest.PermissionRequestBuilder;
+import app.permissions.model.PermissionRequestBuilder;
 
 /**
  * City picker. cityPicker is shown first in flCity, and the radio group is set to rb1 to match it.
  */
 public final class ActivityCitySelection extends BaseActivity {
-    public static final CommentNavigator COMPANION = new CommentNavigator(16, 0);
+    public static final Companion COMPANION = new Companion();
     public final CitySelectionFragment cityPicker = new CitySelectionFragment();
     public final CityListFragment cityListFragment = new CityListFragment();
     public AMapLocation location;
@@ -96,5 +96,12 @@ public final class ActivityCitySelection extends BaseActivity {
             return;
         }
         ((CitySelectionBinding) activityCitySelection.binding).tv1.setText("请先授权");
+    }
+
+    /** Intents for this screen. */
+    public static final class Companion {
+        public static Intent newIntent(Context context) {
+            return new Intent(context, ActivityCitySelection.class);
+        }
     }
 }

@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.ListMapper;
-
 import app.ui2.LoadingTransformer;
 import app.binding.LoginPasswordBinding;
 import callback.ClickListenerAdapter;
@@ -104,7 +102,7 @@ public final class ActivityLoginByAccount extends BaseActivity {
         // ShareManager's currentPlatform, and are dropped while that is null.
         super.onActivityResult(requestCode, resultCode, data);
         ShareManager shareManager = ShareManager.Companion.getInstance(this);
-        SharePlatform platform = shareManager.currentPlatform;
+        SharePlatform platform = shareManager.platform;
         if (platform != null) {
             shareManager.getHandler(platform).onActivityResult(requestCode, resultCode, data);
         }
@@ -155,14 +153,13 @@ public final class ActivityLoginByAccount extends BaseActivity {
             activityLoginByAccount.showMessage(R.string.error_protocol);
         } else {
             ShareManager shareManager = ShareManager.Companion.getInstance(activityLoginByAccount);
-            // The platform's login task feeds a ClickListenerAdapter through ListMapper. The chain
+            // The platform's login task feeds a ClickListenerAdapter. The chain
             // is subscribed on the io scheduler, with LoadingTransformer bound to the tapped view
             // and LoginSuccessCallback receiving the result.
-            Single loginTask = shareManager.getHandler(platform).login(activityLoginByAccount);
+            Single loginTask = shareManager.getHandler(platform).createLoginTask(activityLoginByAccount);
             ClickListenerAdapter click = new ClickListenerAdapter(activityLoginByAccount, 3, platform);
-            ListMapper listMapper = new ListMapper(16, click);
             loginTask.getClass();
-            SubscribeOperator subscribeTask = new SubscribeOperator(loginTask, listMapper, 1);
+            SubscribeOperator subscribeTask = new SubscribeOperator(loginTask, click, 1);
             subscribeTask.subscribeOn(SchedulerProvider.io())
                     .compose(new LoadingTransformer(activityLoginByAccount, v, false, true, 60))
                     .subscribe(new LoginSuccessCallback(activityLoginByAccount, 1));

@@ -9,17 +9,12 @@ import adapter.ItemAdapter;
 import app.binding.PhotoPreviewBinding;
 import collections.IterableUtils;
 import app.comment.PhotoUploadItem;
-import display.CutoutHelper;
-import insets.InsetsControllerImpl;
 import ui.BaseActivity;
 import app.ui.PhotoPreviewInflater;
 import app.ui.PhotoPreviewItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import windowinsets.InsetsControllerApi23;
-import windowinsets.InsetsControllerApi26;
-import windowinsets.InsetsControllerApi30;
-import windowinsets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +65,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
         itemAdapter.setItems(arrayList);
 
         Intrinsics.checkNotNull(viewBinding);
-        ((PhotoPreviewBinding) viewBinding).pager.d(position, false);
+        ((PhotoPreviewBinding) viewBinding).vp.setCurrentItem(position, false);
     }
 
     @Override
@@ -80,7 +75,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
     @Override
     public final void initListeners() {
         mAdapter = new ItemAdapter(null, null);
-        mAdapter.setLayoutMode(0);
+        mAdapter.setSelectionMode(0);
 
         Intrinsics.checkNotNull(viewBinding);
         PhotoPreviewBinding binding = (PhotoPreviewBinding) viewBinding;
@@ -89,7 +84,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        binding.pager.setAdapter(itemAdapter);
+        binding.vp.setAdapter(itemAdapter);
     }
 
     @Override
@@ -97,24 +92,13 @@ public final class ActivityPhotoPreview extends BaseActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
 
-        InsetsControllerImpl controller;
-        // Picks the insets controller by API level: 30 and up, 26 to 29, 23 to 25, and below 23.
-        if (Build.VERSION.SDK_INT >= 30) {
-            InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController());
-            controller = controller30;
-            controller30.window = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new InsetsControllerApi26(window, decorView);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            controller = new InsetsControllerApi23(window, decorView);
-        } else {
-            controller = new InsetsControllerLegacy(window, decorView);
-        }
-
+        // The compat controller picks the insets mechanism by API level: 30 and up, 26 to 29, 23 to
+        // 25, and below 23.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         controller.hide(1);
         controller.hide(2);
         controller.hide(7);
-        controller.applyBehavior();
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         // Colour 0 is fully transparent, so the photos show through the bar areas.
         getWindow().setStatusBarColor(0);
@@ -122,7 +106,7 @@ public final class ActivityPhotoPreview extends BaseActivity {
 
         // Display cutout handling exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            CutoutHelper.apply(getWindow());
+            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
         }
     }
 

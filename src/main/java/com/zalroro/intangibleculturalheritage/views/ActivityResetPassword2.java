@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import app.binding.ResetPassword2Binding;
 import click.ViewClickBinder;
-import app.ui.ActionClickHandler;
+import app.ui.ResetPassword2ClickListener;
 import ui.BaseActivity;
 import app.ui.ResetPassword2Inflater;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +28,11 @@ public final class ActivityResetPassword2 extends BaseActivity {
 
     @Override
     public final void initData() {
-        // Only btDone is wired here. ActionClickHandler receives 1 together with this activity.
+        // Only btDone is wired here.
         Intrinsics.checkNotNull(viewBinding);
         Button btDone = ((ResetPassword2Binding) viewBinding).btDone;
         Intrinsics.checkNotNullExpressionValue(btDone, "btDone");
-        ViewClickBinder.setOnClick(btDone, new ActionClickHandler(1, this));
+        ViewClickBinder.setOnClick(btDone, new ResetPassword2ClickListener(this));
     }
 
     @Override

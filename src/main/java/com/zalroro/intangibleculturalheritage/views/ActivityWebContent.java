@@ -10,7 +10,7 @@ import app.heritage.support.AgreementKey;
 
 import api.ApiServiceProvider;
 
-import app.util.d_2;
+import b4.d_2;
 
 import ce.d0_2;
 
@@ -30,7 +30,7 @@ import qd.c_2;
 
 import app.repository.CultureRepository;
 
-import response.ResponseTransformer;
+import net.ResponseTransformer;
 
 import s2.a_2;
 import androidx.viewbinding.ViewBinding;
@@ -39,19 +39,19 @@ import app.ui.WebContentInflater;
 import app.ui.WebContentLoader;
 
 import app.webdialog.ChromeClient;
-import webview.WebClientHandler;
+import app.ui.news.NewsWebViewClient;
 
 /**
  * Web view screen whose content comes from an agreement lookup, a notice lookup, or both,
  * depending on which intent extras were present.
  */
 public final class ActivityWebContent extends BaseActivity {
-    public static final int COMPANION;
+    public static final int DEFAULT_VALUE;
     public HomeNotice notice;
     public AgreementKey webBlock;
 
     static {
-        COMPANION = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public static final WebContentBinding requireBinding(ActivityWebContent activityWebContent) {
@@ -112,7 +112,7 @@ public final class ActivityWebContent extends BaseActivity {
         ViewBinding viewBinding6 = this.binding;
         d_2.o(viewBinding6);
         WebContentBinding webContentBinding = (WebContentBinding) viewBinding6;
-        WebClientHandler webClientHandler = new WebClientHandler(this, 1);
+        NewsWebViewClient webClientHandler = new NewsWebViewClient(1);
         webContentBinding.webView.setWebViewClient(webClientHandler);
         ViewBinding viewBinding7 = this.binding;
         d_2.o(viewBinding7);
@@ -129,7 +129,7 @@ public final class ActivityWebContent extends BaseActivity {
         AgreementKey agreementKey = this.webBlock;
         if (agreementKey != null) {
             CultureRepository repository = CultureRepository.Companion.f(this);
-            String keyword = agreementKey.keyword;
+            String keyword = agreementKey.key;
             d_2.r(keyword, "keyword");
             ApiServiceProvider provider = repository.api;
             Context context = provider.context;

@@ -40,7 +40,7 @@ import location.UserManagerHolder;
 import app.util.StringUtils;
 import textjoin.TextJoin;
 import kotlin.Pair;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import app.venue.VenueLoadSuspend;
 

@@ -1,6 +1,6 @@
 package com.zalroro.intangibleculturalheritage.model.filter;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ArtFilter {
     private Integer category_id;
@@ -24,7 +24,7 @@ public final class ArtFilter {
     }
 
     // Default-argument constructor: each set bit in i2 replaces the matching argument with its default
-    public ArtFilter(String str, Integer num, Integer num2, String str2, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public ArtFilter(String str, Integer num, Integer num2, String str2, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         // Page defaults to 1, not 0, so the first page is 1. For example, mask 16 alone keeps the
         // other arguments and forces page to 1.
         this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : num, (i2 & 4) != 0 ? null : num2, (i2 & 8) != 0 ? null : str2, (i2 & 16) != 0 ? 1 : i);

@@ -1,6 +1,6 @@
 package com.zalroro.intangibleculturalheritage.model.filter;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VenueFilter {
     private Integer category_id;
@@ -30,7 +30,7 @@ public final class VenueFilter {
     }
 
     // Default-argument constructor: each set bit in i2 replaces the matching argument with its default
-    public VenueFilter(double d, double d2, String str, Integer num, Integer num2, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public VenueFilter(double d, double d2, String str, Integer num, Integer num2, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 defaults lng and bit 2 defaults lat, in the same order as the constructor
         // parameters. Page defaults to 1 through bit 32.
         this((i2 & 1) != 0 ? 0.0 : d, (i2 & 2) != 0 ? 0.0 : d2, (i2 & 4) != 0 ? null : str, (i2 & 8) != 0 ? null : num, (i2 & 16) != 0 ? null : num2, (i2 & 32) != 0 ? 1 : i);

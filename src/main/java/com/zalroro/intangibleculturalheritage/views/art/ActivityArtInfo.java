@@ -48,7 +48,7 @@ import pd.l_2;
 
 import app.repository.CultureRepository;
 
-import response.ResponseTransformer;
+import net.ResponseTransformer;
 
 import s2.a_2;
 import androidx.viewbinding.ViewBinding;

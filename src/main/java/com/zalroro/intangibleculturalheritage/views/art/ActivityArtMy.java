@@ -35,7 +35,7 @@ import pd.l_2;
 
 import app.repository.CultureRepository;
 
-import response.ResponseTransformer;
+import net.ResponseTransformer;
 
 import app.ui.BaseAdapterFragment;
 

@@ -51,7 +51,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import click.ViewClickBinder;
 
 /**

@@ -19,7 +19,7 @@ import app.net.response.ObservableResponseMapper;
 
 import app.mall.ui.CourseIntentFactory;
 
-import kd.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import items.FlexibleItem;
 import io.reactivex.Observable;

@@ -14,7 +14,7 @@ import app.comment.CommentHost;
 import app.course.CommentPostedEvent;
 import app.course.CourseDetailFragment;
 import app.course.CourseInfoClickListener;
-import app.course.CourseInfoInflater;
+import app.course.ActivityCourseInfoInflater;
 import app.course.CourseIntroFragment;
 import app.course.CoursePackageListFragment;
 import app.course.PlayState;
@@ -50,7 +50,7 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
     public PlayState playState = PlayState.IDLE;
 
     public ActivityCourseInfo() {
-        super(CourseInfoInflater.INSTANCE);
+        super(ActivityCourseInfoInflater.INSTANCE);
     }
 
     public static final CourseInfoBinding getCourseBinding(ActivityCourseInfo info) {

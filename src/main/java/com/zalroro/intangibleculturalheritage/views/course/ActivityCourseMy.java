@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
 import api.PageDataSelector;
-import app.course.ActivityListInflater;
+import app.mall.ui.ActivityListInflater;
 import app.course.CourseMyItem;
 import app.course.CourseMyRefreshContinuation;
 import express.ExpressRepository;

@@ -24,13 +24,13 @@ import completable.ObserverWrapper;
 
 import app.binding.ActivitySearchHomeBinding;
 
-import functions.ErrorHandler;
+import errors.ErrorHandler;
 import functions.SchedulerProviders;
 
 import app.heritage.list.CallbackBridge;
 import app.heritage.list.FollowItem;
 
-import intents.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 import intents.UserProfileIntents;
 
 import app.legacy.LegacyItem;
@@ -282,7 +282,7 @@ public final class ActivitySearch
         if (label.index == 1) {
             getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
             getRecyclerView().setHasFixedSize(true);
-            getRecyclerView().setItemAnimator(new animation.ItemAnimator());
+            getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
             // The previous decoration is removed first; without this, each switch would add one
             // more.
@@ -297,7 +297,7 @@ public final class ActivitySearch
             if (label1.index == 2) {
                 getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(this));
                 getRecyclerView().setHasFixedSize(true);
-                getRecyclerView().setItemAnimator(new animation.ItemAnimator());
+                getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
                 getRecyclerView().removeItemDecoration(mItemDecoration);
                 SpacingDecoration decoration = new SpacingDecoration(this);
@@ -316,7 +316,7 @@ public final class ActivitySearch
                 if (label2.index == 3) {
                     getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(this));
                     getRecyclerView().setHasFixedSize(true);
-                    getRecyclerView().setItemAnimator(new animation.ItemAnimator());
+                    getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
                     getRecyclerView().removeItemDecoration(mItemDecoration);
                     SpacingDecoration decoration = new SpacingDecoration(this);
@@ -333,7 +333,7 @@ public final class ActivitySearch
                     if (label3.index == 4) {
                         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(this));
                         getRecyclerView().setHasFixedSize(true);
-                        getRecyclerView().setItemAnimator(new animation.ItemAnimator());
+                        getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
                         getRecyclerView().removeItemDecoration(mItemDecoration);
                         SpacingDecoration decoration = new SpacingDecoration(this);
@@ -415,7 +415,7 @@ public final class ActivitySearch
         // The initial layout matches category 1, the default selection set in initViews.
         getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new animation.ItemAnimator());
+        getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
         SpacingDecoration decoration = new SpacingDecoration(this);
         decoration.setSpace(10);
@@ -430,7 +430,7 @@ public final class ActivitySearch
         Objects.requireNonNull(binding);
         ((ActivitySearchHomeBinding) binding).rvTags.setHasFixedSize(true);
         Objects.requireNonNull(binding);
-        ((ActivitySearchHomeBinding) binding).rvTags.setItemAnimator(new animation.ItemAnimator());
+        ((ActivitySearchHomeBinding) binding).rvTags.setItemAnimator(new anim.ListItemAnimator());
 
         adapterMenu.setMode(1);
         Objects.requireNonNull(binding);

@@ -65,7 +65,7 @@ import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;
 
 import express.ExpressRepositoryAlt;
-import retry.RetryFunction;
+import express.ExpressRepository;
 
 import app.quanzi.TypedRouter;
 
@@ -122,7 +122,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
     ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
     Context context = clients.context;
     Observable source = clients.shortTimeoutService.getQrRecords(offset).compose(new ObservableResponseMapper(context));
-    RetryFunction retry = ActivityIntents.retryFor(context, source);
+    ExpressRepository retry = ActivityIntents.retryFor(context, source);
     ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
     MappingFunction mapper = new MappingFunction(0, VenueBookPageSelector.INSTANCE);
     return new ObservableWithMapper(chain, mapper, 0);

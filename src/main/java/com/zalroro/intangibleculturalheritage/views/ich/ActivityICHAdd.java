@@ -21,9 +21,6 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorA
 import completable.ScheduledCompletable;
 import io.reactivex.Completable;
 
-import http.ContentType;
-import http.HttpBodies;
-import http.HttpBody;
 
 import intents.ActivityIntents;
 
@@ -41,7 +38,7 @@ import app.net.response.ObservableResponseMapper;
 import app.net.response.RxResponseMapper;
 
 import express.ExpressRepositoryAlt;
-import retry.RetryFunction;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 import rx.RxScheduler;
@@ -87,7 +84,7 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
     ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(repo.context).clients;
     Context context = clients.context;
     Observable source = clients.shortTimeoutService.getProjectLevels().compose(new ObservableResponseMapper(context));
-    RetryFunction retry = ActivityIntents.retryFor(context, source);
+    ExpressRepository retry = ActivityIntents.retryFor(context, source);
     com.bumptech.glide.d_2.g(CultureDataCache.cachedOrFetch(loader, new ObservableWithRetry(source, retry).n(new ContextFlatMapTransformer(context))).observeOn(SchedulerProvider.main()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 14));
   }
 
@@ -106,7 +103,7 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
       // serialized as the JSON body.
       inheritorEdite.setProject_name(str);
       ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.getInstance(this).clients;
-      HttpBody requestBody = HttpBodies.create(ContentType.of("application/json"), clients.gson.e(inheritorEdite));
+      okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), clients.gson.toJson(inheritorEdite));
       Maybe<HttpBaseModel<Object>> request = clients.shortTimeoutService.addProject(requestBody);
       Context context = clients.context;
       Maybe mapped = request.compose(new RxResponseMapper(context));

@@ -48,7 +48,7 @@ import app.repository.CultureRepository;
 
 import router.ViewContainerSecond;
 
-import routes.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 import routes.UserProfileIntents;
 
 import schedulers.SchedulerProvider;
@@ -88,7 +88,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         ViewContainerSecond route = CultureDataCache.routerSecond;
         Observable provinces = route.getInstance(this).getProvinces();
         Observable categories = route.getInstance(this).getCategories();
-        Observable loadSource = Observable.combine(
+        Observable loadSource = Observable.combineLatest(
                 provinces,
                 categories,
                 new TabLaunchFunction(PairOrEventMapper.PAIR_MAPPER, 1)

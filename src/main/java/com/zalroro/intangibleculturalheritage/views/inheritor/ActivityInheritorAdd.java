@@ -36,9 +36,6 @@ import app.heritage.list.ItemMapper;
 import app.heritage.list.MineInfoCallback;
 import app.heritage.list.UploadCallback;
 
-import http.ContentType;
-import http.HttpBodies;
-import http.HttpBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,7 +199,7 @@ public class ActivityInheritorAdd extends BaseActivity {
         RequestChain client = source.clients;
         // The content type is declared as JSON to match the gson output. Any null fields in
         // inheritorEdit are serialized as they are.
-        HttpBody body = HttpBodies.create(ContentType.parse("application/json"), client.gson.toJson(data));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.gson.toJson(data));
         Maybe<HttpBaseModel<Object>> request = client.service.addInheritor(body);
         Context context = client.context;
         ApiSingle mapped = request.compose(new RxResponseMapper(context));

@@ -19,7 +19,7 @@ import app.heritage.list.ExamineStateInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import routes.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 /**
  * Shows the review result of an inheritor application.

@@ -21,7 +21,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 
 import extensions.ActivityIntents;
 
-import handlers.RetryHandler;
+import retry.RetryHandler;
 
 import heritage.InfoType;
 import app.heritage.list.InheritorInfoClickListener;

@@ -15,7 +15,7 @@ import app.heritage.list.TabCategoryBindingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import routes.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 /**
  * Lists an inheritor's works in a tab container.

@@ -22,7 +22,7 @@ import api.ApiClient;
 import pd.l_2;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
-import retry.RetryFunction;
+import express.ExpressRepository;
 import rxutil.RxHelper;
 import account.UserManager;
 
@@ -99,7 +99,7 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
         Context context = apiClient.context;
         // The detail request is wrapped with a retry function built from the same request.
         l_2 request = apiClient.service.getLegacy(id).i(new ObservableResponseMapper(context));
-        RetryFunction retry = RxHelper.retryFunction(context, request);
+        ExpressRepository retry = RxHelper.retryFunction(context, request);
         z_2 detail = ec.a_2.g(context, new d0_2(request, retry));
         z_2 comments = companion.f(this).getComments(getOperateType(), mData.getId(), null);
 

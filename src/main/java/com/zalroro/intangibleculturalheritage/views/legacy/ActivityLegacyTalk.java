@@ -17,7 +17,7 @@ import api.ApiClient;
 import pd.l_2;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
-import retry.RetryFunction;
+import express.ExpressRepository;
 import rxutil.RxHelper;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class ActivityLegacyTalk extends TabFragment {
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
         l_2 request = apiClient.service.getLegacyTalk(mTalk).i(new ObservableResponseMapper(context));
-        RetryFunction retry = RxHelper.retryFunction(context, request);
+        ExpressRepository retry = RxHelper.retryFunction(context, request);
         com.bumptech.glide.d_2.g(ec.a_2.g(context, new d0_2(request, retry)).m(qd.c_2.a()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126)).d(new PageObserver(this));
     }

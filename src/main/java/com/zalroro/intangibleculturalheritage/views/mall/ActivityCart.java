@@ -35,20 +35,20 @@ import app.repository.CultureRepository;
 
 import request.RequestSupport;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
-import router.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 import io.reactivex.Observable;
 
-import shop.CartBindingInflater;
+import app.mall.ui.CartBindingInflater;
 import app.mall.ui.CartClickListener;
 import app.mall.ui.CartItem2;
 import app.mall.ui.CartRefresher;
 
 import app.ui.BaseAdapterFragment;
 
-import util.StdFunctions;
+import java.util.Objects;
 
 import click.ViewClickBinder;
 
@@ -87,17 +87,17 @@ public final class ActivityCart extends BaseAdapterFragment {
         super.initListener();
         TextView tvManage = ((MallCartBinding) this.binding).tvManage;
         ViewClickBinder.bindClick(tvManage, new CartClickListener(this, 0));
-        TextView ivCheck = ((MallCartBinding) this.binding).bottomBar.ivCheck;
+        TextView ivCheck = ((MallCartBinding) this.binding).ilMenu.ivCheck;
         ViewClickBinder.bindClick(ivCheck, new CartClickListener(this, 1));
-        TextView tvDelete = ((MallCartBinding) this.binding).bottomBar.tvDelete;
+        TextView tvDelete = ((MallCartBinding) this.binding).ilMenu.tvDelete;
         ViewClickBinder.bindClick(tvDelete, new CartClickListener(this, 2));
-        TextView btDo = ((MallCartBinding) this.binding).bottomBar.btDo;
+        TextView btDo = ((MallCartBinding) this.binding).ilMenu.btDo;
         ViewClickBinder.bindClick(btDo, new CartClickListener(this, 3));
     }
 
     @Override
     public final void onLoadSuccess(final LoadParams params, List datas) {
-        ((MallCartBinding) this.binding).bottomBar.ivCheck.isSelected();
+        ((MallCartBinding) this.binding).ilMenu.ivCheck.isSelected();
         // Adapter selection is cleared before the base class swaps in the new items, so no old
         // selection carries over to a reloaded list.
         getAdapter().clearSelection();
@@ -114,7 +114,7 @@ public final class ActivityCart extends BaseAdapterFragment {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
         Observable stream = client.service.getCartItems().compose(new ObservableResponseMapper(context));
-        RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
+        ExpressRepository retryPolicy = RequestSupport.createRetry(context, stream);
         return RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
     }
 
@@ -180,11 +180,11 @@ public final class ActivityCart extends BaseAdapterFragment {
                 List<Goods> goodsList = cart.getGoodsList();
                 if (goodsList != null && !goodsList.isEmpty()) {
                     for (Goods goods : cart.getGoodsList()) {
-                        if (StdFunctions.areEqual(goods.getSelected(), Boolean.TRUE)) {
+                        if (Objects.equals(goods.getSelected(), Boolean.TRUE)) {
                             Integer goodsNum = goods.getGoods_num();
                             // A null goods_num counts as 0 pieces.
                             totalCount += goodsNum != null ? goodsNum.intValue() : 0;
-                            Float goodsPrice = goods.getGoods_price();
+                            Float goodsPrice = goods.getGoods_price() != null ? Float.valueOf(goods.getGoods_price()) : null;
                             float price = goodsPrice != null ? goodsPrice.floatValue() : 0.0f;
                             Integer goodsNum2 = goods.getGoods_num();
                             // A null price or quantity adds nothing. Example: price 12.5 with
@@ -198,22 +198,22 @@ public final class ActivityCart extends BaseAdapterFragment {
                 }
             }
         }
-        ((MallCartBinding) this.binding).bottomBar.ivCheck.setSelected(isSelectAll);
-        TextView textView = ((MallCartBinding) this.binding).bottomBar.tvTotalPrice;
+        ((MallCartBinding) this.binding).ilMenu.ivCheck.setSelected(isSelectAll);
+        TextView textView = ((MallCartBinding) this.binding).ilMenu.tvMoney;
         String str = HtmlFormatter.decimalFormat.format(Float.valueOf(totalPrice));
         textView.setText("￥".concat(str));
-        ((MallCartBinding) this.binding).bottomBar.tvSelectedCount.setText("已选" + totalCount + "件");
+        ((MallCartBinding) this.binding).ilMenu.tvSelected.setText("已选" + totalCount + "件");
     }
 
     /**
      * Zero state, matching what updateSummary shows when nothing is selected.
      */
     public final void resetSummary() {
-        TextView textView = ((MallCartBinding) this.binding).bottomBar.tvTotalPrice;
+        TextView textView = ((MallCartBinding) this.binding).ilMenu.tvMoney;
         String str = HtmlFormatter.decimalFormat.format(Float.valueOf(0.0f));
         textView.setText("￥".concat(str));
-        ((MallCartBinding) this.binding).bottomBar.tvSelectedCount.setText("已选0件");
-        ((MallCartBinding) this.binding).bottomBar.ivCheck.setSelected(false);
+        ((MallCartBinding) this.binding).ilMenu.tvSelected.setText("已选0件");
+        ((MallCartBinding) this.binding).ilMenu.ivCheck.setSelected(false);
     }
 
     /**
@@ -222,6 +222,6 @@ public final class ActivityCart extends BaseAdapterFragment {
     public final void resetManageMode() {
         this.manageMode = false;
         ((MallCartBinding) this.binding).tvManage.setText("管理");
-        ((MallCartBinding) this.binding).bottomBar.tvDelete.setVisibility(4);
+        ((MallCartBinding) this.binding).ilMenu.tvDelete.setVisibility(4);
     }
 }

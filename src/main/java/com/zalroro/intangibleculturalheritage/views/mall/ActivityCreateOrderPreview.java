@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapter.ItemAdapter;
 
 import anim.ListItemAnimator;
-
 import api.ApiClient;
 
 import app.binding.ActivityCreateOrderPreviewBinding;
@@ -32,9 +31,6 @@ import decoration.SpaceItemDecoration;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import http.ContentType;
-import http.RequestPayload;
-import http.StringPayload;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -49,7 +45,7 @@ import app.repository.CultureRepository;
 
 import request.RequestSupport;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -107,10 +103,10 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         ApiClient client = repository.client;
         // Request body is JSON with one key, goods_list, holding the goods passed in.
         Map map = StdFunctions.mapOf(new KeyValue("goods_list", mData));
-        StringPayload body = RequestPayload.create(ContentType.parse("application/json"), client.jsonConverter.toJson(map));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.jsonConverter.toJson(map));
         Context context = client.context;
         Observable stream = client.service.previewOrder(body).compose(new ObservableResponseMapper(context));
-        RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
+        ExpressRepository retryPolicy = RequestSupport.createRetry(context, stream);
         // The preview result is observed on the main thread and delivered to PageObserver.
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy)).observeOn(MainSchedulers.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));

@@ -10,7 +10,7 @@ import app.binding.ActivityTabsMasterWorkBinding;
 
 import java.util.List;
 
-import router.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 import io.reactivex.Observable;
 
@@ -21,8 +21,7 @@ import app.mall.ui.MenuItem;
 
 import app.ui.TabFragment;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 import click.ViewClickBinder;
 
 /**

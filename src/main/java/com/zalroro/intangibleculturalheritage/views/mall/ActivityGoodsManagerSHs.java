@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.art.ActionDispatcher;
 
 import anim.ListItemAnimator;
-
 import api.ApiClient;
 import api.PageDataMapper;
 
@@ -39,7 +38,7 @@ import app.repository.CultureRepository;
 
 import request.RequestSupport;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import router.UserProfileIntents;
 
@@ -53,8 +52,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 /**
  * Paged audit list of mall entries. Tapping an entry opens it, and a long press offers edit or
  * delete.
@@ -81,7 +79,7 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
         Context context = client.context;
         // Unlike the cart, this request is paged and the page number is passed through.
         Observable stream = client.service.getCheckingGoods(page).compose(new ObservableResponseMapper(context));
-        RetryPolicy retryPolicy = RequestSupport.createRetry(context, stream);
+        ExpressRepository retryPolicy = RequestSupport.createRetry(context, stream);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
         // The wrapped response is run through PageDataMapper before it reaches the list.
         SwitchingFunction pageMapper = new SwitchingFunction(29, PageDataMapper.INSTANCE);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.r0_2;
 
 import app.binding.ActivityMallInfoBinding;
 import app.comment.CommentHost;
@@ -29,7 +28,6 @@ import com.zalroro.intangibleculturalheritage.model.Mall;
 import com.zalroro.intangibleculturalheritage.model.OperateType;
 
 import anim.ListItemAnimator;
-
 import api.ApiServiceProvider;
 
 import decoration.SpaceItemDecoration;
@@ -38,7 +36,7 @@ import express.ExpressRepository;
 
 import stream.ObservableWithRetry;
 
-import paging.PageInfo;
+import items.ProgressItem;
 
 import chain.RequestChain;
 
@@ -55,15 +53,16 @@ import adapter.ItemAdapter;
 
 import location.UserManagerHolder;
 
-import common.ArtReservationData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
-import util.Lazies;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Detail screen for one mall item. As the comment host it reloads the whole detail whenever a
@@ -98,12 +97,12 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
     public boolean firstLoad=true;
     public ItemAdapter adapterRecommend,adapterImage;
     public final MallItemClickListener recommendListener=new MallItemClickListener(this,1),imageListener=new MallItemClickListener(this,0);
-    public final PageInfo spacerItem= new PageInfo();
+    public final ProgressItem spacerItem= new ProgressItem();
     public final RoutedObserver loadMoreListener=new RoutedObserver(1,this);
 
     public static final int INITIAL_VALUE=0;
 
-    public final ArtReservationData spanCount=Lazies.create(new r0_2(5,this));
+    public final Lazy spanCount=LazyKt.lazy(() -> getBinding(this).titleBar.getHeight());
 
     public static final int getSpanCount(ActivityMallInfo self){
         return ((Number) self.spanCount.getValue()).intValue();
@@ -131,18 +130,18 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
 
     @Override
     public final void initViews() {
-        getBinding(this).tab.setVisibility(View.GONE);
-        com.google.android.material.tabs.b_2 detailTab = getBinding(this).tab.i();
-        detailTab.a("详情");
+        getBinding(this).tabs.setVisibility(View.GONE);
+        TabLayout.Tab detailTab = getBinding(this).tabs.newTab();
+        detailTab.setText("详情");
         // The new tab is selected only while no tabs exist yet, so the first tab added becomes the
         // selected one.
-        getBinding(this).tab.b(detailTab, getBinding(this).tab.b.isEmpty());
-        com.google.android.material.tabs.b_2 commentTab = getBinding(this).tab.i();
-        commentTab.a("评价");
-        getBinding(this).tab.b(commentTab, getBinding(this).tab.b.isEmpty());
-        getBinding(this).tvTui.setVisibility(View.GONE);
-        getBinding(this).rvTui.setVisibility(View.GONE);
-        getBinding(this).tvCount.setVisibility(View.GONE);
+        getBinding(this).tabs.addTab(detailTab, getBinding(this).tabs.getTabCount() == 0);
+        TabLayout.Tab commentTab = getBinding(this).tabs.newTab();
+        commentTab.setText("评价");
+        getBinding(this).tabs.addTab(commentTab, getBinding(this).tabs.getTabCount() == 0);
+        getBinding(this).tui.setVisibility(View.GONE);
+        getBinding(this).tuiList.setVisibility(View.GONE);
+        getBinding(this).count.setVisibility(View.GONE);
         // strike through the old price
         getBinding(this).priceOld.setPaintFlags(getBinding(this).priceOld.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -152,17 +151,17 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
 
     @Override
     public final void initData() {
-        getBinding(this).tab.a(new TabSelectionListener(this,1));
+        getBinding(this).tabs.addOnTabSelectedListener(new TabSelectionListener(this,1));
         getBinding(this).scroll.setOnScrollChangeListener(new MallScrollListener(this));
-        getBinding(this).appbar.a(new AppBarOffsetListener(this, INITIAL_VALUE));
-        ViewClickBinder.bind(getBinding(this).ivCart, new MallInfoClickHandler(this, 2));
-        ViewClickBinder.bind(getBinding(this).infoBlock.tvMain,new MallInfoClickHandler(this, 3));
-        ViewClickBinder.bind(getBinding(this).infoBlock.tvShare,new MallInfoClickHandler(this, 4));
-        ViewClickBinder.bind(getBinding(this).infoBlock.tvStore,new MallInfoClickHandler(this, 5));
-        ViewClickBinder.bind(getBinding(this).infoBlock.btAdd,new MallInfoClickHandler(this, 6));
-        ViewClickBinder.bind(getBinding(this).infoBlock.btBuy,new MallInfoClickHandler(this, 7));
-        ViewClickBinder.bind(getBinding(this).masterBlock.btMain,new MallInfoClickHandler(this, 0));
-        ViewClickBinder.bind(getBinding(this).tvCommit,new MallInfoClickHandler(this, 1));
+        getBinding(this).appbar.addOnOffsetChangedListener(new AppBarOffsetListener(this, INITIAL_VALUE));
+        ViewClickBinder.bind(getBinding(this).cartIcon, new MallInfoClickHandler(this, 2));
+        ViewClickBinder.bind(getBinding(this).infoBlock.mainText,new MallInfoClickHandler(this, 3));
+        ViewClickBinder.bind(getBinding(this).infoBlock.shareText,new MallInfoClickHandler(this, 4));
+        ViewClickBinder.bind(getBinding(this).infoBlock.storeText,new MallInfoClickHandler(this, 5));
+        ViewClickBinder.bind(getBinding(this).infoBlock.addButton,new MallInfoClickHandler(this, 6));
+        ViewClickBinder.bind(getBinding(this).infoBlock.buyButton,new MallInfoClickHandler(this, 7));
+        ViewClickBinder.bind(getBinding(this).masterBlock.mainButton,new MallInfoClickHandler(this, 0));
+        ViewClickBinder.bind(getBinding(this).commit,new MallInfoClickHandler(this, 1));
     }
 
     @Override
@@ -176,7 +175,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         int space = 10;
         SpaceItemDecoration imageDecoration = new SpaceItemDecoration(this);
         imageDecoration.setSpace(space);
-        getBinding(this).images.h(imageDecoration);
+        getBinding(this).images.addItemDecoration(imageDecoration);
         getBinding(this).images.setAdapter(adapterImage);
 
         adapterRecommend=new ItemAdapter(recommendListener,null);
@@ -187,14 +186,14 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         adapterRecommend.loadMoreAtStart = false;
 
         SmoothScrollStaggeredLayoutManager staggeredGridLayoutManager = new SmoothScrollStaggeredLayoutManager(this);
-        getBinding(this).rvTui.setLayoutManager(staggeredGridLayoutManager);
-        getBinding(this).rvTui.setHasFixedSize(true);
-        getBinding(this).rvTui.setItemAnimator(new ListItemAnimator());
+        getBinding(this).tuiList.setLayoutManager(staggeredGridLayoutManager);
+        getBinding(this).tuiList.setHasFixedSize(true);
+        getBinding(this).tuiList.setItemAnimator(new ListItemAnimator());
         space = 15;
         SpaceItemDecoration recommendDecoration = new SpaceItemDecoration(this);
         recommendDecoration.setSpace(space);
-        getBinding(this).rvTui.h(recommendDecoration);
-        getBinding(this).rvTui.setAdapter(adapterRecommend);
+        getBinding(this).tuiList.addItemDecoration(recommendDecoration);
+        getBinding(this).tuiList.setAdapter(adapterRecommend);
     }
 
     public final void updateRecommend(LoadParams push, List datas) {
@@ -225,10 +224,10 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
     public final void loadCartCount() {
         // With no logged-in user the badge is hidden and no request is sent.
         if (UserManagerHolder.factory.getUser() == null) {
-            getBinding(this).tvCount.setVisibility(View.GONE);
+            getBinding(this).count.setVisibility(View.GONE);
             return;
         }
-        com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this).getCartCount().runOn(SchedulerProvider.io()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, this, 0));
+        com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this).getHomeFeed().runOn(SchedulerProvider.io()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, this, 0));
     }
 
 
@@ -240,7 +239,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         // The detail stream is both the primary source below and the input to the fallback, so
         // both read the same item id.
         Observable detail = apiProvider.service.getGoodsDetail(mData.getId()).compose(new ObservableResponseMapper(context));
-        ExpressRepository fallback = ActivityIntents.wrap(context, detail);
+        ExpressRepository fallback = ActivityIntents.createHandler(context, detail);
         // Detail and recommendations are two independent requests. The observer's mode value (1 or
         // 2) decides which part of the screen each result fills.
         com.bumptech.glide.d_2.g(RequestChain.of(context, new ObservableWithRetry(detail, fallback)).runOn(SchedulerProvider.io()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, 1));

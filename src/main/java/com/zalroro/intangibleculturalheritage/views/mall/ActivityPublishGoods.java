@@ -64,8 +64,7 @@ import collections.IterableUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import animation.SmoothItemAnimator;
-
+import anim.ListItemAnimator;
 import com.bumptech.glide.LifecycleHelper;
 
 /**
@@ -152,7 +151,7 @@ public final class ActivityPublishGoods extends BaseActivity {
         ViewBinding binding3 = mBinding;
         Intrinsics.checkNotNull(binding3);
         ActivityPublishGoodsBinding goods2 = (ActivityPublishGoodsBinding)binding3;
-        SmoothItemAnimator itemAnimator = new SmoothItemAnimator();
+        ListItemAnimator itemAnimator = new ListItemAnimator();
         goods2.goodsList.setItemAnimator(itemAnimator);
         ItemAdapter itemAdapter = this.adapter;
         if(itemAdapter == null) {

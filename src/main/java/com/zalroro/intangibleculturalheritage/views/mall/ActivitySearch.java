@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import animation.SmoothItemAnimator;
-
+import anim.ListItemAnimator;
 import operators.ObservableWithHandler;
 import operators.ObservableWithMapper;
 
@@ -37,7 +36,7 @@ import androidx.viewbinding.ViewBinding;
 
 import policies.RetryPolicies;
 
-import router.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 /**
  * Searches events by keyword and lists the results as MallItem2 cards; tapping one opens the buy
@@ -101,7 +100,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
     public final void setupRecyclerView() {
         super.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
         super.getRecyclerView().setHasFixedSize(true);
-        Object target = new SmoothItemAnimator();
+        Object target = new ListItemAnimator();
         super.getRecyclerView().setItemAnimator(((RecyclerView.ItemAnimator)target));
         // target is reused: the animator has already been handed over, and it now holds the
         // decoration, with edge spacing on and an offset of 15.

@@ -27,9 +27,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-import http.HttpBody;
-import http.RequestBodyFactory;
-import http.MediaTypes;
 
 import tuples.KeyValue;
 
@@ -117,7 +114,7 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
             params[0] = new KeyValue("type", pushSetting.getType());
             params[1] = new KeyValue("status", Integer.valueOf(status));
             Map map = MapBuilder.mapOf(params);
-            HttpBody body = RequestBodyFactory.create(MediaTypes.parse("application/json"), client.json.toJson(map));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.json.toJson(map));
             Context context = client.context;
             CombinedSingle request = client.service.updatePushSettings(body).compose(new RxResponseMapper(context));
             Maybe source = ActivityIntents.wrapSingle(context, new ApiSingle(request, new ExpressRepositoryAlt(context)));

@@ -10,8 +10,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.NullChecks;
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 import rx.ObservableWithRetry;
 import rx.ObservableWithMapper;
 

@@ -78,7 +78,7 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
     @Override
     public final void initData() {
         NullChecks.checkNotNull(binding);
-        TextView editText = ((ActivityNewsInfoBinding) binding).header.etContent;
+        TextView editText = ((ActivityNewsInfoBinding) binding).il.etContent;
         NullChecks.checkNotNullExpressionValue(editText, "etContent");
         ViewClickBinder.setOnClick(editText, new ClickHandler(4, this));
     }
@@ -86,18 +86,18 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
     @Override
     public final void initListeners() {
         NullChecks.checkNotNull(binding);
-        View view = ((ActivityNewsInfoBinding) binding).header.tvCommit;
+        View view = ((ActivityNewsInfoBinding) binding).il.tvCommit;
         NullChecks.checkNotNullExpressionValue(view, "tvCommit");
         // The submit and like controls in the header are hidden on this screen.
         view.setVisibility(View.GONE);
 
         NullChecks.checkNotNull(binding);
-        view = ((ActivityNewsInfoBinding) binding).header.tvZan;
+        view = ((ActivityNewsInfoBinding) binding).il.tvZan;
         NullChecks.checkNotNullExpressionValue(view, "tvZan");
         view.setVisibility(View.GONE);
 
         NullChecks.checkNotNull(binding);
-        WebSettings settings = ((ActivityNewsInfoBinding) binding).webView.getSettings();
+        WebSettings settings = ((ActivityNewsInfoBinding) binding).webview.getSettings();
         NullChecks.checkNotNullExpressionValue(settings, "getSettings(...)");
         //支持javascript
         settings.setJavaScriptEnabled(true);
@@ -114,17 +114,17 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         NullChecks.checkNotNull(binding);
-        ((ActivityNewsInfoBinding) binding).webView.setBackgroundColor(0);
+        ((ActivityNewsInfoBinding) binding).webview.setBackgroundColor(0);
 
         NullChecks.checkNotNull(binding);
-        ((ActivityNewsInfoBinding) binding).webView.getBackground().setAlpha(0);
+        ((ActivityNewsInfoBinding) binding).webview.getBackground().setAlpha(0);
 
         NullChecks.checkNotNull(binding);
         NewsWebViewClient newsWebViewClient = new NewsWebViewClient(0);
-        ((ActivityNewsInfoBinding) binding).webView.setWebViewClient(newsWebViewClient);
+        ((ActivityNewsInfoBinding) binding).webview.setWebViewClient(newsWebViewClient);
         NullChecks.checkNotNull(binding);
         NewsWebChromeClient newsWebChromeClient = new NewsWebChromeClient(0);
-        ((ActivityNewsInfoBinding) binding).webView.setWebChromeClient(newsWebChromeClient);
+        ((ActivityNewsInfoBinding) binding).webview.setWebChromeClient(newsWebChromeClient);
     }
 
     // Loads the article detail, then its comment list

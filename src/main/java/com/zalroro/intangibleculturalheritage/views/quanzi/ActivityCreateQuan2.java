@@ -30,11 +30,11 @@ import app.quanzi.QuanziCreate2Inflater;
 
 import app.repository.CultureRepository;
 
-import requests.RetryFactory;
+import helpers.RetryFactory;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -88,7 +88,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
             // Raw call, then response mapper, then a retry policy built from that same request,
             // then RequestChain. This is the same chain the list screens use.
             Observable request = apiClient.service.getCirclePostForEdit(id).lift(new ObservableResponseMapper(context));
-            RetryPolicy retryPolicy = RetryFactory.create(context, request);
+            ExpressRepository retryPolicy = RetryFactory.create(context, request);
             com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
                     .subscribeOn(SchedulerProvider.io()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))

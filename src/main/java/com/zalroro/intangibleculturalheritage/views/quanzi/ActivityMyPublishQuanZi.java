@@ -34,11 +34,11 @@ import app.quanzi.TypedRouter;
 
 import app.repository.CultureRepository;
 
-import requests.RetryFactory;
+import helpers.RetryFactory;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -46,8 +46,7 @@ import ui.BaseListActivity;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 /**
  * Paged list of circles published by the current user. Each Quanzi2 is shown as a MyQuanZiItem,
  * and rows open a menu for edit or delete.
@@ -69,7 +68,7 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
         ApiClient apiClient = CultureRepository.Companion.f(this).apiClient;
         Context context = apiClient.context;
         Observable request = apiClient.service.getMyCirclePosts(page).lift(new ObservableResponseMapper(context));
-        RetryPolicy retryPolicy = RetryFactory.create(context, request);
+        ExpressRepository retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         // The selector takes the page's list out of the response, so every element must be a
         // Quanzi2 for toItem below.

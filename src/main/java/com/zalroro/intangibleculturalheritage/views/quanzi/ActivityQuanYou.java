@@ -42,11 +42,11 @@ import app.quanzi.QuanYouRefreshCoroutine;
 
 import app.repository.CultureRepository;
 
-import requests.RetryFactory;
+import helpers.RetryFactory;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -55,7 +55,7 @@ import schedulers.SchedulerProvider;
 
 import ui.BaseListActivity;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class ActivityQuanYou extends BaseListActivity {
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
         Observable request = apiClient.service.getCircleMembers(quanziId).lift(new ObservableResponseMapper(context));
-        RetryPolicy retryPolicy = RetryFactory.create(context, request);
+        ExpressRepository retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         SwitchingFunction selector = new SwitchingFunction(19, PageDataSelector.members);
         return new ObservableWithMapper(response, selector, 0);
@@ -147,7 +147,7 @@ public final class ActivityQuanYou extends BaseListActivity {
             // The row's current state decides the call: a followed user is unfollowed, anyone else
             // is followed. The last FollowActionTask argument is 0 for unfollow and 1 for follow.
             if (model.isFollow()) {
-                Completable unfollow = CultureRepository.Companion.f(this).unfollowUser(model.getId());
+                Completable unfollow = CultureRepository.Companion.f(this).removeLike(model.getId());
                 // Runs on the io scheduler, with a loading transformer while the request is in
                 // flight.
                 request = com.bumptech.glide.d_2.f(new CompletableOnScheduler(unfollow, 2, SchedulerProvider.io()), this)
@@ -171,6 +171,6 @@ public final class ActivityQuanYou extends BaseListActivity {
     public final void onResume() {
         super.onResume();
         // Launched on every resume, including the first one after the activity is created.
-        CommonUtils2.getLifecycleScope(this).b(new QuanYouRefreshCoroutine(this, null));
+        CommonUtils2.getLifecycleScope(this).launchWhenCreated(new QuanYouRefreshCoroutine(this, null));
     }
 }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
 
-import animation.ListItemAnimator;
-
+import anim.ListItemAnimator;
 import api.ApiClient;
 import api.PageDataSelector;
 import api.ResultFunction;
@@ -47,11 +46,11 @@ import app.quanzi.QuanziBindingInflater;
 
 import app.repository.CultureRepository;
 
-import requests.RetryFactory;
+import helpers.RetryFactory;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryPolicy;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -82,7 +81,7 @@ public final class ActivityQuanZi extends BaseActivity {
     public final void initListeners() {
         adapter1 = new ItemAdapter(gridListener, null);
         // 设置列表
-        RecyclerView rvTopList = ((QuanziActivityBinding) binding).topList;
+        RecyclerView rvTopList = ((QuanziActivityBinding) binding).rvTop;
         SmoothScrollGridLayoutManager layoutManager =
             new SmoothScrollGridLayoutManager(this, 2);
         rvTopList.setLayoutManager(layoutManager);
@@ -99,7 +98,7 @@ public final class ActivityQuanZi extends BaseActivity {
         rvTopList.setAdapter(adapter1);
 
         adapter2 = new ItemAdapter(listListener, null);
-        RecyclerView rvList = ((QuanziActivityBinding) binding).list;
+        RecyclerView rvList = ((QuanziActivityBinding) binding).rvList;
         SmoothScrollLinearLayoutManager layoutManager2 =
             new SmoothScrollLinearLayoutManager(this);
         rvList.setLayoutManager(layoutManager2);
@@ -126,7 +125,7 @@ public final class ActivityQuanZi extends BaseActivity {
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).etSearch, new QuanZiClickListener(this, 0));
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvMy, new QuanZiClickListener(this, 1));
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvCreate, new QuanZiClickListener(this, 2));
-        ((QuanziActivityBinding) binding).refreshLayout.setOnRefreshListener(new MultiCallback(1, this));
+        ((QuanziActivityBinding) binding).sr.setOnRefreshListener(new MultiCallback(1, this));
     }
 
     /**
@@ -134,18 +133,18 @@ public final class ActivityQuanZi extends BaseActivity {
      * resume and on pull to refresh.
      */
     public final void loadData() {
-        ((QuanziActivityBinding) binding).refreshLayout.setRefreshing(true);
+        ((QuanziActivityBinding) binding).sr.setRefreshing(true);
         ApiClient hotClient = CultureRepository.Companion.f(this).apiClient;
         Context hotContext = hotClient.context;
         Observable hotRequest = hotClient.service.getTopCircles().lift(new ObservableResponseMapper(hotContext));
-        RetryPolicy hotRetry = RetryFactory.create(hotContext, hotRequest);
+        ExpressRepository hotRetry = RetryFactory.create(hotContext, hotRequest);
         // The hot response is used as mapped. The latest response also goes through ResultFunction
         // with PageDataSelector.latest to take out its list.
         ObservableWithMapper req1 = RequestChain.create(hotContext, new ObservableWithRetry(hotRequest, hotRetry));
         ApiClient latestClient = CultureRepository.Companion.f(this).apiClient;
         Context latestContext = latestClient.context;
         Observable latestRequest = latestClient.service.getCirclePostIndex().lift(new ObservableResponseMapper(latestContext));
-        RetryPolicy latestRetry = RetryFactory.create(latestContext, latestRequest);
+        ExpressRepository latestRetry = RetryFactory.create(latestContext, latestRequest);
         ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
         ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, new ResultFunction(15, PageDataSelector.latest), 0);
         Observable request = com.bumptech.glide.d_2.g(

@@ -96,7 +96,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
     public final void initData() {
         LayoutBinding addBinding = binding;
         NullChecks.checkNotNull(addBinding);
-        ConstraintLayout constraintLayout = ((QuanziInfoBinding) addBinding).clAdd;
+        ConstraintLayout constraintLayout = ((QuanziInfoBinding) addBinding).addContainer;
         NullChecks.checkNotNullExpressionValue(constraintLayout, "clAdd");
         // Each click target gets the same handler type with a distinct index, 0 to 3.
         ViewClickBinder.bindClick(constraintLayout, new QuanziInfoClickHandler(this, 0));
@@ -107,12 +107,12 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         ViewClickBinder.bindClick(textView, new QuanziInfoClickHandler(this, 1));
         LayoutBinding quanBinding = binding;
         NullChecks.checkNotNull(quanBinding);
-        LinearLayout linearLayout = ((QuanziInfoBinding) quanBinding).llQuan;
+        LinearLayout linearLayout = ((QuanziInfoBinding) quanBinding).quanLayout;
         NullChecks.checkNotNullExpressionValue(linearLayout, "llQuan");
         ViewClickBinder.bindClick(linearLayout, new QuanziInfoClickHandler(this, 2));
         LayoutBinding shareBinding = binding;
         NullChecks.checkNotNull(shareBinding);
-        ImageView imageView = ((QuanziInfoBinding) shareBinding).ivShare;
+        ImageView imageView = ((QuanziInfoBinding) shareBinding).shareIcon;
         NullChecks.checkNotNullExpressionValue(imageView, "ivShare");
         ViewClickBinder.bindClick(imageView, new QuanziInfoClickHandler(this, 3));
     }
@@ -136,7 +136,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         Integer id = quanzi.getId();
         NullChecks.checkNotNull(id);
         // The response is observed on the main thread before the page is rendered.
-        com.bumptech.glide.d_2.g(cultureRepository.getQuanziInfo(id).observeOn(UiSchedulers.main()), this)
+        com.bumptech.glide.d_2.g(cultureRepository.getInheritorDetail(id).observeOn(UiSchedulers.main()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this));
     }

@@ -28,13 +28,13 @@ import app.comment.CommentHost;
 
 import app.binding.ActivityQuanziInfo2Binding;
 
-import errors.RetryPolicy;
+import retry.RetryPolicy;
 
 import functions.BiFunctionAdapter;
 
 import app.ui2.LoadingTransformer;
 
-import app.net.response.ResponseMapper;
+import app.net.response.ObservableResponseMapper;
 
 import operators.MapOperator;
 import operators.RetryOperator;
@@ -149,7 +149,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         Context context;
         // The context from apiClient is shared by the response mapper, the error handler and the
         // request chain below.
-        Observable detailRequest = apiClient.service.getCirclePost(intValue).map(new ResponseMapper(context = apiClient.context));
+        Observable detailRequest = apiClient.service.getCirclePost(intValue).compose(new ObservableResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, detailRequest);
         // The retry policy is built from the same request it wraps.
         MapOperator quanziDetail = RequestChain.wrap(context, new RetryOperator(detailRequest, retryPolicy));

@@ -29,7 +29,7 @@ import app.binding.ActivityQuanziSearchBinding;
 
 import decoration.SpaceItemDecoration;
 
-import errors.RetryPolicy;
+import retry.RetryPolicy;
 
 import app.order.ClickHandler;
 
@@ -37,7 +37,7 @@ import items.FlexibleItem;
 
 import app.ui2.LoadParams;
 
-import app.net.response.ResponseMapper;
+import app.net.response.ObservableResponseMapper;
 
 import operators.DoOnEachOperator;
 import operators.MapOperator;
@@ -104,7 +104,7 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
         String keywordValue = this.keyword;
         ApiClient apiClient = cultureRepository.apiClient;
         Context context;
-        Observable searchRequest = apiClient.service.searchCircles(keywordValue).map(new ResponseMapper(context = apiClient.context));
+        Observable searchRequest = apiClient.service.searchCircles(keywordValue).compose(new ObservableResponseMapper(context = apiClient.context));
         RetryPolicy retryPolicy = RequestErrors.handlerFor(context, searchRequest);
         MapOperator searchResult = RequestChain.wrap(context, new RetryOperator(searchRequest, retryPolicy));
 

@@ -22,7 +22,7 @@ import app.net.response.ObservableResponseMapper;
 
 import chain.RequestChain;
 
-import kd.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import items.FlexibleItem;
 import app.pay.SwitchingFunction;

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import express.ExpressRepository;
 
-import c2.DefaultAnimator;
-
+import anim.ListItemAnimator;
 import ce.ObservableWithRetry;
 
 import com.zalroro.intangibleculturalheritage.model.Learn;
@@ -162,7 +161,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         Intrinsics.checkNotNull(binding);
         ((StudyInfoBinding) binding).rvPeople.setHasFixedSize(true);
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.setItemAnimator(new DefaultAnimator());
+        ((StudyInfoBinding) binding).rvPeople.setItemAnimator(new ListItemAnimator());
         Intrinsics.checkNotNull(binding);
         ((StudyInfoBinding) binding).rvPeople.addItemDecoration(new ItemSpacingDecoration());
         adapter.setMode(0);

@@ -19,7 +19,7 @@ import app.study.ReservationItem;
 import app.study.StudyMyCoroutine;
 import app.ui.BaseAdapterFragment;
 import app.ui2.LoadParams;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import express.ExpressRepository;

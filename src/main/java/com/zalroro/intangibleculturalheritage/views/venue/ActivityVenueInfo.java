@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.q0_2;
 
 import adapter.ItemAdapter;
-import animation.WorkItemAnimator;
+import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 import base.BaseActivity;
 import base.ItemClickHandler;
@@ -18,7 +18,7 @@ import app.binding.VenueInfoBinding;
 import app.comment.CommentHost;
 import click.ViewClickBinder;
 import collections.ListUtils;
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import decoration.SpaceItemDecoration;
 import loading.LoadingWrapper;
 import app.home.RoutedObserver;
@@ -27,12 +27,12 @@ import page.PageInfo;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 import app.repository.CultureRepository;
-import app.net.response.ResponseMapper;
-import retry.RetryHandler;
+import app.net.response.ObservableResponseMapper;
+import express.ExpressRepository;
 import app.quanzi.ActivityLauncher;
 import schedulers.SchedulerProvider;
 import io.reactivex.Observable;
-import support.RetryFactory;
+import helpers.RetryFactory;
 import app.venue.VenueInfoBindingInflater;
 import app.venue.VenueInfoCallback;
 import app.venue.VenueInfoClickListener;
@@ -110,7 +110,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       SmoothScrollStaggeredLayoutManager manager = new SmoothScrollStaggeredLayoutManager(this);
       ((VenueInfoBinding) this.binding).recyclerView.setLayoutManager(manager);
       ((VenueInfoBinding) this.binding).recyclerView.setHasFixedSize(true);
-      WorkItemAnimator animator = new WorkItemAnimator();
+      ListItemAnimator animator = new ListItemAnimator();
       ((VenueInfoBinding) this.binding).recyclerView.setItemAnimator(animator);
       SpaceItemDecoration decoration = new SpaceItemDecoration(this);
       decoration.skipLast = true;
@@ -166,8 +166,8 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       int id = this.mVenue.getId();
       ApiServiceProvider provider = repository.apiProvider;
       Context context = provider.context;
-      Observable source = provider.service.getVenue(id).mapResponse(new ResponseMapper(context));
-      RetryHandler retryHandler = RetryFactory.create(context, source);
+      Observable source = provider.service.getVenue(id).compose(new ObservableResponseMapper(context));
+      ExpressRepository retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
       // delivered to the callback with mode 0.
       com.bumptech.glide.d_2.g(LoadingWrapper.wrap(context, new ObservableWithRetry(source, retryHandler)).subscribeOn(SchedulerProvider.io()), this)

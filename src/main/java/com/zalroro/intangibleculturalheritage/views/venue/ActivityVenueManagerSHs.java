@@ -17,7 +17,7 @@ import com.zalroro.intangibleculturalheritage.model.Venue;
 
 import app.binding.ActivityListBinding;
 
-import decorations.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import errorhandling.ErrorResponseHandler;
 
@@ -44,7 +44,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.ListActivityInflater;

@@ -48,7 +48,7 @@ import schedulers.SchedulerProvider;
 
 import text.StringTrimmer;
 
-import time.TimeSlot;
+import app.model.TimeSlot;
 
 import ui.BaseActivity;
 
@@ -68,8 +68,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityVenuePublish extends BaseActivity {
     public static final TypedRouter Companion = new TypedRouter(14, 0);
     public Venue venue;
-    public TimeSlot firstTimeSlot;
-    public TimeSlot secondTimeSlot;
+    public TimeSlot startTime;
+    public TimeSlot endTime;
     /**
      * Starts with every field null and is filled in as the form is edited.
      */
@@ -103,7 +103,7 @@ public final class ActivityVenuePublish extends BaseActivity {
      * The result is the start time, then "至", then the end time. seft is not read.
      */
     public static final String formatTimeRange(ActivityVenuePublish seft, TimeSlot model) {
-        return formatTime(model.startHour, model.startMinute) + "至" + formatTime(model.endHour, model.endMinute);
+        return formatTime(model.hour1, model.minute1) + "至" + formatTime(model.hour2, model.minute2);
     }
 
     public static String formatTime(int hour, int minute) {

@@ -12,7 +12,7 @@ import api.VenueBookPageSelector;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.model.VenueReservation;
 
-import decorations.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import errorhandling.ErrorResponseHandler;
 
@@ -38,7 +38,7 @@ import app.quanzi.TypedRouter;
 
 import app.ui.BaseAdapterFragment;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.venue.ListBindingInflaterAlt;

@@ -19,8 +19,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ListItemAnimator;
-
+import anim.ListItemAnimator;
 import ui.CallbackDispatcher;
 
 /**

@@ -14,7 +14,7 @@ import app.comment.CountdownTicker;
  * Three text fields that show "--" as a placeholder until real values are set.
  */
 public final class CountdownView extends ConstraintLayout {
-   public CountdownTicker callback;
+   public CountdownTicker timer;
    public final ViewCountdownBinding binding;
 
    public CountdownView(Context context) {
@@ -29,9 +29,9 @@ public final class CountdownView extends ConstraintLayout {
     */
    public final void resetText() {
       ViewCountdownBinding binding = this.binding;
-      binding.firstText.setText("--");
-      binding.secondText.setText("--");
-      binding.thirdText.setText("--");
+      binding.tvH.setText("--");
+      binding.tvM.setText("--");
+      binding.tvS.setText("--");
    }
 
    public CountdownView(Context context, AttributeSet attrs) {

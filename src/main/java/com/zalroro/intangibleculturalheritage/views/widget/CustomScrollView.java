@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.util.CommonUtils2;
+import com.elvishew.xlog.XLog;
 
 /**
  * Scrolls exactly as a NestedScrollView. The constructors only add a debug logger call and a touch
@@ -15,19 +15,19 @@ import app.util.CommonUtils2;
 public final class CustomScrollView extends NestedScrollView {
    public CustomScrollView(Context context) {
       super(context);
-      CommonUtils2.createXLogger("CustomScrollView").debug();
+      XLog.tag("CustomScrollView").build();
       ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 
    public CustomScrollView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      CommonUtils2.createXLogger("CustomScrollView").debug();
+      XLog.tag("CustomScrollView").build();
       ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 
    public CustomScrollView(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      CommonUtils2.createXLogger("CustomScrollView").debug();
+      XLog.tag("CustomScrollView").build();
       ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 }

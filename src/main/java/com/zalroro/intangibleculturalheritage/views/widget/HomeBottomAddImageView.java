@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import androidx.fragment.app.DensityUtils;
+import android.util.TypedValue;
 
 /**
  * Draws a filled arc with an outline behind the image.
@@ -26,7 +26,7 @@ public final class HomeBottomAddImageView extends ImageView {
 
    public final void initStrokeWidth() {
       // The stroke is 0.5 dp converted to pixels. It only matters for the STROKE pass.
-      float width = DensityUtils.dpToPx(this.getContext(), 0.5F);
+      float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.getResources().getDisplayMetrics());
       this.strokePaint.setStrokeWidth(width);
    }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import animator.ListItemAnimator
+import anim.ListItemAnimator
 import base.ItemClickHandler
 import app.ui.TabFragmentAdapter
 import click.ViewClickBinder
@@ -92,7 +92,7 @@ class MenuContainer : ConstraintLayout {
 
 
     fun setupMenu() {
-        binding.menuList.apply {
+        binding.rvMenus.apply {
             layoutManager = SmoothScrollLinearLayoutManager(
                 context, LinearLayoutManager.HORIZONTAL
             )

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.util.CommonUtils2;
+import com.elvishew.xlog.XLog;
 
 /**
  * Wraps one scrollable child inside a ViewPager2. It stops the pager from taking gestures the
@@ -22,7 +22,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
    public NestedScrollableHost(Context context) {
       super(context);
-      CommonUtils2.createXLogger("NestedScrollableHost").debug();
+      XLog.tag("NestedScrollableHost").build();
       ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 
@@ -126,7 +126,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
    public NestedScrollableHost(Context context, AttributeSet attrs) {
       super(context, attrs);
-      CommonUtils2.createXLogger("NestedScrollableHost").debug();
+      XLog.tag("NestedScrollableHost").build();
       ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
    }
 }

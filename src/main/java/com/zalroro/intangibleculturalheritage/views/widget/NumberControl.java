@@ -62,7 +62,7 @@ public final class NumberControl extends ConstraintLayout {
 
    public NumberControl(Context context) {
       super(context);
-      this.binding = NumberControlBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = NumberControlBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
       this.value = 1;
       this.minValue = 1;
       this.maxValue = 99999;
@@ -138,7 +138,7 @@ public final class NumberControl extends ConstraintLayout {
 
    public NumberControl(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.binding = NumberControlBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = NumberControlBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
       this.value = 1;
       this.minValue = 1;
       this.maxValue = 99999;
@@ -147,7 +147,7 @@ public final class NumberControl extends ConstraintLayout {
 
    public NumberControl(Context context, AttributeSet attrs, int defStyle) {
       super(context, attrs, defStyle);
-      this.binding = NumberControlBinding.inflate(LayoutInflater.from(this.getContext()), this);
+      this.binding = NumberControlBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
       this.value = 1;
       this.minValue = 1;
       this.maxValue = 99999;

@@ -27,8 +27,7 @@ import paging.PageInfo;
 
 import app.camera.bridge.AuthError;
 
-import recycler.ListItemAnimator;
-
+import anim.ListItemAnimator;
 import app.ui.ProviderWrapper;
 
 /**

@@ -79,7 +79,7 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
                     // position is zero-based and names the first page on screen, so while dragging
                     // from page 0 toward page 1 of 5 the label reads "1/5" until page 1 covers the
                     // view.
-                    binding.label.setText((position + 1) + "/" + pageCount);
+                    binding.tv.setText((position + 1) + "/" + pageCount);
                 }
             };
 
@@ -90,22 +90,22 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
         this.setBackgroundColor(Color.BLACK);
         // The adapter starts empty. loadContent fills it through setItems.
         this.adapter = new ItemAdapter(null, null);
-        binding.photoPager.setAdapter(adapter);
-        binding.photoPager.registerOnPageChangeCallback(pageCallback);
+        binding.vpPhoto.setAdapter(adapter);
+        binding.vpPhoto.registerOnPageChangeCallback(pageCallback);
 
-        binding.tabGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
+        binding.rg.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
 
         // Every pane starts hidden. INVISIBLE keeps the layout space, while the tabs below use
         // GONE so that only tabs for loaded content take room in the group.
-        binding.label.setVisibility(INVISIBLE);
-        binding.photoPager.setVisibility(INVISIBLE);
+        binding.tv.setVisibility(INVISIBLE);
+        binding.vpPhoto.setVisibility(INVISIBLE);
         binding.player.setVisibility(INVISIBLE);
-        binding.webView.setVisibility(INVISIBLE);
-        binding.tabGroup.setVisibility(INVISIBLE);
+        binding.vWebView.setVisibility(INVISIBLE);
+        binding.rg.setVisibility(INVISIBLE);
 
-        binding.firstTab.setVisibility(GONE);
-        binding.secondTab.setVisibility(GONE);
-        binding.thirdTab.setVisibility(GONE);
+        binding.rb1.setVisibility(GONE);
+        binding.rb2.setVisibility(GONE);
+        binding.rb3.setVisibility(GONE);
 
         StandardGSYVideoPlayer player = binding.player;
         //隐藏title
@@ -164,7 +164,7 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
             if (imageUrls.size() == 1 && (imageUrls.get(0).endsWith(".mp4"))) {
                 hasVideo = true;
                 binding.player.setUp(imageUrls.get(0), true, "");
-                binding.secondTab.setVisibility(VISIBLE);
+                binding.rb2.setVisibility(VISIBLE);
             } else {
                 hasImages = true;
                 final ArrayList<PhotoSwapItem> itemList;
@@ -175,8 +175,8 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
                 // The label starts at "1/n" because the first page is shown before any scroll
                 // callback fires.
                 pageCount = imageUrls.size();
-                binding.label.setText(("1/" + pageCount));
-                binding.firstTab.setVisibility(VISIBLE);
+                binding.tv.setText(("1/" + pageCount));
+                binding.rb1.setVisibility(VISIBLE);
             }
         }
         // Null and empty strings are both skipped. If a single ".mp4" image URL was already set
@@ -185,13 +185,13 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
             if (videoUrl.length() != 0) {
                 hasVideo = true;
                 binding.player.setUp(videoUrl, true, "");
-                binding.secondTab.setVisibility(VISIBLE);
+                binding.rb2.setVisibility(VISIBLE);
             }
         }
         if (htmlUrl != null) {
             if (htmlUrl.length() != 0) {
                 hasWebContent = true;
-                WebSettings webSettings = binding.webView.getSettings();
+                WebSettings webSettings = binding.vWebView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
                 webSettings.setDefaultTextEncodingName("utf-8");
                 webSettings.setDomStorageEnabled(true);
@@ -210,12 +210,12 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
                 webSettings.setDefaultFontSize(30);
 
                 //设置WebViewClient
-                binding.webView.setWebViewClient(new NewsWebViewClient(2));
+                binding.vWebView.setWebViewClient(new NewsWebViewClient(2));
                 //设置WebChromeClient
-                binding.webView.setWebChromeClient(new NewsWebChromeClient(2));
+                binding.vWebView.setWebChromeClient(new NewsWebChromeClient(2));
                 //加载地址
-                binding.webView.loadUrl(htmlUrl);
-                binding.thirdTab.setVisibility(VISIBLE);
+                binding.vWebView.loadUrl(htmlUrl);
+                binding.rb3.setVisibility(VISIBLE);
             }
         }
         // The tab group is shown only when more than one kind of content is loaded. With one kind
@@ -228,16 +228,16 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
         if (hasWebContent)
             count++;
         if (count > 1)
-            binding.tabGroup.setVisibility(VISIBLE);
+            binding.rg.setVisibility(VISIBLE);
         // The first kind present is selected, in the order images, video, web. If nothing was
         // loaded, nothing is checked. The has* flags are never reset, so kinds from an earlier
         // call still count here.
         if (hasImages) {
-            binding.tabGroup.check(R.id.rb1);
+            binding.rg.check(R.id.rb1);
         } else if (hasVideo) {
-            binding.tabGroup.check(R.id.rb2);
+            binding.rg.check(R.id.rb2);
         } else if (hasWebContent) {
-            binding.tabGroup.check(R.id.rb3);
+            binding.rg.check(R.id.rb3);
         }
     }
 

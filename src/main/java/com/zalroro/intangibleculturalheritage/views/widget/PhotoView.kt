@@ -18,7 +18,7 @@ import androidx.fragment.app.a0_2
 import androidx.fragment.app.k0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import animator.GridItemAnimator
+import anim.ListItemAnimator
 import com.yanzhenjie.album.AlbumFile as ParcelableAttachment
 import app.heritage.list.CallbackBridge
 import com.zalroro.baselibrary.listener.IBaseView
@@ -386,7 +386,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
             3,
         )
         setHasFixedSize(true)
-        itemAnimator = GridItemAnimator()
+        itemAnimator = ListItemAnimator()
         adapter.setMode(0)
         setAdapter(adapter)
         // This tests the maxCount argument, not this.maxCount. With a null argument the add item

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.CommonUtils2;
+import com.elvishew.xlog.XLog;
 
 /**
  * A RecyclerView inside a ViewPager2. It keeps a drag while it can still scroll in the dragged
@@ -21,17 +21,17 @@ public final class RecyclerViewAtViewPager2 extends RecyclerView {
 
     public RecyclerViewAtViewPager2(@NonNull Context context) {
         super(context);
-        CommonUtils2.createXLogger("RecyclerViewAtViewPager2").log();
+        XLog.tag("RecyclerViewAtViewPager2").build();
     }
 
     public RecyclerViewAtViewPager2(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        CommonUtils2.createXLogger("RecyclerViewAtViewPager2").log();
+        XLog.tag("RecyclerViewAtViewPager2").build();
     }
 
     public RecyclerViewAtViewPager2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        CommonUtils2.createXLogger("RecyclerViewAtViewPager2").log();
+        XLog.tag("RecyclerViewAtViewPager2").build();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import java.util.List;
 import java.util.Timer;
 
-import res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.comment.SwitchTextViewFactory;
 import app.comment.SwitchTextViewTask;
@@ -69,7 +69,7 @@ public final class SwitchTextView extends TextSwitcher {
      */
     public void init() {
         //找到字体文件
-        Typeface face = FontLoader.getFont(getContext(), R.font.gu_song);
+        Typeface face = ResourcesCompat.getFont(getContext(), R.font.gu_song);
         this.setFactory(new SwitchTextViewFactory(this, face));
         // New text slides up 50 px from below while fading in. Old text slides 50 px further up
         // while fading out. Both take 2000 ms.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
-import animator.ListItemAnimator
+import anim.ListItemAnimator
 import location.CultureDataCache
 import click.ViewClickBinder
 import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager
@@ -104,7 +104,7 @@ class TabContainer : ConstraintLayout {
     }
 
     fun setupViews() {
-        val tabBinding = binding.includedTabs
+        val tabBinding = binding.il
 
         tabBinding.rvList1.apply {
             layoutManager = FlexibleFlexboxLayoutManager(
@@ -191,7 +191,7 @@ class TabContainer : ConstraintLayout {
             // The same index selects both the pager page and the first-level item, so the two
             // lists must stay in the same order.
             if (page != selection) {
-                binding.viewPager.d(selection, true)
+                binding.vp.setCurrentItem(selection, true)
             }
 
             //获取分类选择
@@ -218,12 +218,12 @@ class TabContainer : ConstraintLayout {
                 }
             }
             // Applying always closes the panel, even when no callback fired.
-            binding.includedTabs.root.visibility = View.GONE
+            binding.il.root.visibility = View.GONE
         }
 
         fun updateSubCategories(container: TabContainer, category: LegacyCategory) {
             val data = category.childlist
-            val binder = container.binding.includedTabs
+            val binder = container.binding.il
             // A null list and an empty list are handled the same way.
             if (data != null && data.isNotEmpty()) {
                 binder.tv.visibility = View.VISIBLE

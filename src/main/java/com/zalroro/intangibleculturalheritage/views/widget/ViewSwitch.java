@@ -27,7 +27,7 @@ public final class ViewSwitch
      * 设置开关的值
      */
     public void setValue(boolean value) {
-        this.binding.switchView.setChecked(value);
+        this.binding.sc.setChecked(value);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ViewSwitch
      */
     @Override
     public void setOnClickListener(final OnClickListener switchOnClickListener) {
-        this.binding.switchView.setOnClickListener(switchOnClickListener);
+        this.binding.sc.setOnClickListener(switchOnClickListener);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ViewSwitch
     public void setLabelText(CharSequence text) {
         this
                 .binding
-                .textView
+                .tv
                 .setText(text);
     }
 
@@ -80,7 +80,7 @@ public final class ViewSwitch
             final AttributeSet attrs) {
         super(context, attrs);
         // Binding must exist before applyAttributes, which writes through it.
-        this.binding = ViewSwitchBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.binding = ViewSwitchBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
         // A default style of 0 is passed, so only attrs and the theme apply.
         this.applyAttributes(attrs, 0);
     }
@@ -95,7 +95,7 @@ public final class ViewSwitch
         super(context);
         // No attributes are read, so the label and switch keep the values from the inflated
         // layout.
-        this.binding = ViewSwitchBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.binding = ViewSwitchBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ViewSwitch
             final AttributeSet attrs,
             final int defStyle) {
         super(context, attrs, defStyle);
-        this.binding = ViewSwitchBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.binding = ViewSwitchBinding.inflateInto(LayoutInflater.from(this.getContext()), this);
         this.applyAttributes(attrs, defStyle);
     }
 }

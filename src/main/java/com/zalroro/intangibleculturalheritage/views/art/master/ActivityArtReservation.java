@@ -42,7 +42,7 @@ import support.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import click.ViewClickBinder;
 
 /**

@@ -14,7 +14,7 @@ import decoration.SpaceItemDecoration;
 
 import helpers.RetryFactory;
 
-import intents.CourseBuyRouter;
+import app.router.CourseBuyRouter;
 
 import app.ui2.LoadParams;
 
@@ -28,7 +28,7 @@ import app.repository.CultureRepository;
 
 import chain.RequestChain;
 
-import retry.RetryHandler;
+import express.ExpressRepository;
 
 import rx.ObservableWithMapper;
 import rx.ObservableWithRetry;
@@ -95,7 +95,7 @@ public final class ActivityCourseBuyUser extends BaseAdapterFragment {
         // Buyers of this course, wrapped with retry handling and mapped to the list's page data
         Observable request = provider.service.getCoursePackageBuyers(courseId, page)
                 .compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, request);
+        ExpressRepository retryHandler = RetryFactory.create(context, request);
         ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler));
         return new ObservableWithMapper(chain, new PageDataMapper(12, PageSelector.INSTANCE), 0);
     }

@@ -24,7 +24,7 @@ import app.repository.CultureRepository;
 
 import chain.RequestChain;
 
-import retry.RetryHandler;
+import express.ExpressRepository;
 
 import rx.ObservableWithRetry;
 
@@ -93,7 +93,7 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity {
         Context context = provider.context;
         Observable request = provider.service.getCoursePackageAfterSaleDetail(no)
                 .compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, request);
+        ExpressRepository retryHandler = RetryFactory.create(context, request);
         // Results are observed on SchedulerProvider's scheduler and pass through a loading
         // transformer before PageObserver receives them.
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler))

@@ -18,8 +18,7 @@ import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 /**
  * Tab screen: its tabs come from getDataObservable, and each tab page is a new CouponFragment made
  * in getFragment.

@@ -38,7 +38,7 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryHandler;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -98,7 +98,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         // The preview request is mapped, given a retry handler, wrapped and observed on the main
         // thread. LoadingTransformer wraps it and PageObserver receives the result.
         Observable observable = provider.shortTimeoutService.getScoreOrderPreview(intValue).compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, observable);
+        ExpressRepository retryHandler = RetryFactory.create(context, observable);
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
     }

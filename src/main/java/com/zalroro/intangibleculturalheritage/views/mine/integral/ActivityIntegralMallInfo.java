@@ -7,8 +7,7 @@ import android.widget.Button;
 
 import adapter.ItemAdapter;
 
-import animator.ListItemAnimator;
-
+import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 
 import app.binding.ActivityIntegralMallInfoBinding;
@@ -39,7 +38,7 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryHandler;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -126,7 +125,7 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
         Observable observable = provider.shortTimeoutService.getScoreGoods(intValue).compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, observable);
+        ExpressRepository retryHandler = RetryFactory.create(context, observable);
         // Every resume subscribes a new request. Results arrive on the main thread under the
         // loading transformer.
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)

@@ -40,7 +40,7 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import retry.RetryHandler;
+import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
@@ -95,7 +95,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         Context context = provider.context;
         // This score request is separate from the paged list and is rendered by PageRenderer.
         Observable observable = provider.shortTimeoutService.getMyScore().compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, observable);
+        ExpressRepository retryHandler = RetryFactory.create(context, observable);
         com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageRenderer(this));
     }
@@ -125,7 +125,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         ApiServiceProvider provider = companion.clients;
         Context context = provider.context;
         Observable observable = provider.shortTimeoutService.getScoreLog(yearValue, monthValue, dayValue, page).compose(new ObservableResponseMapper(context));
-        RetryHandler retryHandler = RetryFactory.create(context, observable);
+        ExpressRepository retryHandler = RetryFactory.create(context, observable);
         ObservableWithMapper wrapped = RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler));
         PageDataSelector selector = PageDataSelector.INSTANCE;
         MappingFunction mapping = new MappingFunction(1, selector);

@@ -3,8 +3,7 @@ package com.zalroro.intangibleculturalheritage.views.mine.master_publish;
 import android.content.Intent;
 import android.os.Bundle;
 
-import anim.CustomItemAnimator;
-
+import anim.ListItemAnimator;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManager;
@@ -94,7 +93,7 @@ public final class ActivityMasterPublish extends BaseAdapterFragment {
     public void setupRecyclerView() {
         getRecyclerView().setLayoutManager(new SmoothScrollGridLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);
-        getRecyclerView().setItemAnimator(new CustomItemAnimator());
+        getRecyclerView().setItemAnimator(new ListItemAnimator());
 
         SpaceItemDecoration decoration = new SpaceItemDecoration(this);
         decoration.setSpacing(10);

@@ -8,7 +8,6 @@ import android.widget.Button;
 import adapter.ItemAdapter;
 
 import anim.ListItemAnimator;
-
 import app.binding.ActivityMyOrderApplyAfterSaleBinding;
 
 import app.click.ClickHandler;

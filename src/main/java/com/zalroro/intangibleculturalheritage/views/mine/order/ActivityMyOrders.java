@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import app.util.NullChecks;
 
 /**

@@ -25,7 +25,7 @@ import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import app.util.NullChecks;
 
 import app.ui2.LoadParams;

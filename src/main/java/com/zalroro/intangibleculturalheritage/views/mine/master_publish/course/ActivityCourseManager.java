@@ -13,21 +13,20 @@ import app.course2.TabsMasterWorkInflateFunction;
 
 import app.binding.ActivityTabsMasterWorkBinding;
 
-import mine.CourseManagerCompanion;
+import app.mall.ui.CourseIntentFactory;
 
 import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 /**
  * Tabbed course manager. Each tab is a CourseListFragment filtered by one ParcelableLabel from
  * getDataObservable.
  */
 public final class ActivityCourseManager extends TabFragment {
 
-    public static final CourseManagerCompanion Companion = new CourseManagerCompanion(11, 0);
+    public static final CourseIntentFactory Companion = new CourseIntentFactory(CourseIntentFactory.COURSE_MANAGER, 0);
 
     public ActivityCourseManager() {
         super(TabsMasterWorkInflateFunction.INSTANCE);

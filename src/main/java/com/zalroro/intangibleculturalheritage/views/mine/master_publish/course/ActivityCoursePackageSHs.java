@@ -33,7 +33,6 @@ import app.ui2.LoadParams;
 
 import app.net.response.ObservableResponseMapper;
 
-import mine.CourseManagerCompanion;
 
 import app.mall.ui.CourseIntentFactory;
 
@@ -50,8 +49,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 import java.util.Objects;
 
 /**
@@ -126,7 +124,7 @@ public final class ActivityCoursePackageSHs extends BaseAdapterFragment {
         // to mark the tap handled.
         if (flexibleItem instanceof CoursePackageItem) {
             startActivity(
-                    CourseManagerCompanion.createIntent(this, this.course,
+                    CourseIntentFactory.createIntent(this, this.course,
                             ((CoursePackageItem) flexibleItem).coursePackage));
             return true;
         }

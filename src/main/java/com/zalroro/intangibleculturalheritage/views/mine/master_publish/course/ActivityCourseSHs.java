@@ -46,8 +46,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
-
+import ktx.CommonUtils2;
 /**
  * Course audit list across all of the master's courses. It needs no extras, so readIntentExtras is
  * empty.

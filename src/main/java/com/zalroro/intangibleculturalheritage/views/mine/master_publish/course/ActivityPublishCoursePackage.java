@@ -32,18 +32,17 @@ import app.course2.ActivityMasterPublishCourseInflater;
 import app.course2.PublishMenuClickHandler;
 
 import errors.ObservableErrorHandler;
-import errors.SingleErrorHandler;
+import app.net.error.SingleErrorHandler;
 
 import helpers.ActivityIntents;
 
-import http.MediaType;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Collection;
 import java.util.List;
 
-import launch.ActivityCompanion;
+import app.mall.ui.CourseIntentFactory;
 
 import app.ui2.LoadingTransformer;
 
@@ -78,7 +77,7 @@ import androidx.viewbinding.ViewBinding;
  * sent as one JSON body on submit.
  */
 public final class ActivityPublishCoursePackage extends BaseActivity {
-    public static final ActivityCompanion Companion;
+    public static final CourseIntentFactory Companion;
     public Course course;
     /**
      * Starts with every field null. submitCourse fills title, price, count, introduction, status
@@ -301,7 +300,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             CourseEdite data = courseEdit;
             Intrinsics.checkNotNullParameter(data, "data");
             ApiClient client = repository.client;
-            RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.json.toJson(data));
             Context context = client.context;
             Maybe mapped = client.service.addCoursePackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
@@ -311,7 +310,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
             CourseEdite data2 = courseEdit;
             Intrinsics.checkNotNullParameter(data2, "data");
             ApiClient client = repository2.client;
-            RequestBody body = RequestBodyFactory.create(MediaType.parse("application/json"), client.json.toJson(data2));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.json.toJson(data2));
             Context context = client.context;
             Maybe mapped = client.service.editCoursePackage(body).compose(new RxResponseMapper(context));
             SingleErrorHandler errorHandler = new SingleErrorHandler(context);
@@ -326,6 +325,6 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
     }
 
     static {
-        Companion = new ActivityCompanion(14, 0);
+        Companion = new CourseIntentFactory(14, 0);
     }
 }

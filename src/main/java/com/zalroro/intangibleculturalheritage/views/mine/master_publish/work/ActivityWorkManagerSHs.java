@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import anim.ListItemAnimator;
-
 import api.ApiServiceProvider;
 import api.PageDataSelector;
 import api.VenueBookPageSelector;
@@ -57,7 +56,7 @@ import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import click.ViewClickBinder;
 
 /**
@@ -140,7 +139,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
             WorkOnShelfItem itemCategory = (WorkOnShelfItem) item;
             startActivity(venue == null
                     ? MineRouter.workIntent(ActivityWorkManagerSHs.this, itemCategory.work)
-                    : CourseIntentFactory.createVenueWorkIntent(ActivityWorkManagerSHs.this, venue, itemCategory.work));
+                    : CourseIntentFactory.createVenueWorkInfoIntent(ActivityWorkManagerSHs.this, venue, itemCategory.work));
             return true;
         }
         return false;

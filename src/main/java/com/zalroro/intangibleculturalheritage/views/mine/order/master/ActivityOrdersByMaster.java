@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 
 import app.ui.TabFragment;
 
-import app.util.CommonUtils2;
+import ktx.CommonUtils2;
 import app.util.NullChecks;
 
 public final class ActivityOrdersByMaster extends TabFragment {

@@ -1,0 +1,7 @@
+package app.course;
+
+/**
+ * Posted on the EventBus when the course detail changes mode; the comments reload.
+ */
+public final class ModeChangeEvent {
+}

@@ -1,0 +1,11 @@
+package app.course;
+
+/**
+ * Where the course video player of the course detail screen stands.
+ */
+public enum PlayState {
+    IDLE,
+    PLAYING,
+    PAUSE,
+    STOP
+}

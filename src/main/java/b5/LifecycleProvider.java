@@ -1,0 +1,13 @@
+package b5;
+
+import android.content.Context;
+
+/**
+ * The request error handler (see express.ExpressRepositoryAlt) under the name the callers of this
+ * package give it; express.ExpressRepository, which the handler factories answer, extends it.
+ */
+public class LifecycleProvider extends app.net.ApiErrorHandler {
+    public LifecycleProvider(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,13 @@
+package retry;
+
+import android.content.Context;
+
+/**
+ * The request error handler (see express.ExpressRepositoryAlt) under the name the callers of this
+ * package give it; express.ExpressRepository, which the handler factories answer, extends it.
+ */
+public class ObservableRetry extends retry.RetryFunction {
+    public ObservableRetry(Context context) {
+        super(context);
+    }
+}
