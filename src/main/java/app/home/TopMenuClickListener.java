@@ -43,7 +43,7 @@ public final class TopMenuClickListener extends ze.i_2 implements ye.l_2 {
             case 2:
                 b4.d_2.r(view, "it");
                 Context context3 = fragment.requireContext();
-                intent = ActivityQuanZi.Companion.newIntent(context3);
+                intent = ActivityQuanZi.gridSpan.createListIntent(context3);
                 fragment.startActivity(intent);
                 break;
 

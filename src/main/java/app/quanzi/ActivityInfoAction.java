@@ -25,12 +25,12 @@ public final class ActivityInfoAction extends ClickFunctionAdapter implements Ac
         ActivityQuanZiInfo2 activity = this.activityQuanZiInfo2;
         switch (this.kind) {
             case 0: {
-                int companion = ActivityQuanZiInfo2.Companion;
+                int companion = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 activity.loadInfo();
                 break;
             }
             default: {
-                int companion = ActivityQuanZiInfo2.Companion;
+                int companion = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 activity.loadInfo();
                 break;
             }

@@ -19,8 +19,6 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
-import glideapp.GlideRequestManager;
-import shared.StatRecord;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +32,7 @@ import java.util.List;
  * Same kind-switching pattern as TypedRouter. Each switch below reads kind, and unlisted kinds
  * take the default branch.
  */
-public final class ActivityLauncher implements com.bumptech.glide.manager.l_2, h7.b_2, i7.w_2, i7.k_2 {
+public final class ActivityLauncher {
     public int kind;
 
     public ActivityLauncher(int kind) {
@@ -47,7 +45,7 @@ public final class ActivityLauncher implements com.bumptech.glide.manager.l_2, h
         // Copied because Bundle.putParcelableArrayList accepts only an ArrayList.
         bundle.putParcelableArrayList("list", new ArrayList<>(list));
         FlexboxMenuFragment flexboxMenuFragment = new FlexboxMenuFragment();
-        flexboxMenuFragment.d0(bundle);
+        flexboxMenuFragment.setArguments(bundle);
         return flexboxMenuFragment;
     }
 
@@ -75,49 +73,6 @@ public final class ActivityLauncher implements com.bumptech.glide.manager.l_2, h
         }
     }
 
-    @Override
-    public final void c(Throwable e) {
-        // Kind 22 silently drops the throwable. Every other kind rethrows it wrapped in a
-        // RuntimeException, so it propagates out of the request.
-        switch (kind) {
-            case 22:
-                return;
-            default:
-                throw new RuntimeException("Request threw uncaught throwable", e);
-        }
-    }
-
-    @Override
-    public final com.bumptech.glide.r_2 d(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.f_2 lifecycle,
-            com.bumptech.glide.manager.n_2 treeNode, Context context) {
-        return new GlideRequestManager(glide, lifecycle, treeNode, context);
-    }
-
-    @Override
-    public final Object e(File file) throws FileNotFoundException {
-        // The caller owns the returned stream; i closes it. A missing file throws
-        // FileNotFoundException.
-        return new FileInputStream(file);
-    }
-
-    @Override
-    public final i7.v_2 f(i7.b0_2 factory) {
-        // The numeric arguments passed to i7.d0_2 differ between branches. Keep them when moving
-        // cases.
-        switch (kind) {
-            case 24:
-                return new i7.f_2(0, new StatRecord(29, this));
-            case 25:
-                return new i7.h_2(0);
-            case 27:
-                return new i7.d0_2(factory.b(Uri.class, AssetFileDescriptor.class), 0);
-            case 28:
-                return new i7.d0_2(factory.b(Uri.class, InputStream.class), 0);
-            default:
-                return new i7.d0_2(factory.b(i7.l_2.class, InputStream.class), 1);
-        }
-    }
-
     public final Intent quanziInfoIntent(Context context, Quanzi quanzi) {
         b4.d_2.r(context, "context");
         b4.d_2.r(quanzi, "data");
@@ -126,24 +81,12 @@ public final class ActivityLauncher implements com.bumptech.glide.manager.l_2, h
         return intent;
     }
 
-    @Override
-    public final Class getDataClass() {
-        // Must agree with e, which returns a FileInputStream, and with i, which closes an
-        // InputStream.
-        return InputStream.class;
-    }
-
     public final Intent venueInfoIntent(Context context, Venue venue) {
         b4.d_2.r(context, "context");
         b4.d_2.r(venue, "venue");
         Intent intent = new Intent(context, ActivityVenueInfo.class);
         intent.putExtra("data", venue);
         return intent;
-    }
-
-    @Override
-    public final void i(Object obj) throws IOException {
-        ((InputStream) obj).close();
     }
 
     /**

@@ -27,15 +27,15 @@ public final class QuanZiClickListener extends ze.i_2 implements ye.l_2 {
         switch (this.action) {
             case 0:
                 b4.d_2.r(view, "it");
-                IntentFactory factory = ActivitySearchQuanZi.Companion;
-                activity.startActivity(factory.createIntent(activity));
+                ActivityLauncher factory = ActivitySearchQuanZi.Companion;
+                activity.startActivity(factory.createListIntent(activity));
                 return;
             case 1:
                 b4.d_2.r(view, "it");
                 // Only the search screen opens without checkLogin. When checkLogin returns false,
                 // nothing is started here.
                 if (activity.checkLogin()) {
-                    activity.startActivity(ActivityMyQuanZi.Companion.createIntent(activity));
+                    activity.startActivity(ActivityMyQuanZi.defaultMenu.createListIntent(activity));
                 }
                 return;
             default:

@@ -49,7 +49,7 @@ public final class QuanZiItemClickListener implements ItemClickHandler {
                     } else {
                         Quanzi quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
                         quanzi.setId(quanziTopItem.quanziTop.getId());
-                        createIntent = ActivityQuanZiInfo.Companion.createIntent(activity, quanzi);
+                        createIntent = ActivityQuanZiInfo.Companion.quanziInfoIntent(activity, quanzi);
                     }
                     activity.startActivity(createIntent);
                 }
@@ -66,7 +66,7 @@ public final class QuanZiItemClickListener implements ItemClickHandler {
                 if (postItem == null) {
                     z = false;
                 } else {
-                    activity.startActivity(TypedRouter.quanziInfoIntent(activity, postItem.quanzi));
+                    activity.startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(activity, postItem.quanzi));
                 }
                 return z;
         }

@@ -55,12 +55,12 @@ public final class QuanziFollowAction extends CompletableCallback {
                 return;
             }
             case 2: {
-                int companion = ActivityQuanZiInfo2.Companion;
+                int companion = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 activityQuanZiInfo2.loadInfo();
                 return;
             }
             default: {
-                int companion = ActivityQuanZiInfo2.Companion;
+                int companion = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 activityQuanZiInfo2.loadInfo();
                 return;
             }

@@ -47,7 +47,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
         switch (i10) {
             case 0: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                QuanziInfoCompanion companion = ActivityQuanZiInfo.Companion;
+                ActivityLauncher companion = ActivityQuanZiInfo.Companion;
                 if (activityQuanZiInfo.checkLogin()) {
                     int i11 = ActivityCreateQuan2.defaultType;
                     // mData is set only once the circle has loaded. A click before that throws
@@ -67,7 +67,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                QuanziInfoCompanion companion2 = ActivityQuanZiInfo.Companion;
+                ActivityLauncher companion2 = ActivityQuanZiInfo.Companion;
                 if (activityQuanZiInfo.checkLogin()) {
                     Quanzi quanzi = activityQuanZiInfo.mData;
                     if (quanzi == null) {
@@ -127,7 +127,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                QuanziInfoCompanion companion3 = ActivityQuanZiInfo.Companion;
+                ActivityLauncher companion3 = ActivityQuanZiInfo.Companion;
                 // Unlike the other variants, there is no login check here.
                 activityQuanZiInfo.getClass();
                 int i13 = ActivityQuanYou.defaultType;
@@ -143,7 +143,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                QuanziInfoCompanion companion4 = ActivityQuanZiInfo.Companion;
+                ActivityLauncher companion4 = ActivityQuanZiInfo.Companion;
                 if (activityQuanZiInfo.checkLogin()) {
                     ShareManager instance2 = ShareManager.Companion.e(activityQuanZiInfo);
                     ShareType shareType = ShareType.circle;

@@ -1,5 +1,6 @@
 package app.quanzi;
 
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -132,7 +133,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         if (!(item instanceof QuanziPostItem)) {
             return false;
         }
-        startActivity(TypedRouter.quanziInfoIntent(getContext(), ((QuanziPostItem) item).quanzi));
+        startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(getContext(), ((QuanziPostItem) item).quanzi));
         return true;
     }
 }

@@ -109,7 +109,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     public final boolean onItemTap(int position, md.c_2 item) {
         // Tapped items of any other type are not handled; returning false reports that.
         if (item instanceof QuanziAllItem) {
-            e0(ActivityQuanZiInfo.Companion.createIntent(requireContext(), ((QuanziAllItem) item).quanzi));
+            e0(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
             return true;
         }
         return false;

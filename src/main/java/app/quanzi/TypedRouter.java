@@ -29,7 +29,6 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
 import helpers.ActivityIntents;
-import shared.StatRecord;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,7 +42,7 @@ import java.util.List;
  * The int kind picks the branch every switch in this class takes, so one class serves several
  * roles. An instance is only meaningful for the methods whose switch handles its kind.
  */
-public final class TypedRouter implements w7.a_2, g7.a_2, h7.b_2, i7.w_2, c7.c_2, i7.k_2 {
+public final class TypedRouter {
     public int kind;
 
     public TypedRouter(int kind) {
@@ -63,7 +62,7 @@ public final class TypedRouter implements w7.a_2, g7.a_2, h7.b_2, i7.w_2, c7.c_2
             bundle.putParcelable("data", entry);
         }
         PhotoPickerFragment fragment = new PhotoPickerFragment();
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -101,82 +100,10 @@ public final class TypedRouter implements w7.a_2, g7.a_2, h7.b_2, i7.w_2, c7.c_2
         return intent;
     }
 
-    @Override
-    public final void a(c7.i_2 key, e7.k_2 writer) {
-    }
-
-    @Override
-    public final File b(c7.i_2 key) {
-        return null;
-    }
-
-    @Override
-    public final void c(Throwable throwable) {
-        // Level 6 is Log.ERROR, so the throwable is logged only when that tag is enabled at error
-        // level. It is never rethrown.
-        if (Log.isLoggable("GlideExecutor", 6)) {
-            Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
-        }
-    }
-
-    @Override
-    public final Object d() {
-        return new e7.d0_2();
-    }
-
-    @Override
-    public final Object e(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY (0x10000000). A missing file throws
-        // FileNotFoundException instead of creating one.
-        return ParcelFileDescriptor.open(file, 268435456);
-    }
-
-    @Override
-    public final i7.v_2 f(i7.b0_2 factory) {
-        // Only kinds 24 and 28 get dedicated loaders. Every other kind falls back to the i7.l_2 to
-        // InputStream loader.
-        switch (kind) {
-            case 24:
-                return new i7.f_2(0, new StatRecord(28, this));
-            case 28:
-                return new i7.d0_2(factory.b(Uri.class, ParcelFileDescriptor.class), 0);
-            default:
-                return new i7.j0_2(factory.b(i7.l_2.class, InputStream.class));
-        }
-    }
-
     /**
      * A write failure is reported by returning false, not by throwing. Level 3 is Log.DEBUG, so
      * the cause is usually not logged.
      */
-    @Override
-    public final boolean g(Object data, File file, c7.l_2 options) {
-        ByteBuffer buffer = (ByteBuffer) data;
-        boolean written;
-        try {
-            v7.c_2.d(buffer, file);
-            written = true;
-        } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
-                Log.d("ByteBufferEncoder", "Failed to write data", e);
-            }
-            written = false;
-        }
-        return written;
-    }
-
-    @Override
-    public final Class getDataClass() {
-        // Must match what e opens and what i closes, since all three treat the data as a
-        // ParcelFileDescriptor.
-        return ParcelFileDescriptor.class;
-    }
-
-    @Override
-    public final void i(Object data) throws IOException {
-        ((ParcelFileDescriptor) data).close();
-    }
-
     /**
      * Only kinds 0, 2 and 10 have their own screen. Any other kind opens ActivityVenueManager.
      */

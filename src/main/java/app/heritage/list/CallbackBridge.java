@@ -21,6 +21,7 @@ import app.mall.ui.MallRecommendFragment;
 import app.mine.MineRouter;
 import chain.RequestChain;
 import app.quanzi.QuanziListFragment;
+import app.quanzi.ActivityLauncher;
 import app.quanzi.ScreenRouter;
 import app.router.CourseBuyRouter;
 import app.venue.VenueCalendarFragment;
@@ -201,7 +202,7 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
             }
          default:
             {
-               ScreenRouter router = ActivitySearchQuanZi.Companion;
+               ActivityLauncher router = ActivitySearchQuanZi.Companion;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
@@ -261,7 +262,7 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
             }
          case 8:
             {
-               ScreenRouter router = ActivitySearchQuanZi.Companion;
+               ActivityLauncher router = ActivitySearchQuanZi.Companion;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 9:

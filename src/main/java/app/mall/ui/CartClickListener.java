@@ -68,7 +68,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     ((MallCartBinding) viewBinding).tvManage.setText("取消");
                     ViewBinding viewBinding2 = activityCart.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((MallCartBinding) viewBinding2).ilMenu.manageActions.setVisibility(0);
+                    ((MallCartBinding) viewBinding2).ilMenu.tvDelete.setVisibility(0);
                 }
                 return unit;
             case 1:
@@ -78,20 +78,20 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 int size = 0;
                 // The check-all icon's selected state decides the direction. Per-goods flags are
                 // overwritten to match, never inspected.
-                if (((MallCartBinding) viewBinding3).ilMenu.ivCheckAll.isSelected()) {
+                if (((MallCartBinding) viewBinding3).ilMenu.ivCheck.isSelected()) {
                     ViewBinding viewBinding4 = activityCart.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((MallCartBinding) viewBinding4).ilMenu.ivCheckAll.setSelected(false);
+                    ((MallCartBinding) viewBinding4).ilMenu.ivCheck.setSelected(false);
                     int size2 = activityCart.getAdapter().currentItems.size();
                     // Only CartStoreItem rows carry goods. Other rows, and stores with a null
                     // goods list, are stepped over.
                     while (size < size2) {
                         Object item = activityCart.getAdapter().getItem(size);
-                        CartStoreItem storeItem = item instanceof CartStoreItem ? (CartStoreItem) item : null;
+                        CartItem2 storeItem = item instanceof CartItem2 ? (CartItem2) item : null;
                         if (storeItem == null) {
                             size++;
                         } else {
-                            Iterable<Goods> goodsList = storeItem.data.getGoodsList();
+                            Iterable<Goods> goodsList = storeItem.cart.getGoodsList();
                             if (goodsList != null) {
                                 for (Goods goods : goodsList) {
                                     goods.setSelected(Boolean.FALSE);
@@ -106,13 +106,13 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 } else {
                     ViewBinding viewBinding5 = activityCart.binding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    ((MallCartBinding) viewBinding5).ilMenu.ivCheckAll.setSelected(true);
+                    ((MallCartBinding) viewBinding5).ilMenu.ivCheck.setSelected(true);
                     int size3 = activityCart.getAdapter().currentItems.size();
                     for (int index = 0; index < size3; index++) {
                         Object item2 = activityCart.getAdapter().getItem(index);
-                        CartStoreItem storeItem2 = item2 instanceof CartStoreItem ? (CartStoreItem) item2 : null;
+                        CartItem2 storeItem2 = item2 instanceof CartItem2 ? (CartItem2) item2 : null;
                         if (storeItem2 != null) {
-                            Iterable<Goods> goodsList2 = storeItem2.data.getGoodsList();
+                            Iterable<Goods> goodsList2 = storeItem2.cart.getGoodsList();
                             if (goodsList2 != null) {
                                 for (Goods goods2 : goodsList2) {
                                     goods2.setSelected(Boolean.TRUE);
@@ -135,9 +135,9 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 int size4 = activityCart.getAdapter().currentItems.size();
                 for (int index = 0; index < size4; index++) {
                     Object item3 = activityCart.getAdapter().getItem(index);
-                    CartStoreItem storeItem3 = item3 instanceof CartStoreItem ? (CartStoreItem) item3 : null;
+                    CartItem2 storeItem3 = item3 instanceof CartItem2 ? (CartItem2) item3 : null;
                     if (storeItem3 != null) {
-                        Cart cart = storeItem3.data;
+                        Cart cart = storeItem3.cart;
                         Collection<Goods> goodsList3 = cart.getGoodsList();
                         if (goodsList3 != null && !goodsList3.isEmpty()) {
                             for (Goods goods3 : cart.getGoodsList()) {
@@ -178,9 +178,9 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 int size5 = activityCart.getAdapter().currentItems.size();
                 for (int index = 0; index < size5; index++) {
                     Object item5 = activityCart.getAdapter().getItem(index);
-                    CartStoreItem storeItem4 = item5 instanceof CartStoreItem ? (CartStoreItem) item5 : null;
+                    CartItem2 storeItem4 = item5 instanceof CartItem2 ? (CartItem2) item5 : null;
                     if (storeItem4 != null) {
-                        Cart cart2 = storeItem4.data;
+                        Cart cart2 = storeItem4.cart;
                         Collection<Goods> goodsList4 = cart2.getGoodsList();
                         if (goodsList4 != null && !goodsList4.isEmpty()) {
                             for (Goods goods4 : cart2.getGoodsList()) {
@@ -200,9 +200,9 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 } else {
                     int defaultCode = ActivityCreateOrderPreview.defaultCode;
                     Intent intent = new Intent(activityCart, ActivityCreateOrderPreview.class);
-                    // An ArrayList goes in as a Serializable extra. The receiving screen must read
+                    // The list goes in as a Parcelable list extra. The receiving screen must read
                     // the same "data" key.
-                    intent.putExtra("data", arrayList2);
+                    intent.putParcelableArrayListExtra("data", arrayList2);
                     activityCart.startActivity(intent);
                 }
                 return unit;

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 /**
  * Stores a type code and its ActivityMallInfo, and declares no other members.
  */
-public final class MallInfoCallback implements MineFragment {
+public final class MallInfoCallback {
     public final int type;
 
     public final ActivityMallInfo activity;

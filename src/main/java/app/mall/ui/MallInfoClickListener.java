@@ -56,7 +56,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
         Intrinsics.checkNotNullParameter(view, "it");
         switch (this.kind) {
             case 0:
-                SkuListener skuListener = mallSkuDialog.listener;
+                MallInfoCallback skuListener = mallSkuDialog.listener;
                 mallSkuDialog.dismiss();
                 return unit;
             case 1:
@@ -146,7 +146,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                     // The preview is started before dismiss(), while the dialog still supplies a
                     // context.
                     context.startActivity(intent);
-                    SkuListener skuListener2 = mallSkuDialog.listener;
+                    MallInfoCallback skuListener2 = mallSkuDialog.listener;
                     if (skuListener2 != null) {
                         // The listener is cast to MallInfoCallback; any other SkuListener
                         // implementation throws ClassCastException here.

@@ -7,7 +7,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.LevelBadge;
+import androidx.fragment.app.LevelBadges;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Category;
@@ -32,9 +32,8 @@ import collections.ListUtils;
 import app.ui2.LoadParams;
 import app.util.StringUtils;
 import app.image.ImageLoader;
-import app.list.ListUpdater;
-import app.paging.PageInfo;
-import app.res.DrawableUtils;
+import items.ProgressItem;
+import androidx.core.content.ContextCompat;
 import app.ui.base.ContextAwarePresenter;
 import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,21 +78,21 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 // Resets the spacer row's state before the new data arrives. positionOf returns a
                 // negative value when the spacer is not in the list, so only a row that is present
                 // gets redrawn.
-                PageInfo pageInfo = activityMallInfo.spacerItem;
-                pageInfo.cursor = 1;
+                ProgressItem pageInfo = activityMallInfo.spacerItem;
+                pageInfo.state = ProgressItem.STATE_IDLE;
                 ItemAdapter itemAdapter = activityMallInfo.adapterRecommend;
                 if (itemAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterRecommend");
                     throw null;
                 }
-                int position = itemAdapter.positionOf(pageInfo);
+                int position = itemAdapter.getGlobalPositionOf(pageInfo);
                 if (position >= 0) {
-                    ListUpdater listUpdater = activityMallInfo.adapterRecommend;
+                    ItemAdapter listUpdater = activityMallInfo.adapterRecommend;
                     if (listUpdater == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterRecommend");
                         throw null;
                     }
-                    listUpdater.notifyChanged(position);
+                    listUpdater.notifyItemChanged(position);
                 }
                 ItemAdapter itemAdapter2 = activityMallInfo.adapterRecommend;
                 if (itemAdapter2 == null) {
@@ -102,7 +101,7 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 }
                 // Re-registers the spacer as the loading row before the list is replaced, so the
                 // refreshed list keeps its footer.
-                itemAdapter2.setLoadingItem(activityMallInfo.spacerItem);
+                itemAdapter2.setEndlessProgressItem(activityMallInfo.spacerItem);
                 activityMallInfo.updateRecommend(LoadParams.Refresh, data);
                 break;
             default:
@@ -122,22 +121,22 @@ public final class MallInfoObserver extends ContextAwarePresenter {
             case 3:
                 Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
-                PageInfo pageInfo = activityMallInfo.spacerItem;
+                ProgressItem pageInfo = activityMallInfo.spacerItem;
                 // Marks the spacer row with a new state and redraws it if it is in the list.
-                pageInfo.cursor = 5;
+                pageInfo.state = ProgressItem.STATE_ERROR;
                 ItemAdapter itemAdapter = activityMallInfo.adapterRecommend;
                 if (itemAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterRecommend");
                     throw null;
                 }
-                int position = itemAdapter.positionOf(pageInfo);
+                int position = itemAdapter.getGlobalPositionOf(pageInfo);
                 if (position >= 0) {
-                    ListUpdater listUpdater = activityMallInfo.adapterRecommend;
+                    ItemAdapter listUpdater = activityMallInfo.adapterRecommend;
                     if (listUpdater == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterRecommend");
                         throw null;
                     }
-                    listUpdater.notifyChanged(position);
+                    listUpdater.notifyItemChanged(position);
                 }
                 ItemAdapter itemAdapter2 = activityMallInfo.adapterRecommend;
                 if (itemAdapter2 == null) {
@@ -182,9 +181,9 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 activityMallInfo2.mData = mall;
                 ViewBinding binding2 = activityMallInfo2.binding;
                 Intrinsics.checkNotNull(binding2);
-                PhotoSwapView photoSwapView = ((ActivityMallInfoBinding) binding2).photoView;
+                PhotoSwapView photoSwapView = ((ActivityMallInfoBinding) binding2).photoSwap;
                 Intrinsics.checkNotNullExpressionValue(photoSwapView, "photoView");
-                PhotoSwapView.setContent$default(photoSwapView, activityMallInfo2, mall.getBanner(), mall.getVideo(), 8);
+                PhotoSwapView.loadContentWithDefaults(photoSwapView, activityMallInfo2, mall.getBanner(), mall.getVideo(), 8);
                 Mall mall2 = activityMallInfo2.mData;
                 if (mall2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
@@ -214,7 +213,7 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                     }
                     // Pre-sale goods show a badge image in place of the leading character
                     SpannableString spannableString = new SpannableString("  ".concat(title2));
-                    Drawable drawable = DrawableUtils.getDrawable(activityMallInfo2, R.mipmap.goods_info_yushou);
+                    Drawable drawable = ContextCompat.getDrawable(activityMallInfo2, R.mipmap.goods_info_yushou);
                     Intrinsics.checkNotNull(drawable);
                     // An ImageSpan drawable needs explicit bounds; unset bounds would draw it at
                     // zero size.
@@ -253,18 +252,18 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 Integer sales_num = mall.getSales_num();
                 // A null sales count is shown as 0.
                 textView7.setText(sb2.append(sales_num == null ? 0 : sales_num.intValue()).append((char) 20214).toString());
-                ShapeableImageView shapeableImageView = ((ActivityMallInfoBinding) binding2).masterBlock.iv;
+                ShapeableImageView shapeableImageView = ((ActivityMallInfoBinding) binding2).masterBlock.image;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
                 User user = mall.getUser();
-                ImageLoader.loadImage(shapeableImageView, activityMallInfo2, user == null ? null : user.getAvatar());
-                TextView text = ((ActivityMallInfoBinding) binding2).masterBlock.nickname;
+                ImageLoader.load(shapeableImageView, activityMallInfo2, user == null ? null : user.getAvatar());
+                TextView text = ((ActivityMallInfoBinding) binding2).masterBlock.title;
                 User user2 = mall.getUser();
                 String nickname;
                 if (user2 == null || (nickname = user2.getNickname()) == null) {
                     nickname = "--";
                 }
                 text.setText(nickname);
-                TextView textView8 = ((ActivityMallInfoBinding) binding2).masterBlock.bio;
+                TextView textView8 = ((ActivityMallInfoBinding) binding2).masterBlock.tag;
                 User user3 = mall.getUser();
                 String bio = user3 == null ? null : user3.getBio();
                 textView8.setText(bio == null ? "--" : bio);
@@ -273,8 +272,8 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 String level_name = userStore2 == null ? null : userStore2.getLevel_name();
                 textView9.setText(level_name == null ? "--" : level_name);
                 // Styles the level label from the mall's level id after its text is set.
-                LevelBadge.applyLevel(((ActivityMallInfoBinding) binding2).masterBlock.level, mall.getLevelRid(), 1);
-                TextView textView10 = ((ActivityMallInfoBinding) binding2).masterBlock.city;
+                LevelBadges.applyLevel(((ActivityMallInfoBinding) binding2).masterBlock.level, mall.getLevelRid(), 1);
+                TextView textView10 = ((ActivityMallInfoBinding) binding2).masterBlock.ip;
                 User user4 = mall.getUser();
                 String city;
                 if (user4 == null || (city = user4.getCity()) == null) {
@@ -310,31 +309,31 @@ public final class MallInfoObserver extends ContextAwarePresenter {
                 // Only a single reply is previewed. Without one the comment list is hidden, and
                 // with one it is wrapped in a one-element list.
                 if (mall.getReply() == null) {
-                    CommentListView commentListView = ((ActivityMallInfoBinding) binding2).rvComments;
+                    CommentListView commentListView = ((ActivityMallInfoBinding) binding2).comments;
                     Intrinsics.checkNotNullExpressionValue(commentListView, "rvComments");
                     commentListView.setVisibility(View.GONE);
                 } else {
-                    CommentListView commentListView2 = ((ActivityMallInfoBinding) binding2).rvComments;
+                    CommentListView commentListView2 = ((ActivityMallInfoBinding) binding2).comments;
                     Intrinsics.checkNotNullExpressionValue(commentListView2, "rvComments");
                     commentListView2.setVisibility(View.VISIBLE);
                     Comment[] comments = new Comment[1];
                     Comment reply = mall.getReply();
                     Intrinsics.checkNotNull(reply);
                     comments[0] = reply;
-                    ((ActivityMallInfoBinding) binding2).rvComments.setComments(CommonUtils2.newArrayListOf(comments));
+                    ((ActivityMallInfoBinding) binding2).comments.setComments(CommonUtils2.newArrayListOf(comments));
                 }
                 // The collect toggle is hidden when nobody is logged in. Otherwise its selected
                 // state mirrors isCollect.
                 if (UserManagerHolder.factory.currentUser() == null) {
-                    TextView textView11 = ((ActivityMallInfoBinding) binding2).infoBlock.tvStore;
+                    TextView textView11 = ((ActivityMallInfoBinding) binding2).infoBlock.storeText;
                     Intrinsics.checkNotNullExpressionValue(textView11, "tvStore");
                     textView11.setVisibility(View.GONE);
                     return;
                 } else {
-                    TextView textView12 = ((ActivityMallInfoBinding) binding2).infoBlock.tvStore;
+                    TextView textView12 = ((ActivityMallInfoBinding) binding2).infoBlock.storeText;
                     Intrinsics.checkNotNullExpressionValue(textView12, "tvStore");
                     textView12.setVisibility(View.VISIBLE);
-                    ((ActivityMallInfoBinding) binding2).infoBlock.tvStore.setSelected(mall.isCollect());
+                    ((ActivityMallInfoBinding) binding2).infoBlock.storeText.setSelected(mall.isCollect());
                     return;
                 }
             // List results from both kinds go through showItems, which does its own kind dispatch.

@@ -29,14 +29,15 @@ import java.util.List;
 import app.ui2.BindingBottomSheetFragment;
 import app.image.ImageLoader;
 import app.util.StringUtils;
-import ui.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import click.ViewClickBinder;
+import decoration.SpaceItemDecoration;
 
 /**
  * Bottom sheet for choosing one SKU of the Mall passed in under the "data" argument. The last SKU
  * shown is kept in selectedSku.
  */
-public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyBinding> {
+public final class MallSkuDialog extends BindingBottomSheetFragment {
 
     public Mall mData;
 
@@ -45,7 +46,7 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
     public jd.j_2 adapterSku;
 
     public MallSkuDialog() {
-        super(MallInfoBuyBindingInflater.INSTANCE);
+        super(InfoBuyBindingInflater.INSTANCE);
     }
 
     @Override
@@ -54,18 +55,15 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
         setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, getTheme());
     }
 
+    /** The sheet can neither be hidden nor dragged: it closes by its close icon or a choice. */
     @Override
-    public final void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            // Runs only while the dialog exists. The sheet container is found by the Material id
-            // design_bottom_sheet.
-            final BottomSheetBehavior behavior = BottomSheetBehavior.x(
-                    dialog.findViewById(R.id.design_bottom_sheet));
-            behavior.C(false);
-            behavior.K = false;
-        }
+    public final boolean isHideable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDraggable() {
+        return false;
     }
 
     @Override
@@ -81,13 +79,13 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
         String image = mData.getImage();
         if (image != null && image.length() != 0) {
             //主图
-            ShapeableImageView iv = binding.iv;
+            ShapeableImageView iv = views().productImage;
             ImageLoader.loadWithFragment(iv, this, mData.getImage());
         } else {
             List<String> banner = mData.getBanner();
             if (banner != null && !banner.isEmpty()) {
                 //主图
-                ShapeableImageView iv = binding.iv;
+                ShapeableImageView iv = views().productImage;
                 ImageLoader.loadWithFragment(iv, this, mData.getBanner().get(0));
             }
         }
@@ -100,26 +98,26 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
             String str = "  ".concat(title == null ? "" : title);
             SpannableString spannableString = new SpannableString(str);
             Context context = requireContext();
-            Drawable drawable = x0.c_2.b(context, R.mipmap.goods_info_yushou);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.mipmap.goods_info_yushou);
             //定义icon图片的宽高
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //用ImageSpan对象包裹drawable然后替换选中的文字
             spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_CENTER),
                     0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             //设置带有drawable的文字
-            binding.titleText.setText(spannableString);
+            views().titleText.setText(spannableString);
         } else {
             //商品标题
-            TextView titleText = binding.titleText;
+            TextView titleText = views().titleText;
             String title = mData.getTitle();
             titleText.setText(title == null ? "" : title);
         }
         //商品出售价
-        binding.priceText.setText("￥--");
+        views().priceText.setText("￥--");
         //商品原价
-        binding.oldPriceText.setText("￥--");
+        views().oldPriceText.setText("￥--");
         //设置文本中间划线
-        binding.oldPriceText.setPaintFlags(binding.oldPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        views().oldPriceText.setPaintFlags(views().oldPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //规格
         List<Sku> skuList = mData.getSkus();
@@ -148,12 +146,12 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
 
     @Override
     public final void initListeners() {
-        ImageView ivClose = binding.ivClose;
+        ImageView ivClose = views().closeIcon;
         // Tags 0, 1 and 2 tell MallInfoClickListener apart for close, add and buy.
         ViewClickBinder.setOnClick(ivClose, new MallInfoClickListener(this, 0));
-        Button btAdd = binding.btAdd;
+        Button btAdd = views().addButton;
         ViewClickBinder.setOnClick(btAdd, new MallInfoClickListener(this, 1));
-        Button btBuy = binding.btBuy;
+        Button btBuy = views().buyButton;
         ViewClickBinder.setOnClick(btBuy, new MallInfoClickListener(this, 2));
     }
 
@@ -162,20 +160,25 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
         adapterSku = new adapter.ItemAdapter(skuCallback, null);
 
         //规格
-        RecyclerView recyclerViewSKU = binding.skuList;
+        RecyclerView recyclerViewSKU = views().skuList;
         // Horizontal flex layout, so SKU entries wrap onto new lines.
         recyclerViewSKU.setLayoutManager(new FlexibleFlexboxLayoutManager(requireContext(), RecyclerView.HORIZONTAL));
-        binding.skuList.setHasFixedSize(true);
-        binding.skuList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        m5.a_2 decoration = new m5.a_2(requireContext());
-        decoration.f = true;
-        decoration.i(8);
-        binding.skuList.h(decoration);
+        views().skuList.setHasFixedSize(true);
+        views().skuList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        SpaceItemDecoration spacing = new SpaceItemDecoration(requireContext());
+        spacing.setIncludeEdge(true);
+        spacing.setSpace(8);
+        views().skuList.addItemDecoration(spacing);
         adapterSku.B(1);
-        binding.skuList.setAdapter(adapterSku);
+        views().skuList.setAdapter(adapterSku);
     }
 
     public Sku selectedSku;
+
+    /** The binding as this dialog's own type. */
+    private MallInfoBuyBinding views() {
+        return (MallInfoBuyBinding) binding;
+    }
 
     /**
      * The sku must be non-null. A missing price shows "--" through formatPrice's fallback.
@@ -183,19 +186,19 @@ public final class MallSkuDialog extends BindingBottomSheetFragment<MallInfoBuyB
     public final void showSku(Sku sku) {
         selectedSku = sku;
         //商品出售价
-        binding.priceText.setText("￥" + StringUtils.formatPrice(sku.getPrice(), "--"));
+        views().priceText.setText("￥" + StringUtils.formatPrice(sku.getPrice(), "--"));
         //商品原价
-        binding.oldPriceText.setText("￥" + StringUtils.formatPrice(sku.getOrigin_price(), "--"));
+        views().oldPriceText.setText("￥" + StringUtils.formatPrice(sku.getOrigin_price(), "--"));
         //商品规格
         String goodsSku = sku.getGoods_sku();
-        binding.selectedText.setText("已选：" + (goodsSku != null ? goodsSku : "--"));
+        views().selectedText.setText("已选：" + (goodsSku != null ? goodsSku : "--"));
     }
 
     /**
      * The listener is held only in a field, not in the bundle, so it is not restored if the
      * fragment is recreated. The tag is the simple class name.
      */
-    public final void show(FragmentManager manager, Mall data, MallDetailCallback listener) {
+    public final void show(FragmentManager manager, Mall data, MallInfoCallback listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", data);

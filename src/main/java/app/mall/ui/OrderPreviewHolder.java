@@ -12,7 +12,7 @@ import decoration.SpaceItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import extensions.CommonExtensions;
 import anim.ListItemAnimator;
-import ui.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 

@@ -185,7 +185,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         adapterRecommend.pageSize = 10;
         adapterRecommend.loadMoreAtStart = false;
 
-        SmoothScrollStaggeredLayoutManager staggeredGridLayoutManager = new SmoothScrollStaggeredLayoutManager(this);
+        SmoothScrollStaggeredLayoutManager staggeredGridLayoutManager = new SmoothScrollStaggeredLayoutManager(this, 2);
         getBinding(this).tuiList.setLayoutManager(staggeredGridLayoutManager);
         getBinding(this).tuiList.setHasFixedSize(true);
         getBinding(this).tuiList.setItemAnimator(new ListItemAnimator());

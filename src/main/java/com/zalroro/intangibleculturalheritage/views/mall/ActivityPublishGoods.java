@@ -43,7 +43,7 @@ import app.repository.CultureRepository;
 import app.binding.ActivityPublishGoodsBinding;
 
 import ui.BaseActivity;
-import ui.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import app.ui.PageObserver;
 
 import helpers.ActivityIntents;

@@ -10,17 +10,12 @@ import adapter.ItemAdapter;
 import anim.ListItemAnimator;
 import api.ApiClient;
 import api.PageDataSelector;
-import api.ResultFunction;
-
-import app.home.MultiCallback;
 
 import chain.RequestChain;
 
 import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.R;
-
-import combine.CombineFunction;
 
 import app.binding.QuanziActivityBinding;
 
@@ -29,8 +24,9 @@ import decoration.SpaceItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import functional.FunctionSupport;
-import functional.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import app.mine.ui.PageRenderer;
 
@@ -93,7 +89,7 @@ public final class ActivityQuanZi extends BaseActivity {
         SpaceItemDecoration dividerItemDecoration = new SpaceItemDecoration(this);
         // Gap of 11 between grid cells, in the units SpaceItemDecoration uses.
         dividerItemDecoration.setSpacing(11);
-        rvTopList.h(dividerItemDecoration);
+        rvTopList.addItemDecoration(dividerItemDecoration);
         adapter1.setMode(0);
         rvTopList.setAdapter(adapter1);
 
@@ -107,7 +103,7 @@ public final class ActivityQuanZi extends BaseActivity {
         // 分割线
         SpaceItemDecoration dividerItemDecoration2 = new SpaceItemDecoration(this);
         dividerItemDecoration2.setDividerResource(R.drawable.shape_my_info_divider1);
-        rvList.h(dividerItemDecoration2);
+        rvList.addItemDecoration(dividerItemDecoration2);
         adapter2.setMode(0);
         rvList.setAdapter(adapter2);
     }
@@ -125,7 +121,7 @@ public final class ActivityQuanZi extends BaseActivity {
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).etSearch, new QuanZiClickListener(this, 0));
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvMy, new QuanZiClickListener(this, 1));
         ViewClickBinder.bindClick(((QuanziActivityBinding) binding).tvCreate, new QuanZiClickListener(this, 2));
-        ((QuanziActivityBinding) binding).sr.setOnRefreshListener(new MultiCallback(1, this));
+        ((QuanziActivityBinding) binding).sr.setOnRefreshListener(this::loadData);
     }
 
     /**
@@ -136,22 +132,22 @@ public final class ActivityQuanZi extends BaseActivity {
         ((QuanziActivityBinding) binding).sr.setRefreshing(true);
         ApiClient hotClient = CultureRepository.Companion.f(this).apiClient;
         Context hotContext = hotClient.context;
-        Observable hotRequest = hotClient.service.getTopCircles().lift(new ObservableResponseMapper(hotContext));
+        Observable hotRequest = hotClient.service.getTopCircles().compose(new ObservableResponseMapper(hotContext));
         ExpressRepository hotRetry = RetryFactory.create(hotContext, hotRequest);
         // The hot response is used as mapped. The latest response also goes through ResultFunction
-        // with PageDataSelector.latest to take out its list.
+        // with PageDataSelector.selector15 to take out its list.
         ObservableWithMapper req1 = RequestChain.create(hotContext, new ObservableWithRetry(hotRequest, hotRetry));
         ApiClient latestClient = CultureRepository.Companion.f(this).apiClient;
         Context latestContext = latestClient.context;
-        Observable latestRequest = latestClient.service.getCirclePostIndex().lift(new ObservableResponseMapper(latestContext));
+        Observable latestRequest = latestClient.service.getCirclePostIndex().compose(new ObservableResponseMapper(latestContext));
         ExpressRepository latestRetry = RetryFactory.create(latestContext, latestRequest);
         ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
-        ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, new ResultFunction(15, PageDataSelector.latest), 0);
+        ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, PageDataSelector.selector15, 0);
         Observable request = com.bumptech.glide.d_2.g(
-            Observable.combineLatest(req1, req2, new CombineFunction(PairCombiner.HOT_LATEST_PAIRER, 5))
+            Observable.combineLatest(req1, req2, (hot, latest) -> PairCombiner.LIST_PAIRER.g(hot, latest))
                 .subscribeOn(SchedulerProvider.io()), this);
-        MultiCallback refreshDone = new MultiCallback(22, this);
-        ValueConsumer emptyConsumer = FunctionSupport.EMPTY_CONSUMER;
+        Action refreshDone = () -> ((QuanziActivityBinding) binding).sr.setRefreshing(false);
+        Consumer emptyConsumer = Functions.emptyConsumer();
         new ObservableDoOnEach(request, emptyConsumer, emptyConsumer, refreshDone)
             .subscribe(new PageRenderer(this, this, 11));
     }

@@ -49,7 +49,7 @@ import app.mine.ui.IntegralMallInfoInflater;
 import spacing.SpacingDecoration;
 
 import ui.BaseActivity;
-import ui.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import app.ui.PageObserver;
 
 /**

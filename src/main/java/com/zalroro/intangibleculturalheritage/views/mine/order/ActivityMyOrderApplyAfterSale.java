@@ -35,7 +35,7 @@ import app.comment.PhotoImageType;
 import app.util.StringUtils;
 
 import ui.BaseActivity;
-import ui.ItemClickHandler;
+import app.ui.ItemClickHandler;
 
 import click.ViewClickBinder;
 

@@ -1,0 +1,14 @@
+// Stand-in for eu.davidea.flexibleadapter.items.AbstractHeaderItem under its R8 name md.b_2: a header item
+// (sticky-capable, never hidden) with the R8 members of md.a_2.
+package md;
+
+import eu.davidea.viewholders.FlexibleViewHolder;
+
+import eu.davidea.flexibleadapter.items.IHeader;
+
+public abstract class b_2<VH extends FlexibleViewHolder> extends a_2<VH> implements IHeader<VH> {
+    public b_2() {
+        setHidden(false);
+        setSelectable(false);
+    }
+}
