@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.zalroro.intangibleculturalheritage.model.User;
 
-import app.util.CommonUtils;
 import location.UserManagerHolder;
 
 /**
@@ -26,7 +25,7 @@ public final class UserManager {
     }
 
     private SharedPreferences prefs() {
-        Context context = CommonUtils.appContext;
+        Context context = com.bumptech.glide.d_2.o();
         return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 

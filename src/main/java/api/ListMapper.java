@@ -17,7 +17,7 @@ import org.reactivestreams.Publisher;
 import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;
 import app.function.UnaryOperation;
-import y2.CommentNavigator;
+import navigation.CommentNavigator;
 import callbacks.SingleArgFunction;
 import app.router.CourseBuyRouter;
 
@@ -73,7 +73,7 @@ public final class ListMapper implements UnaryOperation {
 			int addressSelectionCode = ActivityAddressSelection.REQUEST_CODE;
 			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 13:
-			CommentNavigator allCommentNavigator = ActivityAllComment.Companion;
+			CommentNavigator allCommentNavigator = ActivityAllComment.COMPANION;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 14:
 			// Modes 14 and 15 both expect DetailData.

@@ -20,7 +20,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import express.ExpressRepository;
 
-import intent.ActivityIntents;
+import helpers.ActivityIntents;
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;

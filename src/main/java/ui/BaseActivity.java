@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Activity base for screens that read their binding as viewBinding. It is app.ui.BaseActivity
- * with the inflated binding also held under that name (and as binding), from setContentView until
- * onDestroy.
+ * with the inflated binding also held under that name, from setContentView until onDestroy.
  */
 public abstract class BaseActivity extends app.ui.BaseActivity {
     public ViewBinding viewBinding;
-    public ViewBinding binding;
 
     public BaseActivity(Function1 inflater) {
         super(inflater);
@@ -23,7 +21,6 @@ public abstract class BaseActivity extends app.ui.BaseActivity {
     public void setContentView(View view) {
         // The base sets the content from the binding it has just inflated.
         this.viewBinding = this.disposable;
-        this.binding = this.disposable;
         super.setContentView(view);
     }
 
@@ -31,6 +28,5 @@ public abstract class BaseActivity extends app.ui.BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         this.viewBinding = null;
-        this.binding = null;
     }
 }

@@ -67,9 +67,9 @@ import app.schedulers.SchedulerProvider;
 
 import app.operators.PayTask2DoOnSubscribe;
 
-import app.navigation.CommentNavigator;
+import navigation.CommentNavigator;
 
-import app.intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 /**
  * Menu callback for one row of a management list. Each instance serves exactly one row, holding

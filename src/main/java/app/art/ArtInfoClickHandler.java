@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.ShareType;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityApply;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 
-import app.nav.CommentNavigator;
+import navigation.CommentNavigator;
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
 import app.repository.CultureRepository;

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 import java.util.List;
 
 import app.binding.ArtReservationItem;
-import app.nav.CommentNavigator;
+import navigation.CommentNavigator;
 import app.ui.base.ContextAwarePresenter;
 
 /**

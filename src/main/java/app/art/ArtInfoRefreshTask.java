@@ -2,7 +2,7 @@ package app.art;
 
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 
-import app.nav.CommentNavigator;
+import navigation.CommentNavigator;
 import app.rx.callback.CompletableCallback;
 
 /**

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
 
-import app.nav.CommentNavigator;
+import navigation.CommentNavigator;
 
 /**
  * Click handler for the art manager screen. Action 0 opens ActivityArtSHs; any other value opens

@@ -15,7 +15,7 @@ import api.ApiServiceProvider;
 import api.MappingFunction;
 import api.PageListMapper;
 import express.ExpressRepository;
-import app.ext.ActivityIntents;
+import helpers.ActivityIntents;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import chain.RequestChain;

@@ -2,7 +2,7 @@ package app.art;
 
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
 
-import app.navigation.CommentNavigator;
+import navigation.CommentNavigator;
 
 // Refreshes the screen when the coroutine runs.
 public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {

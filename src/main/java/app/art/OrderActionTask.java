@@ -24,7 +24,7 @@ import api.ApiServiceProvider;
 import app.binding.BankCardEditBinding;
 import app.mine.MineActionConsumer;
 import app.mine.MineFragment;
-import app.navigation.CommentNavigator;
+import navigation.CommentNavigator;
 import errors.ObservableErrorHandler;
 import app.net.error.SingleErrorHandler;
 import app.net.response.ObservableResponseMapper;
@@ -35,7 +35,7 @@ import app.ui.ActivityResultAction;
 import app.ui.SelectionActionListener;
 import app.ui2.LoadingTransformer;
 import account.UserManager;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 import app.wallet.BankCardEditResultAction;
 
 /**

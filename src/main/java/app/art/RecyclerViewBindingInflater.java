@@ -3,7 +3,7 @@ package app.art;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 /**

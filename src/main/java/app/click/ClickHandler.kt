@@ -32,7 +32,7 @@ import app.quanzi.ActivityLauncher
 import app.mall.ui.CartGoodsItem
 import app.mall.ui.CartItemHolder
 import app.mall.ui.MasterWorkData
-import app.navigation.CommentNavigator
+import navigation.CommentNavigator
 import app.net.error.ApiError
 import app.net.error.HttpError
 import app.net.error.UnauthorizedError

@@ -12,7 +12,7 @@ import decoration.SpaceItemDecoration
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import app.image.ImageLoader
 import items.BaseAdapterItem
-import listeners.ClickListenerAdapter
+import app.click.ClickListenerAdapter
 
 /**
  * Equality and hash follow the wrapped Comment, so two items with equal comments count as the same

@@ -106,7 +106,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         m5.a_2 decoration = new m5.a_2(requireContext());
         decoration.f = true;
         decoration.i(11);
-        binding5.rvList.h(decoration);
+        binding5.rvList.addItemDecoration(decoration);
         jd.j_2 itemAdapter = this.adapter;
         if (itemAdapter == null) {
             b4.d_2.E("adapter");

@@ -95,7 +95,7 @@ public final class MenuClickListener implements jd.h_2 {
                     CitySelectionItem item2 = (CitySelectionItem) flexibleItem2;
                     // The activity must implement AreaSelectListener; otherwise this cast throws
                     // ClassCastException.
-                    Object activity = locationFragment.a0();
+                    Object activity = locationFragment.requireActivity();
                     ((AreaSelectListener) activity).onAreaSelected(item2.area);
                 }
                 return true;

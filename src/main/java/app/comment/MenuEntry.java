@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowNameParcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 public final class MenuEntry implements Parcelable, ShowNameParcelable {
   public static final Parcelable.Creator<MenuEntry> CREATOR = new CoursePackageParcelCreator(8);
@@ -45,7 +45,7 @@ public final class MenuEntry implements Parcelable, ShowNameParcelable {
     if (optionalId == null) {
       out.writeInt(0);
     } else {
-      ParcelUtils.writeFlaggedInt(out, 1, optionalId);
+      ParcelUtils.writeIntWithFlag(out, 1, optionalId);
     }
 
     out.writeString(this.showName);

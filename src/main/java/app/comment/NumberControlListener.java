@@ -2,10 +2,13 @@ package app.comment;
 
 import com.zalroro.intangibleculturalheritage.views.widget.NumberControl;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Pairs a NumberControl with the list position its value changes belong to.
+ * Clicks on the two icons of a NumberControl: position 0 (the first icon) takes one off, position 1
+ * adds one, each within minValue..maxValue; a change is shown and saved through updateCart.
  */
-public final class NumberControlListener implements ValueChangeListener {
+public final class NumberControlListener implements Consumer<Object> {
     public final int position;
     public final NumberControl numberControl;
 
@@ -13,5 +16,22 @@ public final class NumberControlListener implements ValueChangeListener {
             int position) {
         this.position = position;
         this.numberControl = numberControl;
+    }
+
+    @Override
+    public void accept(Object click) {
+        NumberControl control = this.numberControl;
+        if (position == 0) {
+            if (control.value <= control.minValue) {
+                return;
+            }
+            control.value--;
+        } else {
+            if (control.value >= control.maxValue) {
+                return;
+            }
+            control.value++;
+        }
+        control.updateCart();
     }
 }

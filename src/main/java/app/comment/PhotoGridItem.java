@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
-import actions.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import app.binding.PhotoViewItemBinding;
 import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;

@@ -15,7 +15,7 @@ import com.zalroro.intangibleculturalheritage.model.Coupon;
 
 import decoration.SpaceItemDecoration;
 
-import helper.ActivityIntents;
+import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 
@@ -79,7 +79,7 @@ public final class CouponFragment extends ListPageBase {
         Observable couponList = provider.service.getCoupons(menu.position, page).compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository express = ActivityIntents.createRepository(context, couponList);
         ObservableWithRetry chained = RequestChain.attach(context, new ObservableWithMapper(couponList, express));
-        PageDataMapper mapper = PageDataMapper.INSTANCE;
+        PageDataMapper mapper = PageDataMapper.SELECTOR_0;
         MappingFunction function = new MappingFunction(21, mapper);
         return new ObservableWithRetry(chained, function, 0);
     }
@@ -106,7 +106,7 @@ public final class CouponFragment extends ListPageBase {
         boolean includeLast = true;
         SpaceItemDecoration d = new SpaceItemDecoration(this.getContext());
         d.includeEdge = includeEdge;
-        d.includeLast = includeLast;
+        d.skipLast = !includeLast;
         // With includeEdge and includeLast set, the spacing of 15 also applies around the outer
         // edges and after the last item.
         d.setSpacing(15);

@@ -7,7 +7,7 @@ import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
 import function.ThreeArgFunction;
 
-import helper.ActivityIntents;
+import helpers.ActivityIntents;
 
 import lambdas.FunctionRef;
 

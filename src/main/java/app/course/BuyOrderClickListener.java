@@ -22,7 +22,7 @@ import app.net.response.ObservableResponseMapper;
 import express.ExpressRepository;
 import app.repository.CultureRepository;
 import chain.RequestChain;
-import app.support.ActivityIntents;
+import helpers.ActivityIntents;
 import app.ui.CouponListFragment;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.functions.Function1;

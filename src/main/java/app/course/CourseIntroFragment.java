@@ -44,7 +44,7 @@ public final class CourseIntroFragment extends ViewBindingFragment {
      */
     @Override
     public void initData() {
-        ((CourseIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
+        ((CourseIntroduceBinding) binding).tv.setText(mCourse.getIntroduce());
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CourseIntroFragment extends ViewBindingFragment {
         // Events for other courses are ignored. Ids are compared by value after boxing.
         if (Objects.equals(updated.getId(), mCourse.getId())) {
             this.mCourse = updated;
-            ((CourseIntroduceBinding) binding).textView.setText(mCourse.getIntroduce());
+            ((CourseIntroduceBinding) binding).tv.setText(mCourse.getIntroduce());
         }
     }
 }

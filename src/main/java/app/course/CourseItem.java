@@ -40,7 +40,7 @@ public final class CourseItem extends md.a_2 {
         holder.itemView.getContext();
         CourseItemBinding binding = (CourseItemBinding) holder.binding;
         Intrinsics.checkNotNull(binding);
-        ShapeableImageView ivCover = binding.iv;
+        ShapeableImageView ivCover = binding.image;
         Intrinsics.checkNotNullExpressionValue(ivCover, "iv");
         ImageLoader.load(ivCover, course.getImage());
 
@@ -62,7 +62,7 @@ public final class CourseItem extends md.a_2 {
         // This reads the same type field as the badge, so only recorded courses (type 1) show a
         // medium label.
         Integer mediumType = course.getType();
-        TextView tvMedium = binding.tvMedium;
+        TextView tvMedium = binding.medium;
         if (mediumType != null && mediumType == 1) {
             Intrinsics.checkNotNullExpressionValue(tvMedium, "tvMedium");
             tvMedium.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public final class CourseMyItem extends md.a_2 {
         holder.itemView.getContext();
         CourseMyItemBinding binding = (CourseMyItemBinding) holder.binding;
         Intrinsics.checkNotNull(binding);
-        ShapeableImageView ivCover = binding.iv;
+        ShapeableImageView ivCover = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(ivCover, "iv");
         ImageLoader.load(ivCover, courseOrder.getImage());
 
@@ -58,7 +58,7 @@ public final class CourseMyItem extends md.a_2 {
         binding.typeText.setBackgroundResource(type_shape);
 
         Integer mediumType = courseOrder.getType();
-        TextView tvMedium = binding.tvMedium;
+        TextView tvMedium = binding.mediumText;
         // The medium label shows only for type 1. type_status "1" means video; anything else means
         // audio.
         if (mediumType != null && mediumType == 1) {

@@ -2,7 +2,7 @@ package app.course;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package app.course;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.support.ActivityIntents;
+import helpers.ActivityIntents;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceImpl;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.ItemMasterCourseBinding;
-import click.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import app.image.ImageLoader;
 
 import com.zalroro.intangibleculturalheritage.R;

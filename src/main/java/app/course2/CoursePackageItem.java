@@ -19,7 +19,7 @@ import items.BaseAdapterItem;
 
 import viewbinding.LayoutBinding;
 
-import listeners.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 
 import app.ui2.ViewBindingHolder;
 import app.util.NullChecks;

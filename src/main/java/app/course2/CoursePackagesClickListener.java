@@ -8,7 +8,6 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
 
 import app.mall.ui.CourseIntentFactory;
-import mine.MineIntents;
 
 /**
  * Click handler for two buttons on ActivityCoursePackages. A $mode of 0 opens
@@ -53,7 +52,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                     b4.d_2.E("mData");
                     throw null;
                 }
-                activityCoursePackages.startActivity(MineIntents.newIntent(activityCoursePackages, course, null));
+                activityCoursePackages.startActivity(CourseIntentFactory.createIntent(activityCoursePackages, course, null));
                 return;
             }
         }

@@ -9,7 +9,7 @@ import app.util.RuntimeChecks;
 
 import viewbinding.LayoutBinding;
 
-import clicks.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Course;

@@ -28,7 +28,7 @@ import app.net.response.ObservableResponseMapper
 import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
-import util.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Favorites list for Art entries; the shared base class does paging and the login gate, and this

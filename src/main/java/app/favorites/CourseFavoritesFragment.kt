@@ -17,7 +17,7 @@ import com.zalroro.intangibleculturalheritage.model.OperateType
 import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect
 import com.bumptech.glide.d_2
 import decoration.SpaceItemDecoration
-import intents.UserProfileIntents
+import profile.UserProfileIntents
 import items.FlexibleItem
 import observable.ObservableWithMapper
 import observable.ObservableWithRetry
@@ -28,7 +28,7 @@ import app.net.response.ObservableResponseMapper
 import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
-import util.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Favorites list for Course entries, built on the login-gated paging base class.

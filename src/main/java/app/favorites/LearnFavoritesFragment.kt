@@ -28,7 +28,7 @@ import app.net.response.ObservableResponseMapper
 import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
-import util.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Favorites list for Learn entries on the login-gated paging base.

@@ -30,7 +30,7 @@ import app.net.response.ObservableResponseMapper
 import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
-import util.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Favorites list for Mall entries, shown in a staggered grid instead of the base layout.

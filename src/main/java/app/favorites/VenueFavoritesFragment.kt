@@ -26,7 +26,7 @@ import io.reactivex.Observable as ObservableSource
 import scheduler.SchedulerProvider
 import app.ui.ActivityResultAction
 import app.ui.LocationRequestFunction
-import util.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Favorites list for Venue entries; each page load first waits on a location request.

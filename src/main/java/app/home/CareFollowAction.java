@@ -5,8 +5,7 @@ import android.content.Context;
 import app.rx.callback.CompletableCallback;
 import com.zalroro.intangibleculturalheritage.model.Can;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
-import companion.ActivityCompanion;
-import heritage.HeritageFollowItem;
+import app.heritage.list.FollowItem;
 import ui.BaseListActivity;
 
 /**
@@ -14,11 +13,11 @@ import ui.BaseListActivity;
  */
 public final class CareFollowAction extends CompletableCallback {
     public final int kind;
-    public final HeritageFollowItem item;
+    public final FollowItem item;
     public final ActivitySearch activity;
     public final int position;
 
-    public CareFollowAction(HeritageFollowItem followItem, ActivitySearch activitySearch, int position, Context context, int kind) {
+    public CareFollowAction(FollowItem followItem, ActivitySearch activitySearch, int position, Context context, int kind) {
         super(context);
         this.kind = kind;
         this.item = followItem;
@@ -28,27 +27,27 @@ public final class CareFollowAction extends CompletableCallback {
 
     @Override // app.rx.callback.CompletableCallback
     public final void onEmit() {
-        HeritageFollowItem followItem = this.item;
+        FollowItem followItem = this.item;
         BaseListActivity listActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Can care = followItem.user.getCare();
+                Can care = followItem.inheritor.getCare();
                 // With no care object the follow state stays unchanged, but the row is still
                 // refreshed.
                 if (care != null) {
                     care.deleteFollow();
                 }
-                ActivityCompanion companion = ActivitySearch.Companion;
+                ActivitySearch.Companion companion = ActivitySearch.Companion;
                 // position must still point at this item's row, since the adapter refreshes by
                 // index.
                 listActivity.getAdapter().refreshItem(this.position);
                 return;
             default:
-                Can care2 = followItem.user.getCare();
+                Can care2 = followItem.inheritor.getCare();
                 if (care2 != null) {
                     care2.addFollow();
                 }
-                ActivityCompanion companion2 = ActivitySearch.Companion;
+                ActivitySearch.Companion companion2 = ActivitySearch.Companion;
                 listActivity.getAdapter().refreshItem(this.position);
                 return;
         }

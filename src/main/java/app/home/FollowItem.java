@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ItemFollowBinding;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;
-import listener.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;

@@ -18,7 +18,7 @@ import decoration.SpaceItemDecoration;
 
 import click.ViewClickBinder;
 
-import intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import items.FlexibleItem;
 import operators.ScheduledObservable;

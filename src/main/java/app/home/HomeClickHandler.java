@@ -43,7 +43,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 break;
             case 1:
                 b4.d_2.r(it, "it");
-                owner.e0(ActivityInheritor.DEFAULT_PARAMS.newIntent(owner.x()));
+                owner.startActivity(ActivityInheritor.DEFAULT_PARAMS.newIntent(owner.requireContext()));
                 break;
             case 2:
                 b4.d_2.r(it, "it");
@@ -68,11 +68,11 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 }
                 if (notice2 != null) {
                     final int defaultValue = ActivityWebContent.DEFAULT_VALUE;
-                    final Context context = owner.x();
+                    final Context context = owner.requireContext();
                     notice = notice2;
                     Intent value2 = new Intent(context, ActivityWebContent.class);
                     value2.putExtra("notice", notice);
-                    owner.e0(value2);
+                    owner.startActivity(value2);
                 }
                 break;
         }

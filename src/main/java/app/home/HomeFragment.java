@@ -16,7 +16,6 @@ import com.zalroro.intangibleculturalheritage.control.LocationManager;
 import com.zalroro.intangibleculturalheritage.model.Legacies;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.model.Work;
-import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourse;
 import com.zalroro.intangibleculturalheritage.views.ich.ActivityICH;
@@ -41,7 +40,7 @@ import adapter.ItemAdapter;
 import api.ApiServiceProvider;
 import api.MapperFunction;
 import org.greenrobot.eventbus.Subscribe;
-import bus.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 import app.heritage.list.CallbackBridge;
 import click.ViewClickBinder;
 import collections.IterableUtils;
@@ -49,8 +48,6 @@ import app.binding.FragmentHomeBinding;
 import decoration.SpaceItemDecoration;
 import event.HomeLocationEvent;
 import express.ExpressRepository;
-import functions.EmptyCallbacks;
-import functions.EmptyConsumer;
 import app.ui2.LoadParams;
 import app.legacy.LegacyItem;
 import menu.MenuEntry;
@@ -64,9 +61,9 @@ import io.reactivex.Scheduler;
 import anim.ListItemAnimator;
 import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
-import retry.ActivityIntents;
+import helpers.ActivityIntents;
 import schedulers.SchedulerProvider;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tasks.ObserverWrapper;
 import tasks.TaskCallbacks;
 import app.ui.PermissionActivityBase;
@@ -110,7 +107,7 @@ public final class HomeFragment extends PermissionActivityBase {
         TabLayout tabLayout = ((FragmentHomeBinding) fragment.binding).includeViewpager.tab;
         ViewPager2 viewPager = ((FragmentHomeBinding) fragment.binding).includeViewpager.vp;
         TabConfigurator configurator = new TabConfigurator(0, list);
-        new TabMediator(tabLayout, viewPager, configurator).attach();
+        new TabLayoutMediator(tabLayout, viewPager, configurator).attach();
     }
 
     /**
@@ -121,7 +118,7 @@ public final class HomeFragment extends PermissionActivityBase {
             // Sized to the input so the copy never has to grow.
             ArrayList items = new ArrayList<>(IterableUtils.collectionSize(list));
             for (Venue venue : (List<Venue>) list) {
-                items.add(new CourseInfoData(venue));
+                items.add(new VenueItem(venue));
             }
             ItemAdapter adapter = fragment.adapterVenue;
             adapter.updateDataSet(items);
@@ -135,7 +132,7 @@ public final class HomeFragment extends PermissionActivityBase {
         if (list != null && !list.isEmpty()) {
             ArrayList items = new ArrayList<>(IterableUtils.collectionSize(list));
             for (Work work : (List<Work>) list) {
-                items.add(new MasterWorkData(work));
+                items.add(new RecommendWorkItem(work));
             }
             ItemAdapter adapter = fragment.adapterWork;
             adapter.updateDataSet(items);
@@ -146,7 +143,7 @@ public final class HomeFragment extends PermissionActivityBase {
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the guarded registration in setupListeners.
-        TaskHost.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -162,8 +159,8 @@ public final class HomeFragment extends PermissionActivityBase {
     public final void setupListeners() {
         // This check avoids registering twice when the listeners are set up again for the same
         // instance.
-        if (!TaskHost.getDefault().isRegistered(this)) {
-            TaskHost.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         TextView tvMore = ((FragmentHomeBinding) binding).includeReco.moreText;
         ViewClickBinder.onClick(tvMore, new HomeClickHandler(this, 0));
@@ -173,41 +170,39 @@ public final class HomeFragment extends PermissionActivityBase {
         ViewClickBinder.onClick(tvMoreWork, new HomeClickHandler(this, 2));
         SwitchTextView tv = ((FragmentHomeBinding) binding).includeLocation.switchTextView;
         ViewClickBinder.onClick(tv, new HomeClickHandler(this, 3));
-        // Pull-to-refresh goes through this Key instance, not straight into loadHomeData.
-        Key refreshListener = new Key(0, this);
-        ((FragmentHomeBinding) binding).srHome.setOnRefreshListener(refreshListener);
+        // Pull-to-refresh reloads everything through loadHomeData.
+        ((FragmentHomeBinding) binding).srHome.setOnRefreshListener(this::loadHomeData);
     }
 
     @Override
     public final void bindViews(View view) {
         // Entry order decides grid position. The icon resources run 1 to 8 in the same order.
         ArrayList list = new ArrayList<>();
-        Intent intent = ActivityLegacy.Companion.legacyIntent(requireContext());
+        Intent intent = new Intent(requireContext(), ActivityLegacy.class);
         MenuEntry entry = new MenuEntry(R.mipmap.home_recommend_menu_1, "寻遗", intent);
-        list.add(new MenuItem(entry));
-        Intent intent1 = ActivityVenue.Companion.venueIntent(requireContext());
+        list.add(new MenuItemAdapter(entry));
+        Intent intent1 = new Intent(requireContext(), ActivityVenue.class);
         MenuEntry entry1 = new MenuEntry(R.mipmap.home_recommend_menu_2, "场馆", intent1);
-        list.add(new MenuItem(entry1));
-        Intent intent2 = ActivityInheritor.DEFAULT_PARAMS.inheritorIntent(requireContext());
+        list.add(new MenuItemAdapter(entry1));
+        Intent intent2 = new Intent(requireContext(), ActivityInheritor.class);
         MenuEntry entry2 = new MenuEntry(R.mipmap.home_recommend_menu_3, "传承人", intent2);
-        list.add(new MenuItem(entry2));
+        list.add(new MenuItemAdapter(entry2));
         Context context = requireContext();
         Intent intent3 = new Intent(context, ActivityICH.class);
         MenuEntry entry3 = new MenuEntry(R.mipmap.home_recommend_menu_4, "非遗项目", intent3);
-        list.add(new MenuItem(entry3));
-        Intent intent4 = ActivityArt.COMPANION.artIntent(requireContext());
+        list.add(new MenuItemAdapter(entry3));
+        Intent intent4 = new Intent(requireContext(), ActivityArt.class);
         MenuEntry entry4 = new MenuEntry(R.mipmap.home_recommend_menu_5, "学艺", intent4);
-        list.add(new MenuItem(entry4));
-        Intent intent5 = ActivityCourse.DEFAULT_PARAMS.courseIntent(requireContext());
+        list.add(new MenuItemAdapter(entry4));
+        Intent intent5 = new Intent(requireContext(), ActivityCourse.class);
         MenuEntry entry5 = new MenuEntry(R.mipmap.home_recommend_menu_6, "课程", intent5);
-        list.add(new MenuItem(entry5));
-        Intent intent6 = ActivityStudy.Companion.studyIntent(requireContext());
+        list.add(new MenuItemAdapter(entry5));
+        Intent intent6 = new Intent(requireContext(), ActivityStudy.class);
         MenuEntry entry6 = new MenuEntry(R.mipmap.home_recommend_menu_7, "研学", intent6);
-        list.add(new MenuItem(entry6));
-        int tab = ActivityHome.defaultTab;
+        list.add(new MenuItemAdapter(entry6));
         Intent intent7 = androidx.fragment.app.q0_2.k(requireContext(), 2);
         MenuEntry entry7 = new MenuEntry(R.mipmap.home_recommend_menu_8, "商城", intent7);
-        list.add(new MenuItem(entry7));
+        list.add(new MenuItemAdapter(entry7));
         adapterMenu = new ItemAdapter(menuClickListener, list);
 
         Context menuContext = requireContext();
@@ -227,7 +222,7 @@ public final class HomeFragment extends PermissionActivityBase {
         RecyclerView rv = ((FragmentHomeBinding) binding).includeReco.list;
         // Orientation 0 is RecyclerView.HORIZONTAL, so venues scroll sideways. The decoration
         // below is marked horizontal to match.
-        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0));
+        rv.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
         ((FragmentHomeBinding) binding).includeReco.list.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).includeReco.list.setItemAnimator(new ListItemAnimator());
         rv = ((FragmentHomeBinding) binding).includeReco.list;
@@ -260,11 +255,11 @@ public final class HomeFragment extends PermissionActivityBase {
         legacyAdapter.setEndlessScrollListener(loadMoreCallback, loadMoreListener);
         // Must stay equal to the threshold of 10 in updateLegacies, which decides after a refresh
         // whether another page can exist.
-        legacyAdapter.endlessPageSize = 10;
+        legacyAdapter.setEndlessPageSize(10);
         // Paging happens at the bottom of the list only.
-        legacyAdapter.topEndless = false;
+        legacyAdapter.setTopEndless(false);
         rv = ((FragmentHomeBinding) binding).includeLegacy.list;
-        rv.setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+        rv.setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         ((FragmentHomeBinding) binding).includeLegacy.list.setHasFixedSize(true);
         ((FragmentHomeBinding) binding).includeLegacy.list.setItemAnimator(new ListItemAnimator());
         rv = ((FragmentHomeBinding) binding).includeLegacy.list;
@@ -327,7 +322,7 @@ public final class HomeFragment extends PermissionActivityBase {
         } else if (loadType == LoadParams.LoadMore) {
             // Appends the page. Any load type other than Refresh or LoadMore maps the data but
             // changes nothing.
-            adapterLegacy.loadMoreComplete(-1L, list);
+            adapterLegacy.onLoadMoreComplete(list, -1L);
         }
     }
 
@@ -338,8 +333,8 @@ public final class HomeFragment extends PermissionActivityBase {
     public final void loadHomeData() {
         LocationManager.Companion locations = LocationManager.companion;
         AMapLocation location = locations.d(requireContext()).lastLocation;
-        Action emptyAction = EmptyCallbacks.EMPTY_ACTION;
-        EmptyConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
+        Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         Observable mark;
         // With no location only recommendations and featured items are merged.
         if (location == null) {

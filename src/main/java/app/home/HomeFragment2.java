@@ -17,7 +17,7 @@ import java.util.List;
 
 import api.ApiServiceProvider;
 import app.binding.FragmentMainHomeBinding;
-import app.common.ActivityIntents;
+import helpers.ActivityIntents;
 import app.common.TabStyleConfigurator;
 import express.ExpressRepository;
 import app.net.response.ObservableResponseMapper;
@@ -70,7 +70,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         String savedCity = CityResultCallback.savedCity(context, null);
         binding1.tvLocation.setText(savedCity != null ? savedCity : "选择城市");
 
-        b4.c_2.q(this).launchWhenCreated(new HomeLaunchTask(this, null));
+        LocationPermissionCheckKt.locationPermissionCheck(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                     handled = false;
                 } else {
                     int defaultId = ActivityLegacyInfo.DEFAULT_ID;
-                    owner.e0(CourseBuyRouter.newIntent(owner.x(), legacyItem.legacy));
+                    owner.startActivity(CourseBuyRouter.newIntent(owner.requireContext(), legacyItem.legacy));
                 }
                 break;
             }
@@ -69,7 +69,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                 } else {
                     // Menu entries carry a prebuilt intent that is launched as is. The stored
                     // value must really be an Intent.
-                    owner.e0((Intent) menuItemAdapter.menuItem.intent);
+                    owner.startActivity((Intent) menuItemAdapter.menuItem.intent);
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                 if (venueItem == null) {
                     handled = false;
                 } else {
-                    owner.e0(ActivityVenueInfo.Companion.newIntent(owner.x(), venueItem.venue));
+                    owner.startActivity(ActivityVenueInfo.Companion.newIntent(owner.requireContext(), venueItem.venue));
                 }
                 break;
             }
@@ -104,7 +104,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                     handled = false;
                 } else {
                     int defaultFlag = ActivityWorkInfo.DEFAULT_FLAG;
-                    owner.e0(CourseIntentFactory.newIntent(owner.x(), recommendWorkItem.work));
+                    owner.startActivity(CourseIntentFactory.newIntent(owner.requireContext(), recommendWorkItem.work));
                 }
                 break;
             }

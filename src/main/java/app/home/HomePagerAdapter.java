@@ -29,7 +29,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         final int kind = this.kind;
         final List list = this.items;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
      * at n must be a WalletTab or a HomeInheritorClass and is stored under "menu".
      */
     @Override
-    public final Fragment v(final int n) {
+    public final Fragment createFragment(final int n) {
         final int kind = this.kind;
         final List list = this.items;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                 final Bundle arguments = new Bundle();
                 arguments.putParcelable("menu", menu);
                 final Fragment instance = new MyWalletFragment();
-                instance.d0(arguments);
+                instance.setArguments(arguments);
                 return instance;
             case 1:
                 // Position 1 is the follow list. Position 0 and any other position get a fresh
@@ -68,19 +68,19 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                         final int initialState = FollowListFragment.INITIAL_STATE;
                         final Bundle arguments2 = new Bundle();
                         final Fragment instance2 = new FollowListFragment();
-                        instance2.d0(arguments2);
+                        instance2.setArguments(arguments2);
                         return instance2;
                     case 0:
                         final int defaultIndex = HomeFragment.defaultIndex;
                         final Bundle bundle = new Bundle();
                         final Fragment instance3 = new HomeFragment();
-                        instance3.d0(bundle);
+                        instance3.setArguments(bundle);
                         return instance3;
                     default:
                         final int defaultIndex2 = HomeFragment.defaultIndex;
                         final Bundle bundle2 = new Bundle();
                         final Fragment instance4 = new HomeFragment();
-                        instance4.d0(bundle2);
+                        instance4.setArguments(bundle2);
                         return instance4;
                 }
             default:
@@ -90,7 +90,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                 final Bundle arguments3 = new Bundle();
                 arguments3.putParcelable("menu", menu2);
                 final Fragment instance5 = new InheritorListFragment();
-                instance5.d0(arguments3);
+                instance5.setArguments(arguments3);
                 return instance5;
         }
     }
@@ -101,8 +101,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         this.items = list;
     }
 
-    public HomePagerAdapter(HomeTabsFragment host, ArrayList list) {
-        super(host.n(), host.M);
+    public HomePagerAdapter(HomeFragment2 host, List list) {
+        super(host);
         this.kind = 1;
         this.items = list;
     }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
-import app.common.ActivityIntents;
+import helpers.ActivityIntents;
 import express.ExpressRepository;
 import app.net.response.ObservableResponseMapper;
-import app.profile.UserProfileIntents;
+import profile.UserProfileIntents;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
@@ -80,7 +80,7 @@ public final class InheritorListFragment extends ListPageBase {
         decoration.j(false);
         decoration.h = true;
         decoration.k(10);
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class InheritorListFragment extends ListPageBase {
             Intent intent = UserProfileIntents.createIntent(context,
                     new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, 8388606, null), null, 4);
-            e0(intent);
+            startActivity(intent);
         }
 
         // false is returned for every tap, including taps that opened a profile.

@@ -42,11 +42,11 @@ public final class NavigateCallback implements PermissionCallback {
         androidx.fragment.app.Fragment fragment = this.owner;
         switch (kind) {
             case 0:
-                fragment.e0(ActivityVenue.LAUNCHER.intent(fragment.x()));
+                fragment.startActivity(ActivityVenue.LAUNCHER.intent(fragment.requireContext()));
                 EventBus.getDefault().post(new RefreshEvent());
                 return;
             default:
-                fragment.e0(ActivityInheritorWorks.LAUNCHER.intent(fragment.x()));
+                fragment.startActivity(ActivityInheritorWorks.LAUNCHER.intent(fragment.requireContext()));
                 EventBus.getDefault().post(new RefreshEvent());
                 return;
         }

@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.VirtualLayout;
 import app.ui2.BaseComponent;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
-import companion.ActivityCompanion;
 import app.binding.ActivitySearchHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -38,7 +37,7 @@ public final class SearchTotalUpdater implements Runnable {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(activitySearch, "this$0");
-                ActivityCompanion companion = ActivitySearch.Companion;
+                ActivitySearch.Companion companion = ActivitySearch.Companion;
                 ViewBinding viewBinding = activitySearch.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 VirtualLayout layout = ((ActivitySearchHomeBinding) viewBinding).fl1;
@@ -54,7 +53,7 @@ public final class SearchTotalUpdater implements Runnable {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activitySearch, "this$0");
-                ActivityCompanion companion2 = ActivitySearch.Companion;
+                ActivitySearch.Companion companion2 = ActivitySearch.Companion;
                 ViewBinding viewBinding3 = activitySearch.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 VirtualLayout layout2 = ((ActivitySearchHomeBinding) viewBinding3).fl1;
@@ -66,7 +65,7 @@ public final class SearchTotalUpdater implements Runnable {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(activitySearch, "this$0");
-                ActivityCompanion companion3 = ActivitySearch.Companion;
+                ActivitySearch.Companion companion3 = ActivitySearch.Companion;
                 ViewBinding viewBinding5 = activitySearch.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 VirtualLayout layout3 = ((ActivitySearchHomeBinding) viewBinding5).fl1;
@@ -78,7 +77,7 @@ public final class SearchTotalUpdater implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activitySearch, "this$0");
-                ActivityCompanion companion4 = ActivitySearch.Companion;
+                ActivitySearch.Companion companion4 = ActivitySearch.Companion;
                 ViewBinding viewBinding7 = activitySearch.binding;
                 Intrinsics.checkNotNull(viewBinding7);
                 VirtualLayout layout4 = ((ActivitySearchHomeBinding) viewBinding7).fl1;

@@ -2,17 +2,11 @@ package app.home;
 
 import com.zalroro.intangibleculturalheritage.model.HomeInheritorClass;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
-import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
-import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
-import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
-import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 
 import java.util.List;
 
-import mine.Starter;
 
-import quanzi.QuanZiMenu;
-import quanzi.QuanZiStarter;
+import app.quanzi.NamedParcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,34 +35,28 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         // Kinds 0 to 4 are explicit, and any other kind reads LegacyCategory names.
         switch (this.kind) {
             case 0:
-                int initialPage = HomeFragment.INITIAL_PAGE;
                 // The string passed to checkNotNullParameter only labels the error thrown when
                 // items is null.
                 Intrinsics.checkNotNullParameter(items, "$list");
                 tab.setText(((HomeInheritorClass) items.get(position)).getName());
                 return;
             case 1:
-                int initialIndex = HomeFragment2.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                tab.setText(((TabItem) items.get(position)).title);
+                tab.setText(((NamedParcel) items.get(position)).name);
                 return;
             case 2:
-                int defaultType = ActivityInheritorInfo.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                tab.setText(((TabItem) items.get(position)).title);
+                tab.setText(((NamedParcel) items.get(position)).name);
                 return;
             case 3:
-                Starter starter = ActivityMyWallet.STARTER;
                 Intrinsics.checkNotNullParameter(items, "$item");
-                tab.setText(((WalletTab) items.get(position)).title);
+                tab.setText(((WalletTab) items.get(position)).name);
                 return;
             case 4:
-                QuanZiStarter quanZiStarter = ActivityQuanZiInfo.STARTER;
                 Intrinsics.checkNotNullParameter(items, "$menus");
-                tab.setText(((QuanZiMenu) items.get(position)).name);
+                tab.setText(((NamedParcelable) items.get(position)).label);
                 return;
             default:
-                int defaultIndex = TabContainer.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(items, "$menus");
                 tab.setText(((LegacyCategory) items.get(position)).getName());
                 return;

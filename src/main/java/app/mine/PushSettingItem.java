@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binding.PushSettingItemBinding;
 import click.ViewClickBinder;
-import app.listener.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 
 /**
  * Row with a labelled switch for one push setting.

@@ -18,7 +18,7 @@ import api.ApiServiceProvider;
 import app.cache.ClearCacheCallback;
 import app.dialog.ConfirmAction;
 import app.heritage.support.HeritageUtils;
-import app.intents.ActivityIntents;
+import helpers.ActivityIntents;
 import errors.ObservableErrorHandler;
 import app.net.error.SingleErrorHandler;
 import app.net.response.ObservableResponseMapper;

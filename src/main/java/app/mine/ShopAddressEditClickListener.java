@@ -12,7 +12,7 @@ import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.CouponListener;
 import app.ui.TimeRangeDialogFragment;
-import app.intent.ActivityIntents;
+import helpers.ActivityIntents;
 import app.mall.ui.PayResultCallback;
 import app.net.ApiTransformer;
 import app.repository.CultureRepository;

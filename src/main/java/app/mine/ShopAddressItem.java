@@ -55,13 +55,13 @@ public final class ShopAddressItem extends BaseAdapterItem {
          text = "";
       }
 
-      itemBinding.nameText.setText(text);
+      itemBinding.tvName.setText(text);
       text = this.address.getMobile();
       if (text == null) {
          text = "";
       }
 
-      itemBinding.mobileText.setText(text);
+      itemBinding.tvMobile.setText(text);
       View defaultView = itemBinding.tvDefault;
       Intrinsics.checkNotNullExpressionValue(defaultView, "tvDefault");
       byte visibility;
@@ -94,7 +94,7 @@ public final class ShopAddressItem extends BaseAdapterItem {
          text = "";
       }
 
-      itemBinding.addressText.setText(text);
+      itemBinding.tvAddress.setText(text);
    }
 
    @Override

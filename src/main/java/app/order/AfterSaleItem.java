@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.ItemMyOrderAfterSaleBinding;
 import app.binding.OrderGoodsBinding;
-import app.common.ActivityIntents;
+import helpers.ActivityIntents;
 import app.image.ImageLoader;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,10 +77,10 @@ public final class AfterSaleItem extends md.a_2 {
             nickname = StringUtils.nullToDefault(nicknameUser != null ? nicknameUser.getNickname() : null, "--");
         }
 
-        TextView nameText = binding.nameField;
+        TextView nameText = binding.tvName;
         nameText.setText(nickname);
 
-        TextView stateText = binding.stateText;
+        TextView stateText = binding.tvState;
 
         String statusText = sale.getStatus_text();
         // A null status text shows "未知".
@@ -113,12 +113,12 @@ public final class AfterSaleItem extends md.a_2 {
                 count,
                 '件'
         );
-        binding.firstText.setText(units);
+        binding.tv41.setText(units);
 
         Goods priceGoods = sale.getGoods();
         Float goodsPrice;
         float unitPrice;
-        if (priceGoods != null && (goodsPrice = priceGoods.getGoods_price()) != null) {
+        if (priceGoods != null && (goodsPrice = priceGoods.getGoods_price() != null ? Float.valueOf(priceGoods.getGoods_price()) : null) != null) {
             unitPrice = goodsPrice;
         } else {
             unitPrice = 0.0F;
@@ -134,10 +134,10 @@ public final class AfterSaleItem extends md.a_2 {
         // Total is unit price times quantity, as a float. For example, 12.5 × 3 gives 37.5. A
         // missing price or num makes the total 0.
         String price = "￥" + StringUtils.formatPrice(unitPrice * quantity, "--");
-        binding.secondText.setText(price);
+        binding.tv43.setText(price);
 
         Goods goods = sale.getGoods();
-        OrderGoodsBinding goodsLayout = binding.goodsLayout;
+        OrderGoodsBinding goodsLayout = binding.ilGoods;
         // Null goods hide the whole goods block. Otherwise the block is made visible again and
         // filled. The lines below call sale.getGoods() again and rely on it still being non-null.
         if (goods == null) {

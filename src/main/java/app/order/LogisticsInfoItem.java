@@ -66,11 +66,11 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
         ViewBinding viewBinding = holder.binding;
         Intrinsics.checkNotNull(viewBinding);
         OrderLogisticsInfoBinding binding = (OrderLogisticsInfoBinding) viewBinding;
-        TextView textView = binding.dateText;
+        TextView textView = binding.tvDate;
         // Holders are recycled, so both texts are cleared first. Without this, a row with a
         // missing or unparseable time would show the date of an earlier row.
         textView.setText("");
-        TextView textView2 = binding.timeText;
+        TextView textView2 = binding.tvTime;
         textView2.setText("");
         String acceptTime = this.trace.getAcceptTime();
         // A null or empty time skips parsing. A parse failure also leaves both fields blank.
@@ -79,12 +79,12 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
                 // A time in "yyyy-MM-dd HH:mm:ss" form is split: month-day goes to dateText and
                 // hour:minute to timeText.
                 Date parse = this.fullFormat.parse(this.trace.getAcceptTime());
-                binding.dateText.setText(this.dateFormat.format(parse));
-                binding.timeText.setText(this.timeFormat.format(parse));
+                binding.tvDate.setText(this.dateFormat.format(parse));
+                binding.tvTime.setText(this.timeFormat.format(parse));
             } catch (Exception unused) {
             }
         }
-        binding.infoText.setText(this.trace.getAcceptStation());
+        binding.tvInfo.setText(this.trace.getAcceptStation());
         View view = binding.vLineTop;
         Intrinsics.checkNotNullExpressionValue(view, "vLineTop");
         // Both connector lines are hidden first, then shown again by position. With 3 items, row 0
@@ -95,7 +95,7 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
         Intrinsics.checkNotNullExpressionValue(view2, "vLineBottom");
         view2.setVisibility(4);
         if (i != 0) {
-            int size = itemAdapter.items.size() - 1;
+            int size = itemAdapter.getItemCount() - 1;
             Intrinsics.checkNotNullExpressionValue(view, "vLineTop");
             view.setVisibility(0);
             if (i != size) {
@@ -111,16 +111,16 @@ public final class LogisticsInfoItem extends BaseAdapterItem {
         if (i == 0) {
             textView.setTextColor(Color.parseColor("#FF000000"));
             textView2.setTextColor(Color.parseColor("#FF000000"));
-            binding.infoText.setTextColor(Color.parseColor("#FF4A1A24"));
-            binding.imageView.setImageResource(R.mipmap.logistics_bg1);
-            binding.imageView.setBackgroundResource(R.mipmap.logistics_bg111);
+            binding.tvInfo.setTextColor(Color.parseColor("#FF4A1A24"));
+            binding.iv.setImageResource(R.mipmap.logistics_bg1);
+            binding.iv.setBackgroundResource(R.mipmap.logistics_bg111);
             return;
         }
         textView.setTextColor(Color.parseColor("#FF736467"));
         textView2.setTextColor(Color.parseColor("#FF736467"));
-        binding.infoText.setTextColor(Color.parseColor("#FF736467"));
-        binding.imageView.setImageResource(R.mipmap.logistics_bg2);
-        binding.imageView.setBackgroundResource(R.mipmap.logistics_bg22);
+        binding.tvInfo.setTextColor(Color.parseColor("#FF736467"));
+        binding.iv.setImageResource(R.mipmap.logistics_bg2);
+        binding.iv.setBackgroundResource(R.mipmap.logistics_bg22);
     }
 
     @Override

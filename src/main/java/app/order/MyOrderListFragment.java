@@ -99,10 +99,10 @@ public final class MyOrderListFragment extends ListPageBase {
         Context context = api.context;
         // The menu code is sent as the filter and i as the page index. Responses pass through the
         // response mapper before caching and retry wrapping.
-        Observable logistics = api.service.getLogistics(menu.code, i).compose(new ObservableResponseMapper(context));
+        Observable logistics = api.service.getOrders(menu.code, i).compose(new ObservableResponseMapper(context));
         CacheHandler cached = RxUtil.withCache(context, logistics);
         ObservableWithMapper chained = RequestChain.wrap(context, new ObservableWithRetry(logistics, cached));
-        ListMapper mapper = new ListMapper(0, PageDataSelector.INSTANCE);
+        ListMapper mapper = new ListMapper(0, PageDataSelector.selector0);
         return new ObservableWithMapper(chained, mapper, 0);
     }
 
@@ -119,7 +119,7 @@ public final class MyOrderListFragment extends ListPageBase {
         if (!(flexibleItem instanceof OrderItem)) {
             return false;
         }
-        int companionId = ActivityMyOrderInfo.COMPANION_ID;
+        int companionId = ActivityMyOrderInfo.defaultIndex;
         // Opens the order detail screen as a normal user.
         startActivity(CourseIntentFactory.createIntent(getContext(), ((OrderItem) flexibleItem).order, UserType.Normal));
         return true;
@@ -141,7 +141,7 @@ public final class MyOrderListFragment extends ListPageBase {
                 ConfirmDialogFragment.showDialog(new ConfirmDialogFragment(), getFragmentManager(), "您确定要取消该订单吗？", null, new OrderActionListener(this, orderItem, 0), 24);
                 return true;
             } else if (Intrinsics.areEqual("wait_take", orderItem.order.getStatus())) {
-                startActivity(ActivityMyOrderLogisticsInfo.Companion.createIntent(getContext(), orderItem.order));
+                startActivity(ActivityMyOrderLogisticsInfo.companion.createIntent(getContext(), orderItem.order));
                 return true;
             }
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import api.ApiServiceProvider;
 
-import app.ext.ActivityIntents;
+import helpers.ActivityIntents;
 import app.mall.ui.PayResultCallback;
 import chain.RequestChain;
 import express.ExpressRepository;

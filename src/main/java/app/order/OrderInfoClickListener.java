@@ -110,7 +110,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
-                activityMyOrderInfo.startActivity(ActivityMyOrderCommit.Companion.newIntent(activityMyOrderInfo, commitOrder));
+                activityMyOrderInfo.startActivity(ActivityMyOrderCommit.companion.newIntent(activityMyOrderInfo, commitOrder));
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");

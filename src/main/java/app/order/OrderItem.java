@@ -54,10 +54,10 @@ public final class OrderItem extends md.a_2 {
         OrderItemBinding binding = (OrderItemBinding) viewBinding;
 
         var ivUser = binding.ivUser;
-        var nameText = binding.nameText;
-        var stateText = binding.stateText;
-        var goodCountText = binding.upperText;
-        var totalMoneyText = binding.middleText;
+        var nameText = binding.tvName;
+        var stateText = binding.tvState;
+        var goodCountText = binding.tv41;
+        var totalMoneyText = binding.tv43;
 
         Intrinsics.checkNotNullExpressionValue(ivUser, "ivUser");
         ImageLoader.load(ivUser, order.getStoreUserAvatar());
@@ -149,7 +149,7 @@ public final class OrderItem extends md.a_2 {
             for (Goods item : (Iterable<Goods>) goodsList) {
                 listItems.add(new OrderGoodsItem(item, this.order, UserType.Normal));
             }
-            jd.j_2 adapter2 = holder2.adapter2;
+            jd.j_2 adapter2 = holder2.innerAdapter;
             // adapter2 must be set on the holder before binding. If it is not, this throws
             // UninitializedPropertyAccessException.
             if (adapter2 == null) {
@@ -160,8 +160,8 @@ public final class OrderItem extends md.a_2 {
         }
 
         VirtualLayout buttonFlow = binding.flBt;
-        var firstButton = binding.firstButton;
-        var secondButton = binding.secondButton;
+        var firstButton = binding.btn1;
+        var secondButton = binding.btn2;
 
         Intrinsics.checkNotNullExpressionValue(buttonFlow, "flBt");
         // Reset first, so any status other than the two below leaves the buttons hidden and their

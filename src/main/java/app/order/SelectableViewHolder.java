@@ -7,7 +7,7 @@ import app.ui2.ViewBindingHolder;
 import app.binding.LegacyAddHuaItemBinding;
 
 public final class SelectableViewHolder extends ViewBindingHolder {
-    public SelectableViewHolder(View view, jd.j_2 itemAdapter, ye.l_2 function1, boolean z) {
+    public SelectableViewHolder(View view, jd.j_2 itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, itemAdapter, function1, z);
     }
 

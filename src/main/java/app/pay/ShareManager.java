@@ -6,14 +6,14 @@ import android.content.Intent;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.r_2;
 
-import app.callback.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import retry.RetryFunction;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.repository.RepositoryProvider;
 import app.ui.common.ViewHost;
 import app.ui2.LoadingTransformer;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 import chain.RequestChain;
 
 import ce.d0_2;

@@ -145,7 +145,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // The divider is added after the base setup so that the recycler view already exists.
         kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.i(com.zalroro.intangibleculturalheritage.R.drawable.shape_follow_item_divider);
-        recyclerView.h(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // Only QuanziAllItem taps open the detail screen and return true. Any other item returns
         // false.
         if (item instanceof QuanziAllItem) {
-            e0(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
+            startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
             return true;
         }
         return false;

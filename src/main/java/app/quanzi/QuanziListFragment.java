@@ -89,7 +89,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         RecyclerView recyclerView2 = getRecyclerView();
         kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.i(com.zalroro.intangibleculturalheritage.R.drawable.shape_follow_item_divider);
-        recyclerView2.h(itemDecoration);
+        recyclerView2.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     public final boolean onItemTap(int position, md.c_2 item) {
         // Tapped items of any other type are not handled; returning false reports that.
         if (item instanceof QuanziAllItem) {
-            e0(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
+            startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Repository over one ApiServiceProvider. Lookups return l_2 built with ObservableResponseMapper,

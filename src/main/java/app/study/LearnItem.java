@@ -11,7 +11,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 import viewbinding.LayoutBinding;
-import click.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import app.binding.StudyItemBinding;
 import click.ViewClickBinder;
 import app.image.ImageLoader;

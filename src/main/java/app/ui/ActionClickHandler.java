@@ -25,7 +25,7 @@ import app.util.RuntimeChecks;
 import api.ApiServiceProvider;
 import androidx.viewbinding.ViewBinding;
 import express.ExpressRepositoryAlt;
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import location.UserManagerHolder;
@@ -71,7 +71,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                     return;
                 }
                 ActivityAllComment host2 = (ActivityAllComment) target;
-                CommentNavigator nav = ActivityAllComment.Companion;
+                CommentNavigator nav = ActivityAllComment.COMPANION;
                 ViewBinding binding = host2.binding;
                 RuntimeChecks.requireNonNull(binding);
                 // This only asserts that the included comment root exists; the value itself is not

@@ -39,9 +39,9 @@ import app.favorites.VenueFavoritesFragment;
 import mall.AddCartListener;
 import app.mall.ui.MallInfoCallback;
 import app.mall.ui.MallSkuDialog;
-import nav.CommentNavigator;
+import navigation.CommentNavigator;
 import app.router.CourseBuyRouter;
-import route.UserProfileIntents;
+import profile.UserProfileIntents;
 
 /**
  * Single completion callback for many screens. onEmit branches on actionType and casts target to

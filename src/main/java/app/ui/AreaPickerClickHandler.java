@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mall.ui.PayResultCallback;
-import app.profile.UserProfileIntents;
+import profile.UserProfileIntents;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import com.zalroro.intangibleculturalheritage.model.Area;

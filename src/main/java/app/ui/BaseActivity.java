@@ -31,9 +31,18 @@ import app.ui2.LoadingTransformer;
  */
 public abstract class BaseActivity extends BaseComponent {
     public TextViewCountDownTimer timer;
+    /** The inflated binding, from setContentView until onDestroy. */
+    public androidx.viewbinding.ViewBinding binding;
 
     public BaseActivity(kotlin.jvm.functions.Function1 inflater) {
         super(inflater);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        // The base sets the content from the binding it has just inflated.
+        this.binding = this.disposable;
+        super.setContentView(view);
     }
 
     @Override
@@ -133,6 +142,7 @@ public abstract class BaseActivity extends BaseComponent {
             countDownTimer.cancel();
         }
         this.timer = null;
+        this.binding = null;
     }
 
     public static final int NO_REQUEST = 0;

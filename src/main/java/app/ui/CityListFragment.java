@@ -333,4 +333,10 @@ public final class CityListFragment extends LoginRequiredFragment {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The city list is whole at once: no load-more footer. */
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
 }

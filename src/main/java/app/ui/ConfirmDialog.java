@@ -60,7 +60,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         textView2.setText(message);
         androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
         b4.d_2.o(viewBinding3);
-        Button button = ((ConfirmDialogBinding) viewBinding3).btConfirm;
+        Button button = ((ConfirmDialogBinding) viewBinding3).confirmButton;
         String confirmText = this.confirmText;
         if (confirmText == null) {
             b4.d_2.E("confirmText");
@@ -89,7 +89,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
-        ViewClickBinder.setClickListener(((ConfirmDialogBinding) viewBinding).btConfirm, new ActionClickHandler(3, this));
+        ViewClickBinder.setClickListener(((ConfirmDialogBinding) viewBinding).confirmButton, new ActionClickHandler(3, this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.binding.ActivitySearchHomeBinding;
 import app.binding.AddressSelectionBinding;
 import app.binding.MallSearchBinding;
 import app.binding.UserFansActivityBinding;
-import app.ext.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * actionType sets which activity owner must be: 0 address selection, 1 home search, 2 mall search,

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
 
-import app.intent.UserProfileIntents;
+import profile.UserProfileIntents;
 import com.yanzhenjie.album.AlbumFile;
 
 import java.util.ArrayList;

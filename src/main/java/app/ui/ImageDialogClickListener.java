@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.R;
 
 import app.binding.CommentDialogBinding;
-import app.helper.ActivityIntents;
+import helpers.ActivityIntents;
 import app.home.RoutedObserver;
 import lambdas.ClickFunctionAdapter;
 import app.permissions.model.PermissionRequestBuilder;

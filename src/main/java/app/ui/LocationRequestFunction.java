@@ -15,7 +15,7 @@ import express.ExpressRepository;
 import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Turns a location fix into a paged request. Kind 0 queries nearby addresses for

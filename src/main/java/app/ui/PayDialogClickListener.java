@@ -13,7 +13,7 @@ import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * One listener type serves both dialog buttons. Kind 0 is the close icon and any other kind is the

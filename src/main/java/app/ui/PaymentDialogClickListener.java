@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderIn
 import api.ApiServiceProvider;
 import app.ui2.LoadingTransformer;
 import app.binding.DialogModifyPostBinding;
-import app.helper.ActivityIntents;
+import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
 import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;

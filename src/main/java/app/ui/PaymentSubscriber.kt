@@ -9,7 +9,7 @@ import com.zalroro.intangibleculturalheritage.model.PayResponse
 import com.zalroro.intangibleculturalheritage.model.Wallet
 import app.comment.ParcelableEnumType
 
-class PaymentSubscriber(val owner: PaymentFragment, context: Context, val kind: Int) :
+class PaymentSubscriber(val owner: PayDialogFragment, context: Context, val kind: Int) :
     ContextAwarePresenter(
         context,
     ) {

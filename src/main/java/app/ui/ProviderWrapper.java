@@ -6,9 +6,9 @@ import app.provider.ProviderCallback;
  * Only holds the payment fragment, and adds no methods of its own.
  */
 public final class ProviderWrapper implements ProviderCallback {
-    public final PaymentFragment delegate;
+    public final PayDialogFragment delegate;
 
-    public ProviderWrapper(PaymentFragment paymentFragment) {
+    public ProviderWrapper(PayDialogFragment paymentFragment) {
         this.delegate = paymentFragment;
     }
 }

@@ -14,7 +14,7 @@ import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Button handler for ConfirmDialog2 when it collects a refund refusal reason. Kind 0 only closes

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Supplies the label that TabConfigurator shows on each tab.
+ * Supplies the label that the tab configuration strategy shows on each tab.
  */
 public interface ShowTextProvider {
 

@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import app.tabs.TabConfigStrategy;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Sets each tab's text from the owner's tabs list. Both index values behave identically.
  */
-public final class TabConfigurator implements TabConfigStrategy {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final int index;
     public final TabFragment owner;
@@ -18,7 +19,7 @@ public final class TabConfigurator implements TabConfigStrategy {
     }
 
     @Override
-    public final void configureTab(com.google.android.material.tabs.b_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
 
         int index = this.index;
         TabFragment tabFragment = this.owner;
@@ -31,7 +32,7 @@ public final class TabConfigurator implements TabConfigStrategy {
                 // or this throws.
                 ShowTextProvider item = (ShowTextProvider) list.get(i);
                 String str = item.getShowTextView();
-                tab.a(str);
+                tab.setText(str);
 
                 return;
             }
@@ -41,7 +42,7 @@ public final class TabConfigurator implements TabConfigStrategy {
                 b4.d_2.o(list);
                 ShowTextProvider item = (ShowTextProvider) list.get(i);
                 String str = item.getShowTextView();
-                tab.a(str);
+                tab.setText(str);
 
                 return;
             }

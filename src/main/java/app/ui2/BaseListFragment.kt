@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import anim.ListItemAnimator
 import app.home.MultiCallback
-import app.ui.CityListFragment
 import ktx.CommonUtils2
 import com.zalroro.baselibrary.view.EmptyView
 import com.zalroro.intangibleculturalheritage.R
@@ -48,7 +47,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
         swipeRefreshLayout =
             view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         recyclerView =
-            view.findViewById<RecyclerView>(R.id.recycler_view)
+            view.findViewById<RecyclerView>(R.id.recycler_view)!!
         emptyView =
             view.findViewById<EmptyView>(R.id.list_empty_view)
         swipeRefreshLayout?.setEnabled(true)
@@ -85,7 +84,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
             if (info != null) {
                 adapter.setScrollableFooter(this, info)
                 adapter.setPageSize(
-                    when ((this as PagedListFragment).layoutMode) {
+                    when ((this as LoginRequiredFragment).layoutMode) {
                         1 -> 10
                         else -> 20
                     }
@@ -106,8 +105,8 @@ abstract class BaseListFragment<VB : ViewBinding>(
         val observable = d_2.i(
             this.createPageObservable(LoadParams.Refresh, 1).subscribeOn(SchedulerProvider.io()),
             this, Lifecycle.Event.ON_DESTROY
-        ).compose(LoadingTransformer(this, showDialog = true, cancelable = false))
-        val source = CallbackObservable(observable, MultiCallback(9, this), 0)
+        ).compose(LoadingTransformer(this, null, true, false, 6))
+        val source = CallbackObservable<Any?>(observable, MultiCallback(9, this), 0)
         val context = requireContext()
         source.subscribe(ListResultObserver(this, context, 1))
     }
@@ -124,7 +123,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, LoadInitialData(this, null), 3)
     }
 
-    abstract fun toItem(item: Any?): FlexibleItem
+    abstract fun toItem(item: Any?): FlexibleItem<*>
     abstract fun createPageObservable(
         params: LoadParams?,
         page: Int
@@ -162,11 +161,11 @@ abstract class BaseListFragment<VB : ViewBinding>(
         return onItemChildClick(item, view, position)
     }
 
-    open fun onItemTap(position: Int, item: FlexibleItem?): Boolean {
+    open fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         return false
     }
 
-    open fun onItemChildClick(item: FlexibleItem?, view: View, position: Int): Boolean {
+    open fun onItemChildClick(item: FlexibleItem<*>?, view: View, position: Int): Boolean {
         return false
     }
 
@@ -190,7 +189,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
             }
         }
 
-        val arrayList: MutableList<FlexibleItem> = ArrayList()
+        val arrayList: MutableList<FlexibleItem<*>> = ArrayList()
         for (Item in datas) {
             arrayList.add(toItem(Item))
         }
@@ -199,7 +198,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
             adapter.setNewItems(arrayList)
             if (isLoadMoreEnabled) {
                 var limit = 0
-                when ((this as PagedListFragment).layoutMode) {
+                when ((this as LoginRequiredFragment).layoutMode) {
                     1 -> limit = 10
                     else -> limit = 20
                 }
@@ -218,7 +217,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
         }
     }
 
-    fun obtainProgressItem(): FlexibleItem? {
+    fun obtainProgressItem(): ProgressItem? {
         // The footer is created once and reused, so indexOf and state checks in other places all
         // refer to the same instance.
         if (progressItem == null) {
@@ -229,14 +228,14 @@ abstract class BaseListFragment<VB : ViewBinding>(
 
     open val isLoadMoreEnabled: Boolean
         get() {
-            return this !is CityListFragment
+            return true
         }
 
     final override fun loadMoreData(i: Int) {
         val observable = d_2.i(
             this.createPageObservable(LoadParams.LoadMore, i + 1).subscribeOn(SchedulerProvider.io()),
             this, Lifecycle.Event.ON_DESTROY
-        ).compose(LoadingTransformer(this, showDialog = true, cancelable = false))
+        ).compose(LoadingTransformer(this, null, true, false, 6))
         val context = requireContext()
         observable.subscribe(ListResultObserver(this, context, 0))
     }

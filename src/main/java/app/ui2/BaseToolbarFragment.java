@@ -125,4 +125,9 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
     public final void showMessage(int resId) {
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastToolbarJob(this, R.string.base_data_error_unknow, 0, null), 3);
     }
+
+    /** The activity this fragment is attached to. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
 }

@@ -31,7 +31,7 @@ import observables.ScheduledObservable
 import operators.ErrorResumeObservable
 import app.repository.CultureRepository
 import schedulers.SchedulerProvider
-import utils.ActivityIntents
+import helpers.ActivityIntents
 
 /**
  * Dispatches on kind, and target must be the type that branch casts to, or the click throws

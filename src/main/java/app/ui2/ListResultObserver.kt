@@ -35,7 +35,7 @@ class ListResultObserver(
                         val index = owner.adapter.indexOf(owner.obtainProgressItem())
                         if (index >= 0) owner.adapter.removeItem(index)
                     }
-                    owner.adapter.removeScrollableFooter(owner.obtainProgressItem())
+                    owner.adapter.removeScrollableFooter(owner.obtainProgressItem()!!)
                 }
                 owner.applyData(LoadParams.Refresh, list)
             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import android.content.Intent;
 
 import adapter.ItemAdapter;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public abstract class LoginRequiredFragment extends BaseListFragment {
         // Returns false after starting login so callers can stop the action. True means a user is
         // present.
         if (UserManagerHolder.factory.getCurrentUser() == null) {
-            e0(ActivityLoginByAccount.Companion.createIntent(requireContext(), null));
+            startActivity(new Intent().setClassName(requireContext(), "com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount"));
             return false;
         }
         return true;

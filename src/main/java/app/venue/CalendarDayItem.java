@@ -51,10 +51,10 @@ public final class CalendarDayItem extends a_2 {
         if (count == null) {
             Intrinsics.checkNotNull(binding);
             ItemCalendarViewBinding2 itemCalendarViewBinding = (ItemCalendarViewBinding2) binding;
-            VirtualLayout virtualLayout = itemCalendarViewBinding.fl1;
+            VirtualLayout virtualLayout = itemCalendarViewBinding.flowOne;
             Intrinsics.checkNotNullExpressionValue(virtualLayout, "fl1");
             virtualLayout.setVisibility(View.INVISIBLE);
-            VirtualLayout virtualLayout2 = itemCalendarViewBinding.fl2;
+            VirtualLayout virtualLayout2 = itemCalendarViewBinding.flowTwo;
             Intrinsics.checkNotNullExpressionValue(virtualLayout2, "fl2");
             virtualLayout2.setVisibility(View.INVISIBLE);
             return;
@@ -63,10 +63,10 @@ public final class CalendarDayItem extends a_2 {
         // filler cell.
         Intrinsics.checkNotNull(binding);
         ItemCalendarViewBinding2 itemCalendarViewBinding2 = (ItemCalendarViewBinding2) binding;
-        VirtualLayout virtualLayout3 = itemCalendarViewBinding2.fl1;
+        VirtualLayout virtualLayout3 = itemCalendarViewBinding2.flowOne;
         Intrinsics.checkNotNullExpressionValue(virtualLayout3, "fl1");
         virtualLayout3.setVisibility(View.VISIBLE);
-        VirtualLayout virtualLayout4 = itemCalendarViewBinding2.fl2;
+        VirtualLayout virtualLayout4 = itemCalendarViewBinding2.flowTwo;
         Intrinsics.checkNotNullExpressionValue(virtualLayout4, "fl2");
         virtualLayout4.setVisibility(View.VISIBLE);
         // Only real days take the adapter's selection state.
@@ -79,9 +79,9 @@ public final class CalendarDayItem extends a_2 {
         }
         itemCalendarViewBinding2.dateSubView.setText(str);
         Integer count2 = calendarDay.count;
-        View emptyView = itemCalendarViewBinding2.tvEmpty;
-        View yearView = itemCalendarViewBinding2.tvYY;
-        TextView numberView = itemCalendarViewBinding2.tvNumber;
+        View emptyView = itemCalendarViewBinding2.emptyView;
+        View yearView = itemCalendarViewBinding2.yearView;
+        TextView numberView = itemCalendarViewBinding2.numberView;
         // Zero shows the empty view and hides tvNumber and tvYY. Any other count shows the number;
         // for example, 5 shows "5".
         if (count2 != null && count2.intValue() == 0) {

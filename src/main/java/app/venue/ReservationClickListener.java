@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.model.VenueReservation;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReservation;
 
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 
 import java.util.Calendar;
 

@@ -20,7 +20,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 import app.binding.MasterPublishVenueBinding;
-import app.common.CommentNavigator;
+import navigation.CommentNavigator;
 import app.ich.views.PickerSelectionListener;
 import app.image.ImageLoader;
 import app.ui.ItemListFragment;

@@ -32,7 +32,7 @@ import app.ui.TagSelectionDialog;
 import app.ui.TimePickerDialog;
 import app.ui.TimeRangeDialogFragment;
 import app.ui2.LoadingTransformer;
-import ext.ActivityIntents;
+import helpers.ActivityIntents;
 import location.CultureDataCache;
 
 /**

@@ -41,11 +41,11 @@ public final class WalletRecordItem extends md.a_2 {
         WalletRecord item = this.walletRecord;
 
         String str = item.getMemo();
-        binding.nameText.setText(str);
+        binding.tvName.setText(str);
 
-        binding.moneyText.setText(item.getMoney());
+        binding.tvMoney.setText(item.getMoney());
 
-        binding.dateTimeText.setText(item.getCreatetime());
+        binding.tvDatetime.setText(item.getCreatetime());
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.model.AfterSale;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
 
-import common.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.order.AfterSaleItem;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.LoadParams;
 
-import mine.MineIntents;
+import mine.OrderIntentFactory;
 
 import net.ResponseTransformer;
 
@@ -114,7 +114,7 @@ public final class AfterSaleListFragment extends ListPageBase {
         Context context = requireContext();
         AfterSaleItem afterSaleItem = (AfterSaleItem) flexibleItem;
         UserType type = UserType.Inheritor;
-        e0(MineIntents.newIntent(context, afterSaleItem.sale, type));
+        startActivity(OrderIntentFactory.afterSaleIntent(context, afterSaleItem.sale, type));
         return true;
     }
 }

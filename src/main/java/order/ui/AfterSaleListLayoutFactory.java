@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
-import common.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Reference to the three-argument LayoutRecyclerViewBinding.inflate (inflater, parent, attach

@@ -16,9 +16,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.OrderItemBinding;
 
-import format.AmountFormat;
+import app.util.StringUtils;
 
-import image.ImageViewLoader;
+import app.image.ImageLoader;
 
 import app.order.OrderGoodsItem;
 
@@ -67,7 +67,7 @@ public final class OrderItem extends md.a_2 {
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivUser");
             shapeableImageView.setVisibility(0);
             User user = order2.getUser();
-            ImageViewLoader.load(shapeableImageView, user != null ? user.getAvatar() : null);
+            ImageLoader.load(shapeableImageView, user != null ? user.getAvatar() : null);
             User user1 = order2.getUser();
             if (user1 != null) {
                 str = user1.getNickname();
@@ -87,17 +87,17 @@ public final class OrderItem extends md.a_2 {
             view.setVisibility(8);
             str = "订单编号：" + order2.getNo();
         }
-        orderItemBinding.name.setText(str);
+        orderItemBinding.tvName.setText(str);
         Intrinsics.checkNotNull(binding);
         OrderItemBinding orderItemBinding2 = (OrderItemBinding) binding;
         // The state color must be a color string that parseColor accepts, such as "#FF0000";
         // anything else throws.
         int parseColor = Color.parseColor(order2.getStateTextColor());
-        TextView textView = orderItemBinding2.status;
+        TextView textView = orderItemBinding2.tvState;
         textView.setTextColor(parseColor);
         textView.setText(order2.getStateShowName());
         Collection goods = order2.getGoods();
-        TextView textView2 = orderItemBinding2.count;
+        TextView textView2 = orderItemBinding2.tv41;
         String countText;
         // The count is the sum of goods quantities, with null quantities counted as 0: quantities
         // 2, null and 3 give "共5件"; null or empty goods give "共0件".
@@ -126,7 +126,7 @@ public final class OrderItem extends md.a_2 {
         }
         textView2.setText(countText);
         Integer score1 = order2.getScore();
-        TextView totalPrice = orderItemBinding2.totalPrice;
+        TextView totalPrice = orderItemBinding2.tv43;
         StringBuilder priceBuilder;
         String str2;
         // Cash orders show "￥" plus the formatted amount; points orders show the score first, so a
@@ -134,7 +134,7 @@ public final class OrderItem extends md.a_2 {
         if (score1 == null) {
             priceBuilder = new StringBuilder("￥");
             Double amount = order2.getAmount();
-            str2 = amount != null ? AmountFormat.format(amount, "--") : null;
+            str2 = amount != null ? StringUtils.formatAmount(amount, "--") : null;
         } else {
             priceBuilder = new StringBuilder();
             priceBuilder.append(order2.getScore());

@@ -22,7 +22,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
 
-import common.ActivityIntents;
+import helpers.ActivityIntents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,17 +70,17 @@ public final class OrderListFragment extends ListPageBase {
         }
         // Buttons are told apart by view id: btn1 opens logistics info, btn2 opens ActivityDoPost.
         if (view.getId() == R.id.btn1) {
-            e0(ActivityMyOrderLogisticsInfo.Companion.start(requireContext(), ((OrderItem) flexibleItem).order));
+            startActivity(ActivityMyOrderLogisticsInfo.companion.start(requireContext(), ((OrderItem) flexibleItem).order));
         } else if (view.getId() == R.id.btn2) {
             // Read only so ActivityDoPost is initialized before the intent is built.
-            int i2 = ActivityDoPost.INIT_TRIGGER;
+            int i2 = ActivityDoPost.DEFAULT_STATUS;
             Context context = requireContext();
             Order order = ((OrderItem) flexibleItem).order;
             Intrinsics.checkNotNullParameter(order, "data");
             Intent intent = new Intent(context, ActivityDoPost.class);
             // Renaming the "data" key changes what the receiving screen finds.
             intent.putExtra("data", order);
-            e0(intent);
+            startActivity(intent);
         }
         return true;
     }
@@ -116,7 +116,7 @@ public final class OrderListFragment extends ListPageBase {
         pd.l_2 observable = provider.service.getInheritorOrders(orderMenu.count, i).i(new ResponseTransformer(context = provider.context));
         ObservableResponseMapper mapper = ActivityIntents.newResponseMapper(context, observable);
         z_2 chain = RequestChain.wrap(context, new d0_2(observable, mapper));
-        PageDataSelector selector = PageDataSelector.ORDERS;
+        PageDataSelector selector = PageDataSelector.selector0;
         // The selector must stay ORDERS so pages yield Order objects for toItem.
         MappingFunction mapping = new MappingFunction(26, selector);
         return new z_2(chain, mapping, 0);
@@ -151,11 +151,11 @@ public final class OrderListFragment extends ListPageBase {
             return false;
         }
         // Read only to initialize ActivityMyOrderInfo before the intent is built.
-        int i2 = ActivityMyOrderInfo.INIT_TRIGGER;
+        int i2 = ActivityMyOrderInfo.defaultIndex;
         Context context = requireContext();
         OrderItem orderItem = (OrderItem) flexibleItem;
         UserType type = UserType.Inheritor;
-        e0(CourseIntentFactory.createIntent(context, orderItem.order, type));
+        startActivity(CourseIntentFactory.createIntent(context, orderItem.order, type));
         return true;
     }
 }

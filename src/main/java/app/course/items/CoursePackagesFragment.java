@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 import click.ViewClickBinder;
 
 /**

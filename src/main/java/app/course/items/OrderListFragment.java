@@ -25,7 +25,7 @@ import items.FlexibleItem;
 import io.reactivex.Observable;
 import chain.RequestChain;
 import express.ExpressRepository;
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 import streams.ObservableWithMapper;
 import streams.ObservableWithRetry;
 import click.ViewClickBinder;

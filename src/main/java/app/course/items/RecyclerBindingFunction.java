@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import calls.Call3;
 import functions.ReferenceFunction;
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Three-argument inflate wrapper. The arguments arrive as inflater, parent and attach flag.

@@ -24,7 +24,7 @@ import ops.ScheduledCompletable;
 import io.reactivex.Completable;
 import reactive.TaskScheduler;
 import express.ExpressRepository;
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Shared click handler for two buttons. Kind 0 asks for a rejection reason in a dialog. Any other

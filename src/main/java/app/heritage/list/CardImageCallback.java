@@ -10,7 +10,7 @@ import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageLoader;
-import navigation.UserProfileIntents;
+import profile.UserProfileIntents;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.Action;
 import schedulers.SchedulerProvider;
@@ -41,7 +41,7 @@ public final class CardImageCallback implements Action {
                 // Only the first attachment is used. An empty result list throws
                 // IndexOutOfBoundsException.
                 AlbumFile parcelableAttachment = (AlbumFile) arrayList.get(0);
-                UserProfileIntents intents = ActivityInheritorAdd.INTENT_FACTORY;
+                UserProfileIntents intents = ActivityInheritorAdd.DEFAULT_PARAMS;
                 ViewBinding viewBinding = activityInheritorAdd.binding;
                 // Throws if the activity's binding is null when the result arrives.
                 Intrinsics.checkNotNull(viewBinding);
@@ -63,7 +63,7 @@ public final class CardImageCallback implements Action {
                 Intrinsics.checkNotNullParameter(activityInheritorAdd, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList2, "result");
                 AlbumFile parcelableAttachment2 = (AlbumFile) arrayList2.get(0);
-                UserProfileIntents intents2 = ActivityInheritorAdd.INTENT_FACTORY;
+                UserProfileIntents intents2 = ActivityInheritorAdd.DEFAULT_PARAMS;
                 ViewBinding viewBinding2 = activityInheritorAdd.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ShapeableImageView shapeableImageView2 = ((InheritorAddBinding) viewBinding2).ivCard2;

@@ -26,7 +26,7 @@ import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
 import helpers.ActivityIntents;
-import navigation.UserProfileIntents;
+import profile.UserProfileIntents;
 
 /**
  * Paged list of one user's courses. The user comes from the "data" argument, and each tapped

@@ -17,7 +17,7 @@ import app.util.KotlinChecks;
 import click.ViewClickBinder;
 import app.image.ImageLoader;
 import items.BaseAdapterItem;
-import listeners.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import location.UserManagerHolder;
 import app.util.StringUtils;
 

@@ -26,7 +26,7 @@ import app.pay.SwitchingFunction;
 import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
 import app.ui.ListPageBase;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Lists the legacies of the user passed under "data". Paging, item building, clicks and taps are

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * One shared INSTANCE is used, and the class declares no instance fields of its own. The arity 3

@@ -25,7 +25,7 @@ import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
 import app.ui.ListPageBase;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Lists the malls of the user passed under "data". It uses the same staggered layout and

@@ -21,7 +21,7 @@ import app.net.error.RequestErrorHandler;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
-import app.util.ActivityIntents;
+import helpers.ActivityIntents;
 import app.venue.VenueItem;
 
 /**

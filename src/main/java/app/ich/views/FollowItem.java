@@ -14,7 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.image.ImageLoader;
-import app.listener.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 import app.ui2.ViewBindingHolder;
 import location.UserManagerHolder;
 

@@ -19,7 +19,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
 import app.mine.WalletLauncher;
-import app.router.UserProfileIntents;
+import profile.UserProfileIntents;
 import app.ui.SelectionCallback;
 import app.ui.TextParcelable;
 import app.wallet.WalletRefreshEvent;

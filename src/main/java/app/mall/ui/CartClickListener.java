@@ -83,7 +83,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     Intrinsics.checkNotNull(viewBinding4);
                     ((MallCartBinding) viewBinding4).ilMenu.ivCheck.setSelected(false);
                     int size2 = activityCart.getAdapter().currentItems.size();
-                    // Only CartStoreItem rows carry goods. Other rows, and stores with a null
+                    // Only CartItem2 rows carry goods. Other rows, and stores with a null
                     // goods list, are stepped over.
                     while (size < size2) {
                         Object item = activityCart.getAdapter().getItem(size);

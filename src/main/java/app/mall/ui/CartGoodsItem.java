@@ -2,7 +2,6 @@ package app.mall.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +31,7 @@ public final class CartGoodsItem extends AbstractFlexibleItem {
     /**
      * None of the three arguments may be null.
      */
-    public CartGoodsItem(Goods goods, CartSelectAction cartSelectAction, r0_2 numberChanged) {
+    public CartGoodsItem(Goods goods, CartSelectAction cartSelectAction, Function0 numberChanged) {
         Intrinsics.checkNotNullParameter(goods, "data");
         Intrinsics.checkNotNullParameter(cartSelectAction, "checkChanged");
         Intrinsics.checkNotNullParameter(numberChanged, "numberChanged");

@@ -3,7 +3,7 @@ package app.mall.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.IndexedCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
@@ -22,7 +22,7 @@ import click.ViewClickBinder;
 public final class CartItemHolder extends ViewBindingHolder {
     public static final int DEFAULT_POSITION = 0;
 
-    public final IndexedCallback numberAction;
+    public final Function0 numberAction;
 
     public final CartSelectAction selectAction;
 
@@ -37,7 +37,7 @@ public final class CartItemHolder extends ViewBindingHolder {
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         MallCartItemBinding mallCartItemBinding = (MallCartItemBinding) this.binding;
         Intrinsics.checkNotNull(mallCartItemBinding);
-        RecyclerView recyclerView = mallCartItemBinding.listView;
+        RecyclerView recyclerView = mallCartItemBinding.list;
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(view.getContext());
         spaceItemDecoration.setSpacing(15);
@@ -52,7 +52,11 @@ public final class CartItemHolder extends ViewBindingHolder {
         // Created once per holder and handed to every goods item bound into it, so rebinding
         // reuses the same callbacks.
         this.selectAction = new CartSelectAction(this, 0, cartItem2);
-        this.numberAction = new IndexedCallback(6, cartItem2);
+        this.numberAction = () -> {
+            // A changed count is reported on to the cart screen through the cart item.
+            cartItem2.numberChanged.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public final ItemAdapter getInnerAdapter() {
@@ -72,11 +76,11 @@ public final class CartItemHolder extends ViewBindingHolder {
     public void toggleActivation() {
         super.toggleActivation();
         int position = getItemPosition();
-        ItemAdapter itemAdapter = this.adapter;
+        ItemAdapter itemAdapter = (ItemAdapter) getBindingAdapter();
         boolean selected = itemAdapter.isSelected(position);
         MallCartItemBinding mallCartItemBinding = (MallCartItemBinding) this.binding;
         Intrinsics.checkNotNull(mallCartItemBinding);
         mallCartItemBinding.ivCheck.setSelected(selected);
-        itemAdapter.notifyChanged(getItemPosition());
+        itemAdapter.notifyItemChanged(getItemPosition());
     }
 }

@@ -1,13 +1,11 @@
 package app.mall.ui;
 
-import app.adapter.AdapterDelegate;
 import adapter.ItemAdapter;
 import app.binding.MallCartItemBinding;
 import app.comment.CommentViewHolder;
 import app.comment.ListItemHolder;
 import callback.ActionCallback;
-import items.FlexibleItem;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Callback whose meaning depends on `kind`: 0 syncs a shop's checkbox with its goods, and other
  * kinds redraw one row. The `adapter` and `receiver` fields are cast to different types per kind.
  */
-public final class CartSelectAction extends BaseLambda implements ActionCallback {
+public final class CartSelectAction extends Lambda implements ActionCallback {
     public final int kind;
     public final Object adapter;
     public final Object receiver;
@@ -37,11 +35,11 @@ public final class CartSelectAction extends BaseLambda implements ActionCallback
                 // An empty goods list leaves the shop checked. Items that are not goods, or whose
                 // selected flag is null or true, never uncheck it; only an explicit FALSE does.
                 CartItemHolder cartItemHolder = (CartItemHolder) obj;
-                int size = cartItemHolder.getInnerAdapter().items.size();
+                int size = cartItemHolder.getInnerAdapter().getItemCount();
                 int i2 = 0;
                 // The shop is checked only when none of its goods is unchecked
                 while (true) {
-                    AdapterDelegate selection = cartItemHolder.adapter;
+                    ItemAdapter selection = (ItemAdapter) cartItemHolder.getBindingAdapter();
                     if (i2 >= size) {
                         selection.addSelection(cartItemHolder.getItemPosition());
                         ViewBinding binding = cartItemHolder.binding;
@@ -49,7 +47,7 @@ public final class CartSelectAction extends BaseLambda implements ActionCallback
                         ((MallCartItemBinding) binding).ivCheck.setSelected(true);
                         break;
                     }
-                    FlexibleItem item = cartItemHolder.getInnerAdapter().getItem(i2);
+                    Object item = cartItemHolder.getInnerAdapter().getItem(i2);
                     CartGoodsItem cartGoodsItem;
                     if (item instanceof CartGoodsItem) {
                         cartGoodsItem = (CartGoodsItem) item;
@@ -69,10 +67,10 @@ public final class CartSelectAction extends BaseLambda implements ActionCallback
                 ((CartItem2) receiver).checkChanged.invoke();
                 return;
             case 1:
-                ((ItemAdapter) obj).notifyChanged(((ListItemHolder) receiver).currentPosition());
+                ((ItemAdapter) obj).notifyItemChanged(((ListItemHolder) receiver).getAdapterPosition());
                 return;
             default:
-                ((ItemAdapter) obj).notifyChanged(((CommentViewHolder) receiver).currentPosition());
+                ((ItemAdapter) obj).notifyItemChanged(((CommentViewHolder) receiver).getAdapterPosition());
                 return;
         }
     }

@@ -145,6 +145,15 @@ public final class CourseIntentFactory {
         return createWorkIntent(context, work);
     }
 
+    /** Publishing (or, with a work, editing) a work of the master. */
+    public static Intent createPublishWorkIntent(Context context, Work work) {
+        Intent intent = intentFor(context, VIEWS + "mine.master_publish.work.ActivityPublishWorks");
+        if (work != null) {
+            intent.putExtra("data", (Parcelable) work);
+        }
+        return intent;
+    }
+
     /** Publishing (or, with a work, editing) a work of a venue. */
     public static Intent createVenueWorkIntent(Context context, Venue venue, Work work) {
         Intent intent = intentFor(context, VIEWS + "mine.master_publish.work.ActivityPublishVenueWorks");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs;
 
-import route.UserProfileIntents;
+import profile.UserProfileIntents;
 
 /**
  * Click handler for ActivityGoodsManager. Action 0 opens the pending-review list, and any other

@@ -2,7 +2,7 @@ package app.mall.ui;
 
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs;
 
-import app.intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 public final class GoodsManagerCoroutine extends te.h_2 implements ye.p_2 {
     public final ActivityGoodsManagerSHs activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.navigation.CommentNavigator;
+import navigation.CommentNavigator;
 import app.pay.ShareManager;
 import app.pay.SharePlatform;
 import app.repository.CultureRepository;
-import app.router.UserProfileIntents;
+import profile.UserProfileIntents;
 import app.ui2.LoadingTransformer;
 
 import com.zalroro.intangibleculturalheritage.model.Mall;

@@ -142,7 +142,7 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                     Context context = mallSkuDialog.getContext();
                     int defaultCode = ActivityCreateOrderPreview.defaultCode;
                     Intent intent = new Intent(mallSkuDialog.getContext(), ActivityCreateOrderPreview.class);
-                    intent.putExtra("data", arrayList);
+                    intent.putParcelableArrayListExtra("data", arrayList);
                     // The preview is started before dismiss(), while the dialog still supplies a
                     // context.
                     context.startActivity(intent);

@@ -5,32 +5,38 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Mall
 import app.binding.MallManagerItemBinding
-import ext.ViewExt
+import click.ViewClickBinder
 import app.image.ImageLoader
-import listeners.ClickListenerAdapter
-import md.a_2
-import jd.j_2
+import app.click.ClickListenerAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
 import androidx.recyclerview.widget.RecyclerView
 import app.util.StringUtils
 
-class MallItem(val data: Mall) : a_2() {
-    override fun a(): Int {
+class MallItem(val data: Mall) : AbstractFlexibleItem<MallItemViewHolder>() {
+    override fun getLayoutRes(): Int {
         return R.layout.item_mall_manager
     }
 
-    override fun c(adapter: j_2, holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        val viewHolder = holder as MallItemViewHolder
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>,
+        holder: MallItemViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        val viewHolder = holder
         val context = viewHolder.itemView.context
         val mall = data
         // Width is fixed at 170 and height scales inversely with ratio; a null ratio counts as 1.
         // Ratio 2 gives 85, ratio 0.5 gives 340.
         val height = (170 / (mall.ratio?.toFloat() ?: 1f)).toInt()
 
-        val binding = viewHolder.containerView!! as MallManagerItemBinding
-        ImageLoader.load(binding.iv, mall.image, 170, height)
+        val binding = viewHolder.binding as MallManagerItemBinding
+        ImageLoader.load(binding.image, mall.image, 170, height)
         binding.title.text = mall.title
         binding.label.text = "￥" + StringUtils.orDefault(mall.price, "--")
-        (binding.iv.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "W,100:${100 * (mall.ratio?.toFloat() ?: 1f)}"
+        (binding.image.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "W,100:${100 * (mall.ratio?.toFloat() ?: 1f)}"
 
         // visible_switch wins over status: 1 shows listed, 2 shows delisted. Only when the switch
         // is null or another value do status 10 (under review) or 30 (rejected) apply; otherwise
@@ -56,10 +62,10 @@ class MallItem(val data: Mall) : a_2() {
     /**
      * The menu click is wired once per holder here, not on every bind.
      */
-    override fun d(view: View, adapter: j_2): RecyclerView.ViewHolder {
-        val holder = MallItemViewHolder(view, adapter, MallItemBinder, false)
-        val binding = holder.containerView!! as MallManagerItemBinding
-        ViewExt.setOnClick(binding.ivMenu, ClickListenerAdapter(adapter, 10, holder))
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): MallItemViewHolder {
+        val holder = MallItemViewHolder(view, adapter as jd.j_2<*>, MallManagerItemBinder.INSTANCE, false)
+        val binding = holder.binding as MallManagerItemBinding
+        ViewClickBinder.setOnClick(binding.menu, ClickListenerAdapter(adapter, 10, holder))
         return holder
     }
 

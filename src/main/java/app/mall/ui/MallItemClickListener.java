@@ -33,7 +33,7 @@ public final class MallItemClickListener implements jd.h_2 {
      throw null;
     }
     // Image taps only report whether the item is a MallInfoImageItem; nothing is opened.
-    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+    return adapter.getItem(position) instanceof MallInfoImageItem;
    }
    default: {
     jd.j_2 adapter = activity.adapterRecommend;
@@ -41,12 +41,12 @@ public final class MallItemClickListener implements jd.h_2 {
      b4.d_2.E("adapterRecommend");
      throw null;
     }
-    md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+    md.c_2 item = adapter.getItem(position);
     boolean handled;
     // Recommended goods open the purchase route and count as handled; any other item is reported
     // unhandled.
     if (item instanceof MallItem2) {
-     int flag = ActivityMallInfo.DEFAULT_FLAG;
+     int flag = ActivityMallInfo.INITIAL_VALUE;
      activity.startActivity(CourseBuyRouter.buildIntent(activity, ((MallItem2) item).mall));
      handled = true;
     } else {

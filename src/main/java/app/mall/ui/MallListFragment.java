@@ -95,7 +95,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
     public final boolean onItemTap(int position, md.c_2 item) {
         // Only MallItem taps open the buy screen. Other items are not consumed.
         if (item instanceof MallItem) {
-            e0(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).mall));
+            startActivity(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).mall));
             return true;
         }
         return false;

@@ -116,7 +116,7 @@ public final class MallRecommendFragment extends ListPageBase {
 		// Only MallItem2 taps navigate, and the method returns false in every case.
 		if (item instanceof MallItem2) {
 			int flag = ActivityMallInfo.DEFAULT_FLAG;
-			this.e0(CourseBuyRouter.buildIntent(this.requireContext(), ((MallItem2) item).mall));
+			this.startActivity(CourseBuyRouter.buildIntent(this.requireContext(), ((MallItem2) item).mall));
 		}
 
 		return false;

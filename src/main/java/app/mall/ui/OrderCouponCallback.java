@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.Coupon2;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
 
 import app.util.StringUtils;
-import ui.CouponListener;
+import app.ui.CouponListener;
 
 /**
  * Refreshes the coupon amount and the amount to pay on the order preview when a coupon is picked.
@@ -28,7 +28,7 @@ public final class OrderCouponCallback implements CouponListener {
 
         //优惠券金额
         Coupon2 coupons = data.getCoupons();
-        activity.binding.total.b.setValueText("￥" + StringUtils.formatAmount(
+        ((app.binding.ActivityCreateOrderPreviewBinding) activity.binding).total.v1.setValueText("￥" + StringUtils.formatAmount(
                 coupons != null ? coupons.getAmount() : null, "--"));
 
         // The pay total is recomputed only once the preview response exists. Until then only the
@@ -51,9 +51,9 @@ public final class OrderCouponCallback implements CouponListener {
             total = pay - total;
 
             //支付价格
-            activity.binding.total.d.setValueText("￥" + StringUtils.formatAmount(total, "--"));
-            activity.binding.total.d.getValueTextView().setTypeface(null, Typeface.BOLD);
-            activity.binding.bottomButton.b.setText("立即支付（￥" + StringUtils.formatAmount(total, "--") + "）");
+            ((app.binding.ActivityCreateOrderPreviewBinding) activity.binding).total.v3.setValueText("￥" + StringUtils.formatAmount(total, "--"));
+            ((app.binding.ActivityCreateOrderPreviewBinding) activity.binding).total.v3.getValueTextView().setTypeface(null, Typeface.BOLD);
+            ((app.binding.ActivityCreateOrderPreviewBinding) activity.binding).bottomButton.btAdd.setText("立即支付（￥" + StringUtils.formatAmount(total, "--") + "）");
         }
     }
 

@@ -1,5 +1,6 @@
 package app.mall.ui;
 
+import adapter.ItemAdapter;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -67,6 +68,6 @@ public final class OrderGoodsItem extends md.a_2 {
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
         // c() casts its holder to MallItemHolder, so this must keep returning that type.
-        return new MallItemHolder(view, adapter, OrderGoodsBinder.INSTANCE, false);
+        return new MallItemHolder(view, (ItemAdapter) adapter, OrderGoodsBinder.INSTANCE, false);
     }
 }

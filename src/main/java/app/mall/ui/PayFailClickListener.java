@@ -45,7 +45,7 @@ public final class PayFailClickListener extends Lambda implements Function1 {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                 // The cancel runs only from the dialog's confirm action, through OrderActionTask.
-                ConfirmDialogFragment.showDialog(dialog, fm, "您确定要取消该订单吗？", null, new OrderActionTask(1, activity), 24);
+                ConfirmDialogFragment.showDialog$default(dialog, fm, "您确定要取消该订单吗？", null, new OrderActionTask(1, activity), 24);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -55,14 +55,14 @@ public final class PayFailClickListener extends Lambda implements Function1 {
                 PayDialogFragment dialog2 = new PayDialogFragment();
                 FragmentManager fm2 = activity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm2, "getSupportFragmentManager(...)");
-                PayRequest mData = activity2.request;
+                PayRequest mData = activity2.mData;
                 if (mData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 // Mode 0 is required here, because PayResultCallback casts its target to
                 // ActivityPayFail only in mode 0.
-                dialog2.showPay(fm2, mData, new PayResultCallback(activity2, 0));
+                dialog2.show(fm2, mData, new PayResultCallback(activity2, 0));
                 return;
         }
     }

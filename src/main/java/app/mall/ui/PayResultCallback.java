@@ -8,8 +8,6 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 
 import app.router.CourseBuyRouter;
 import app.ui.BaseActivity;
-import app.ui.PayListener;
-import app.ui.PayStateCallback;
 import app.ui.PaymentCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The mode decides the cast of target. Mode 0 expects ActivityPayFail; any other mode expects
  * ActivityApplyInfo on success. A mismatched target throws ClassCastException.
  */
-public final class PayResultCallback implements PaymentCallback, PayStateCallback, PayListener {
+public final class PayResultCallback implements PaymentCallback {
     public final BaseActivity target;
     public final int mode;
 
@@ -59,7 +57,7 @@ public final class PayResultCallback implements PaymentCallback, PayStateCallbac
             case 0:
                 Intrinsics.checkNotNullParameter(payResponse, "model");
                 ActivityPayFail activityPayFail = (ActivityPayFail) this.target;
-                PayRequest mData = activityPayFail.request;
+                PayRequest mData = activityPayFail.mData;
                 if (mData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;

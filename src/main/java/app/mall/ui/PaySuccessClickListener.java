@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderIn
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 
-import app.route.UserProfileIntents;
+import profile.UserProfileIntents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import collections.ListUtils;
 import app.course.PayResultCallback;
 import app.ui.base.ContextAwarePresenter;
 import text.StringTrimmer;
-import ui.PaymentFragment;
+import app.ui.PayDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,9 +33,9 @@ public final class PaymentStarter extends ContextAwarePresenter {
         // The input is split on commas and only the first piece is paid, e.g. "A12,B7" pays "A12".
         List list = StringTrimmer.split(str, new String[]{","});
         PayRequest payRequest = new PayRequest((String) ListUtils.first(list), PayRequest.Type.mall.getV(), null, null, 12, null);
-        PaymentFragment paymentFragment = new PaymentFragment();
+        PayDialogFragment paymentFragment = new PayDialogFragment();
         FragmentActivity fragmentActivity = this.activity;
-        FragmentManager supportFragmentManager = fragmentActivity.mFragments.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The callback receives the activity and the same request instance that the sheet shows.
         paymentFragment.show(supportFragmentManager, payRequest, new PayResultCallback(fragmentActivity, payRequest, 1));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
-import app.helpers.ActivityIntents;
+import helpers.ActivityIntents;
 
 public final class RecyclerViewBindingInflater2 extends ze.h_2 implements ye.q_2 {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import org.jetbrains.annotations.NotNull;
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 import ye.q_2;
 import ze.h_2;
 

@@ -36,7 +36,7 @@ import express.ExpressRepository;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import shared.ActivityIntents;
+import helpers.ActivityIntents;
 
 /**
  * Lists works for one menu status, scoped to a venue when a venue argument is present.

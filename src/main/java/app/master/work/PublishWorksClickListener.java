@@ -17,7 +17,7 @@ import collections.IterableUtils;
 import collections.ListUtils;
 import kotlin.Unit;
 import app.binding.ActivityMasterPublishWorksBinding;
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 import kotlin.jvm.functions.Function1;
 import express.ExpressRepositoryAlt;
 import lambdas.ClickFunctionAdapter;

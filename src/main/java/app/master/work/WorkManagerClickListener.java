@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.view.View;
 
 import app.mall.ui.CourseIntentFactory;
-import app.mine.PublishIntentFactory;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishVenueWorks;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishWorks;
@@ -66,7 +65,7 @@ public final class WorkManagerClickListener extends i_2 implements l_2 {
             // intent receives it.
             if (venue == null) {
                int publishFlag = ActivityPublishWorks.DEFAULT_FLAG;
-               intent = PublishIntentFactory.createIntent(manager, null);
+               intent = CourseIntentFactory.createPublishWorkIntent(manager, null);
             } else {
                int publishFlag = ActivityPublishVenueWorks.DEFAULT_FLAG;
                intent = CourseIntentFactory.createVenueIntent(manager, venue, null);

@@ -14,7 +14,7 @@ import app.binding.IntegralCreateOrderPreviewBinding;
 
 import express.ExpressRepositoryAlt;
 
-import ext.ActivityIntents;
+import helpers.ActivityIntents;
 
 import kotlin.jvm.functions.Function1;
 

@@ -26,7 +26,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
 import express.ExpressRepository;
 
-import ext.ActivityIntents;
+import helpers.ActivityIntents;
 
 import filter.CategoryChangedEvent;
 

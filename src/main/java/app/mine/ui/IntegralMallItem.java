@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.MyImageView;
 
 import app.binding.ItemIntegralMallBinding;
 
-import ext.ActivityIntents;
+import helpers.ActivityIntents;
 
 import items.BaseAdapterItem;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 
-import ext.ActivityIntents;
+import helpers.ActivityIntents;
 
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package app.ui.base;
 import android.content.Context;
 
 import app.rx.callback.SingleCallback;
-import exception.ApiException;
+import errors.ApiException;
 import ui.BaseActivity;
 import app.ui2.BaseToolbarFragment;
 

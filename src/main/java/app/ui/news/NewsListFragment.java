@@ -19,7 +19,7 @@ import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
 import decoration.SpaceItemDecoration;
 import app.event.CategoryChangedEvent;
 import express.ExpressRepository;
-import intent.ActivityIntents;
+import helpers.ActivityIntents;
 import items.FlexibleItem;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;

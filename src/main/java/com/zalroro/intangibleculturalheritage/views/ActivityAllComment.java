@@ -142,7 +142,7 @@ public final class ActivityAllComment extends ListFragment implements CommentHos
         spaceItemDecoration.withDrawOver(true);
         // Dividers are drawn over the items with an offset of 15.
         spaceItemDecoration.withOffset(15);
-        recyclerView.h(spaceItemDecoration);
+        recyclerView.addItemDecoration(spaceItemDecoration);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ui2.LoadingTransformer;
 import app.binding.LoginPasswordBinding;
-import callback.ClickListenerAdapter;
+import app.ui.ThirdPartyLoginFunction;
 import click.ViewClickBinder;
 import reactive.operators.SubscribeOperator;
 import io.reactivex.Single;
@@ -153,11 +153,11 @@ public final class ActivityLoginByAccount extends BaseActivity {
             activityLoginByAccount.showMessage(R.string.error_protocol);
         } else {
             ShareManager shareManager = ShareManager.Companion.getInstance(activityLoginByAccount);
-            // The platform's login task feeds a ClickListenerAdapter. The chain
+            // The platform's login task feeds a ThirdPartyLoginFunction. The chain
             // is subscribed on the io scheduler, with LoadingTransformer bound to the tapped view
             // and LoginSuccessCallback receiving the result.
             Single loginTask = shareManager.getHandler(platform).createLoginTask(activityLoginByAccount);
-            ClickListenerAdapter click = new ClickListenerAdapter(activityLoginByAccount, 3, platform);
+            ThirdPartyLoginFunction click = new ThirdPartyLoginFunction(activityLoginByAccount, platform);
             loginTask.getClass();
             SubscribeOperator subscribeTask = new SubscribeOperator(loginTask, click, 1);
             subscribeTask.subscribeOn(SchedulerProvider.io())

@@ -38,7 +38,7 @@ import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
-import support.ActivityIntents;
+import helpers.ActivityIntents;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;

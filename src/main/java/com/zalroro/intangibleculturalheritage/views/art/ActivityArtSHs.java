@@ -45,7 +45,7 @@ import chain.RequestChain;
 
 import io.reactivex.Observable;
 
-import support.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;

@@ -33,7 +33,7 @@ import api.PageDataMapper;
 
 import app.ui.BaseAdapterFragment;
 
-import x.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadParams;
 

@@ -33,7 +33,7 @@ import app.binding.ActivityCourseBuyOrderBinding;
 import app.ui.BaseActivity;
 import app.ui.PageObserver;
 
-import x.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadingTransformer;
 

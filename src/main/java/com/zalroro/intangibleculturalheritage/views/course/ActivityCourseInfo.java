@@ -22,7 +22,7 @@ import app.course.VideoPlayerCallback;
 import app.binding.CourseInfoBinding;
 import express.ExpressRepository;
 import app.image.ImageLoader;
-import app.intent.ActivityIntents;
+import helpers.ActivityIntents;
 import app.ui2.LoadingTransformer;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;

@@ -12,13 +12,13 @@ import app.course.CourseMyItem;
 import app.course.CourseMyRefreshContinuation;
 import express.ExpressRepository;
 import app.pay.SwitchingFunction;
-import app.intent.ActivityIntents;
+import helpers.ActivityIntents;
 import app.ui2.LoadParams;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import chain.RequestChain;
 import app.router.CourseBuyRouter;
-import app.router.UserProfileIntents;
+import profile.UserProfileIntents;
 import app.ui.BaseAdapterFragment;
 
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;

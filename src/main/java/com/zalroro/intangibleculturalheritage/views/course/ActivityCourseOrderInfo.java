@@ -11,7 +11,7 @@ import app.click.ClickHandler;
 import app.course.CourseOrderInfoInflater;
 import app.binding.CourseOrderInfoBinding;
 import express.ExpressRepository;
-import app.intent.ActivityIntents;
+import helpers.ActivityIntents;
 import app.ui2.LoadingTransformer;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;

@@ -31,7 +31,7 @@ import app.heritage.list.CallbackBridge;
 import app.heritage.list.FollowItem;
 
 import app.router.CourseBuyRouter;
-import intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import app.legacy.LegacyItem;
 
@@ -85,7 +85,14 @@ import java.util.Objects;
 public final class ActivitySearch
         extends BaseAdapterFragment {
 
-    public static final CourseBuyRouter Companion = new CourseBuyRouter(12, 0);
+    public static final Companion Companion = new Companion();
+
+    /** Intents for this screen. */
+    public static final class Companion {
+        public static Intent newIntent(Context context) {
+            return new Intent(context, ActivitySearch.class);
+        }
+    }
 
     /**
      * Passed unchanged to every search request, so it holds whatever was last set when a page
@@ -357,7 +364,7 @@ public final class ActivitySearch
             // category 2 uses 12, 1, 24 and dataSelector1.
             Observable request = CultureRepository.Companion
                     .get(this)
-                    .searchLegacies(keyword, null, null, page);
+                    .searchCultures(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
                     new CallbackBridge(11, new SearchPageModelCallback(this, 0)), errorHandler, scheduler);
             return new ObservableWithMapper(handled, new ListMapper(23, PageDataSelector.dataSelector0), 0);
@@ -377,7 +384,7 @@ public final class ActivitySearch
         if (label6.index == 3) {
             Observable request = CultureRepository.Companion
                     .get(this)
-                    .searchHeritageProjects(keyword, null, null, page);
+                    .searchInheritors(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
                     new CallbackBridge(13, new SearchPageModelCallback(this, 2)), errorHandler, scheduler);
             return new ObservableWithMapper(handled, new ListMapper(25, PageDataSelector.dataSelector2), 0);

@@ -38,7 +38,7 @@ import click.ViewClickBinder;
 import hxviews.HxIndexInflater;
 import hxviews.HxItem;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -144,7 +144,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
     spaceItemDecoration.drawLast = true;
     spaceItemDecoration.setSpacing(15);
     spaceItemDecoration.setDividerDrawable(R.drawable.shape_follow_item_divider);
-    rv.h(spaceItemDecoration);
+    rv.addItemDecoration(spaceItemDecoration);
   }
 
   /**

@@ -29,7 +29,7 @@ import app.ich.views.ListPairCombiner;
 import app.ich.views.PageDataMapper;
 import app.ich.views.TabLaunchFunction;
 
-import info.InfoType;
+import heritage.InfoType;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ import location.UserManagerHolder;
 import app.comment.ItemSelectListener;
 import app.comment.MenuEntry;
 
-import nav.CommentNavigator;
+import navigation.CommentNavigator;
 
 import observable.ObservableWithMapper;
 

@@ -22,7 +22,7 @@ import completable.ScheduledCompletable;
 import io.reactivex.Completable;
 
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadingTransformer;
 

@@ -49,7 +49,7 @@ import app.repository.CultureRepository;
 import router.ViewContainerSecond;
 
 import app.router.CourseBuyRouter;
-import routes.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import schedulers.SchedulerProvider;
 

@@ -26,7 +26,7 @@ import io.reactivex.Completable;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 
 import handlers.ResponseChecker;
 
@@ -55,7 +55,7 @@ import app.net.response.RxResponseMapper;
 
 import router.ViewContainerSecond;
 
-import routes.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import schedulers.SchedulerProvider;
 

@@ -19,7 +19,7 @@ import click.ViewClickBinder;
 
 import com.zalroro.intangibleculturalheritage.model.User;
 
-import extensions.ActivityIntents;
+import helpers.ActivityIntents;
 
 import retry.RetryHandler;
 

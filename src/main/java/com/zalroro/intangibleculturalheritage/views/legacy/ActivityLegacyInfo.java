@@ -101,7 +101,7 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
         l_2 request = apiClient.service.getLegacy(id).i(new ObservableResponseMapper(context));
         ExpressRepository retry = RxHelper.retryFunction(context, request);
         z_2 detail = ec.a_2.g(context, new d0_2(request, retry));
-        z_2 comments = companion.f(this).getComments(getOperateType(), mData.getId(), null);
+        z_2 comments = companion.f(this).getCommentList(getOperateType(), mData.getId(), null);
 
         // 详情与评论一起加载
         com.bumptech.glide.d_2.g(l_2.q(detail, comments, new ZipFunction(LegacyTalkFunction.COMBINER, 2)).m(qd.c_2.a()), this)
@@ -153,7 +153,7 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
             return;
         }
         com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this)
-                .getComments(getOperateType(), mData.getId(), null)
+                .getCommentList(getOperateType(), mData.getId(), null)
                 .m(qd.c_2.a()), this)
                 .d(new LegacyInfoBinder(this, 1));
     }

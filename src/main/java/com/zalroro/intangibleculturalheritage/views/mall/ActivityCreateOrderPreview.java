@@ -25,7 +25,7 @@ import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.model.CreateMallOrderRequest;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 
-import contract.AddressPickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import decoration.SpaceItemDecoration;
 
@@ -54,12 +54,11 @@ import schedulers.MainSchedulers;
 import app.mall.ui.OrderPreviewBindingInflater;
 import app.mall.ui.OrderPreviewClickListener;
 
-import tuple.KeyValue;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;
 
-import util.StdFunctions;
+import java.util.Collections;
 
 import click.ViewClickBinder;
 
@@ -75,25 +74,25 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     public BuyPreRespone buyPreResponse;
     public Coupon coupon;
     public ArrayList dataList;
-    public final CreateMallOrderRequest orderRequest = new CreateMallOrderRequest(null, null, null, null, null, 31, null);
+    public final CreateMallOrderRequest orderRequest = new CreateMallOrderRequest();
 
     public ActivityCreateOrderPreview() {
         super(OrderPreviewBindingInflater.INSTANCE);
         // The address picker is registered at construction, because the Activity Result API only
         // accepts registration before the activity is started.
-        ActivityResultLauncher activityResultLauncher = registerForResult(new MultiCallback(19, this), new AddressPickContract());
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(19, this));
         this.addressPicker = activityResultLauncher;
     }
 
     @Override
-    public final void initExtras(Bundle extras) {
+    public final void readIntentExtras(Bundle extras) {
         // getParcelableArrayList gives null when "data" is absent, and that null is then sent as
         // goods_list.
         this.dataList = extras.getParcelableArrayList("data");
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // The screen opens with the empty-address prompt, and no address_id is set on the order
         // request.
         showAddress(null);
@@ -102,7 +101,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         ArrayList mData = this.dataList;
         ApiClient client = repository.client;
         // Request body is JSON with one key, goods_list, holding the goods passed in.
-        Map map = StdFunctions.mapOf(new KeyValue("goods_list", mData));
+        Map map = Collections.singletonMap("goods_list", mData);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.jsonConverter.toJson(map));
         Context context = client.context;
         Observable stream = client.service.previewOrder(body).compose(new ObservableResponseMapper(context));
@@ -113,7 +112,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     }
 
     @Override
-    public final void initListener() {
+    public final void initListeners() {
         CustomLabelView v1 = ((ActivityCreateOrderPreviewBinding) this.binding).total.v1;
         ViewClickBinder.bindClick(v1, new OrderPreviewClickListener(this, 0));
         ConstraintLayout root = ((ActivityCreateOrderPreviewBinding) this.binding).emptyAddress.getRoot();
@@ -125,7 +124,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     }
 
     @Override
-    public final void initAdapter() {
+    public final void initData() {
         this.adapter = new ItemAdapter(null, null);
         ((ActivityCreateOrderPreviewBinding) this.binding).list.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ((ActivityCreateOrderPreviewBinding) this.binding).list.setHasFixedSize(true);
@@ -159,9 +158,9 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         }
         View root4 = ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.getRoot();
         root4.setVisibility(0);
-        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.address.setText(address.getAddress_text());
-        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.name.setText(address.getName());
-        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.mobile.setText(address.getMobile());
+        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.tvAddress.setText(address.getAddress_text());
+        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.tvName.setText(address.getName());
+        ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.tvTel.setText(address.getMobile());
         // The address id is stored as a string on the order request.
         this.orderRequest.setAddress_id(String.valueOf(address.getId()));
     }

@@ -40,7 +40,7 @@ import request.RequestSupport;
 
 import express.ExpressRepository;
 
-import router.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import io.reactivex.Observable;
 

@@ -101,6 +101,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
     public final RoutedObserver loadMoreListener=new RoutedObserver(1,this);
 
     public static final int INITIAL_VALUE=0;
+    public static final int DEFAULT_ID=INITIAL_VALUE;
 
     public final Lazy spanCount=LazyKt.lazy(() -> getBinding(this).titleBar.getHeight());
 
@@ -110,6 +111,10 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
 
     public static final ActivityMallInfoBinding getBinding(ActivityMallInfo self){
         return (ActivityMallInfoBinding) self.binding;
+    }
+
+    public static final ActivityMallInfoBinding bindingOf(ActivityMallInfo self){
+        return getBinding(self);
     }
 
     public ActivityMallInfo(){

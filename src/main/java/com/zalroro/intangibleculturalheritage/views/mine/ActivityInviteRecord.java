@@ -24,7 +24,7 @@ import api.ApiClient;
 
 import app.ui.BaseAdapterFragment;
 
-import requests.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadParams;
 

@@ -51,10 +51,10 @@ public final class ActivitySetting extends BaseActivity {
     @Override
     public final void initData() {
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).labelPrivacy1, new SettingClickHandler(this, 2));
+        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).vp1, new SettingClickHandler(this, 2));
 
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).labelPrivacy2, new SettingClickHandler(this, 3));
+        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).vp2, new SettingClickHandler(this, 3));
 
         //注销
         NullChecks.checkNotNull(binding);
@@ -92,7 +92,7 @@ public final class ActivitySetting extends BaseActivity {
 
         //绑定
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).labelBind, new SettingClickHandler(this, 1));
+        ViewClickBinder.setOnClick(((ActivitySettingBinding)binding).vbind, new SettingClickHandler(this, 1));
     }
 
     @Override

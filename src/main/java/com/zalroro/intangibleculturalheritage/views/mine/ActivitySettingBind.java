@@ -10,7 +10,7 @@ import app.util.NullChecks;
 
 import rx.ObservableWithRetry;
 
-import adapters.ClickListenerAdapter;
+import app.click.ClickListenerAdapter;
 
 import click.ViewClickBinder;
 
@@ -38,7 +38,7 @@ import app.net.response.ObservableResponseMapper;
 
 import express.ExpressRepository;
 
-import requests.ActivityIntents;
+import helpers.ActivityIntents;
 
 import chain.RequestChain;
 

@@ -36,7 +36,7 @@ import app.repository.CultureRepository;
 
 import api.ApiClient;
 
-import requests.ActivityIntents;
+import helpers.ActivityIntents;
 
 import express.ExpressRepository;
 import express.ExpressRepositoryAlt;

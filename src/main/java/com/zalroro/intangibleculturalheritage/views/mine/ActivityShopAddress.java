@@ -43,7 +43,7 @@ import app.click.ClickHandler;
 
 import express.ExpressRepository;
 
-import requests.ActivityIntents;
+import helpers.ActivityIntents;
 
 import chain.RequestChain;
 

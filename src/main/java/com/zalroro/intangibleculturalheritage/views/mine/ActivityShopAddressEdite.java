@@ -29,7 +29,7 @@ import app.binding.CouponListener;
 
 import express.ExpressRepository;
 
-import requests.ActivityIntents;
+import helpers.ActivityIntents;
 
 import chain.RequestChain;
 

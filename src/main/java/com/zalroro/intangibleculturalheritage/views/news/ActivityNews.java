@@ -1,5 +1,7 @@
 package com.zalroro.intangibleculturalheritage.views.news;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,8 +13,6 @@ import app.binding.ActivityTabCategoryBinding;
 
 import app.util.NullChecks;
 
-import mine.MineIntentFactory;
-
 import app.ui.news.CategoryChangedPoster;
 import app.ui.news.CategoryFragmentFactory;
 import app.ui.news.TabCategoryBindingInflater;
@@ -21,7 +21,7 @@ import app.ui.news.TabCategoryBindingInflater;
  * News screen that shows one tab per category inside a tab container.
  */
 public final class ActivityNews extends BaseActivity {
-    public static final MineIntentFactory launcher = new MineIntentFactory(27, 0);
+    public static final Companion launcher = new Companion();
 
     public ActivityNews() {
         super(TabCategoryBindingInflater.INSTANCE);
@@ -58,5 +58,12 @@ public final class ActivityNews extends BaseActivity {
     @Override
     public final void initListeners() {
 
+    }
+
+    /** Intents for this screen. */
+    public static final class Companion {
+        public static Intent newIntent(Context context) {
+            return new Intent(context, ActivityNews.class);
+        }
     }
 }

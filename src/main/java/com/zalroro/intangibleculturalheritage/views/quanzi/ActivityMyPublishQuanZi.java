@@ -91,7 +91,7 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
         SpaceItemDecoration dividerItemDecoration =
             new SpaceItemDecoration(this);
         dividerItemDecoration.setDividerResource(R.drawable.shape_my_info_divider1);
-        rvContent.h(dividerItemDecoration);
+        rvContent.addItemDecoration(dividerItemDecoration);
     }
 
     @Override

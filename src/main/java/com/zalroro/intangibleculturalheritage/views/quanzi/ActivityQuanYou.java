@@ -110,7 +110,7 @@ public final class ActivityQuanYou extends BaseListActivity {
         SpaceItemDecoration dividerItemDecoration =
             new SpaceItemDecoration(this);
         dividerItemDecoration.setDividerResource(R.drawable.shape_follow_item_divider);
-        rvContent.h(dividerItemDecoration);
+        rvContent.addItemDecoration(dividerItemDecoration);
         // Only left and right are padded; top and bottom are set to 0.
         int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.layout_marginHorizontal);
         getRecyclerView().setPadding(horizontalPadding, 0, horizontalPadding, 0);

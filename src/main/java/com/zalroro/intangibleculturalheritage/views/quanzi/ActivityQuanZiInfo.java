@@ -38,7 +38,7 @@ import app.repository.CultureRepository;
 
 import schedulers.UiSchedulers;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import util.ListBuilders;
 import app.util.NullChecks;
@@ -89,7 +89,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         TabLayout tabLayout = tabBinding.tabLayout;
         ViewPager2 viewPager = pagerBinding.viewPager;
         // Attached last, after the pager already has its adapter.
-        new TabMediator(tabLayout, viewPager, tabConfigurator).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this);
         // Every row is separated by the follow-item divider drawable.
         spaceItemDecoration.setDivider(R.drawable.shape_follow_item_divider);
-        recyclerView.h(spaceItemDecoration);
+        recyclerView.addItemDecoration(spaceItemDecoration);
     }
 
     @Override

@@ -43,11 +43,11 @@ import app.study.PeopleBindingInflater;
 
 import app.ui.BaseAdapterFragment;
 
-import x.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadParams;
 
-import z5.UserProfileIntents;
+import profile.UserProfileIntents;
 
 /**
  * Paged list of the users who applied to one Learn, read from the "data" extra.

@@ -68,7 +68,7 @@ import app.study.StudyInfoHolder;
 import app.ui.BaseActivity;
 import app.ui.ItemClickHandler;
 
-import x.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadingTransformer;
 
@@ -243,9 +243,9 @@ public final class ActivityStudyInfo extends BaseActivity {
         // With no time left, the view shows 00:00:00 and no timer is started.
         if (remainingSeconds <= 0L) {
             ViewCountdownBinding countdownBinding = countdownView.binding;
-            countdownBinding.hourText.setText("00");
-            countdownBinding.minuteText.setText("00");
-            countdownBinding.secondText.setText("00");
+            countdownBinding.tvH.setText("00");
+            countdownBinding.tvM.setText("00");
+            countdownBinding.tvS.setText("00");
         } else {
             (countdownView.timer = new CountdownTicker(countdownView, countdownCallback, remainingSeconds * 1000)).start();
         }

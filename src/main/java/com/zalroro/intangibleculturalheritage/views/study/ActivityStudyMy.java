@@ -37,7 +37,7 @@ import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
 import io.reactivex.Observable;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 import click.ViewClickBinder;
 
 /**

@@ -41,7 +41,7 @@ import schedulers.SchedulerProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.image.ImageLoader;
 

@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBinding;
 import fans.FollowCallback;
 import fans.UserFansInflater;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import completable.ObserverWrapper;
 

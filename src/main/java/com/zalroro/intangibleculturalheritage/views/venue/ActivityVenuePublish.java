@@ -23,7 +23,7 @@ import app.binding.MasterPublishVenueBinding;
 
 import errorhandling.ErrorResponseHandler;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import java.util.ArrayList;
 

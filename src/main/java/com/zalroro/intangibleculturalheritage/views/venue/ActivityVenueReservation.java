@@ -16,7 +16,7 @@ import decoration.SpaceItemDecoration;
 
 import errorhandling.ErrorResponseHandler;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadParams;
 

@@ -26,7 +26,7 @@ import app.order.ClickHandler;
 
 import app.image.ImageLoader;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui2.LoadingTransformer;
 

@@ -40,7 +40,7 @@ import reservation.ReservationItem;
 
 import io.reactivex.Observable;
 
-import support.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 

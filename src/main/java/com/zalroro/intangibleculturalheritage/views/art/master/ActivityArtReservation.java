@@ -38,7 +38,7 @@ import reservation.ReservationListInflater;
 
 import io.reactivex.Observable;
 
-import support.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 

@@ -8,7 +8,7 @@ import app.course.items.MenuItem;
 import app.course.items.OrderListFragment;
 import app.course.items.TabsBindingFunction;
 
-import intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import io.reactivex.Observable;
 

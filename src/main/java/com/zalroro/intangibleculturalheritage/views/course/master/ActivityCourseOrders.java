@@ -12,7 +12,7 @@ import app.course.items.Tabs2BindingFunction;
 
 import app.binding.TabsBinding;
 
-import intents.UserProfileIntents;
+import profile.UserProfileIntents;
 
 import app.click.ClickHandler;
 

@@ -20,7 +20,7 @@ import click.ViewClickBinder;
 import com.zalroro.intangibleculturalheritage.model.ScoreMall;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 
-import contract.AddressResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import helpers.RetryFactory;
 
@@ -63,7 +63,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
 
     public ActivityCreateOrderPreview() {
         super(CreateOrderPreviewInflater.INFLATER);
-        AddressResultContract contract = new AddressResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // AndroidX requires registerForActivityResult before the activity is started, so
         // registering in the constructor meets that rule. It also lets the launcher field be
         // final.
@@ -84,11 +84,11 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     public final void initViews() {
         // Both address layouts start hidden (8 is View.GONE), so neither shows until showAddress
         // picks one.
-        View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+        View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).ilEmptyAddress.rootView;
         root1.setVisibility(8);
-        View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+        View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.rootView;
         root2.setVisibility(8);
-        ((IntegralCreateOrderPreviewBinding) this.binding).bottomButtonLayout.btAdd.setText("立即支付");
+        ((IntegralCreateOrderPreviewBinding) this.binding).ilBottomButton.btAdd.setText("立即支付");
         CultureRepository companion = CultureRepository.Companion.get(this);
         Integer tmp = this.mall.getId();
         // Unboxing throws NullPointerException if the item has no id.
@@ -105,20 +105,20 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
 
     @Override
     public final void initData() {
-        ConstraintLayout root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+        ConstraintLayout root1 = ((IntegralCreateOrderPreviewBinding) this.binding).ilEmptyAddress.rootView;
         // The two address layouts and the button share one listener type, told apart only by the
         // indexes 0, 1 and 2.
         ViewClickBinder.bind(root1, new CreateOrderPreviewClickListener(this, 0));
-        ConstraintLayout root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+        ConstraintLayout root2 = ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.rootView;
         ViewClickBinder.bind(root2, new CreateOrderPreviewClickListener(this, 1));
-        Button button = ((IntegralCreateOrderPreviewBinding) this.binding).bottomButtonLayout.btAdd;
+        Button button = ((IntegralCreateOrderPreviewBinding) this.binding).ilBottomButton.btAdd;
         ViewClickBinder.bind(button, new CreateOrderPreviewClickListener(this, 2));
     }
 
     @Override
     public final void initListeners() {
-        ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.card.setBackground(null);
-        ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root.setBackground(null);
+        ((IntegralCreateOrderPreviewBinding) this.binding).ilEmptyAddress.rootView.setBackground(null);
+        ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.rootView.setBackground(null);
     }
 
     /**
@@ -128,15 +128,15 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     public final void showAddress(ShopAddress address) {
         this.address = address;
         if (address == null) {
-            View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).emptyAddressLayout.root;
+            View root1 = ((IntegralCreateOrderPreviewBinding) this.binding).ilEmptyAddress.rootView;
             // 0 is View.VISIBLE.
             root1.setVisibility(0);
         } else {
-            View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.root;
+            View root2 = ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.rootView;
             root2.setVisibility(0);
-            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.addressText.setText(address.getAddress_text());
-            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.nameText.setText(address.getName());
-            ((IntegralCreateOrderPreviewBinding) this.binding).myAddressLayout.mobileText.setText(address.getMobile());
+            ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvAddress.setText(address.getAddress_text());
+            ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvName.setText(address.getName());
+            ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvTel.setText(address.getMobile());
         }
     }
 }

@@ -46,7 +46,7 @@ import schedulers.SchedulerProvider;
 
 import app.mine.ui.IntegralMallInfoInflater;
 
-import spacing.SpacingDecoration;
+import decoration.SpaceItemDecoration;
 
 import ui.BaseActivity;
 import app.ui.ItemClickHandler;
@@ -80,14 +80,14 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ((ActivityIntegralMallInfoBinding) this.binding).info.btAdd.setText("立即兑换");
+        ((ActivityIntegralMallInfoBinding) this.binding).il.btAdd.setText("立即兑换");
     }
 
     @Override
     public final void initData() {
         AppBarOffsetListener listener = new AppBarOffsetListener(this, 1);
-        ((ActivityIntegralMallInfoBinding) this.binding).appBar.a(listener);
-        Button button = ((ActivityIntegralMallInfoBinding) this.binding).info.btAdd;
+        ((ActivityIntegralMallInfoBinding) this.binding).appbar.addOnOffsetChangedListener(listener);
+        Button button = ((ActivityIntegralMallInfoBinding) this.binding).il.btAdd;
         ViewClickBinder.bind(button, new ClickHandler(26, this));
     }
 
@@ -95,20 +95,20 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
     public final void initListeners() {
         this.adapter = new ItemAdapter(this.onItemClick, null);
         SmoothScrollLinearLayoutManager layoutManager = new SmoothScrollLinearLayoutManager(this);
-        ((ActivityIntegralMallInfoBinding) this.binding).imageList.setLayoutManager(layoutManager);
-        ((ActivityIntegralMallInfoBinding) this.binding).imageList.setHasFixedSize(true);
+        ((ActivityIntegralMallInfoBinding) this.binding).rvImages.setLayoutManager(layoutManager);
+        ((ActivityIntegralMallInfoBinding) this.binding).rvImages.setHasFixedSize(true);
         ListItemAnimator decoration = new ListItemAnimator();
-        ((ActivityIntegralMallInfoBinding) this.binding).imageList.setItemAnimator(decoration);
-        SpacingDecoration decoration2 = new SpacingDecoration(this);
+        ((ActivityIntegralMallInfoBinding) this.binding).rvImages.setItemAnimator(decoration);
+        SpaceItemDecoration decoration2 = new SpaceItemDecoration(this);
         decoration2.setSpace(10);
-        ((ActivityIntegralMallInfoBinding) this.binding).imageList.addItemDecoration(decoration2);
+        ((ActivityIntegralMallInfoBinding) this.binding).rvImages.addItemDecoration(decoration2);
         ItemAdapter itemAdapter = this.adapter;
-        ((ActivityIntegralMallInfoBinding) this.binding).imageList.setAdapter(itemAdapter);
+        ((ActivityIntegralMallInfoBinding) this.binding).rvImages.setAdapter(itemAdapter);
     }
 
     @Override
     public final void initEventBusAndGlide() {
-        com.bumptech.glide.d_2.K(this, ((ActivityIntegralMallInfoBinding) this.binding).toolbar);
+        com.bumptech.glide.d_2.K(this, ((ActivityIntegralMallInfoBinding) this.binding).titleBar);
     }
 
     /**

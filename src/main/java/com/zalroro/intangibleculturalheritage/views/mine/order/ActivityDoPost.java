@@ -64,11 +64,11 @@ public final class ActivityDoPost extends BaseActivity {
 
     @Override
     public final void initData() {
-        CustomLabelView v3 = ((OrderDoPostBinding) binding).v3;
+        CustomLabelView v3 = ((OrderDoPostBinding) binding).labelV3;
         // Three targets share one listener class, and indices 0, 1 and 2 pick the action.
         ViewClickBinder.bindClick(v3, new OrderActionClickListener(this, 0));
 
-        CustomLabelView v5 = ((OrderDoPostBinding) binding).v5;
+        CustomLabelView v5 = ((OrderDoPostBinding) binding).labelV5;
         ViewClickBinder.bindClick(v5, new OrderActionClickListener(this, 1));
 
         Button btAction = ((OrderDoPostBinding) binding).btAction;

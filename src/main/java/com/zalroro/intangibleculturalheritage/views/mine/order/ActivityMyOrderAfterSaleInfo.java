@@ -16,7 +16,7 @@ import com.zalroro.intangibleculturalheritage.model.UserType;
 
 import express.ExpressRepository;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,10 +71,10 @@ public final class ActivityMyOrderAfterSaleInfo extends BaseActivity {
 
     @Override
     public final void initData() {
-        Button bt1 = ((MyOrderAfterSaleInfoBinding2) binding).bt1;
+        Button bt1 = ((MyOrderAfterSaleInfoBinding2) binding).button1;
         ViewClickBinder.bindClick(bt1, new AfterSaleActionClickListener(this, 0));
 
-        Button bt2 = ((MyOrderAfterSaleInfoBinding2) binding).bt2;
+        Button bt2 = ((MyOrderAfterSaleInfoBinding2) binding).button2;
         ViewClickBinder.bindClick(bt2, new AfterSaleActionClickListener(this, 1));
     }
 

@@ -22,7 +22,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import express.ExpressRepository;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class ActivityMyOrderAfterSaleInfo2 extends BaseActivity {
 
     @Override
     public final void initData() {
-        Button bt = ((MyOrderAfterSaleInfoBinding) binding).bt;
+        Button bt = ((MyOrderAfterSaleInfoBinding) binding).button;
         // The single button's action is chosen only by the int passed to ClickHandler.
         ViewClickBinder.bindClick(bt, new ClickHandler(28, this));
     }

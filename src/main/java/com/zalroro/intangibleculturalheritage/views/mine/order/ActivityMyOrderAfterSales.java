@@ -19,7 +19,7 @@ import app.pay.SwitchingFunction;
 
 import express.ExpressRepository;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 import app.ui2.LoadParams;
@@ -28,13 +28,13 @@ import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
 import app.order.AfterSaleItem;
-import orders.AfterSalesListInflater;
+import app.order.CommonListInflater;
 
 import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import router.MineRouter;
+import mine.OrderIntentFactory;
 
 import io.reactivex.Observable;
 
@@ -44,10 +44,10 @@ import app.ui.BaseAdapterFragment;
  * Paged after-sale list for the normal user type. It needs no intent extras.
  */
 public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
-    public static final MineRouter DEFAULT_CONFIG = new MineRouter(19, 0);
+    public static final OrderIntentFactory DEFAULT_CONFIG = new OrderIntentFactory(19, 0);
 
     public ActivityMyOrderAfterSales() {
-        super(AfterSalesListInflater.INSTANCE);
+        super(CommonListInflater.INSTANCE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
         Observable observable = provider.service.getAfterSales(page).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
-        return new ObservableWithMapper(source, new SwitchingFunction(10, PageDataSelector.AFTER_SALES), 0);
+        return new ObservableWithMapper(source, new SwitchingFunction(10, PageDataSelector.selector0), 0);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
         // Items that are not after-sale rows return false and are left to the base handling.
         if (item instanceof AfterSaleItem) {
             AfterSaleItem orderItem = (AfterSaleItem) item;
-            startActivity(MineRouter.afterSaleIntent(this, orderItem.sale, UserType.Normal));
+            startActivity(OrderIntentFactory.afterSaleIntent(this, orderItem.sale, UserType.Normal));
             return true;
         }
         return false;

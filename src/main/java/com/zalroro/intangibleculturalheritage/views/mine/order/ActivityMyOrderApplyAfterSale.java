@@ -76,19 +76,19 @@ public final class ActivityMyOrderApplyAfterSale extends BaseActivity {
         // Refund at index 0 is preselected, so a type is always chosen from the start.
         adapterType.setSelectedIndex(0);
 
-        ImageLoader.load(((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.iv, mData.getGoods_image());
+        ImageLoader.load(((ActivityMyOrderApplyAfterSaleBinding) binding).goods.iv, mData.getGoods_image());
         String goodsTitle = mData.getGoods_title();
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.title.setText(goodsTitle == null ? "--" : goodsTitle);
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).goods.tvTitle.setText(goodsTitle == null ? "--" : goodsTitle);
         String skuText = mData.getGoods_sku_attr_text();
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.sku.setText("规格：" + (skuText == null ? "--" : skuText));
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.price.setText(mData.getGoods_score() == null
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).goods.tvSize.setText("规格：" + (skuText == null ? "--" : skuText));
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).goods.tvMoney.setText(mData.getGoods_score() == null
                 ? "￥" + StringUtils.orDefault(mData.getGoods_price(), "--")
                 : mData.getGoods_score() + "积分");
         Integer num = mData.getNum();
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.count.setText("x" + (num != null ? num.toString() : "--"));
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).goodsInfo.count.setTextColor(Color.parseColor("#FF736467"));
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).goods.tvCount.setText("x" + (num != null ? num.toString() : "--"));
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).goods.tvCount.setTextColor(Color.parseColor("#FF736467"));
         //初始化图片View
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 5,
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).vImages.configure(PhotoEditMode.Edite, PhotoImageType.Image, 5,
                 new SmoothScrollGridLayoutManager(ActivityMyOrderApplyAfterSale.this, 5));
     }
 
@@ -104,22 +104,22 @@ public final class ActivityMyOrderApplyAfterSale extends BaseActivity {
 
         ActivityMyOrderApplyAfterSaleBinding viewBinding = (ActivityMyOrderApplyAfterSaleBinding) binding;
         FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(this, 0);
-        viewBinding.recyclerView.setLayoutManager(layoutManager);
-        viewBinding.recyclerView.setHasFixedSize(true);
+        viewBinding.rvTypes.setLayoutManager(layoutManager);
+        viewBinding.rvTypes.setHasFixedSize(true);
 
         ActivityMyOrderApplyAfterSaleBinding viewBinding1 = (ActivityMyOrderApplyAfterSaleBinding) binding;
         ListItemAnimator itemAnimator = new ListItemAnimator();
-        viewBinding1.recyclerView.setItemAnimator(itemAnimator);
+        viewBinding1.rvTypes.setItemAnimator(itemAnimator);
 
         ActivityMyOrderApplyAfterSaleBinding viewBinding2 = (ActivityMyOrderApplyAfterSaleBinding) binding;
         FlexSpaceDecoration decoration = new FlexSpaceDecoration(this);
         // The 15 spacing also applies on the outer edges, as in the list screens.
         decoration.includeEdge = true;
         decoration.setSpace(15);
-        viewBinding2.recyclerView.addItemDecoration(decoration);
+        viewBinding2.rvTypes.addItemDecoration(decoration);
         // The mode is set before the adapter is attached to the list.
         adapterType.setMode(1);
 
-        ((ActivityMyOrderApplyAfterSaleBinding) binding).recyclerView.setAdapter(adapterType);
+        ((ActivityMyOrderApplyAfterSaleBinding) binding).rvTypes.setAdapter(adapterType);
     }
 }

@@ -28,7 +28,7 @@ import app.ui2.LoadParams;
 
 import mine.OrderIntentFactory;
 
-import app.order.ClickHandler;
+import app.click.ClickHandler;
 import app.order.CommitGoodsItem;
 import app.order.CommonListInflater;
 

@@ -49,7 +49,7 @@ public final class ActivityMyOrderInfo extends BaseActivity {
     public ItemAdapter adapter;
 
     public ActivityMyOrderInfo() {
-        super(ActivityMyOrderInfoInflater.inflateFunction);
+        super(ActivityMyOrderInfoInflater.INSTANCE);
         new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
     }
 
@@ -64,7 +64,7 @@ public final class ActivityMyOrderInfo extends BaseActivity {
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
+    public void readIntentExtras(Bundle bundle) {
 
         Parcelable arg = bundle.getParcelable("data");
         NullChecks.checkNotNull(arg);
@@ -89,7 +89,7 @@ public final class ActivityMyOrderInfo extends BaseActivity {
     }
 
     @Override
-    public void initList() {
+    public void initListeners() {
         // The adapter starts with no items.
         adapter = new ItemAdapter(null, null);
 
@@ -97,18 +97,18 @@ public final class ActivityMyOrderInfo extends BaseActivity {
 
         SmoothScrollLinearLayoutManager linearLayoutManager = new SmoothScrollLinearLayoutManager(this);
         SmoothScrollLinearLayoutManager linearLayoutManager1 = linearLayoutManager;
-        binding.recyclerView.setLayoutManager(linearLayoutManager1);
+        binding.list.setLayoutManager(linearLayoutManager1);
         binding = (MyOrderInfoBinding) viewBinding;
 
         SpaceItemDecoration spaceDecoration = new SpaceItemDecoration(this);
         spaceDecoration.setSpacing(10);
-        binding.recyclerView.addItemDecoration(spaceDecoration);
+        binding.list.addItemDecoration(spaceDecoration);
         ItemAdapter itemAdapter = adapter;
 
         // The mode is set before the adapter is attached to the list.
         itemAdapter.setMode(0);
         binding = (MyOrderInfoBinding) viewBinding;
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.list;
         ItemAdapter itemAdapter2 = adapter;
 
         recyclerView.setAdapter(itemAdapter2);

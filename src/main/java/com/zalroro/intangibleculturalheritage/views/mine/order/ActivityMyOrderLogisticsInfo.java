@@ -59,11 +59,11 @@ public final class ActivityMyOrderLogisticsInfo extends BaseActivity {
     public static final OrderIntentFactory companion = new OrderIntentFactory(21, 0);
 
     public ActivityMyOrderLogisticsInfo() {
-        super(LogisticsInflateFunction.inflateFunction);
+        super(LogisticsInflateFunction.INSTANCE);
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
+    public void readIntentExtras(Bundle bundle) {
         // The "data" argument must hold a non-null Order. initViews reads its number.
         Parcelable arg = bundle.getParcelable("data");
         NullChecks.checkNotNull(arg);
@@ -94,7 +94,7 @@ public final class ActivityMyOrderLogisticsInfo extends BaseActivity {
     }
 
     @Override
-    public void initList() {
+    public void initListeners() {
         adapter = new ItemAdapter(null, null);
 
 

@@ -42,7 +42,7 @@ public final class ActivityMyOrders extends TabFragment {
         // The "index" extra picks the starting tab, 0 by default. The tab list below has five
         // entries, so valid values are 0 to 4.
         int intExtra = getIntent().getIntExtra("index", 0);
-        binding.tablayout.d(intExtra, false);
+        binding.pager.setCurrentItem(intExtra, false);
     }
 
     @Override

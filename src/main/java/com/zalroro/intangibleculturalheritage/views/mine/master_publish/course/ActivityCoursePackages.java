@@ -43,7 +43,7 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import request.ActivityIntents;
+import helpers.ActivityIntents;
 
 import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;

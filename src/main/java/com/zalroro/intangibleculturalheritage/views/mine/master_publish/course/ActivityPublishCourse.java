@@ -36,7 +36,7 @@ import app.mine.ui.PageRenderer;
 
 import app.repository.CultureRepository;
 
-import request.ActivityIntents;
+import helpers.ActivityIntents;
 
 import schedulers.SchedulerProvider;
 

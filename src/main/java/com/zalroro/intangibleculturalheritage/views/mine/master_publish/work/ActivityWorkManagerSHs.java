@@ -31,7 +31,7 @@ import app.pay.SwitchingFunction;
 
 import express.ExpressRepository;
 
-import intents.ActivityIntents;
+import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 import app.ui2.LoadParams;
@@ -48,7 +48,6 @@ import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
 
-import router.MineRouter;
 
 import io.reactivex.Observable;
 
@@ -138,7 +137,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
         if (item instanceof WorkOnShelfItem) {
             WorkOnShelfItem itemCategory = (WorkOnShelfItem) item;
             startActivity(venue == null
-                    ? MineRouter.workIntent(ActivityWorkManagerSHs.this, itemCategory.work)
+                    ? CourseIntentFactory.createWorkIntent(ActivityWorkManagerSHs.this, itemCategory.work)
                     : CourseIntentFactory.createVenueWorkInfoIntent(ActivityWorkManagerSHs.this, venue, itemCategory.work));
             return true;
         }

@@ -39,7 +39,7 @@ public final class ActivityOrdersAfterSaleByMaster extends TabFragment {
         // The "index" extra picks the starting tab, 0 by default. There are four tabs, so valid
         // values are 0 to 3.
         int intExtra = getIntent().getIntExtra("index", 0);
-        binding.tablayout.d(intExtra, false);
+        binding.pager.setCurrentItem(intExtra, false);
     }
 
     @Override

@@ -15,7 +15,7 @@ import order.ui.ActivityTabs2BindingFactory;
 import order.ui.OrderListFragment;
 import order.ui.OrderMenu;
 
-import app.order.ClickHandler;
+import app.click.ClickHandler;
 
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ public final class ActivityOrdersByMaster extends TabFragment {
         // The "index" extra picks the starting tab, 0 by default. There are five tabs, so valid
         // values are 0 to 4.
         int intExtra = getIntent().getIntExtra("index", 0);
-        binding.tablayout.d(intExtra, false);
+        binding.vp.setCurrentItem(intExtra, false);
     }
 
     @Override

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+
+import app.function.UnaryOperation;
+import app.pay.SharePlatform;
+import app.repository.CultureRepository;
+
+/**
+ * Second half of a third-party login (its branch of ClickListenerAdapter, on its own): the
+ * authorization the platform answered is exchanged at the server (api/user/third) for the user.
+ */
+public final class ThirdPartyLoginFunction implements UnaryOperation {
+    public final ActivityLoginByAccount activity;
+    public final SharePlatform platform;
+
+    public ThirdPartyLoginFunction(ActivityLoginByAccount activity, SharePlatform platform) {
+        this.activity = activity;
+        this.platform = platform;
+    }
+
+    @Override
+    public final Object invoke(Object authorization) {
+        return CultureRepository.DEFAULT_OPTIONS.get(activity).bindAccount(String.valueOf(authorization), null, platform.key);
+    }
+}
