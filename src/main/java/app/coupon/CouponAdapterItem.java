@@ -52,7 +52,7 @@ public final class CouponAdapterItem extends BaseAdapterItem {
         Checks.checkParameter(couponHolder, "holder");
         Checks.checkParameter(payloads, "payloads");
         Context context = couponHolder.itemView.getContext();
-        LayoutBinding viewBinding = couponHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = couponHolder.binding;
         // Fails fast if the holder has no binding when data is bound.
         Checks.checkNotNull(viewBinding);
         ItemCouponBinding binding = (ItemCouponBinding) viewBinding;

@@ -3,8 +3,6 @@ package app.coupon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.MenuEntryCreator;
-
 import app.ui.ShowTextProvider;
 
 import lang.Checks;
@@ -14,7 +12,17 @@ public final class MenuEntry implements Parcelable, ShowTextProvider {
      * Parcel rebuilds entries through CREATOR, which must read an int and then a String, in the
      * order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<MenuEntry> CREATOR = new MenuEntryCreator(1);
+    public static final Parcelable.Creator<MenuEntry> CREATOR = new Parcelable.Creator<MenuEntry>() {
+        @Override
+        public MenuEntry createFromParcel(Parcel in) {
+            return new MenuEntry(in.readInt(), in.readString());
+        }
+
+        @Override
+        public MenuEntry[] newArray(int size) {
+            return new MenuEntry[size];
+        }
+    };
 
     public final int position;
     public final String text;

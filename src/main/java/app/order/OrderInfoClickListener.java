@@ -45,15 +45,15 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityMyOrderInfo.openLogistics(activityMyOrderInfo);
+                ActivityMyOrderInfo.openLogisticsInfo(activityMyOrderInfo);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityMyOrderInfo.openLogistics(activityMyOrderInfo);
+                ActivityMyOrderInfo.openLogisticsInfo(activityMyOrderInfo);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                 FragmentManager supportFragmentManager = activityMyOrderInfo.getSupportFragmentManager();
@@ -64,7 +64,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex2 = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex2 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 // Every branch that reads mData needs the order to be loaded first, or it throws.
                 Order order = activityMyOrderInfo.mData;
@@ -85,11 +85,11 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityMyOrderInfo.openLogistics(activityMyOrderInfo);
+                ActivityMyOrderInfo.openLogisticsInfo(activityMyOrderInfo);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex3 = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex3 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 ConfirmDialogFragment confirmDialogFragment2 = new ConfirmDialogFragment();
                 FragmentManager supportFragmentManager3 = activityMyOrderInfo.getSupportFragmentManager();
@@ -99,11 +99,11 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActivityMyOrderInfo.openLogistics(activityMyOrderInfo);
+                ActivityMyOrderInfo.openLogisticsInfo(activityMyOrderInfo);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex4 = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex4 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 Order commitOrder = activityMyOrderInfo.mData;
                 if (commitOrder == null) {
@@ -114,7 +114,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex5 = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex5 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 PaymentInputDialog paymentInputDialog = new PaymentInputDialog();
                 FragmentManager supportFragmentManager4 = activityMyOrderInfo.getSupportFragmentManager();
@@ -141,7 +141,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int defaultIndex6 = ActivityMyOrderInfo.DEFAULT_INDEX;
+                int defaultIndex6 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 int defaultStatus = ActivityDoPost.DEFAULT_STATUS;
                 Order order3 = activityMyOrderInfo.mData;

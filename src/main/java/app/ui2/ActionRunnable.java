@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.function.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -35,7 +35,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
 ) : ViewBindingFragment(inflate),
     ItemClickHandler, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
     var refreshing: Boolean = false
-    var clickDelay: Int = 0
+    @JvmField var clickDelay: Int = 0
     var lastClickTime: Long = 0L
     var emptyView: EmptyView? = null
     var progressItem: ProgressItem? = null

@@ -55,7 +55,7 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
                     ViewHost baseView = loadingTransformer.baseView;
                     FragmentManager fragmentManager = null;
                     if (baseView instanceof Fragment) {
-                        fragmentManager = ((Fragment) baseView).B();
+                        fragmentManager = ((Fragment) baseView).getParentFragmentManager();
                     } else if (baseView instanceof FragmentActivity) {
                         fragmentManager = ((FragmentActivity) baseView).getSupportFragmentManager();
                     }
@@ -98,7 +98,7 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
                     try {
                         DialogFragment dialogFragment = loadingTransformer.dialog;
                         if (dialogFragment != null) {
-                            dialogFragment.dismissInternal(false, false);
+                            dialogFragment.dismiss();
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

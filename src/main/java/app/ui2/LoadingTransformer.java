@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.heritage.list.CallbackBridge;
 import app.home.MultiCallback;
 import app.ui.common.ViewHost;
 import ktx.CommonUtils2;
@@ -124,7 +123,7 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
             try {
                 DialogFragment dialogFragment = loadingTransformer.dialog;
                 if (dialogFragment != null) {
-                    dialogFragment.dismissInternal(false, false);
+                    dialogFragment.dismiss();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -159,7 +158,7 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
             ViewHost baseView = loadingTransformer.baseView;
             if (baseView instanceof Fragment) {
                 Fragment fragment = (Fragment) baseView;
-                fragmentManager = fragment.B();
+                fragmentManager = fragment.getParentFragmentManager();
             } else if (baseView instanceof FragmentActivity) {
                 FragmentActivity componentActivity = (FragmentActivity) baseView;
                 fragmentManager = componentActivity.getSupportFragmentManager();
@@ -195,11 +194,11 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
     public ObserverWrapper apply(Observable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingLambda showLoadingOnSubscribe = new LoadingLambda(this, 0);
-        CallbackBridge showLoadingBridge = new CallbackBridge(6, showLoadingOnSubscribe);
+        Object showLoadingBridge = showLoadingOnSubscribe;
         Action EMPTY_ACTION = Functions.EMPTY_ACTION;
         ObservableDoOnEach subscribeTask = new ObservableDoOnEach(upstream, showLoadingBridge, EMPTY_ACTION);
         LoadingLambda handleErrorTask = new LoadingLambda(this, 1);
-        CallbackBridge wrappedHandler = new CallbackBridge(7, handleErrorTask);
+        Object wrappedHandler = handleErrorTask;
         ObservableDoOnEach dispatchTask = new ObservableDoOnEach(subscribeTask, EMPTY_ACTION, wrappedHandler);
         MultiCallback multiCallback = new MultiCallback(8, this);
         ObserverWrapper observerWrapper = new ObserverWrapper(dispatchTask, 1, multiCallback);
@@ -210,11 +209,11 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
     public ApiSingle apply(Maybe upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda showLoadingTask = new ErrorLambda(this, 0);
-        CallbackBridge loadingBridge = new CallbackBridge(2, showLoadingTask);
+        Object loadingBridge = showLoadingTask;
         Action EMPTY_ACTION = Functions.EMPTY_ACTION;
         SingleDoOnEach subscribeTask = new SingleDoOnEach(upstream, loadingBridge, EMPTY_ACTION);
         ErrorLambda handlerTask = new ErrorLambda(this, 1);
-        CallbackBridge wrappedHandler = new CallbackBridge(3, handlerTask);
+        Object wrappedHandler = handlerTask;
         SingleDoOnEach dispatchTask = new SingleDoOnEach(subscribeTask, EMPTY_ACTION, wrappedHandler);
         ActionRunnable postTask = new ActionRunnable(this, 1);
         ApiSingle apiSingle = new ApiSingle(dispatchTask, postTask, 0);
@@ -225,10 +224,10 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
     public LoginFlow apply(Completable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda startTask = new ErrorLambda(this, 4);
-        CallbackBridge errorBridge = new CallbackBridge(4, startTask);
+        Object errorBridge = startTask;
         MaybeDoOnEach subscribeTask = new MaybeDoOnEach(upstream, errorBridge, 1);
         ErrorLambda handleTask = new ErrorLambda(this, 5);
-        CallbackBridge finishBridge = new CallbackBridge(5, handleTask);
+        Object finishBridge = handleTask;
         MaybeDoOnEach dispatchTask = new MaybeDoOnEach(subscribeTask, finishBridge, 0);
         ActionRunnable postTask = new ActionRunnable(this, 2);
         LoginFlow flow = new LoginFlow(dispatchTask, 1, postTask);
@@ -239,11 +238,11 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
     public ReportDispatcher apply(Flowable upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         ErrorLambda startTask = new ErrorLambda(this, 2);
-        CallbackBridge errorBridge = new CallbackBridge(0, startTask);
+        Object errorBridge = startTask;
         Consumer EMPTY_CONSUMER = Functions.emptyConsumer();
         FlowableDoOnEach subscribeTask = new FlowableDoOnEach(upstream, errorBridge);
         ErrorLambda handleTask = new ErrorLambda(this, 3);
-        CallbackBridge finishBridge = new CallbackBridge(1, handleTask);
+        Object finishBridge = handleTask;
         Action EMPTY_ACTION = Functions.EMPTY_ACTION;
         FlowableDoOnEachAll flowableAll = new FlowableDoOnEachAll(subscribeTask, EMPTY_ACTION, finishBridge, EMPTY_CONSUMER);
         ActionRunnable postTask = new ActionRunnable(this, 0);
@@ -260,7 +259,7 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
             try {
                 DialogFragment dialogFragment = this.dialog;
                 if (dialogFragment != null) {
-                    dialogFragment.dismissInternal(false, false);
+                    dialogFragment.dismiss();
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();

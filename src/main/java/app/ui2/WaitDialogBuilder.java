@@ -22,7 +22,7 @@ public final class WaitDialogBuilder {
         WaitDialogFragment waitDialogFragment = new WaitDialogFragment();
         Boolean bool = cancelable;
         // Cancelable defaults to true when left unset.
-        waitDialogFragment.i0(bool != null ? bool.booleanValue() : true);
+        waitDialogFragment.setCancelable(bool != null ? bool.booleanValue() : true);
         Bundle bundle = new Bundle();
         CharSequence charSequence = message;
         if (charSequence != null) {
@@ -30,7 +30,7 @@ public final class WaitDialogBuilder {
             // progress_waiting.
             bundle.putString("msg", String.valueOf(charSequence));
         }
-        waitDialogFragment.d0(bundle);
+        waitDialogFragment.setArguments(bundle);
         // Shows the dialog immediately, tagged with its simple class name.
         waitDialogFragment.show(fragmentManager, String.valueOf(waitDialogFragment.getClass().getSimpleName()));
         return waitDialogFragment;

@@ -32,10 +32,10 @@ public class WaitDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String string;
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.f;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             string = bundle.getString("msg");
         } else {

@@ -7,7 +7,7 @@ import app.course2.CoursePackageParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelHelper;
+import util.ParcelUtils;
 
 import app.ui.ShowTextProvider;
 
@@ -49,7 +49,7 @@ public final class AfterSaleMenu implements Parcelable, ShowTextProvider {
         if (count == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndInt(parcel, 1, count);
+            ParcelUtils.writeIntWithFlag(parcel, 1, count);
         }
         parcel.writeString(this.text);
     }

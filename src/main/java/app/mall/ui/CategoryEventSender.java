@@ -18,7 +18,7 @@ public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object
         LegacyCategory d2_ = (LegacyCategory) d2;
         b4.d_2.r(d1_, "d1");
 
-        bg.c_2.b().f(new CategoryChangedEvent(d1_, d2_));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryChangedEvent(d1_, d2_));
         return oe.k_2.a;
     }
 }

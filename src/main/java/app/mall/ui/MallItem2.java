@@ -51,7 +51,7 @@ public final class MallItem2 extends md.a_2 {
         mallItemBinding.tvTitle.setText(mall.getTitle());
         int sku_num = mall.getSku_num();
         // Items with several SKUs show the price as a starting price
-        mallItemBinding.tvPrice1.setText(sku_num > 1 ? "\uffe5" + StringUtils.format(mall.getPrice(), "--") + "\u8d77"
+        mallItemBinding.tv1.setText(sku_num > 1 ? "\uffe5" + StringUtils.format(mall.getPrice(), "--") + "\u8d77"
                 : "\uffe5".concat(StringUtils.format(mall.getPrice(), "--")));
         // Original price shows only when it is non-null and b4.d_2.i returns false for it.
         Float origin_price = mall.getOrigin_price();

@@ -19,7 +19,12 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import decoration.SpaceItemDecoration;
+import helpers.ActivityIntents;
 
 /**
  * Lists mall goods for one primary category, passed in the arguments, optionally narrowed by a
@@ -44,8 +49,8 @@ public final class MallRecommendFragment extends ListPageBase {
 	public final void onDestroy() {
 		super.onDestroy();
 		// Mirrors the guarded call in setupListeners, so each registration is undone at most once.
-		if (bg.c_2.b().e(this)) {
-			bg.c_2.b().l(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
 
 	}
@@ -61,13 +66,13 @@ public final class MallRecommendFragment extends ListPageBase {
 	@Override
 	public final void setupListeners() {
 		super.setupListeners();
-		if (!bg.c_2.b().e(this)) {
-			bg.c_2.b().j(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 
 	}
 
-	@bg.i_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
 		b4.d_2.r(data, "data");
 		b4.c_2.q(this).launchWhenCreated(new CategoryFilterJob(data, this, null));
@@ -103,19 +108,19 @@ public final class MallRecommendFragment extends ListPageBase {
 	@Override
 	public final void setupLayoutManager(View view) {
 		b4.d_2.r(view, "view");
-		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext()));
+		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext(), 2));
 		this.getRecyclerView().setHasFixedSize(true);
 		this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 		RecyclerView recyclerView = this.getRecyclerView();
-		kd.a_2 decoration = new kd.a_2(this.requireContext());
-		x.n0_2.t(decoration, true, 15, recyclerView, decoration);
+		SpaceItemDecoration decoration = new SpaceItemDecoration(this.requireContext());
+		ActivityIntents.applyDecoration(decoration, true, 15, recyclerView, decoration);
 	}
 
 	@Override
 	public final boolean onItemTap(int position, md.c_2 item) {
 		// Only MallItem2 taps navigate, and the method returns false in every case.
 		if (item instanceof MallItem2) {
-			int flag = ActivityMallInfo.DEFAULT_FLAG;
+			int flag = ActivityMallInfo.INITIAL_VALUE;
 			this.startActivity(CourseBuyRouter.buildIntent(this.requireContext(), ((MallItem2) item).mall));
 		}
 

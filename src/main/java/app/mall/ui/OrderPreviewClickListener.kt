@@ -2,28 +2,30 @@ package app.mall.ui
 
 import android.view.View
 import app.repository.CultureRepository
-import base.RequestObserver
+import app.ui.CouponListFragment
+import app.ui2.LoadingTransformer
+import chain.RequestChain
+import helpers.ActivityIntents
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress
-import dialogs.CouponDialog
 import kotlin.jvm.internal.Lambda
-import loading.LoadingHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.net.response.ObservableResponseMapper
-import rx.ObservableWrapper
 
 // 0: coupon picker, 1 and 2: address picker, anything else: submits the order
 class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val action: Int) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         when (action) {
             0 -> {
-                CouponDialog().show(
+                CouponListFragment().show(
                     preview.supportFragmentManager,
                     preview.buyPreResponse?.myCoupons?.let { ArrayList(it) },
-                    CouponPickedCallback(preview)
+                    OrderCouponCallback(preview)
                 )
             }
             // Actions 1 and 2 both open the address picker with the same argument.
-            2, 1 -> preview.addressPicker.launch(ActivityShopAddress.createIntent(preview, 1))
+            2, 1 -> preview.addressPicker.launch(ActivityShopAddress.companion.newIntent(preview, 1))
             else -> {
                 // Without an address nothing is sent; only the toast shows.
                 if (preview.address != null) {
@@ -31,22 +33,22 @@ class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val act
                     // One note per adapter item, in adapter order; a missing remark becomes an
                     // empty string so the list length still matches the item count.
                     preview.orderRequest.note_list = ArrayList<String>().apply {
-                        for (i in 0 until preview.adapter.m.size) {
-                            add((com.zalroro.intangibleculturalheritage.R(i) as ItemCreateOrderPreview).data.remark ?: "")
+                        for (i in 0 until preview.adapter.itemCount) {
+                            add((preview.adapter.getItem(i) as CartItem).data.remark ?: "")
                         }
                     }
                     // With no coupon chosen an empty string is sent rather than leaving the field
                     // unset.
                     preview.orderRequest.coupons_user_id = preview.coupon?.id?.toString() ?: ""
                     val api = CultureRepository.DEFAULT_OPTIONS.get(preview).api
-                    val body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), api.json.toJson(preview.orderRequest))
+                    val body = api.json.toJson(preview.orderRequest).toRequestBody("application/json".toMediaType())
                     val context = api.context
                     val call = api.service.submitOrder(body).i(ObservableResponseMapper(context))
-                    val loading = LoadingHelper.attach(context, call)
-                    com.bumptech.glide.d_2.g(ObservableWrapper.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
-                        .g(RequestObserver(preview)).d(OrderCreatedCallback(preview))
+                    val loading = ActivityIntents.createHandler(context, call)
+                    com.bumptech.glide.d_2.g(RequestChain.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
+                        .compose(LoadingTransformer(preview, null, false, false, 126)).d(PaymentStarter(preview))
                 } else {
-                    preview.showToast("请选择收货地址")
+                    preview.showMessage("请选择收货地址")
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class SkuViewHolder extends ViewBindingHolder {
       androidx.viewbinding.ViewBinding binding = this.binding;
       b4.d_2.o(binding);
       MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
-      boolean selected = this.v.x(this.c());
+      boolean selected = this.mAdapter.isSelected(getFlexibleAdapterPosition());
       skuBinding.skuText.setSelected(selected);
    }
 

@@ -118,17 +118,17 @@ public final class ActivityPublishGoods extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
         Button button = ((ActivityPublishGoodsBinding)binding).doButton;
         Intrinsics.checkNotNullExpressionValue(button, "btDo");
         ViewClickBinder.bindClick(button, new PublishClickListener(this, 0));
-        ViewBinding binding2 = mBinding;
+        ViewBinding binding2 = viewBinding;
         Intrinsics.checkNotNull(binding2);
         CustomLabelView labelView = ((ActivityPublishGoodsBinding)binding2).typeLabel;
         Intrinsics.checkNotNullExpressionValue(labelView, "vType");
         ViewClickBinder.bindClick(labelView, new PublishClickListener(this, 1));
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = viewBinding;
         Intrinsics.checkNotNull(binding3);
         TextView textView = ((ActivityPublishGoodsBinding)binding3).addText;
         Intrinsics.checkNotNullExpressionValue(textView, "tvShuAdd");
@@ -140,15 +140,15 @@ public final class ActivityPublishGoods extends BaseActivity {
         // bindMall reads adapter and throws the uninitialized-property exception if it is null, so
         // this must run before any bindMall call.
         this.adapter = new ItemAdapter(this.itemClickHandler, null);
-        ViewBinding binding = mBinding;
+        ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
         ActivityPublishGoodsBinding goods = (ActivityPublishGoodsBinding)binding;
         SmoothScrollLinearLayoutManager layoutManager = new SmoothScrollLinearLayoutManager(this);
         goods.goodsList.setLayoutManager(layoutManager);
-        ViewBinding binding2 = mBinding;
+        ViewBinding binding2 = viewBinding;
         Intrinsics.checkNotNull(binding2);
         (((ActivityPublishGoodsBinding)binding2)).goodsList.setHasFixedSize(true);
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = viewBinding;
         Intrinsics.checkNotNull(binding3);
         ActivityPublishGoodsBinding goods2 = (ActivityPublishGoodsBinding)binding3;
         ListItemAnimator itemAnimator = new ListItemAnimator();
@@ -159,7 +159,7 @@ public final class ActivityPublishGoods extends BaseActivity {
             throw null;
         }
         ((AdapterDelegate)itemAdapter).setMode(0);
-        ViewBinding binding4 = mBinding;
+        ViewBinding binding4 = viewBinding;
         Intrinsics.checkNotNull(binding4);
         ActivityPublishGoodsBinding goods3 = (ActivityPublishGoodsBinding)binding4;
         ItemAdapter itemAdapter2 = this.adapter;
@@ -184,7 +184,7 @@ public final class ActivityPublishGoods extends BaseActivity {
             Intrinsics.checkNotNull(catId);
             Pair pair = dataCache.findCategoryById(catId);
             if(pair != null) {
-                ViewBinding binding = mBinding;
+                ViewBinding binding = viewBinding;
                 Intrinsics.checkNotNull(binding);
                 ActivityPublishGoodsBinding goods = (ActivityPublishGoodsBinding)binding;
                 // The two category names are joined with a slash, e.g. "A" and "B" give "A/B".
@@ -192,7 +192,7 @@ public final class ActivityPublishGoods extends BaseActivity {
                 (goods.typeLabel).setValueText(label);
             }
         }
-        ViewBinding binding2 = mBinding;
+        ViewBinding binding2 = viewBinding;
         Intrinsics.checkNotNull(binding2);
         (((ActivityPublishGoodsBinding)binding2)).titleInput.setValueText(mall.getTitle());
         Collection skus = mall.getSkus();
@@ -233,54 +233,54 @@ public final class ActivityPublishGoods extends BaseActivity {
         Integer type = mall.getPre_sale();
         // Only a value of exactly 1 selects rb1. Any other value selects rb2.
         if(type == null || type != 1) {
-            ViewBinding binding3 = mBinding;
+            ViewBinding binding3 = viewBinding;
             Intrinsics.checkNotNull(binding3);
             ((ActivityPublishGoodsBinding)binding3).radioGroup.check(R.id.rb2);
         }
         else {
-            ViewBinding binding4 = mBinding;
+            ViewBinding binding4 = viewBinding;
             Intrinsics.checkNotNull(binding4);
             ((ActivityPublishGoodsBinding)binding4).radioGroup.check(R.id.rb1);
         }
-        ViewBinding binding5 = mBinding;
+        ViewBinding binding5 = viewBinding;
         Intrinsics.checkNotNull(binding5);
         PhotoView photoView = ((ActivityPublishGoodsBinding)binding5).photo;
         Intrinsics.checkNotNullExpressionValue(photoView, "vPhoto");
         // The banner view is configured for images before its paths are loaded from getBanner().
         photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 9, null);
-        ViewBinding binding6 = mBinding;
+        ViewBinding binding6 = viewBinding;
         Intrinsics.checkNotNull(binding6);
         PhotoView photoView2 = ((ActivityPublishGoodsBinding)binding6).photo;
         Intrinsics.checkNotNullExpressionValue(photoView2, "vPhoto");
         photoView2.setPathList(mall.getBanner(), null);
-        ViewBinding binding7 = mBinding;
+        ViewBinding binding7 = viewBinding;
         Intrinsics.checkNotNull(binding7);
         PhotoView photoView3 = ((ActivityPublishGoodsBinding)binding7).videoPhoto;
         Intrinsics.checkNotNullExpressionValue(photoView3, "vVideo");
         // The video view uses the same edit mode with the Video type and a count of 1, then
         // receives the single video path.
         photoView3.configure(PhotoEditMode.Edite, PhotoImageType.Video, 1, null);
-        ViewBinding binding8 = mBinding;
+        ViewBinding binding8 = viewBinding;
         Intrinsics.checkNotNull(binding8);
         ((ActivityPublishGoodsBinding)binding8).videoPhoto.addPath(mall.getVideo());
-        ViewBinding binding9 = mBinding;
+        ViewBinding binding9 = viewBinding;
         Intrinsics.checkNotNull(binding9);
         ActivityPublishGoodsBinding goods = (ActivityPublishGoodsBinding)binding9;
         // The detail-image view gets its add item and item initializer before configure, and its
         // own layout manager instance.
         PhotoAddItemAlt addItem = new PhotoAddItemAlt();
         goods.infoPhoto.setMItemPhotoViewAdd(addItem);
-        ViewBinding binding10 = mBinding;
+        ViewBinding binding10 = viewBinding;
         Intrinsics.checkNotNull(binding10);
         ActivityPublishGoodsBinding goods2 = (ActivityPublishGoodsBinding)binding10;
         ItemInitializer initItem = ItemInitializer.INIT_ITEM;
         goods2.infoPhoto.setInitItem(initItem);
-        ViewBinding binding11 = mBinding;
+        ViewBinding binding11 = viewBinding;
         Intrinsics.checkNotNull(binding11);
         ActivityPublishGoodsBinding goods3 = (ActivityPublishGoodsBinding)binding11;
         SmoothScrollLinearLayoutManager mInnerLayoutManager = new SmoothScrollLinearLayoutManager(this);
         goods3.infoPhoto.configure(PhotoEditMode.Edite, PhotoImageType.Image, 9, mInnerLayoutManager);
-        ViewBinding binding12 = mBinding;
+        ViewBinding binding12 = viewBinding;
         Intrinsics.checkNotNull(binding12);
         PhotoView photoView4 = ((ActivityPublishGoodsBinding)binding12).infoPhoto;
         Intrinsics.checkNotNullExpressionValue(photoView4, "vInfo");

@@ -34,7 +34,7 @@ import io.reactivex.Observable;
 
 import androidx.viewbinding.ViewBinding;
 
-import policies.RetryPolicies;
+import retry.RetryPolicies;
 
 import app.router.CourseBuyRouter;
 
@@ -76,7 +76,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
         super.initData();
         ViewBinding binding = mBinding;
         Intrinsics.checkNotNull(binding);
-        ((ActivitySearchHomeBinding)binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
+        ((ActivitySearchHomeBinding)binding).etSearch.setOnEditorActionListener(new EditorActionHandler(this, 2));
     }
 
     @Override
@@ -98,14 +98,14 @@ public final class ActivitySearch extends BaseAdapterFragment {
 
     @Override
     public final void setupRecyclerView() {
-        super.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+        super.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
         super.getRecyclerView().setHasFixedSize(true);
         Object target = new ListItemAnimator();
         super.getRecyclerView().setItemAnimator(((RecyclerView.ItemAnimator)target));
         // target is reused: the animator has already been handed over, and it now holds the
         // decoration, with edge spacing on and an offset of 15.
         target = new SpaceItemDecoration(this);
-        ((SpaceItemDecoration)target).withEdge(true);
+        ((SpaceItemDecoration)target).setIncludeEdge(true);
         ((SpaceItemDecoration)target).withOffset(15);
         super.getRecyclerView().addItemDecoration(((RecyclerView.ItemDecoration)target));
     }
