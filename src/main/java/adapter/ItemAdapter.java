@@ -108,6 +108,15 @@ public class ItemAdapter extends jd.j_2<c_2> {
         return getSelectedPositions();
     }
 
+    /** The selected items, in position order. */
+    public java.util.ArrayList getSelectedItems() {
+        java.util.ArrayList items = new java.util.ArrayList<>();
+        for (Integer position : getSelectedPositions()) {
+            items.add(getItem(position));
+        }
+        return items;
+    }
+
     // Empty view
 
     /** Shows config.view whenever the adapter has no items, from now on. */

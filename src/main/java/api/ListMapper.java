@@ -1,6 +1,6 @@
 package api;
 
-import androidx.fragment.app.q0_2;
+import app.art.ArtCompanion;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
@@ -84,7 +84,7 @@ public final class ListMapper implements UnaryOperation {
 			ActivityLoginByAccount.Companion loginNavigator = ActivityLoginByAccount.Companion;
 			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 17:
-			q0_2 artCompanion = ActivityArt.COMPANION;
+			ArtCompanion artCompanion = ActivityArt.COMPANION;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 18:
 			CourseBuyRouter chatRouter = ActivityChatInfos.DEFAULT_PARAMS;

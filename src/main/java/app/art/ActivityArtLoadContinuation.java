@@ -1,6 +1,6 @@
 package app.art;
 
-import androidx.fragment.app.q0_2;
+import app.art.ArtCompanion;
 
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 
@@ -32,7 +32,7 @@ public final class ActivityArtLoadContinuation extends te.h_2 implements ye.p_2 
     public final Object j(Object arg0) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(arg0);
-        q0_2 companion = ActivityArt.COMPANION;
+        ArtCompanion companion = ActivityArt.COMPANION;
         // The only side effect is loadArts on the held activity.
         this.activity.loadArts();
         return oe.k_2.a;

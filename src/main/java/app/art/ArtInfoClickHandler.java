@@ -35,7 +35,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
             case 0: {
                 b4.d_2.r(view, "it");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
-                activityArtInfo.onBack();
+                activityArtInfo.onBackPressed();
                 return;
             }
             case 1: {

@@ -47,13 +47,13 @@ public final class ArtInfoPageCallback extends ContextAwarePresenter {
                 // The heading shows the page's total, not the size of this page: a total of 37
                 // with 10 loaded reads "评论（37）".
                 String str = "评论（" + pageModel.getTotal() + "）";
-                binding.commentTitle.setText(str);
+                binding.tvCommit.setText(str);
                 androidx.viewbinding.ViewBinding listBinding = activity.binding;
                 b4.d_2.o(listBinding);
                 ArtReservationItem binding1 = (ArtReservationItem) listBinding;
                 List data = (List) pageModel.getData();
                 // The comment list is given only this page's data.
-                binding1.commentList.setItems(data);
+                binding1.rvComments.setComments(data);
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class ArtItem extends md.a_2 {
         b4.d_2.o(viewBinding);
         ItemArtBinding itemBinding = (ItemArtBinding) viewBinding;
 
-        ShapeableImageView shapeableImageView = itemBinding.iv;
+        ShapeableImageView shapeableImageView = itemBinding.image;
         b4.d_2.q(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.art.getImage());
 

@@ -71,19 +71,19 @@ public final class ArtManagerItem extends md.a_2 {
 
         // Each text field goes through orDefault with "--".
         String title = StringUtils.orDefault(this.art.getTitle(), "--");
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
 
         String name = StringUtils.orDefault(this.art.getName(), "--");
-        binding.nameText.setText(name);
+        binding.tvName.setText(name);
 
         String address = StringUtils.orDefault(this.art.getAddress(), "--");
-        binding.addressText.setText(address);
+        binding.tvAddress.setText(address);
 
         // Badge precedence: status 10 shows "审核中" and 30 shows "审核失败". The taken-down flag is
         // checked only for other statuses, including null, so an art under review that is also
         // taken down still shows "审核中".
         Integer status = this.art.getStatus();
-        TextView stateText = binding.stateText;
+        TextView stateText = binding.tvState;
         String statusDesc;
 
         if (status != null && status == 10) {

@@ -3,7 +3,7 @@ package app.art;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelUtils;
+import util.ParcelUtils;
 import app.ui.ShowTextProvider;
 
 /**
@@ -41,7 +41,7 @@ public final class ArtMenu implements Parcelable, ShowTextProvider {
         if (artId == null)
             out.writeInt(0);
         else
-            ParcelUtils.writeIntValue(out, 1, artId);
+            ParcelUtils.writeInteger(out, 1, artId);
         out.writeString(this.name);
     }
 }

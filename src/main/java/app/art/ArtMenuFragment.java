@@ -13,7 +13,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 
 import api.ApiServiceProvider;
 import api.MappingFunction;
-import api.PageListMapper;
+import api.PageDataMapper;
 import express.ExpressRepository;
 import helpers.ActivityIntents;
 import app.net.response.ObservableResponseMapper;
@@ -61,7 +61,7 @@ public final class ArtMenuFragment extends ListPageBase {
         pd.l_2 observable = api.service.getArtList(menu.artId, page).i(new ObservableResponseMapper(context = api.context));
         ExpressRepository handler = ActivityIntents.handlerFor(context, observable);
         ce.z_2 chained = RequestChain.attach(context, new ce.d0_2(observable, handler));
-        PageListMapper mapper = PageListMapper.INSTANCE;
+        PageDataMapper mapper = PageDataMapper.SELECTOR_25;
         MappingFunction function = new MappingFunction(25, mapper);
         return new ce.z_2(chained, function, 0);
     }
@@ -90,18 +90,18 @@ public final class ArtMenuFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int position, md.c_2 item) {
+    public final boolean onItemTap(int position, items.FlexibleItem item) {
         // Non-art items return false, so the tap is not consumed.
         if (item instanceof ArtManagerItem) {
             Art art = ((ArtManagerItem) item).art;
-            e0(ActivityArtInfo.COMPANION.newIntent(requireContext(), art));
+            startActivity(ActivityArtInfo.COMPANION.newIntent(requireContext(), art));
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean onItemChildClick(md.c_2 item, View view, int position) {
+    public final boolean onItemChildClick(items.FlexibleItem item, View view, int position) {
         b4.d_2.r(view, "view");
 
         if (item instanceof ArtManagerItem) {

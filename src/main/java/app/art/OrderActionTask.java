@@ -86,7 +86,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 // ActivityIntents.handleErrors, all with the service's context. The result is then
                 // wrapped with the qd.c_2.a() scheduler, tied to the screen, given a loading view
                 // and ended by a result action.
-                ae.c_2 mapped = request.b(new RxResponseMapper(context));
+                pd.i_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();
@@ -125,7 +125,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 // The local logout runs before the navigator event is posted, and the settings
                 // screen is finished last.
                 UserManager.INSTANCE.logout();
-                bg.c_2.b().f(new CommentNavigator(14));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CommentNavigator(14));
                 ((ActivitySetting) obj).finish();
                 return;
             case 3: {
@@ -133,14 +133,14 @@ public final class OrderActionTask implements SelectionActionListener {
                 MineFragment mineFragment = (MineFragment) obj;
                 // Here the repository is built from the fragment's context, not from the screen
                 // itself as in the other cases.
-                ApiServiceProvider clients = companion.f(mineFragment.x()).clients;
+                ApiServiceProvider clients = companion.f(mineFragment.requireContext()).clients;
                 pd.l_2<HttpBaseModel<String>> logout = clients.service.getDeregisterTips();
                 Context context = clients.context;
                 pd.l_2 mapped = logout.i(new ObservableResponseMapper(context));
                 ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, mapped);
                 pd.l_2 observable = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), mineFragment)
                         .g(new LoadingTransformer(mineFragment, null, false, false, 126));
-                Context fragmentContext = mineFragment.x();
+                Context fragmentContext = mineFragment.requireContext();
                 // The consumer gets the fragment together with a second read of its context, taken
                 // after the request is set up.
                 observable.d(new MineActionConsumer(mineFragment, fragmentContext, 0));
@@ -160,7 +160,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelOrderAfterSale(no);
                 Context context = clients.context;
-                ae.c_2 mapped = request.b(new RxResponseMapper(context));
+                pd.i_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();
@@ -183,7 +183,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 int intValue = id;
                 pd.i_2<HttpBaseModel<Object>> deleteBankCard = clients.service.deleteBankCard(intValue);
                 Context context = clients.context;
-                ae.c_2 mapped = deleteBankCard.b(new RxResponseMapper(context));
+                pd.i_2 mapped = deleteBankCard.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();
@@ -201,7 +201,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityStudyReservationInfo activityStudyReservationInfo = (ActivityStudyReservationInfo) obj;
                 CultureRepository repository = companion.f(activityStudyReservationInfo);
-                LearnReservation learnReservation = activityStudyReservationInfo.mLearnReservation;
+                LearnReservation learnReservation = activityStudyReservationInfo.learnReservation;
                 if (learnReservation == null) {
                     b4.d_2.E("mLearnReservation");
                     throw null;
@@ -211,7 +211,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.applyLearnAfterSale(no);
                 Context context = clients.context;
-                ae.c_2 mapped = request.b(new RxResponseMapper(context));
+                pd.i_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();
@@ -224,7 +224,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 CultureRepository.Holder companion = CultureRepository.DEFAULT_OPTIONS;
                 ActivityVenueReservationInfo activityVenueReservationInfo = (ActivityVenueReservationInfo) obj;
                 CultureRepository repository = companion.f(activityVenueReservationInfo);
-                VenueReservation venueReservation = activityVenueReservationInfo.mVenueReservation;
+                VenueReservation venueReservation = activityVenueReservationInfo.reservation;
                 if (venueReservation == null) {
                     b4.d_2.E("mVenueReservation");
                     throw null;
@@ -234,7 +234,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.deleteVenueOrder(no);
                 Context context = clients.context;
-                ae.c_2 mapped = request.b(new RxResponseMapper(context));
+                pd.i_2 mapped = request.b(new RxResponseMapper(context));
                 SingleErrorHandler errorHandler = new SingleErrorHandler(context);
                 yd.d_2 completable = ActivityIntents.handleErrors(context, new ae.m_2(mapped, errorHandler));
                 pd.r_2 mainThread = qd.c_2.a();

@@ -63,9 +63,9 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
         switch (this.$id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                CommentNavigator companion = ActivityArtPublish.Companion;
+                CommentNavigator companion = ActivityArtPublish.launcher;
                 CategoryPickerFragment categoryPickerFragment = new CategoryPickerFragment();
-                FragmentManager supportFragmentManager = activityArtPublish.mFragments.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activityArtPublish.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Passes the current category id so the picker can open on it. That id is null
                 // until a category has been chosen.
@@ -74,9 +74,9 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                CommentNavigator companion = ActivityArtPublish.Companion;
+                CommentNavigator companion = ActivityArtPublish.launcher;
                 TimeRangeDialogFragment timeRangeDialogFragment = new TimeRangeDialogFragment();
-                FragmentManager supportFragmentManager = activityArtPublish.mFragments.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activityArtPublish.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 timeRangeDialogFragment.show(supportFragmentManager, new PayResultCallback(activityArtPublish, 0));
                 return;
@@ -260,7 +260,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         Context context = provider.context;
                         // The response is mapped with the provider's context, and errors go
                         // through ErrorResumeHandler.
-                        ApiSingle apiSingle = provider.service.addArt(requestBody).compose(new RxResponseMapper(context));
+                        io.reactivex.Maybe apiSingle = provider.service.addArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     } else {
@@ -270,7 +270,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                         ApiServiceProvider provider = repository.apiProvider;
                         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), provider.jsonConverter.toJson(data));
                         Context context = provider.context;
-                        ApiSingle apiSingle = provider.service.editArt(requestBody).compose(new RxResponseMapper(context));
+                        io.reactivex.Maybe apiSingle = provider.service.editArt(requestBody).compose(new RxResponseMapper(context));
                         ErrorResumeHandler errorHandler = new ErrorResumeHandler(context);
                         source = ActivityIntents.wrapRequest(context, new CombinedSingle(apiSingle, errorHandler));
                     }

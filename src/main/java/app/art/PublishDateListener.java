@@ -31,7 +31,7 @@ public final class PublishDateListener implements DatePickerDialog.OnDateSetList
         ActivityArtPublish activityArtPublish = this.$activity;
         switch (i4) {
             case 0: {
-                CommentNavigator companion = ActivityArtPublish.Companion;
+                CommentNavigator companion = ActivityArtPublish.launcher;
                 // Calendar.set takes the same zero-based month that the picker reports, so the
                 // values pass through unchanged.
                 activityArtPublish.startCalendar.set(i, i2, i3);
@@ -43,13 +43,13 @@ public final class PublishDateListener implements DatePickerDialog.OnDateSetList
                 return;
             }
             default: {
-                CommentNavigator companion = ActivityArtPublish.Companion;
+                CommentNavigator companion = ActivityArtPublish.launcher;
                 activityArtPublish.endCalendar.set(i, i2, i3);
                 activityArtPublish.artEdit.setStarttime(activityArtPublish.dateFormat.format(Long.valueOf(activityArtPublish.startCalendar.getTimeInMillis())));
                 activityArtPublish.artEdit.setEndtime(activityArtPublish.dateFormat.format(Long.valueOf(activityArtPublish.endCalendar.getTimeInMillis())));
                 PublishArtBinding publishArtBinding = (PublishArtBinding) activityArtPublish.binding;
                 Intrinsics.checkNotNull(publishArtBinding);
-                CustomInputView customInputView = publishArtBinding.sceneLabel;
+                com.zalroro.baselibrary.view.CustomLabelView customInputView = publishArtBinding.sceneLabel;
                 // The label joins the two formatted dates with 至. For formatted dates A and B it
                 // reads "A至B".
                 String string = activityArtPublish.artEdit.getStarttime() + "至" + activityArtPublish.artEdit.getEndtime();

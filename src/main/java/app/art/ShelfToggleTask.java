@@ -33,7 +33,7 @@ public final class ShelfToggleTask extends CompletableCallback {
     }
 
     @Override // app.rx.callback.CompletableCallback
-    public final void onComplete() {
+    public final void onEmit() {
         // For either type the item must be a SkuSelectDialog or the cast throws. Its data is
         // changed first, then the adapter is called at the stored position.
         int i10 = this.type;
@@ -42,14 +42,14 @@ public final class ShelfToggleTask extends CompletableCallback {
         md.c_2 flexibleItem = this.item;
         switch (i10) {
             case 0:
-                SkuSelectDialog skuSelectDialog = (SkuSelectDialog) flexibleItem;
-                skuSelectDialog.data.shangjia();
+                ArtManagerItem skuSelectDialog = (ArtManagerItem) flexibleItem;
+                skuSelectDialog.art.shangjia();
                 int i12 = ArtMenuFragment.DEFAULT_INDEX;
                 baseListFragment.getAdapter().g(i11);
                 return;
             default:
-                SkuSelectDialog skuSelectDialog2 = (SkuSelectDialog) flexibleItem;
-                skuSelectDialog2.data.xiajia();
+                ArtManagerItem skuSelectDialog2 = (ArtManagerItem) flexibleItem;
+                skuSelectDialog2.art.xiajia();
                 int i13 = ArtMenuFragment.DEFAULT_INDEX;
                 baseListFragment.getAdapter().g(i11);
                 return;

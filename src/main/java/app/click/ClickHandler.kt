@@ -14,7 +14,7 @@ import app.binding.CourseApplyAfterSaleBinding
 import app.binding.EditNameBinding
 import app.binding.EditSexBinding
 import app.binding.FeedbackBinding
-import app.event.TaskHost
+import org.greenrobot.eventbus.EventBus as TaskHost
 import app.ext.asRxSource
 import app.ext.createCallback
 import app.ext.inputText
@@ -31,11 +31,11 @@ import app.home.RoutedObserver
 import app.quanzi.ActivityLauncher
 import app.mall.ui.CartGoodsItem
 import app.mall.ui.CartItemHolder
-import app.mall.ui.MasterWorkData
+import app.mall.ui.CourseIntentFactory as MasterWorkData
 import navigation.CommentNavigator
-import app.net.error.ApiError
-import app.net.error.HttpError
-import app.net.error.UnauthorizedError
+import errors.ApiException as ApiError
+import retrofit2.HttpException as HttpError
+import errors.TokenException as UnauthorizedError
 import app.net.response.ObservableResponseMapper
 import app.net.response.RxResponseMapper
 import app.permission.EasyPermissions
@@ -55,7 +55,7 @@ import app.tasks.MyOrderItem
 import app.ui.ActivityResultAction
 import app.ui.ConfirmDialogFragment
 import app.ui2.LoadingTransformer
-import app.util.TimeUtils
+import java.lang.System
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel
 import com.zalroro.intangibleculturalheritage.model.CacheValueMode
 import com.zalroro.intangibleculturalheritage.model.HandleAfterSale
@@ -83,7 +83,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAf
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale
 import app.order.AfterSaleActionTask
 import app.order.AfterSaleInfoCallback
-import com.zalroro.intangibleculturalheritage.views.mine.order.ItemAfterSaleType
+import app.order.AfterSaleTypeItem as ItemAfterSaleType
 import express.ExpressRepository
 import kotlin.jvm.internal.Lambda
 import location.UserManagerHolder
@@ -110,7 +110,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 val this_ = target as ActivityArtOrder
                 val INSTANCE = ConfirmDialogFragment()
                 val supportFragmentManager = this_.getSupportFragmentManager()
-                INSTANCE.showDialog(supportFragmentManager, "您确定要取消预约吗？", null, ArtOrderCancelListener())
+                INSTANCE.show(supportFragmentManager, "提示", "您确定要取消预约吗？", null, null, ArtOrderCancelListener())
             }
             7 -> {
                 val this_ = target as ActivityArtReservationInfo
@@ -121,7 +121,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 } else {
                     val INSTANCE = ConfirmDialogFragment()
                     val supportFragmentManager = this_.getSupportFragmentManager()
-                    INSTANCE.showDialog(supportFragmentManager, "您确定要取消预约吗？", null, OrderActionTask(0, this_))
+                    INSTANCE.show(supportFragmentManager, "提示", "您确定要取消预约吗？", null, null, OrderActionTask(0, this_))
                 }
             }
             8 -> {
@@ -154,29 +154,29 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 val this_ = target as ActivityCourseApplyAfterSale
                 // Fields are checked in this order: contact, description, then at least one photo.
                 // The first failure shows a message and nothing is sent.
-                val phone =  (this_.getBinding()!! as CourseApplyAfterSaleBinding).telEdit.textOf()
+                val phone =  (this_.binding!! as CourseApplyAfterSaleBinding).telEdit.textOf()
                 if (phone.isNullOrEmpty()) {
                     this_.showMessage("请输入您的联系方式")
                 } else {
-                    val content =  (this_.getBinding()!! as CourseApplyAfterSaleBinding).valueEdit.textOf()
+                    val content =  (this_.binding!! as CourseApplyAfterSaleBinding).valueEdit.textOf()
                     if (content.isNullOrEmpty()) {
                         this_.showMessage("请输入您的相关描述")
                     } else {
-                        val photos = (this_.getBinding()!! as CourseApplyAfterSaleBinding).imageView.getImageSources()
+                        val photos = (this_.binding!! as CourseApplyAfterSaleBinding).imagesView.getImageSources()
                         if (photos == null || photos.isEmpty()) {
                             this_.showMessage("请上传图片")
                         } else {
                             val repository = CultureRepository.from(this_)
                             // This throws if the order has no number.
-                            val id = this_.mData.getNo()!!
+                            val id = this_.mData.no!!
                             // Photo urls are comma-joined, and a null url becomes an empty entry.
                             // For example, "a", null, "b" gives "a,,b".
                             val photo = photos.map { it.url ?: "" }.joinToString(",")
                             val clients = repository.getClients()
-                            val context = clients.getContext()
-                            val result = clients.getShortTimeoutService().applyCourseAfterSale(id, phone, content, photo).compose(RxResponseMapper(context))
+                            val context = clients.context
+                            val result = clients.shortTimeoutService.applyCoursePackageAfterSale(id, phone, content, photo).compose(RxResponseMapper(context))
                             val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
-                            (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
+                            (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
                         }
                     }
                 }
@@ -190,18 +190,18 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             15 -> {
                 val this_ = target as ActivityCourseOrders
-                this_.startActivity(ActivityCourseOrderRefund.Companion.createIntent(this_))
+                this_.startActivity(Intent(this_, ActivityCourseOrderRefund::class.java))
             }
             16 -> {
                 val this_ = target as FollowListFragment
-                this_.startActivity(ActivityInheritor.Companion.createIntent(this_.requireContext()))
+                this_.startActivity(ActivityInheritor.DEFAULT_PARAMS.createIntent(this_.requireContext()))
             }
             17 -> {
                 val this_ = target as ActivityHXIndex
-                val builder = PermissionRequest(this_)
-                builder.setTitle("授权")
-                builder.setPermissions(ActivityHXIndex.CAMERA_PERMISSIONS)
-                builder.setMessage("扫描二维码绑定项目，需要申请摄像头权限，请先授权允许")
+                val builder = app.permissions.model.PermissionRequestBuilder(this_)
+                builder.title = "授权"
+                builder.perms = ActivityHXIndex.CAMERA_PERMISSIONS
+                builder.rationale = ("扫描二维码绑定项目，需要申请摄像头权限，请先授权允许")
                 builder.validate()
                 builder.prepare()
                 EasyPermissions.requestPermissionsFromActivity(this_, (builder.build()), RoutedObserver(4, this_))
@@ -236,7 +236,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             21 -> {
                 val this_ = target as ActivityEditeIntroduction
-                val text =  (this_.getBinding()!! as ActivityEditeIntroductionBinding).etValue.textOf()
+                val text =  (this_.binding!! as ActivityEditeIntroductionBinding).etValue.textOf()
                 // Only empty text is rejected, so whitespace-only text is still sent. The same
                 // holds for the name and feedback checks below.
                 if (text.length == 0) {
@@ -245,18 +245,18 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                     // Each profile edit sends a single form field.
                     val param = mapOf("bio" to text)
                     val source = CultureRepository.from(this_).submitForm(param)
-                    (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 19))
+                    (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 19))
                 }
             }
             22 -> {
                 val this_ = target as ActivityEditeName
-                val name =  (this_.getBinding()!! as EditNameBinding).valueEdit.textOf()
+                val name =  (this_.binding!! as EditNameBinding).valueEdit.textOf()
                 if (name.length == 0) {
                     this_.showMessage("请输入昵称")
                 } else {
                     val param = mapOf("nickname" to name)
                     val source = CultureRepository.from(this_).submitForm(param)
-                    (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 20))
+                    (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 20))
 
                 }
             }
@@ -264,27 +264,27 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 val this_ = target as ActivityEditeSex
                 // "1" is sent only when the first option is checked. Any other state, including
                 // nothing checked, sends "2".
-                val value = if ((this_.getBinding()!! as EditSexBinding).firstOption.isChecked) "1" else "2"
+                val value = if ((this_.binding!! as EditSexBinding).firstOption.isChecked) "1" else "2"
                 val param = mapOf("gender" to value)
                 val source = CultureRepository.from(this_).submitForm(param)
-                (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 21))
+                (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 21))
             }
             24 -> {
                 val this_ = target as ActivityFeedback
-                val value =  (this_.getBinding()!! as FeedbackBinding).valueInput.textOf()
+                val value =  (this_.binding!! as FeedbackBinding).valueInput.textOf()
                 if (value.length == 0) {
                     this_.showMessage("请输入内容")
                 } else {
                     val clients = CultureRepository.from(this_).getClients()
-                    val context = clients.getContext()
-                    val result = clients.getShortTimeoutService().submitFeedback(value).compose(RxResponseMapper(context))
+                    val context = clients.context
+                    val result = clients.shortTimeoutService.submitFeedback(value).compose(RxResponseMapper(context))
                     val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
-                    (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 22))
+                    (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 22))
                 }
             }
             25 -> {
                 val this_ = target as ActivityShopAddress
-                this_.startActivity(MasterWorkData.createAddressEditIntent(this_, null))
+                this_.startActivity(MasterWorkData.createIntent(this_, null as com.zalroro.intangibleculturalheritage.model.ShopAddress?))
             }
             26 -> {
                 val this_ = target as ActivityIntegralMallInfo
@@ -293,61 +293,61 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             27 -> {
                 val this_ = target as ActivityPublishVenueWorks
-                val title =  (this_.getBinding()!! as ActivityVenuePublishWorksBinding).vTitle.inputText()
+                val title =  (this_.binding!! as ActivityVenuePublishWorksBinding).vTitle.inputText()
                 // isNullOrBlank rejects whitespace-only titles, unlike the length checks above.
                 if (title.isNullOrBlank()) {
                     this_.showMessage("请输入标题")
                 } else {
                     // Title and introduction are written into the work as each one passes its
                     // check. A later validation failure leaves them set on the work.
-                    this_.getWork()!!.setTitle(title)
-                    val content =  (this_.getBinding()!! as ActivityVenuePublishWorksBinding).etIntroduce.textOf()
+                    this_.work!!.title = title
+                    val content =  (this_.binding!! as ActivityVenuePublishWorksBinding).etIntroduce.textOf()
                     if (content.isNullOrBlank()) {
                         this_.showMessage("请输入正文内容")
                     } else {
-                        this_.getWork()!!.setIntroduce(content)
-                        val photos = (this_.getBinding()!! as ActivityVenuePublishWorksBinding).vPhoto.getImageSources()
+                        this_.work!!.introduce = content
+                        val photos = (this_.binding!! as ActivityVenuePublishWorksBinding).vPhoto.getImageSources()
                         if (photos == null || photos.isEmpty()) {
                             this_.showMessage("请选择主图")
                         } else {
-                            val video = (this_.getBinding()!! as ActivityVenuePublishWorksBinding).vVideo.getImageSources()
+                            val video = (this_.binding!! as ActivityVenuePublishWorksBinding).vVideo.getImageSources()
                             if (video == null || video.isEmpty()) {
                                 this_.showMessage("请选择视频")
                             } else {
-                                val work = this_.getWork()!!
-                                val images = (this_.getBinding()!! as ActivityVenuePublishWorksBinding).vPhoto.getImageSources()!!
+                                val work = this_.work!!
+                                val images = (this_.binding!! as ActivityVenuePublishWorksBinding).vPhoto.getImageSources()!!
                                 // A photo with a null url is stored as an empty string.
-                                work.setImages(images.map { it.url ?: "" })
+                                work.images = images.map { it.url ?: "" }
                                 // Only the first video source is used. An empty list was rejected
                                 // above, but a null url still becomes "".
-                                this_.getWork()!!.setVideo((this_.getBinding()!! as ActivityVenuePublishWorksBinding).vVideo.getImageSources()!!.firstOrNull()?.url ?: "")
+                                this_.work!!.video = (this_.binding!! as ActivityVenuePublishWorksBinding).vVideo.getImageSources()!!.firstOrNull()?.url ?: ""
                                 val source : RxSource
                                 // A null id means a new work, which is created with venue_id and
                                 // needs a non-null venue. Otherwise the existing work is updated
                                 // by its id. Both requests send the images comma-joined.
-                                if (this_.getWork()!!.getId() == null) {
+                                if (this_.work!!.id == null) {
                                     val repository = CultureRepository.from(this_)
-                                    val venue = this_.getVenue()!!
-                                    val work = this_.getWork()!!
+                                    val venue = this_.venue!!
+                                    val work = this_.work!!
                                     val clients = repository.getClients()
-                                    val body = mutableMapOf("venue_id" to venue.getId(), "title" to work.getTitle(), "images" to work.getImages()?.joinToString(","), "video" to work.getVideo(), "introduce" to work.getIntroduce())
+                                    val body = mutableMapOf("venue_id" to venue.id, "title" to work.title, "images" to work.images?.joinToString(","), "video" to work.video, "introduce" to work.introduce)
                                     // The map is serialized with the client's Gson and sent as an
                                     // application/json body.
-                                    val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.getGson().toJson(body))
-                                    val context = clients.getContext()
-                                    val result = clients.getShortTimeoutService().createVenueWork(requestBody).compose(RxResponseMapper(context))
+                                    val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(body))
+                                    val context = clients.context
+                                    val result = clients.shortTimeoutService.addVenueWork(requestBody).compose(RxResponseMapper(context))
                                     source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
                                 } else {
                                     val repository = CultureRepository.from(this_)
-                                    val work = this_.getWork()!!
+                                    val work = this_.work!!
                                     val clients = repository.getClients()
-                                    val body = mutableMapOf("id" to work.getId(), "title" to work.getTitle(), "images" to work.getImages()?.joinToString(","), "video" to work.getVideo(), "introduce" to work.getIntroduce())
-                                    val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.getGson().toJson(body))
-                                    val context = clients.getContext()
-                                    val result = clients.getShortTimeoutService().updateVenueWork(requestBody).compose(RxResponseMapper(context))
+                                    val body = mutableMapOf("id" to work.id, "title" to work.title, "images" to work.images?.joinToString(","), "video" to work.video, "introduce" to work.introduce)
+                                    val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(body))
+                                    val context = clients.context
+                                    val result = clients.shortTimeoutService.editVenueWork(requestBody).compose(RxResponseMapper(context))
                                     source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
                                 }
-                                (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
+                                (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
                             }
                         }
                     }
@@ -356,24 +356,24 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             28 -> {
                 val this_ = target as ActivityMyOrderAfterSaleInfo2
                 val clients = CultureRepository.from(this_).getClients()
-                val context = clients.getContext()
-                val result = clients.getShortTimeoutService().getAfterSales().compose(ObservableResponseMapper(context))
+                val context = clients.context
+                val result = clients.shortTimeoutService.getAfterSale(this_.mData.no).compose(ObservableResponseMapper(context))
                 // After-sale info is fetched through a retrying wrapper and observed on the io
                 // scheduler, with a loading indicator tied to this activity.
-                ExpressRepository.bindObservable(ObservableWithRetry(result, context.createCallback(result)).observeOn(SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_)).subscribeWith(AfterSaleInfoCallback(this_, 0))
+                com.bumptech.glide.d_2.f(ObservableWithRetry(result, context.createCallback(result)).observeOn(SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_)).subscribeWith(AfterSaleInfoCallback(this_, 0))
             }
             else -> {
                 // This branch catches every kind that has no branch of its own.
                 val this_ = target as ActivityMyOrderApplyAfterSale
-                val contact =  (this_.getBinding()!! as ActivityMyOrderApplyAfterSaleBinding).contactEdit.textOf()
+                val contact =  (this_.binding!! as ActivityMyOrderApplyAfterSaleBinding).etTel.textOf()
                 if (contact.isNullOrEmpty()) {
                     this_.showMessage("请输入您的联系方式")
                 } else {
-                    val description =  (this_.getBinding()!! as ActivityMyOrderApplyAfterSaleBinding).descriptionEdit.textOf()
+                    val description =  (this_.binding!! as ActivityMyOrderApplyAfterSaleBinding).etValue.textOf()
                     if (description.isNullOrEmpty()) {
                         this_.showMessage("请输入您的相关描述")
                     } else {
-                        val photos = (this_.getBinding()!! as ActivityMyOrderApplyAfterSaleBinding).imagesView.getImageSources()
+                        val photos = (this_.binding!! as ActivityMyOrderApplyAfterSaleBinding).vImages.getImageSources()
                         photos.isNullOrEmpty()
                         // At least one after-sale type must be checked, and only the first checked
                         // position is used. Photos are optional here: a null list gives a null
@@ -384,16 +384,16 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                             val position = this_.adapterType.getChecked().first()
                             val expressType = this_.adapterType.getItem(position) as ItemAfterSaleType
                             // The numeric id is sent as a string in the request.
-                            val no = this_.mData.getId().toString()
+                            val no = this_.mData.id.toString()
                             val photo = photos?.map { it.url ?: "" }?.joinToString(",")
-                            val value = HandleAfterSale(no, expressType.getAfterSaleType().getValue(), contact, description, photo)
+                            val value = HandleAfterSale(no, expressType.afterSaleType.value, contact, description, photo)
                             val clients = CultureRepository.from(this_).getClients()
-                            val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.getGson().toJson(value))
-                            val context = clients.getContext()
-                            val result = clients.getShortTimeoutService().applyGoodsAfterSale(requestBody).compose(RxResponseMapper(context))
+                            val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(value))
+                            val context = clients.context
+                            val result = clients.shortTimeoutService.addAfterSale(requestBody).compose(RxResponseMapper(context))
                             val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
 
-                            (ExpressRepository.bindCompletable(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(AfterSaleActionTask(this_))
+                            (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(AfterSaleActionTask(this_))
                         }
                     }
                 }
@@ -425,17 +425,17 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             19 -> {
                 // Kind 19 posts the page model to the UI thread before anything touches the views.
-                val model = p1 as PageModel
+                val model = p1 as PageModel<*>
                 val activity = target as ActivitySearch
                 activity.runOnUiThread(MyOrderItem(activity, 28, model))
                 return Unit
             }
             2 -> {
-                val cache = target as CacheValueMode
+                val cache = target as CacheValueMode<Any?>
                 // Kind 2 stores the value together with the time it was stored, so its age can be
                 // checked later.
                 cache.v = p1
-                cache.cacheTime = TimeUtils.currentTime()
+                cache.cacheTime = System.currentTimeMillis()
                 return Unit
             }
             3 -> {
@@ -447,26 +447,26 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 if (error is UnauthorizedError) {
                     UserManagerHolder.factory.clear()
                     TaskHost.getDefault().post(CommentNavigator(14))
-                    val intent = ActivityLoginByAccount.Companion.createLoginIntent((target as ContextFlatMapTransformer).getContext(), null)
+                    val intent = ActivityLoginByAccount.createLoginIntent((target as ContextFlatMapTransformer).context, null)
                     // FLAG_ACTIVITY_NEW_TASK is required because getContext may not be an
                     // Activity, and startActivity from a non-Activity context needs a new task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val context = (target as ContextFlatMapTransformer).getContext()
+                    val context = (target as ContextFlatMapTransformer).context
                     context.startActivity(intent)
                 } else if (error is HttpError) {
-                    if ((error.cause is HttpException) && (error.cause as HttpException).code() == 401) {
+                    if (error.code() == 401) {
                         UserManagerHolder.factory.clear()
                         TaskHost.getDefault().post(CommentNavigator(14))
-                        val intent = ActivityLoginByAccount.Companion.createLoginIntent((target as ContextFlatMapTransformer).getContext(), null)
+                        val intent = ActivityLoginByAccount.createLoginIntent((target as ContextFlatMapTransformer).context, null)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        val context = (target as ContextFlatMapTransformer).getContext()
+                        val context = (target as ContextFlatMapTransformer).context
                         context.startActivity(intent)
                         error = ApiError("401", "请登录后操作")
                     }
                 } else if (error is ApiError && error.code == "1001") {
-                    val intent = ActivityEditeBindMobile2.Companion.createBindMobileIntent((target as ContextFlatMapTransformer).getContext(), 2)
+                    val intent = ActivityEditeBindMobile2.COMPANION.createBindMobileIntent((target as ContextFlatMapTransformer).context, 2)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    (target as ContextFlatMapTransformer).getContext().startActivity(intent)
+                    (target as ContextFlatMapTransformer).context.startActivity(intent)
                 }
 
                 // Every path re-emits an error, so the caller's chain still fails after any
@@ -481,24 +481,24 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 if (error is UnauthorizedError) {
                     UserManagerHolder.factory.clear()
                     TaskHost.getDefault().post(CommentNavigator(14))
-                    val intent = ActivityLoginByAccount.Companion.createLoginIntent((target as FlatMapCallTransformer).getContext(), null)
+                    val intent = ActivityLoginByAccount.createLoginIntent((target as FlatMapCallTransformer).context, null)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    val context = (target as FlatMapCallTransformer).getContext()
+                    val context = (target as FlatMapCallTransformer).context
                     context.startActivity(intent)
                 } else if (error is HttpError) {
-                    if ((error.cause is HttpException) && (error.cause as HttpException).code() == 401) {
+                    if (error.code() == 401) {
                         UserManagerHolder.factory.clear()
                         TaskHost.getDefault().post(CommentNavigator(14))
-                        val intent = ActivityLoginByAccount.Companion.createLoginIntent((target as FlatMapCallTransformer).getContext(), null)
+                        val intent = ActivityLoginByAccount.createLoginIntent((target as FlatMapCallTransformer).context, null)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        val context = (target as FlatMapCallTransformer).getContext()
+                        val context = (target as FlatMapCallTransformer).context
                         context.startActivity(intent)
                         return ErrorResult(0, ErrorWrapper(ApiError("401", "请登录后操作")))
                     }
                 } else if (error is ApiError && error.code == "1001") {
-                    val intent = ActivityEditeBindMobile2.Companion.createBindMobileIntent((target as FlatMapCallTransformer).getContext(), 2)
+                    val intent = ActivityEditeBindMobile2.COMPANION.createBindMobileIntent((target as FlatMapCallTransformer).context, 2)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    (target as FlatMapCallTransformer).getContext().startActivity(intent)
+                    (target as FlatMapCallTransformer).context.startActivity(intent)
                 }
 
                 return ErrorResult(0, ErrorWrapper(error))

@@ -77,7 +77,7 @@ public final class PhotoPickerFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int position, md.c_2 flexibleItem) {
+    public final boolean onItemTap(int position, items.FlexibleItem flexibleItem) {
         // The object returned by requireActivity() must implement ItemSelectListener, or the cast after the
         // adapter calls throws.
         if (flexibleItem instanceof GoodsCartItem) {

@@ -3,7 +3,7 @@ package app.course2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelableUtils;
+import util.ParcelUtils;
 
 import app.ui.ShowTextProvider;
 
@@ -45,12 +45,12 @@ public final class ParcelableLabel implements Parcelable, ShowTextProvider {
         if (this.number == null) {
             parcel.writeInt(0);
         } else {
-            ParcelableUtils.writeInteger(parcel, 1, this.number);
+            ParcelUtils.writeInteger(parcel, 1, this.number);
         }
         if (this.limit == null) {
             parcel.writeInt(0);
         } else {
-            ParcelableUtils.writeInteger(parcel, 1, this.limit);
+            ParcelUtils.writeInteger(parcel, 1, this.limit);
         }
         parcel.writeString(this.text);
     }

@@ -84,7 +84,7 @@ public final class InheritorListFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int position, @NonNull md.c_2 typedItem) {
+    public final boolean onItemTap(int position, @NonNull items.FlexibleItem typedItem) {
         // Only taps on an InheritorRecommendItem open a profile; taps on other items do nothing.
         if (typedItem instanceof InheritorRecommendItem) {
             // reading this field makes sure ActivityInheritorInfo is initialized

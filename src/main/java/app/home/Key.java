@@ -339,7 +339,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(result3, "result");
                 String path2 = ((AlbumFile) result3.get(0)).path;
                 Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-                mine.Starter starter = ActivityInfo.STARTER;
+                mine.MineIntentFactory starter = ActivityInfo.COMPANION;
                 io.reactivex.Observable upload2 = net.ApiClient.INSTANCE.service(info).uploadImage(path2);
                 mine.InfoUploadCallback infoCallback = new mine.InfoUploadCallback(info, 0);
                 inheritor.ResponseMapper mapper2 = new inheritor.ResponseMapper(5, infoCallback);

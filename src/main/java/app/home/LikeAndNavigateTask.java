@@ -73,11 +73,11 @@ public final class LikeAndNavigateTask extends CompletableCallback {
                 break;
             case 1:
                 ((RecommendWorkItem)host).work.like();
-                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).c());
+                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
                 break;
             case 0:
                 ((RecommendWorkItem)host).work.unlike();
-                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).c());
+                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
                 break;
         }
     }

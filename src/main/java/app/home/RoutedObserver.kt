@@ -27,13 +27,13 @@ import app.binding.AddressSelectionBinding
 import app.binding.CitySelectionBinding
 import app.binding.FragmentMainHomeBinding
 import app.binding.FragmentTopMenuCityBinding
-import app.compat.ActivityStarter
-import app.disposable.Disposable
-import app.errors.CombinedException
+import androidx.core.app.ActivityCompat as ActivityStarter
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.CompositeException as CombinedException
 import app.function.UnaryOperation
 import app.mall.ui.MallInfoObserver
-import app.network.ApiResponse
-import app.paging.PageRequester
+import retrofit2.Response as ApiResponse
+import jd.e_2 as PageRequester
 import app.permission.PermissionCallback
 import com.yanzhenjie.album.api.AlbumMultipleWrapper as AlbumMultiplePicker
 import com.yanzhenjie.album.api.ImageMultipleWrapper as ImageMultiplePicker
@@ -41,25 +41,25 @@ import com.yanzhenjie.album.api.ImageSingleWrapper as ImageSinglePicker
 import com.yanzhenjie.album.api.VideoMultipleWrapper as VideoMultiplePicker
 import app.reactive.ObservableWithMapper
 import app.repository.CultureRepository
-import app.result.PostQueue
+import retrofit2.adapter.rxjava2.Result as PostQueue
 import io.reactivex.Observer
 import app.schedulers.SchedulerProvider
 import app.single.ObserveOnSingle
-import app.tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import app.heritage.support.HeritageUtils
 import app.home.Key as PickResultAction
 import app.ui2.LoadingTransformer
 import io.reactivex.plugins.RxJavaPlugins
 import app.venue.VenueInfoCallback
 import app.venue.VenuePublishCallback
-import app.views.ActivityBase
-import app.views.ActivityTabList
-import app.views.FragmentBase
+import androidx.fragment.app.FragmentActivity as ActivityBase
+import app.ui.TabFragment as ActivityTabList
+import androidx.fragment.app.Fragment as FragmentBase
 import app.ui.ImageSendDialog as ImagePickFragment
-import app.views.LocationObserver
-import app.views.OptionItem
-import app.views.OptionSelectedListener
-import app.views.OptionSheetDialog
+import app.ui.LocationCallback as LocationObserver
+import app.ui.TextParcelable as OptionItem
+import app.ui.ViewActionCallback as OptionSelectedListener
+import app.ui.ItemListFragment as OptionSheetDialog
 import app.ui.TabConfigurator
 import app.ui.TabFragmentAdapter
 import app.comment.LocationFragment
@@ -74,24 +74,24 @@ import app.comment.PhotoViewCallback
 class RoutedObserver(
     val kind: Int,
     val target: Any?,
-) : PageRequester, PermissionCallback, Observer {
+) : PageRequester, PermissionCallback, Observer<Any?> {
 
     /**
      * Pages arrive zero-based but the repository is asked for i + 1, so i = 0 loads page 1.
      */
-    override fun requestPage(i: Int) {
+    override fun A(i: Int) {
         when (kind) {
             0 -> {
-                val t = target as CourseOrderData
-                val observable = CultureRepository.DEFAULT_OPTIONS.f(t.x())
-                    .getCourseOrders(null, null, null, i + 1)
+                val t = target as HomeFragment
+                val observable = CultureRepository.DEFAULT_OPTIONS.getInstance(t.requireContext())
+                    .searchCultures(null, null, null, i + 1)
                 com.bumptech.glide.d_2.g(
-                    ObservableWithMapper(observable, UnaryOperation(28, ListMappers.PAGE_ITEMS), 0)
+                    ObservableWithMapper(observable, api.ListMapper(28, api.PageDataSelector.selector28), 0)
                         .observeOn(SchedulerProvider.mainThread()),
                     t
                 )
                     .compose(LoadingTransformer(t, null, false, false, 114))
-                    .subscribe(MultiCallback(t, t.x(), 1))
+                    .subscribe(MultiCallback(t, t.requireContext(), 1))
             }
             1 -> {
                 val t = target as ActivityMallInfo
@@ -127,26 +127,26 @@ class RoutedObserver(
      * and 5 to 7 open a single-image picker with camera and 4 columns, differing only in the
      * result handler. Any other kind branches on the PhotoView's type.
      */
-    override fun onPermissionsGranted(list: List<String>?, z: Boolean) {
+    override fun onPermissionsDenied(list: List<String>?, z: Boolean) {
         when (kind) {
             0 -> {
                 val t = target as ActivityAddressSelection
-                val single = LocationManager.FACTORY.d(t).locateFromActivity(t)
+                val single = LocationManager.companion.d(t).locateInFragment(t)
                 com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
                     .compose(LoadingTransformer(t, (t.binding!! as AddressSelectionBinding).tvLoading, false, false, 120))
                     .subscribe(LocationObserver(t, t, 0))
             }
             1 -> {
                 val t = target as ActivityCitySelection
-                val single = LocationManager.FACTORY.d(t).locateFromActivity(t)
+                val single = LocationManager.companion.d(t).locateInFragment(t)
                 com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
-                    .compose(LoadingTransformer(t, (t.binding!! as CitySelectionBinding).tvLoading, false, false, 120))
+                    .compose(LoadingTransformer(t, (t.binding!! as CitySelectionBinding).tv2, false, false, 120))
                     .subscribe(LocationObserver(t, t, 1))
             }
             2 -> {
                 val fragment = target as ImagePickFragment
-                val picker = ImageChoice(fragment.t()).singleChoice() as ImageSinglePicker
-                picker.widget = HeritageUtils.buildTabConfig(fragment.x())
+                val picker = ImageChoice(fragment.context).singleChoice() as ImageSinglePicker
+                picker.widget = HeritageUtils.buildTabConfig(fragment.requireContext())
                 picker.hasCamera = true
                 picker.columnCount = 4
                 picker.onResult = PickResultAction(13, fragment)
@@ -156,17 +156,17 @@ class RoutedObserver(
                 val t = target as HomeFragment2
                 HomeFragment2.INITIAL_INDEX
                 (t.binding!! as FragmentMainHomeBinding).tvLocation.text = "正在定位"
-                val single = LocationManager.FACTORY.d(t.x()).locateFromFragment(t)
+                val single = LocationManager.companion.d(t.requireContext()).locateInActivity(t)
                 ObserveOnSingle(single, SchedulerProvider.mainThread(), 0)
                     .compose(LoadingTransformer(t, (t.binding!! as FragmentMainHomeBinding).tvLocation, false, false, 120))
-                    .subscribe(LocationObserver(t, t.x()))
+                    .subscribe(LocationObserver(t, t.requireContext()))
             }
             4 -> {
                 val t = target as ActivityHXIndex
                 val intent = Intent(t, CaptureActivity::class.java)
                 // The scan result comes back under request code 1001, which the activity's result
                 // handler has to match.
-                ActivityStarter.startForResult(t, intent, 1001, null)
+                ActivityStarter.startActivityForResult(t, intent, 1001, null)
             }
             5 -> {
                 val t = target as ActivityInheritorInfo
@@ -197,14 +197,14 @@ class RoutedObserver(
             }
             8 -> {
                 val t = target as LocationFragment
-                val single = LocationManager.FACTORY.d(t.x()).locateFromFragment(t)
+                val single = LocationManager.companion.d(t.requireContext()).locateInActivity(t)
                 com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
-                    .compose(LoadingTransformer(t, (t.binding!! as FragmentTopMenuCityBinding).tvLoading, false, false, 120))
-                    .subscribe(LocationObserver(t, t.x()))
+                    .compose(LoadingTransformer(t, (t.binding!! as FragmentTopMenuCityBinding).tvTopLocation, false, false, 120))
+                    .subscribe(LocationObserver(t, t.requireContext()))
             }
             else -> {
                 val view = target as PhotoView
-                val type = view.type
+                val type = view.mediaType
                 if (type == PhotoImageType.Image) {
                     val picker = ImageMultiplePicker(ImageChoice(view.context).context)
                     picker.widget = HeritageUtils.buildTabConfig(view.context)
@@ -212,7 +212,7 @@ class RoutedObserver(
                     picker.columnCount = 4
                     // Only free slots may be picked: maxCount 9 with 3 items already shown allows
                     // 6.
-                    picker.limitCount = view.maxCount - view.adapter.dataCount()
+                    picker.limitCount = view.maxCount - (view.adapter as app.comment.SwapAdapter).mainItemCount
                     picker.onResult = PhotoViewCallback(view, 1)
                     picker.start()
                 } else if (type == PhotoImageType.Video) {
@@ -221,24 +221,24 @@ class RoutedObserver(
                     picker.hasCamera = true
                     picker.columnCount = 4
                     // Same free-slot limit as for images.
-                    picker.limitCount = view.maxCount - view.adapter.dataCount()
+                    picker.limitCount = view.maxCount - (view.adapter as app.comment.SwapAdapter).mainItemCount
                     picker.onResult = PhotoViewCallback(view, 2)
                     picker.start()
                 } else if (type == PhotoImageType.Video_Audio) {
                     // The option dialog needs a FragmentManager. When the context is neither a
                     // FragmentBase nor an ActivityBase, nothing is shown and the method returns.
-                    val fragmentManager = if ((view.context as Any) is FragmentBase<*>) {
-                        (view.context as Any as FragmentBase<*>).B()
+                    val fragmentManager = if ((view.context as Any) is FragmentBase) {
+                        (view.context as Any as FragmentBase).parentFragmentManager
                     } else {
-                        if (view.context !is ActivityBase<*>) {
+                        if (view.context !is ActivityBase) {
                             return
                         }
-                        (view.context as ActivityBase<*>).supportFragmentManager
+                        (view.context as ActivityBase).supportFragmentManager
                     }
-                    OptionSheetDialog().showOptions(
+                    OptionSheetDialog().show(
                         fragmentManager,
                         "选择",
-                        listOf(OptionItem("选择文件"), OptionItem("选择视频")),
+                        arrayListOf(OptionItem("选择文件"), OptionItem("选择视频")),
                         OptionSelectedListener(view, 1)
                     )
                 } else {
@@ -246,7 +246,7 @@ class RoutedObserver(
                     picker.widget = HeritageUtils.buildTabConfig(view.context)
                     picker.hasCamera = true
                     picker.columnCount = 4
-                    picker.limitCount = view.maxCount - view.adapter.dataCount()
+                    picker.limitCount = view.maxCount - (view.adapter as app.comment.SwapAdapter).mainItemCount
                     val callback = PhotoViewCallback(view, 3)
                     picker.onResult = callback
                     // Set before startActivity below, so the callback is in place when the album
@@ -302,14 +302,14 @@ class RoutedObserver(
             }
             8 -> {
                 val c0 = target as LocationFragment
-                LocationFragment.DEFAULT_SPAN
+                LocationFragment.ZERO
                 (c0.binding!! as FragmentTopMenuCityBinding).tvTopLocation.text ="请先授权"
             }
         }
 
     }
 
-    override fun onTerminate() {
+    fun onTerminate() {
     }
 
     /**
@@ -320,7 +320,7 @@ class RoutedObserver(
         when (kind) {
             0 -> {
             }
-            else -> (target as Observer).onSubscribe(b)
+            else -> (target as Observer<Any?>).onSubscribe(b)
         }
     }
 
@@ -328,7 +328,7 @@ class RoutedObserver(
      * Errors become an item: target gets onNext with the error inside a PostQueue, then
      * onComplete. target never receives onError for an upstream failure.
      */
-    override fun onError(t2: Throwable?) {
+    override fun onError(t2: Throwable) {
         when (kind) {
             0 -> {
             }
@@ -341,21 +341,21 @@ class RoutedObserver(
                     if (t2 == null) {
                         throw NullPointerException("error == null")
                     }
-                    (target as Observer).onNext(PostQueue(null, t2, 0))
+                    (target as Observer<Any?>).onNext(PostQueue.error<Any>(t2))
                 } catch (th3: Throwable) {
                     // If target's onNext threw, that exception goes to its onError and onComplete
                     // is skipped. If onError throws as well, both are reported together as a
                     // CombinedException.
                     try {
-                        (target as Observer).onError(th3)
+                        (target as Observer<Any?>).onError(th3)
                         return
                     } catch (th4: Throwable) {
-                        com.bumptech.glide.c_2.r(th4)
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(th4)
                         RxJavaPlugins.onError(CombinedException(th3, th4))
                         return
                     }
                 }
-                (target as Observer).onComplete()
+                (target as Observer<Any?>).onComplete()
             }
         }
     }
@@ -364,14 +364,14 @@ class RoutedObserver(
         when (kind) {
             0 -> {
             }
-            else -> (target as Observer).onComplete()
+            else -> (target as Observer<Any?>).onComplete()
         }
     }
 
     override fun onDismissed() {
     }
 
-    override fun onNext(obj: Any?) {
+    override fun onNext(obj: Any) {
         when (kind) {
             0 -> {
                 // The first list builds the pager: scrollable tabs (mode 0), the page listener,
@@ -379,13 +379,13 @@ class RoutedObserver(
                 // reattach the mediator, so the adapter built from the first list stays.
                 val list = obj as List<*>
                 val t = target as ActivityTabList
-                val viewPager2 = t.findViewById<ViewPager2>(R.id.vp)
-                val tabLayout = t.findViewById<TabLayout>(R.id.tab)
+                val viewPager2 = t.findViewById<ViewPager2>(R.id.vp)!!
+                val tabLayout = t.findViewById<TabLayout>(R.id.tab)!!
                 if (t.tabs == null) {
                     t.tabs = list
                     t.refreshData()
                     tabLayout.tabMode = 0
-                    tabLayout.a(t.pageChangeListener)
+                    tabLayout.addOnTabSelectedListener(t.pageChangeListener)
                     viewPager2.adapter = TabFragmentAdapter(t, list)
                     TabMediator(tabLayout, viewPager2, TabConfigurator(t, 0)).attach()
                     val intent = t.intent
@@ -405,14 +405,14 @@ class RoutedObserver(
             }
             else -> {
                 // 把响应包装成结果交给下游
-                val response = obj as ApiResponse?
-                val observer = target as Observer
+                val response = obj as ApiResponse<*>?
+                val observer = target as Observer<Any?>
                 // A null response throws to the caller here instead of reaching target. In this
                 // class a PostQueue carries either a response or an error, never both.
                 if (response == null) {
                     throw NullPointerException("response == null")
                 }
-                observer.onNext(PostQueue(response, null, 0))
+                observer.onNext(PostQueue.response(response))
             }
         }
     }

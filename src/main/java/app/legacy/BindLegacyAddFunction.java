@@ -2,7 +2,7 @@ package app.legacy;
 
 import android.view.View;
 
-import app.util.d_2;
+import b4.d_2;
 
 import app.binding.LegacyAddHuaItemBinding;
 

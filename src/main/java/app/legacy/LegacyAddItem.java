@@ -3,7 +3,7 @@ package app.legacy;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.d_2;
+import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;

@@ -39,7 +39,7 @@ public final class LegacyInfoAction extends CompletableCallback {
         ActivityLegacyInfo activityLegacyInfo = this.activity;
         switch (i) {
             case 0:
-                Legacies legacies = activityLegacyInfo.legacy;
+                Legacies legacies = activityLegacyInfo.mData;
                 if (legacies != null) {
                     // Follow state changes locally only once the request completes. The button is
                     // refreshed right after.
@@ -51,7 +51,7 @@ public final class LegacyInfoAction extends CompletableCallback {
                     throw null;
                 }
             case 1:
-                Legacies legacies2 = activityLegacyInfo.legacy;
+                Legacies legacies2 = activityLegacyInfo.mData;
                 if (legacies2 != null) {
                     legacies2.addFollow();
                     activityLegacyInfo.updateFollowButton();
@@ -66,13 +66,13 @@ public final class LegacyInfoAction extends CompletableCallback {
                 // it stands at this point.
                 activityLegacyInfo.loadDetail();
                 EventBus eventBus = EventBus.getDefault();
-                Legacies legacies3 = activityLegacyInfo.legacy;
+                Legacies legacies3 = activityLegacyInfo.mData;
                 if (legacies3 != null) {
                     Integer id = legacies3.getId();
                     // The record id must be non-null. checkNotNull throws otherwise.
                     Intrinsics.checkNotNull(id);
                     int intValue = id.intValue();
-                    Legacies legacies4 = activityLegacyInfo.legacy;
+                    Legacies legacies4 = activityLegacyInfo.mData;
                     if (legacies4 != null) {
                         Integer likeNum = legacies4.getLike_num();
                         // Example: like_num 5 posts 4. A null count is treated as 1 and posts 0.
@@ -90,12 +90,12 @@ public final class LegacyInfoAction extends CompletableCallback {
                 int i3 = ActivityLegacyInfo.DEFAULT_ID;
                 activityLegacyInfo.loadDetail();
                 EventBus eventBus2 = EventBus.getDefault();
-                Legacies legacies5 = activityLegacyInfo.legacy;
+                Legacies legacies5 = activityLegacyInfo.mData;
                 if (legacies5 != null) {
                     Integer id2 = legacies5.getId();
                     Intrinsics.checkNotNull(id2);
                     int intValue2 = id2.intValue();
-                    Legacies legacies6 = activityLegacyInfo.legacy;
+                    Legacies legacies6 = activityLegacyInfo.mData;
                     if (legacies6 != null) {
                         Integer likeNum2 = legacies6.getLike_num();
                         // Example: like_num 5 posts 6. A null count is treated as 0 and posts 1.

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import app.binding.LegacyInfoBinding;
-import app.color.ResourceColors;
+import androidx.core.content.ContextCompat;
 import app.image.ImageLoader;
 import kotlin.Pair;
 import app.ui.base.ContextAwarePresenter;
@@ -54,7 +54,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 Legacies legacies = (Legacies) pair.getFirst();
                 // The record is stored before any view work. Later non-zero modes and
                 // LegacyInfoAction read it from here and throw if it was never set.
-                activityLegacyInfo.legacy = legacies;
+                activityLegacyInfo.mData = legacies;
                 // The photo height is changed only when the ratio list and both its min and max
                 // are present. Otherwise the photo view keeps its layout height.
                 if (!(legacies.getRatioList() == null || legacies.getRatioList().getMin() == null || legacies.getRatioList().getMax() == null)) {
@@ -79,13 +79,13 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 }
                 ViewBinding viewBinding2 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ShapeableImageView shapeableImageView = ((LegacyInfoBinding) viewBinding2).includeTopInfo.iv;
+                ShapeableImageView shapeableImageView = ((LegacyInfoBinding) viewBinding2).ilTop.avatar;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
                 User user = legacies.getUser();
                 ImageLoader.load(shapeableImageView, activityLegacyInfo, user == null ? null : user.getAvatar());
                 ViewBinding viewBinding3 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                TextView textView = ((LegacyInfoBinding) viewBinding3).includeTopInfo.nicknameText;
+                TextView textView = ((LegacyInfoBinding) viewBinding3).ilTop.tvUserName;
                 User user2 = legacies.getUser();
                 String nickname = user2 == null ? null : user2.getNickname();
                 // A missing user or nickname shows "--" instead of an empty label.
@@ -99,18 +99,18 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 Intrinsics.checkNotNull(viewBinding4);
                 PhotoSwapView photoSwapView = ((LegacyInfoBinding) viewBinding4).photoView;
                 Intrinsics.checkNotNullExpressionValue(photoSwapView, "photoView");
-                PhotoSwapView.loadContent$default(photoSwapView, activityLegacyInfo, legacies.getFiles(), null, 12);
+                PhotoSwapView.loadContentWithDefaults(photoSwapView, activityLegacyInfo, legacies.getFiles(), null, 12);
                 ViewBinding viewBinding5 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                ((LegacyInfoBinding) viewBinding5).titleText.setText(legacies.getTitle());
+                ((LegacyInfoBinding) viewBinding5).tvTitle.setText(legacies.getTitle());
                 List<String> talk = legacies.getTalk();
                 // With no talk tags, the introduction text is set to an empty string.
                 if (talk == null || talk.isEmpty()) {
                     ViewBinding viewBinding6 = activityLegacyInfo.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((LegacyInfoBinding) viewBinding6).introduceText.setText("");
+                    ((LegacyInfoBinding) viewBinding6).tvIntroduce.setText("");
                 } else {
-                    int color = ResourceColors.getColor(activityLegacyInfo, R.color.bt_bg1);
+                    int color = ContextCompat.getColor(activityLegacyInfo, R.color.bt_bg1);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     List<String> talk2 = legacies.getTalk();
                     if (talk2 != null) {
@@ -135,14 +135,14 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                     spannableStringBuilder.append((CharSequence) legacies.getContent());
                     ViewBinding viewBinding7 = activityLegacyInfo.binding;
                     Intrinsics.checkNotNull(viewBinding7);
-                    ((LegacyInfoBinding) viewBinding7).introduceText.setText(spannableStringBuilder);
+                    ((LegacyInfoBinding) viewBinding7).tvIntroduce.setText(spannableStringBuilder);
                     ViewBinding viewBinding8 = activityLegacyInfo.binding;
                     Intrinsics.checkNotNull(viewBinding8);
-                    ((LegacyInfoBinding) viewBinding8).introduceText.setMovementMethod(LinkMovementMethod.getInstance());
+                    ((LegacyInfoBinding) viewBinding8).tvIntroduce.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 ViewBinding viewBinding9 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                TextView textView2 = ((LegacyInfoBinding) viewBinding9).addressText;
+                TextView textView2 = ((LegacyInfoBinding) viewBinding9).tvAddress;
                 StringBuilder sb = new StringBuilder();
                 String createtime = legacies.getCreatetime();
                 if (createtime == null) {
@@ -160,10 +160,10 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 textView2.setText(m.toString());
                 ViewBinding viewBinding10 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding10);
-                ((LegacyInfoBinding) viewBinding10).commitText.setText("评论（" + legacies.getReply_num() + "）");
+                ((LegacyInfoBinding) viewBinding10).tvCommit.setText("评论（" + legacies.getReply_num() + "）");
                 ViewBinding viewBinding11 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding11);
-                TextView textView3 = ((LegacyInfoBinding) viewBinding11).includeInfo.replyNumText;
+                TextView textView3 = ((LegacyInfoBinding) viewBinding11).il.tvCommit;
                 Integer reply_num = legacies.getReply_num();
                 // Shared empty default. A null reply count or null like count leaves its label
                 // empty.
@@ -171,7 +171,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 textView3.setText(reply_num == null ? str3 : reply_num.toString());
                 ViewBinding viewBinding12 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding12);
-                TextView textView4 = ((LegacyInfoBinding) viewBinding12).includeInfo.likeNumText;
+                TextView textView4 = ((LegacyInfoBinding) viewBinding12).il.tvZan;
                 Integer like_num = legacies.getLike_num();
                 if (like_num != null) {
                     String num = like_num.toString();
@@ -182,7 +182,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 textView4.setText(str3);
                 ViewBinding viewBinding13 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding13);
-                ((LegacyInfoBinding) viewBinding13).includeInfo.likeNumText.setSelected(legacies.isLike());
+                ((LegacyInfoBinding) viewBinding13).il.tvZan.setSelected(legacies.isLike());
                 ViewBinding viewBinding14 = activityLegacyInfo.binding;
                 Intrinsics.checkNotNull(viewBinding14);
                 LegacyInfoBinding legacyInfoBinding = (LegacyInfoBinding) viewBinding14;
@@ -191,7 +191,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 List list = (List) ((PageModel) pair.getSecond()).getData();
                 Boolean bool = Boolean.TRUE;
                 User user4 = legacies.getUser();
-                legacyInfoBinding.commentList.setItems(list, bool, user4 != null ? user4.getId() : null);
+                legacyInfoBinding.rvComments.setItems(list, bool, user4 != null ? user4.getId() : null);
                 return;
             default:
                 // Any non-zero mode: only the comment list is rebound. This requires
@@ -204,13 +204,13 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 LegacyInfoBinding legacyInfoBinding2 = (LegacyInfoBinding) viewBinding17;
                 List list2 = (List) pageModel.getData();
                 Boolean bool2 = Boolean.TRUE;
-                Legacies legacies2 = activityLegacyInfo.legacy;
+                Legacies legacies2 = activityLegacyInfo.mData;
                 if (legacies2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 User user5 = legacies2.getUser();
-                legacyInfoBinding2.commentList.setItems(list2, bool2, user5 != null ? user5.getId() : null);
+                legacyInfoBinding2.rvComments.setItems(list2, bool2, user5 != null ? user5.getId() : null);
                 return;
         }
     }

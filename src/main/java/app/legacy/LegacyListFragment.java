@@ -17,7 +17,7 @@ import app.event.LikeChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import items.FlexibleItem;
-import app.helpers.SharedHelpers;
+import helpers.ActivityIntents;
 import app.heritage.list.CallbackBridge;
 import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
@@ -120,13 +120,13 @@ public final class LegacyListFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         // Spacing 15 with edges included, matching the setup in LegacyTalkFragment.
-        SharedHelpers.addSpaceDecoration(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);
+        ActivityIntents.addItemDecoration(spaceItemDecoration, true, 15, recyclerView, spaceItemDecoration);
     }
 
     @Override // app.ui.ListPageBase

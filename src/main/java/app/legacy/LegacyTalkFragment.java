@@ -16,8 +16,8 @@ import api.MappingFunction;
 import api.PageDataMapper;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import app.helpers.SharedHelpers;
-import app.loading.LoadingConsumer;
+import helpers.ActivityIntents;
+import express.ExpressRepository;
 import app.repository.CultureRepository;
 import chain.RequestChain;
 import app.router.CourseBuyRouter;
@@ -82,7 +82,7 @@ public final class LegacyTalkFragment extends ListPageBase {
         Observable observable = clients.service.getLegacyTalks(str, legacyMenuItem.menuId, i).compose(new ObservableResponseMapper(context));
         // A loading consumer is attached to the request first, and the app's error handling is
         // wrapped around that chain.
-        LoadingConsumer loadingConsumer = SharedHelpers.createLoadingConsumer(context, observable);
+        ExpressRepository loadingConsumer = ActivityIntents.createRetryHandler(context, observable);
         ObservableWithMapper handled = RequestChain.withErrorHandling(context, new ObservableWithRetry(observable, loadingConsumer));
         PageDataMapper pageDataMapper = PageDataMapper.INSTANCE;
         MappingFunction mappingFunction = new MappingFunction(24, pageDataMapper);
@@ -99,7 +99,7 @@ public final class LegacyTalkFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();

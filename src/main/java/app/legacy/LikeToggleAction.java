@@ -2,7 +2,7 @@ package app.legacy;
 
 import android.content.Context;
 
-import app.util.d_2;
+import b4.d_2;
 
 import app.rx.callback.CompletableCallback;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import kotlin.jvm.functions.Function3;
-import app.helpers.SharedHelpers;
+import helpers.ActivityIntents;
 import reference.MethodReference;
 
 /**
@@ -25,6 +25,6 @@ public final class TalkListInflater extends MethodReference implements Function3
         ViewGroup viewGroup2 = (ViewGroup) o1;
         // The third argument must be a Boolean attach flag. Inflation is delegated to the shared
         // helper.
-        return SharedHelpers.inflateRecyclerBinding((Boolean) o2, layoutInflater2, "p0", layoutInflater2, viewGroup2);
+        return ActivityIntents.inflateRecyclerBinding((Boolean) o2, layoutInflater2, "p0", layoutInflater2, viewGroup2);
     }
 }

@@ -26,14 +26,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         BaseComponent component;
-        EditSexCompanion companion;
+        mine.MineIntentFactory companion;
         androidx.viewbinding.ViewBinding viewBinding;
         // The cast in each case must match type. A wrong pairing throws ClassCastException when
         // the box is first toggled.
         switch (this.type) {
             case 0:
                 component = (ActivityEditeSex) (this.target);
-                companion = ActivityEditeSex.Companion;
+                companion = ActivityEditeSex.COMPANION;
                 b4.d_2.r(component, "this$0");
                 // Unchecking the other option calls its listener with isChecked false, which does
                 // nothing, so the pair never loops. Unchecking one option never re-checks the
@@ -47,7 +47,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 component = (ActivityEditeSex) (this.target);
-                companion = ActivityEditeSex.Companion;
+                companion = ActivityEditeSex.COMPANION;
                 b4.d_2.r(component, "this$0");
                 if (isChecked) {
                     viewBinding = component.binding;

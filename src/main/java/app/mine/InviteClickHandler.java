@@ -6,6 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.ActivityInvite;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityInviteRecord;
 
 import app.mall.ui.CourseIntentFactory;
+import mine.MineCompanion;
 
 /**
  * Click handler for ActivityInvite. clickId 0 opens the invite record screen, and any other id
@@ -44,7 +45,7 @@ public final class InviteClickHandler extends ze.i_2 implements ye.l_2 {
         switch (this.clickId) {
             case 0:
                 b4.d_2.r(view, "it");
-                ActivityIntentFactory companion = ActivityInviteRecord.COMPANION;
+                MineCompanion companion = ActivityInviteRecord.COMPANION;
                 ActivityInvite activityInvite = this.activity;
                 activityInvite.getClass();
                 activityInvite.startActivity(companion.createIntent(activityInvite));

@@ -39,7 +39,7 @@ public final class InviteItem extends md.a_2 {
         androidx.viewbinding.ViewBinding viewBinding = viewHolder.binding;
         b4.d_2.o(viewBinding);
         InviteItemBinding itemBinding = (InviteItemBinding) viewBinding;
-        ShapeableImageView avatarView = itemBinding.avatarImage;
+        ShapeableImageView avatarView = itemBinding.iv;
         b4.d_2.q(avatarView, "iv");
         ImageLoader.load(avatarView, this.user.getAvatar());
         String name = this.user.getName();
@@ -49,14 +49,14 @@ public final class InviteItem extends md.a_2 {
             nameText = "--";
         }
 
-        itemBinding.nameText.setText(nameText);
+        itemBinding.tvName.setText(nameText);
         String createTime = this.user.getCreatetime();
         String timeText = createTime;
         if (createTime == null) {
             timeText = "--";
         }
 
-        itemBinding.timeText.setText(timeText);
+        itemBinding.tvTime.setText(timeText);
     }
 
     /**

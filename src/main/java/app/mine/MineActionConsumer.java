@@ -41,7 +41,7 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the dialer starts in its own
                 // task.
                 intent.addFlags(268435456);
-                this.fragment.e0(intent);
+                this.fragment.startActivity(intent);
                 return;
             default:
                 int i = MineFragment.DEFAULT_INDEX;

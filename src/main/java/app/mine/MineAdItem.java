@@ -40,7 +40,7 @@ public final class MineAdItem extends md.a_2 {
         b4.d_2.o(binding);
         // The binding is cast to ItemMineAdBinding. This only holds because d builds the holder
         // with MineAdItemBinder.
-        ImageView iv = ((ItemMineAdBinding) binding).iv;
+        ImageView iv = ((ItemMineAdBinding) binding).ivImage;
         b4.d_2.q(iv, "iv");
         app.image.ImageLoader.load(iv, this.imageSource);
     }

@@ -70,29 +70,29 @@ public final class MineFragment extends PermissionActivityBase {
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(R.mipmap.user_header_default);
             MineBinding mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            request.into(mineBinding.userInclude.ivAvatar);
+            request.into(mineBinding.userInclude.avatar);
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            mineBinding.userInclude.tvName.setText("未登录");
+            mineBinding.userInclude.name.setText("未登录");
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            mineBinding.userInclude.tvFen.setText("积分：--");
+            mineBinding.userInclude.fen.setText("积分：--");
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            mineBinding.moneyInclude.tvBalance.setText("￥ --");
+            mineBinding.moneyInclude.tvMoney.setText("￥ --");
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            mineBinding.moneyInclude.tvCoupons.setText("-- 张可用");
+            mineBinding.moneyInclude.tvCard.setText("-- 张可用");
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            View view = mineBinding.inheritorInclude.root;
+            View view = mineBinding.inheritorInclude.rootView;
             b4.d_2.q(view, "getRoot(...)");
             // 8 is View.GONE, so each hidden section also gives up its layout space instead of
             // leaving a blank gap.
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
             b4.d_2.o(mineBinding);
-            view = mineBinding.adInclude.root;
+            view = mineBinding.adInclude.rootView;
             b4.d_2.q(view, "getRoot(...)");
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
@@ -132,12 +132,12 @@ public final class MineFragment extends PermissionActivityBase {
     public final void initViewState() {
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        View view = mineBinding.inheritorInclude.root;
+        View view = mineBinding.inheritorInclude.rootView;
         b4.d_2.q(view, "getRoot(...)");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        view = mineBinding.adInclude.root;
+        view = mineBinding.adInclude.rootView;
         b4.d_2.q(view, "getRoot(...)");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
@@ -203,15 +203,15 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // With 4 columns the 12 items here fill 3 full rows.
-        mineBinding.moreInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
+        mineBinding.moreInclude.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // Tells the RecyclerView that adapter changes won't alter its own size, so it skips
         // relayout of the parent.
-        mineBinding.moreInclude.recyclerView.setHasFixedSize(true);
+        mineBinding.moreInclude.rvList.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        mineBinding.moreInclude.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        mineBinding.moreInclude.rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         jd.m_2 modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
             b4.d_2.E("adapterMore");
@@ -220,7 +220,7 @@ public final class MineFragment extends PermissionActivityBase {
         modeAdapter.B(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        RecyclerView recyclerView = mineBinding.moreInclude.recyclerView;
+        RecyclerView recyclerView = mineBinding.moreInclude.rvList;
         jd.j_2 listAdapter = this.adapterMore;
         if (listAdapter == null) {
             b4.d_2.E("adapterMore");
@@ -241,13 +241,13 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         // The 6 inheritor items lay out as one full row of 4 and a second row of 2.
-        mineBinding.inheritorInclude.recyclerView.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
+        mineBinding.inheritorInclude.list.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        mineBinding.inheritorInclude.recyclerView.setHasFixedSize(true);
+        mineBinding.inheritorInclude.list.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        mineBinding.inheritorInclude.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        mineBinding.inheritorInclude.list.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         modeAdapter = this.adapterInheritor;
         if (modeAdapter == null) {
             b4.d_2.E("adapterInheritor");
@@ -256,7 +256,7 @@ public final class MineFragment extends PermissionActivityBase {
         modeAdapter.B(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        recyclerView = mineBinding.inheritorInclude.recyclerView;
+        recyclerView = mineBinding.inheritorInclude.list;
         jd.j_2 inheritorAdapter = this.adapterInheritor;
         if (inheritorAdapter == null) {
             b4.d_2.E("adapterInheritor");
@@ -270,17 +270,17 @@ public final class MineFragment extends PermissionActivityBase {
     public final void setupListeners() {
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        ShapeableImageView avatarView = mineBinding.userInclude.ivAvatar;
+        ShapeableImageView avatarView = mineBinding.userInclude.avatar;
         b4.d_2.q(avatarView, "ivAvatar");
         ViewClickBinder.bindClick(avatarView, new MineClickAction(this, 3));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        ImageView moreView = mineBinding.userInclude.ivMore;
+        ImageView moreView = mineBinding.userInclude.more;
         b4.d_2.q(moreView, "ivMore");
         ViewClickBinder.bindClick(moreView, new MineClickAction(this, 4));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        TextView pointsView = mineBinding.userInclude.tvFen;
+        TextView pointsView = mineBinding.userInclude.fen;
         b4.d_2.q(pointsView, "tvFen");
         ViewClickBinder.bindClick(pointsView, new MineClickAction(this, 5));
         mineBinding = (MineBinding) (this.binding);
@@ -295,7 +295,7 @@ public final class MineFragment extends PermissionActivityBase {
         ViewClickBinder.bindClick(moneyView, new MineClickAction(this, 7));
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        TextView textView = mineBinding.inheritorInclude.tvMyPage;
+        TextView textView = mineBinding.inheritorInclude.myPage;
         b4.d_2.q(textView, "tvMyPage");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 8));
         mineBinding = (MineBinding) (this.binding);
@@ -336,7 +336,7 @@ public final class MineFragment extends PermissionActivityBase {
         androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        com.bumptech.glide.d_2.K(activity, mineBinding.root);
+        com.bumptech.glide.d_2.K(activity, mineBinding.rootView);
         com.bumptech.glide.d_2.G(this.requireActivity());
     }
 
@@ -348,6 +348,6 @@ public final class MineFragment extends PermissionActivityBase {
         if (!ensureLoggedIn()) {
             return;
         }
-        e0(ActivityMyOrders.companion.createIntent(requireContext(), status));
+        startActivity(ActivityMyOrders.companion.createIntent(requireContext(), status));
     }
 }

@@ -37,7 +37,7 @@ public final class MineItemChildClickListener implements jd.h_2 {
                         mineAdItem = (MineAdItem) item;
                     }
                     if (mineAdItem != null) {
-                        this.fragment.e0(mineAdItem.intent);
+                        this.fragment.startActivity(mineAdItem.intent);
                         return true;
                     }
                 }

@@ -33,7 +33,7 @@ public final class PushSettingUpdateTask extends CompletableCallback {
    @Override
    public final void onEmit() {
       ((PushSettingItem)this.holder).pushSetting.setState(this.state);
-      CourseIntentFactory companion = ActivitySettingPush.Companion;
+      CourseIntentFactory companion = ActivitySettingPush.COMPANION;
       this.activity.getViewModel().updateSetting(this.value);
    }
 }

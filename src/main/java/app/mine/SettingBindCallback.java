@@ -5,6 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 
 import app.binding.SettingBindBinding;
+import mine.MineCompanion;
 import app.ui.base.ContextAwarePresenter;
 
 /**
@@ -28,7 +29,7 @@ public final class SettingBindCallback extends ContextAwarePresenter {
             // A User result only triggers a reload of the bind status. Its fields are never read.
             case 0:
                 b4.d_2.r((User) obj, "t");
-                ActivityIntentFactory companion = ActivitySettingBind.COMPANION;
+                MineCompanion companion = ActivitySettingBind.COMPANION;
                 activitySettingBind.loadBindStatus();
                 return;
             // Fills three rows from the AuthorizeInfo. v1 uses getAlipay, v2 uses getWechat and v3
@@ -37,7 +38,7 @@ public final class SettingBindCallback extends ContextAwarePresenter {
             default:
                 AuthorizeInfo authorizeInfo = (AuthorizeInfo) obj;
                 b4.d_2.r(authorizeInfo, "t");
-                ActivityIntentFactory companion2 = ActivitySettingBind.COMPANION;
+                MineCompanion companion2 = ActivitySettingBind.COMPANION;
                 androidx.viewbinding.ViewBinding binding = activitySettingBind.binding;
                 b4.d_2.o(binding);
                 ((SettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));

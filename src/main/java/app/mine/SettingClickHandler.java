@@ -16,6 +16,7 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import api.ApiServiceProvider;
 import app.cache.ClearCacheCallback;
+import mine.MineIntentFactory;
 import app.dialog.ConfirmAction;
 import app.heritage.support.HeritageUtils;
 import helpers.ActivityIntents;
@@ -96,7 +97,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
         switch (i2) {
             case 0:
                 b4.d_2.r(view, "it");
-                ActivityIntentFactory companion = ActivityAbout.COMPANION;
+                MineIntentFactory companion = ActivityAbout.COMPANION;
                 activitySetting.getClass();
                 activitySetting.startActivity(companion.createIntent(activitySetting));
                 return;

@@ -14,7 +14,7 @@ import app.binding.CouponListener;
 import app.ui.TimeRangeDialogFragment;
 import helpers.ActivityIntents;
 import app.mall.ui.PayResultCallback;
-import app.net.ApiTransformer;
+import app.net.response.SingleResponseMapper;
 import app.repository.CultureRepository;
 import express.ExpressRepositoryAlt;
 import app.ui2.LoadingTransformer;
@@ -77,14 +77,14 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
             // activity passed in here.
             pd.i_2<HttpBaseModel<Object>> request = provider.service.deleteShopAddress(addressId);
             Context context = provider.context;
-            ae.c_2 checked = request.b(new ApiTransformer(context));
+            pd.i_2 checked = request.b(new SingleResponseMapper(context));
             ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
             yd.d_2 wrapped = ActivityIntents.wrapRequest(context, new ae.m_2(checked, errorHandler));
             pd.r_2 scheduler = qd.c_2.a();
             pd.a_2 completable = com.bumptech.glide.d_2.f(new yd.b_2(wrapped, 2, scheduler), activity);
             ViewBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            Button deleteButton = ((CouponListener)binding).deleteButton;
+            Button deleteButton = ((CouponListener)binding).btDelete;
             // The delete button goes to the loading step while the request runs. On success, the
             // result task in delete mode reports it and closes the screen.
             completable.a(new LoadingTransformer(activity, deleteButton, 124)).c(new ShopAddressEditResultTask(activity, 0));
@@ -96,21 +96,21 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
          if (activity.shopAddress == null) {
             // A new entry has no address yet, so an empty one is made for the fields below to
             // fill. Its id stays null, and that later picks the add request over edit.
-            activity.shopAddress = new ShopAddress(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            activity.shopAddress = new ShopAddress(null, null, null, null, null, null, null, null, null, null);
          }
 
          ViewBinding binding = activity.binding;
          Intrinsics.checkNotNull(binding);
          // Checks run in a fixed order and stop at the first failure: name, mobile, phone format,
          // region, then detail. Input is trimmed, so a field holding only spaces counts as empty.
-         String name = ActivityIntents.getTrimmedText(((CouponListener)binding).nameEdit);
+         String name = ActivityIntents.getTrimmedText(((CouponListener)binding).vName);
          String message;
          if (name.length() == 0) {
             message = "请输入姓名";
          } else {
             ViewBinding mobileBinding = activity.binding;
             Intrinsics.checkNotNull(mobileBinding);
-            String mobile = ActivityIntents.getTrimmedText(((CouponListener)mobileBinding).mobileEdit);
+            String mobile = ActivityIntents.getTrimmedText(((CouponListener)mobileBinding).vMobile);
             if (mobile.length() == 0) {
                message = "请输入手机号";
             } else {
@@ -126,7 +126,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                if (activity.province != null && activity.city != null && activity.district != null) {
                   ViewBinding detailBinding = activity.binding;
                   Intrinsics.checkNotNull(detailBinding);
-                  String detailed = ActivityIntents.getTrimmedText(((CouponListener)detailBinding).detailEdit);
+                  String detailed = ActivityIntents.getTrimmedText(((CouponListener)detailBinding).vAddress);
                   if (detailed.length() != 0) {
                      // Fields are written onto the stored address only after every check has
                      // passed, so a rejected save leaves its values as they were.
@@ -142,17 +142,17 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                      Intrinsics.checkNotNull(area);
                      // Province and city ids are kept on the address, but only the district id is
                      // sent by either request below.
-                     target.setProvince_id(area.getId());
+                     target.setProvince_id(String.valueOf(area.getId()));
                      target = activity.shopAddress;
                      Intrinsics.checkNotNull(target);
                      area = activity.city;
                      Intrinsics.checkNotNull(area);
-                     target.setCity_id(area.getId());
+                     target.setCity_id(String.valueOf(area.getId()));
                      target = activity.shopAddress;
                      Intrinsics.checkNotNull(target);
                      area = activity.district;
                      Intrinsics.checkNotNull(area);
-                     target.setDistrict_id(area.getId());
+                     target.setDistrict_id(String.valueOf(area.getId()));
                      target = activity.shopAddress;
                      Intrinsics.checkNotNull(target);
                      target.setDetailed(detailed);
@@ -162,7 +162,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                      Intrinsics.checkNotNull(checkBinding);
                      // The checkbox is stored as 1 or 0, which matches the is_default == 1 test
                      // the list row uses to show its default tag.
-                     target.set_default(((CouponListener)checkBinding).defaultCheck.isChecked() ? Integer.valueOf(1) : Integer.valueOf(0));
+                     target.set_default(((CouponListener)checkBinding).swDefault.isChecked() ? Integer.valueOf(1) : Integer.valueOf(0));
                      target = activity.shopAddress;
                      Intrinsics.checkNotNull(target);
                      yd.d_2 wrapped;
@@ -186,7 +186,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                         Intrinsics.checkNotNull(isDefault);
                         pd.i_2<HttpBaseModel<Object>> request = service.addShopAddress(savedName, savedMobile, districtId, savedDetailed, isDefault);
                         Context context = provider.context;
-                        ae.c_2 checked = request.b(new ApiTransformer(context));
+                        pd.i_2 checked = request.b(new SingleResponseMapper(context));
                         ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                         wrapped = ActivityIntents.wrapRequest(context, new ae.m_2(checked, errorHandler));
                      } else {
@@ -210,7 +210,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                         Intrinsics.checkNotNull(isDefault);
                         pd.i_2<HttpBaseModel<Object>> request = service.editShopAddress(addressId, savedName, savedMobile, districtId, savedDetailed, isDefault);
                         Context context = provider.context;
-                        ae.c_2 checked = request.b(new ApiTransformer(context));
+                        pd.i_2 checked = request.b(new SingleResponseMapper(context));
                         ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                         wrapped = ActivityIntents.wrapRequest(context, new ae.m_2(checked, errorHandler));
                      }
@@ -221,7 +221,7 @@ public final class ShopAddressEditClickListener extends Lambda implements Functi
                      pd.a_2 completable = com.bumptech.glide.d_2.f(new yd.b_2(wrapped, 2, scheduler), activity);
                      ViewBinding saveBinding = activity.binding;
                      Intrinsics.checkNotNull(saveBinding);
-                     Button saveButton = ((CouponListener)saveBinding).saveButton;
+                     Button saveButton = ((CouponListener)saveBinding).btDone;
                      completable.a(new LoadingTransformer(activity, saveButton, 124)).c(new ShopAddressEditResultTask(activity, 1));
                      return;
                   }

@@ -3,6 +3,7 @@ package app.mine;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress;
 
 import kotlin.Unit;
+import mine.MineCompanion;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class ShopAddressLoadCoroutine extends te.h_2 implements Function2<
    public final Object j(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       p3.a_2.t(result);
-      ShopAddressCompanion companion = ActivityShopAddress.Companion;
+      MineCompanion companion = ActivityShopAddress.companion;
       this.activity.loadShopAddress();
       return Unit.INSTANCE;
    }

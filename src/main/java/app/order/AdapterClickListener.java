@@ -24,12 +24,12 @@ public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
                 b4.d_2.r(it, "it");
                 jd.j_2 itemAdapter = this.$adapter;
                 // The position is read at click time, not when the listener was created.
-                itemAdapter.O.a(it, this.$this_with.getFlexibleAdapterPosition());
+                itemAdapter.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;
             default:
                 b4.d_2.r(it, "it");
                 jd.j_2 itemAdapter2 = this.$adapter;
-                itemAdapter2.O.a(it, this.$this_with.getFlexibleAdapterPosition());
+                itemAdapter2.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;
         }
     }

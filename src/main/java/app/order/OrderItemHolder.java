@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import click.ViewClickBinder;
-import app.touch.TouchListener;
+import decoration.SpaceItemDecoration;
 import app.ui2.ViewBindingHolder;
 
 import app.binding.OrderItemBinding;
@@ -31,10 +31,10 @@ public final class OrderItemHolder extends ViewBindingHolder {
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(view.getContext());
         RecyclerView recyclerView = orderItemBinding.list;
         recyclerView.setLayoutManager(smoothScrollLinearLayoutManager);
-        kd.a_2 itemDecoration = new kd.a_2(view.getContext());
-        itemDecoration.k(10);
-        recyclerView.h(itemDecoration);
-        jd.m_2 adapterBuilder = this.innerAdapter;
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(view.getContext());
+        itemDecoration.setSpacing(10);
+        recyclerView.addItemDecoration(itemDecoration);
+        jd.j_2 adapterBuilder = this.innerAdapter;
         if (adapterBuilder == null) {
             b4.d_2.E("adapter2");
             throw null;
@@ -46,8 +46,8 @@ public final class OrderItemHolder extends ViewBindingHolder {
             throw null;
         }
         recyclerView.setAdapter(adapterBuilder2);
-        // Touch events on the nested list go to a TouchListener tied to this holder.
-        recyclerView.setOnTouchListener(new TouchListener(1, this));
+        // Touch events on the nested list go to this holder's row, so a tap on the goods opens the order.
+        recyclerView.setOnTouchListener((v, event) -> itemView.onTouchEvent(event));
         androidx.viewbinding.ViewBinding binding2 = this.binding;
         b4.d_2.o(binding2);
         Button button = ((OrderItemBinding) binding2).btn1;

@@ -149,7 +149,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int position, md.c_2 item) {
+    public final boolean onItemTap(int position, items.FlexibleItem item) {
         // Only QuanziAllItem taps open the detail screen and return true. Any other item returns
         // false.
         if (item instanceof QuanziAllItem) {

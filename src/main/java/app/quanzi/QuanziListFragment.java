@@ -106,7 +106,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     }
 
     @Override
-    public final boolean onItemTap(int position, md.c_2 item) {
+    public final boolean onItemTap(int position, items.FlexibleItem item) {
         // Tapped items of any other type are not handled; returning false reports that.
         if (item instanceof QuanziAllItem) {
             startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(requireContext(), ((QuanziAllItem) item).quanzi));

@@ -39,6 +39,8 @@ public final class CourseBuyRouter {
                 return VIEWS + "inheritor.ActivityInheritorExamineState";
             case 18:
                 return VIEWS + "inheritor.ActivityInheritorWorks";
+            case 22:
+                return VIEWS + "legacy.ActivityLegacy";
             case 25:
                 return VIEWS + "mall.ActivityCart";
             case 26:

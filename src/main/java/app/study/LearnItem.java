@@ -46,10 +46,10 @@ public final class LearnItem extends BaseAdapterItem {
         Checks.checkNotNullParameter(learnHolder, "holder");
         Checks.checkNotNullParameter(payloads, "payloads");
         learnHolder.itemView.getContext();
-        LayoutBinding layoutBinding = learnHolder.binding;
+        androidx.viewbinding.ViewBinding layoutBinding = learnHolder.binding;
         Checks.checkNotNull(layoutBinding);
         StudyItemBinding binding = (StudyItemBinding) layoutBinding;
-        ShapeableImageView iv = binding.iv;
+        ShapeableImageView iv = binding.image;
         Checks.checkNotNullExpressionValue(iv, "iv");
         ImageLoader.load(iv, learn.getImage());
         binding.titleText.setText(learn.getTitle());
@@ -63,7 +63,7 @@ public final class LearnItem extends BaseAdapterItem {
         String price = isFee ? "免费" : "￥" + StringUtils.orDefault(learn.getPrice(), "--");
         binding.priceText.setText(price);
         String statusText = learn.getStatusText();
-        TextView tvApply = binding.tvApply;
+        TextView tvApply = binding.applyText;
         tvApply.setText(statusText);
         // The text and the background both come from the same Learn, so the button's label and
         // look stay in step.
@@ -75,9 +75,9 @@ public final class LearnItem extends BaseAdapterItem {
         Checks.checkNotNullParameter(view, "view");
         Checks.checkNotNullParameter(adapter, "adapter");
         LearnHolder holder = new LearnHolder(view, adapter, ItemViewBinder.INSTANCE, false);
-        LayoutBinding layoutBinding = holder.binding;
+        androidx.viewbinding.ViewBinding layoutBinding = holder.binding;
         Checks.checkNotNull(layoutBinding);
-        TextView tvApply = ((StudyItemBinding) layoutBinding).tvApply;
+        TextView tvApply = ((StudyItemBinding) layoutBinding).applyText;
         Checks.checkNotNullExpressionValue(tvApply, "tvApply");
         // The click listener is attached once per holder here rather than in bindViewHolder, so
         // recycled rows do not pile up listeners.

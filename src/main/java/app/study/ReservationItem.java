@@ -40,7 +40,7 @@ public final class ReservationItem extends BaseAdapterItem {
         Checks.checkNotNullParameter(studyMyHolder, "holder");
         Checks.checkNotNullParameter(payloads, "payloads");
         studyMyHolder.itemView.getContext();
-        LayoutBinding layoutBinding = studyMyHolder.binding;
+        androidx.viewbinding.ViewBinding layoutBinding = studyMyHolder.binding;
         Checks.checkNotNull(layoutBinding);
         ItemStudyMyBinding binding = (ItemStudyMyBinding)layoutBinding;
         ShapeableImageView iv = binding.iv;
@@ -56,7 +56,7 @@ public final class ReservationItem extends BaseAdapterItem {
         if (title == null) {
             title = "--";
         }
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
         StringBuilder stringBuilder = new StringBuilder().append("热度 ");
         Learn learn3 = learnReservation.getLearn();
         // A missing hot value shows as 0, giving "热度 0". A missing title shows as "--".
@@ -65,9 +65,9 @@ public final class ReservationItem extends BaseAdapterItem {
             hot = 0;
         }
         String text = stringBuilder.append(hot).toString();
-        binding.hotText.setText(text);
+        binding.tvHot.setText(text);
         // The status comes from the reservation itself, so it still shows when the Learn is null.
-        binding.stateText.setText(learnReservation.formatStatus());
+        binding.tvState.setText(learnReservation.formatStatus());
     }
 
     @Override

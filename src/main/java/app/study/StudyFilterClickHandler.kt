@@ -1,6 +1,7 @@
 package app.study
 
 import android.view.View
+import app.binding.StudyFragmentBinding
 
 /** Click actions of the study filter menu; [f] selects which one. */
 class StudyFilterClickHandler(private val p: StudyFilterFragment, private val f: Int) : (Any?) -> Any {
@@ -17,36 +18,36 @@ class StudyFilterClickHandler(private val p: StudyFilterFragment, private val f:
             2 -> {
                 // Finds the host by the tag passed in arguments. The cast throws if that fragment
                 // is not a StudyFragment.
-                p.a0().getSupportFragmentManager().C(p.tag).let {
-                    ((it as ITopMenuListener) as StudyFragment).dialogBinding.fragmentStudy.visibility = View.GONE
+                p.requireActivity().supportFragmentManager.findFragmentByTag(p.hostTag).let {
+                    ((it as ListCallbacks) as StudyFragment).studyBinding.fragmentStudy.visibility = View.GONE
                 }
             }
             3 -> {
-                (p.dialogBinding.fl1.let {
+                (p.dialogBinding.firstFlexLayout.let {
                     // An empty row is skipped, so reset never calls getChildAt on it.
                     if (it.childCount != 0) {
-                        p.dialogBinding.fl1.getChildAt(0).let { v2 ->
+                        p.dialogBinding.firstFlexLayout.getChildAt(0).let { v2 ->
                             p.selectStatusTab(v2)
                         }
                     } else null
                 })
 
-                (p.dialogBinding.fl2.let {
+                (p.dialogBinding.secondFlexLayout.let {
                     if (it.childCount != 0) {
-                        p.dialogBinding.fl2.getChildAt(0).let { v2 ->
+                        p.dialogBinding.secondFlexLayout.getChildAt(0).let { v2 ->
                             p.selectDateTab(v2)
                         }
                     } else null
                 })
             }
             else -> {
-                p.a0().getSupportFragmentManager().C(p.tag).let { fragment ->
+                p.requireActivity().supportFragmentManager.findFragmentByTag(p.hostTag).let { fragment ->
                     p.selectedStatusFilter.let { statusFilter ->
                         p.selectedDateFilter.let { dateFilter ->
-                            ((fragment as ITopMenuListener) as StudyFragment).apply {
+                            ((fragment as ListCallbacks) as StudyFragment).apply {
                                 // Both filters are set before beginRefresh, so the refresh uses
                                 // the new selection.
-                                dialogBinding.fragmentStudy.visibility = View.GONE
+                                studyBinding.fragmentStudy.visibility = View.GONE
                                 primaryFilter = statusFilter
                                 secondaryFilter = dateFilter
                             }.beginRefresh()
@@ -62,3 +63,7 @@ class StudyFilterClickHandler(private val p: StudyFilterFragment, private val f:
         return Unit
     }
 }
+
+/** The list page's own binding (its filter container is shown and hidden from the menu). */
+private val StudyFragment.studyBinding: StudyFragmentBinding
+    get() = binding as StudyFragmentBinding

@@ -2,44 +2,49 @@ package app.study
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.binding.LayoutTopMenuItemBinding
 import app.binding.TopMenuStudyBinding
 import app.ui2.ViewBindingFragment
-import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer
+import app.comment.MenuEntry
+import com.google.android.flexbox.FlexboxLayout
 
-class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
-    TopMenuStudyBinding::inflate
+class StudyFilterFragment : ViewBindingFragment(
+    TopMenuStudyBinding::inflate as (LayoutInflater, ViewGroup?, Boolean) -> TopMenuStudyBinding
 ) {
+    val dialogBinding: TopMenuStudyBinding get() = binding as TopMenuStudyBinding
+
     /**
      * Comes from the required "tag" argument and names the host StudyFragment. A missing argument
      * throws at the non-null assertion.
      */
-    internal lateinit var tag: String
+    internal lateinit var hostTag: String
 
     /**
      * Each row always has one selection once initData has run. The first tab's model carries a
      * null value, and the others carry 1 to 3.
      */
-    var selectedStatusFilter: MenuContainer.Model? = null
+    var selectedStatusFilter: MenuEntry? = null
     var selectedStatusView: TextView? = null
 
-    var selectedDateFilter: MenuContainer.Model? = null
+    var selectedDateFilter: MenuEntry? = null
     var selectedDateView: TextView? = null
 
     override fun readArguments(args: Bundle) {
-        tag = args.getString("tag")!!
+        hostTag = args.getString("tag")!!
     }
 
     override fun initData() {
-        val margin = androidx.fragment.app.a0_2.d(requireContext(), 11.0f)
+        val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, resources.displayMetrics).toInt()
 
         listOf(
-            MenuContainer.Model("全部", 1, null),
-            MenuContainer.Model("即将开始", 1, 0x01),
-            MenuContainer.Model("进行中", 1, 0x02),
-            MenuContainer.Model("已结束", 1, 0x03)
+            MenuEntry("全部", 1, null),
+            MenuEntry("即将开始", 1, 0x01),
+            MenuEntry("进行中", 1, 0x02),
+            MenuEntry("已结束", 1, 0x03)
         ).let { tabs ->
             tabs.forEach { tab ->
                 LayoutTopMenuItemBinding.inflate(LayoutInflater.from(requireContext()), null, false).let {
@@ -51,20 +56,20 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
                         hf.x_2.K(b, StudyFilterClickHandler(this, 0))
                     }
 
-                    m8.g_2().let { lp ->
+                    FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).let { lp ->
                         lp.topMargin = margin
                         lp.rightMargin = margin
 
-                        dialogBinding.fl1.addView(it.root, lp)
+                        dialogBinding.firstFlexLayout.addView(it.root, lp)
                     }
                 }
             }
 
             // The first tab is the default. selectStatusTab below also marks its view as selected.
             selectedStatusFilter = tabs.first()
-            dialogBinding.fl1.let {
+            dialogBinding.firstFlexLayout.let {
                 if (it.childCount != 0) {
-                    dialogBinding.fl1.getChildAt(0).let { v ->
+                    dialogBinding.firstFlexLayout.getChildAt(0).let { v ->
                         selectStatusTab(v)
                     }
                 }
@@ -73,10 +78,10 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
 
         // The date row is built the same way and wired to click mode 1.
         listOf(
-            MenuContainer.Model("全部", 1, null),
-            MenuContainer.Model("本周", 1, 0x01),
-            MenuContainer.Model("本月", 1, 0x02),
-            MenuContainer.Model("下月", 1, 0x03)
+            MenuEntry("全部", 1, null),
+            MenuEntry("本周", 1, 0x01),
+            MenuEntry("本月", 1, 0x02),
+            MenuEntry("下月", 1, 0x03)
         ).let { tabs ->
             tabs.forEach { tab ->
                 LayoutTopMenuItemBinding.inflate(LayoutInflater.from(requireContext()), null, false).let {
@@ -86,19 +91,19 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
                         hf.x_2.K(b, StudyFilterClickHandler(this, 1))
                     }
 
-                    m8.g_2().let { lp ->
+                    FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).let { lp ->
                         lp.topMargin = margin
                         lp.rightMargin = margin
 
-                        dialogBinding.fl2.addView(it.root, lp)
+                        dialogBinding.secondFlexLayout.addView(it.root, lp)
                     }
                 }
             }
 
             selectedDateFilter = tabs.first()
-            dialogBinding.fl2.let {
+            dialogBinding.secondFlexLayout.let {
                 if (it.childCount != 0) {
-                    dialogBinding.fl2.getChildAt(0).let { v ->
+                    dialogBinding.secondFlexLayout.getChildAt(0).let { v ->
                         selectDateTab(v)
                     }
                 }
@@ -114,8 +119,8 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
         // The root click dismisses the panel, reset returns to the first tabs, and done applies
         // the current selection.
         hf.x_2.K(dialogBinding.root, StudyFilterClickHandler(this, 2))
-        hf.x_2.K(dialogBinding.btReset, StudyFilterClickHandler(this, 3))
-        hf.x_2.K(dialogBinding.btDone, StudyFilterClickHandler(this, 4))
+        hf.x_2.K(dialogBinding.resetButton, StudyFilterClickHandler(this, 3))
+        hf.x_2.K(dialogBinding.doneButton, StudyFilterClickHandler(this, 4))
     }
 
     /**
@@ -123,7 +128,7 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
      * one. The view must be a TextView whose tag is a Model.
      */
     fun selectStatusTab(view: View) {
-        selectedStatusFilter = view.tag as MenuContainer.Model
+        selectedStatusFilter = view.tag as MenuEntry
         selectedStatusView?.isSelected = false
         view.isSelected = true
         selectedStatusView = (view as TextView)
@@ -133,7 +138,7 @@ class StudyFilterFragment : ViewBindingFragment<TopMenuStudyBinding>(
      * Same rule for the date row.
      */
     fun selectDateTab(view: View) {
-        selectedDateFilter = view.tag as MenuContainer.Model
+        selectedDateFilter = view.tag as MenuEntry
         selectedDateView?.isSelected = false
         view.isSelected = true
         selectedDateView = (view as TextView)

@@ -66,7 +66,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
             if (learn.isJoin()) {
                 return false;
             }
-            int applyCompanion = ActivityApplyInfo.Companion;
+            int applyCompanion = ActivityApplyInfo.COMPANION;
             Context context = this.requireContext();
             Intent intent = new Intent(context, ActivityApplyInfo.class);
             intent.putExtra("data", learn);
@@ -89,7 +89,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
     public final void bindViews(View view) {
         Checks.checkNotNullParameter(view, "view");
         super.bindViews(view);
-        LayoutBinding layoutBinding = this.viewBinding;
+        androidx.viewbinding.ViewBinding layoutBinding = this.binding;
         Checks.checkNotNull(layoutBinding);
         View fragmentStudy = ((StudyFragmentBinding)layoutBinding).fragmentStudy;
         Checks.checkNotNullExpressionValue(fragmentStudy, "fragmentStudy");
@@ -100,12 +100,12 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment tag must not be null. It is passed to StudyFilterFragment under the "tag"
         // key.
-        String string = this.tag;
+        String string = this.getTag();
         Checks.checkNotNull(string);
         Bundle bundle = new Bundle();
         bundle.putString("tag", string);
         Fragment studyFilterFragment = new StudyFilterFragment();
-        studyFilterFragment.d0(bundle);
+        studyFilterFragment.setArguments(bundle);
         fragmentTransaction.replace(R.id.fragment_study, studyFilterFragment);
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -159,7 +159,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
     @Override
     public final boolean onItemTap(int position, FlexibleItem item) {
         if (item instanceof LearnItem) {
-            this.startActivity(ActivityStudyInfo.Companion.createIntent(this.requireContext(), ((LearnItem)item).learn));
+            this.startActivity(ActivityStudyInfo.Companion.learnIntent(this.requireContext(), ((LearnItem)item).learn));
             return true;
         }
         return false;

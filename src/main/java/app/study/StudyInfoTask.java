@@ -3,7 +3,7 @@ package app.study;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
 
 import app.rx.callback.CompletableCallback;
-import app.quanzi.ActivityLauncher;
+import app.quanzi.TypedRouter;
 
 /**
  * Completion callback for the uncollect request (type 0) and the collect request (type 1) sent
@@ -24,12 +24,12 @@ public final class StudyInfoTask extends CompletableCallback {
         // Both types call loadLearnImage once the request completes.
         switch (taskType) {
         case 0: {
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
             this.activity.loadLearnImage();
             return;
         }
         default: {
-            ActivityLauncher companion2 = ActivityStudyInfo.Companion;
+            TypedRouter companion2 = ActivityStudyInfo.Companion;
             this.activity.loadLearnImage();
             return;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
-import launch.StudyMyLauncher;
+import app.quanzi.ActivityLauncher;
 import app.scope.LambdaImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ErrorUtils;
@@ -46,7 +46,7 @@ public final class StudyMyCoroutine extends LambdaImpl implements BinaryFunction
         CoroutineSingletons intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before checkLogin runs.
         ErrorUtils.throwOnFailure(object);
-        StudyMyLauncher companion = ActivityStudyMy.Companion;
+        ActivityLauncher companion = ActivityStudyMy.Companion;
         this.activity.checkLogin();
         return Unit.INSTANCE;
     }

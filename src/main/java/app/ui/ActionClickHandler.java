@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q0_2;
-import adapters.AdapterDelegate;
+import adapter.ItemAdapter;
 import app.binding.ActivityAllCommentBinding;
 import app.binding.ResetPassword2Binding;
 import app.net.response.RxResponseMapper;
@@ -76,7 +76,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 RuntimeChecks.requireNonNull(binding);
                 // This only asserts that the included comment root exists; the value itself is not
                 // used.
-                RuntimeChecks.requireValue(((ActivityAllCommentBinding) binding).includedComment.rootView, "getRoot(...)");
+                RuntimeChecks.requireValue(((ActivityAllCommentBinding) binding).ilComment.rootView, "getRoot(...)");
                 // The refresher and host are handed to CommentSubmitCallback before the dialog is
                 // shown, so the callback has them from the first event.
                 AllCommentRefresher refresher = new AllCommentRefresher(host2);
@@ -149,21 +149,21 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
             case 2: {
                 RuntimeChecks.requireParam(view, "it");
                 CategoryPickerFragment host = (CategoryPickerFragment) target;
-                CategoryCallback cb = host.categoryCallback;
-                host.m0();
+                CategorySelectListener cb = host.callback;
+                host.dismiss();
                 return;
             }
             case 3: {
                 RuntimeChecks.requireParam(view, "it");
                 ConfirmDialog dialog = (ConfirmDialog) target;
-                ConfirmCallback cb = dialog.confirmCallback;
-                dialog.f0(false, false);
+                ConfirmCallback cb = dialog.callback;
+                dialog.dismiss();
                 return;
             }
             case 4: {
                 RuntimeChecks.requireParam(view, "it");
                 TagSelectionDialog dialog = (TagSelectionDialog) target;
-                AdapterDelegate adapter = dialog.adapter;
+                ItemAdapter adapter = dialog.adapter;
                 if (adapter == null) {
                     RuntimeChecks.throwUninitialized("adapter");
                     throw null;
@@ -172,11 +172,11 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 // With nothing selected, the click is ignored and the dialog stays open. The
                 // listener is optional.
                 if (!selected.isEmpty()) {
-                    SelectionListener3 listener = dialog.selectionListener;
+                    SelectionListener3 listener = dialog.callback;
                     if (listener != null) {
                         listener.onSelectionConfirmed(selected);
                     }
-                    dialog.m0();
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -186,11 +186,11 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
             default: {
                 RuntimeChecks.requireParam(view, "it");
                 ItemListFragment list = (ItemListFragment) target;
-                SelectionCallback cb = list.selectionCallback;
+                SelectionCallback cb = list.listener;
                 if (cb != null) {
                     cb.onDismiss();
                 }
-                list.m0();
+                list.dismiss();
                 return;
             }
         }

@@ -36,7 +36,7 @@ import app.favorites.CourseFavoritesFragment;
 import app.favorites.LearnFavoritesFragment;
 import app.favorites.MallFavoritesFragment;
 import app.favorites.VenueFavoritesFragment;
-import mall.AddCartListener;
+import app.mall.ui.MallInfoCallback;
 import app.mall.ui.MallInfoCallback;
 import app.mall.ui.MallSkuDialog;
 import navigation.CommentNavigator;
@@ -315,8 +315,8 @@ public final class ActivityResultAction extends CompletableCallback {
             case 18:
                 MallSkuDialog mallSkuDialog = (MallSkuDialog) this.target;
                 // The toast is shown even when no listener is attached.
-                mallSkuDialog.showToast("加入购物车成功");
-                AddCartListener addCartListener = mallSkuDialog.listener;
+                mallSkuDialog.showMessage("加入购物车成功");
+                MallInfoCallback addCartListener = mallSkuDialog.listener;
                 // The listener is optional. When it is set, it must be a MallInfoCallback or the
                 // cast throws. Both branches of the type switch do the same thing and reload the
                 // cart count.
@@ -334,7 +334,7 @@ public final class ActivityResultAction extends CompletableCallback {
                     }
                 }
                 // Runs whether or not a listener was set.
-                mallSkuDialog.m0();
+                mallSkuDialog.dismiss();
                 return;
             case 19:
                 ActivityEditeIntroduction activityEditeIntroduction = (ActivityEditeIntroduction) this.target;

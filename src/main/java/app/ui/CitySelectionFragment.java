@@ -7,7 +7,6 @@ import android.os.Bundle;
 import app.ui2.LoadParams;
 import ktx.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.Area;
-import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import items.FlexibleItem;
 import io.reactivex.Observable;
 import rxops.ObservableEmpty;
@@ -75,8 +74,8 @@ public final class CitySelectionFragment extends ListPageBase {
    @Override
    public final boolean onItemTap(int position, FlexibleItem item) {
       if(item instanceof CitySelectionItem) {
-         // The cast assumes the host activity is ActivityCitySelection.
-         Activity activity = (ActivityCitySelection)this.requireActivity();
+         // The host activity (ActivityCitySelection) takes the area as its result.
+         Activity activity = this.requireActivity();
          Area area = ((CitySelectionItem)item).area;
          Intent intent = new Intent();
          intent.putExtra("data", area);

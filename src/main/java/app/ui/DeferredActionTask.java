@@ -99,7 +99,7 @@ public final class DeferredActionTask extends CompletableCallback {
                 return;
             default:
                 BaseComponent activityInfo = (ActivityInfo) this.target;
-                ActivityLauncher launcher = ActivityInfo.Companion;
+                mine.MineIntentFactory launcher = ActivityInfo.COMPANION;
                 ViewBinding infoBinding = activityInfo.binding;
                 Intrinsics.checkNotNull(infoBinding);
                 ShapeableImageView ivUser = ((ActivityInfoBinding) infoBinding).ivUser;

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.ParcelCreator;
+import androidx.activity.result.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * written, so CREATOR must read back exactly one string.
  */
 public final class ShowNameParcel implements ShowNameParcelable {
-    public static final Parcelable.Creator<ShowNameParcel> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<ShowNameParcel> CREATOR = new a_2(19);
     public final String value;
 
     @Override

@@ -28,7 +28,7 @@ public abstract class TabFragment extends BaseActivity {
     public abstract io.reactivex.Observable getDataObservable();
 
     @Override
-    public final void initData() {
+    public void initData() {
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     public ItemAdapter adapter;
     public String title;
     public ArrayList items;
-    public TagSelectionListener callback;
+    public SelectionListener3 callback;
     public final ItemClickHandler itemHandler = new ItemClickHandler(1, this);
 
     public TagSelectionDialog() {
@@ -153,7 +153,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
      * The callback is kept as a field, not in the bundle. A fragment recreated from saved state
      * therefore has no callback.
      */
-    public final void show(androidx.fragment.app.FragmentManager manager, String title, ArrayList list, TagSelectionListener selectionCallback) {
+    public final void show(androidx.fragment.app.FragmentManager manager, String title, ArrayList list, SelectionListener3 selectionCallback) {
         this.callback = selectionCallback;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);

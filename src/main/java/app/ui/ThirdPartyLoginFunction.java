@@ -11,10 +11,10 @@ import app.repository.CultureRepository;
  * authorization the platform answered is exchanged at the server (api/user/third) for the user.
  */
 public final class ThirdPartyLoginFunction implements UnaryOperation {
-    public final ActivityLoginByAccount activity;
+    public final android.content.Context activity;
     public final SharePlatform platform;
 
-    public ThirdPartyLoginFunction(ActivityLoginByAccount activity, SharePlatform platform) {
+    public ThirdPartyLoginFunction(android.content.Context activity, SharePlatform platform) {
         this.activity = activity;
         this.platform = platform;
     }

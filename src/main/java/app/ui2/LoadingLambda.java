@@ -68,7 +68,7 @@ public final class LoadingLambda extends ClickFunctionAdapter implements Functio
                         Integer errorResId = loadingTransformer.errorResId;
                         if (errorResId != null) {
                             int resId = errorResId;
-                            CharSequence text = waitDialogFactory.context.getText(resId);
+                            CharSequence text = waitDialogFactory.mContext.getText(resId);
                             waitDialogFactory.message = text;
                         }
                         // errorMessage is applied after errorResId, so it wins when both are set.

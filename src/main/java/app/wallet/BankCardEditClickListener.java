@@ -172,7 +172,7 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                                                 final Completable submit = com.bumptech.glide.d_2.f(new ScheduledCompletion(completion, 2, mainThread), activity2);
                                                 binding = activity2.binding;
                                                 Intrinsics.checkNotNull(binding);
-                                                final Button submitButton = ((BankCardEditBinding) binding).submitButton;
+                                                final Button submitButton = ((BankCardEditBinding) binding).doneButton;
                                                 // The loading transformer is tied to the submit
                                                 // button while the request runs. On success, kind 1
                                                 // shows the save message and closes the screen.

@@ -2,7 +2,7 @@ package app.wallet;
 
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCards;
 
-import app.mine.CardLauncher;
+import mine.MineIntentFactory;
 import app.scope.LambdaImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +50,7 @@ public final class BankCardsCoroutine extends LambdaImpl implements Function2 {
         // A failed resume result is rethrown here, so loadCards runs only after a successful
         // resume.
         ErrorUtils.throwOnFailure(result);
-        final CardLauncher launcher = ActivityBankCards.launcher;
+        final MineIntentFactory launcher = ActivityBankCards.launcher;
         this.activity.loadCards();
         return Unit.INSTANCE;
     }

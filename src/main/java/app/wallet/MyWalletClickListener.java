@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.Environment2;
-import app.mine.CardLauncher;
+import mine.MineIntentFactory;
 import app.ui.ConfirmDialog;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
@@ -52,7 +52,7 @@ public final class MyWalletClickListener extends ClickFunctionAdapter implements
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)view, "it");
-                final CardLauncher launcher = ActivityMyWallet.launcher;
+                final MineIntentFactory launcher = ActivityMyWallet.launcher;
                 final String s = "全部";
                 // Each option pairs a type code with its label. The first option has a null code.
                 final Iterable arrayList = CommonUtils2.arrayListOf(new Pair[]{new Pair((Object)null, (Object)s), new Pair((Object)10, (Object)"研学"), new Pair((Object)20, (Object)"课程"), new Pair((Object)30, (Object)"商品")});
@@ -97,14 +97,14 @@ public final class MyWalletClickListener extends ClickFunctionAdapter implements
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Object)view, "it");
-                final CardLauncher launcher2 = ActivityBankCards.launcher;
+                final MineIntentFactory launcher2 = ActivityBankCards.launcher;
                 // Mode 3 and the default both open the bank-card list with argument 0.
                 activity.startActivity(launcher2.createIntent(activity, 0));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter((Object)view, "it");
-                final CardLauncher launcher3 = ActivityBankCards.launcher;
+                final MineIntentFactory launcher3 = ActivityBankCards.launcher;
                 activity.startActivity(launcher3.createIntent(activity, 0));
                 break;
             }

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import api.ResponseChecker;
-import api.ResponseFunction;
+import api.PageDataSelector;
+import app.pay.SwitchingFunction;
 
-import app.util.d_2;
+import b4.d_2;
 
-import callback.RequestCallback;
+import express.ExpressRepository;
 
 import ce.d0_2;
 import ce.z_2;
@@ -36,7 +36,7 @@ import app.net.response.ObservableResponseMapper;
 
 import app.ui.ListPageBase;
 
-import util.ObservableHelper;
+import rx.ObservableHelper;
 
 /**
  * Paged list of wallet records for one WalletTab. It reloads whenever a WalletChangedEvent
@@ -64,12 +64,12 @@ public final class MyWalletFragment extends ListPageBase {
     public final void setupListeners() {
         super.setupListeners();
 
-        if (!bg.c_2.b().e(this)) {
-            bg.c_2.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
-    @bg.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMyWalletChanged(WalletChangedEvent event) {
         d_2.r(event, "event");
         beginRefresh();
@@ -107,9 +107,9 @@ public final class MyWalletFragment extends ListPageBase {
         Context context = client.context;
         pd.l_2 source = client.service.getWalletLog(year, month, date, mode, page)
                 .i(new ObservableResponseMapper(context));
-        RequestCallback callback = ObservableHelper.createCallback(context, source);
+        ExpressRepository callback = ObservableHelper.createCallback(context, source);
         z_2 chained = RequestChain.wrap(context, new d0_2(source, callback));
-        ResponseFunction function = new ResponseFunction(3, ResponseChecker.INSTANCE);
+        SwitchingFunction function = new SwitchingFunction(3, PageDataSelector.selector3);
         return new z_2(chained, function, 0);
     }
 
@@ -126,8 +126,8 @@ public final class MyWalletFragment extends ListPageBase {
         super.setupLayoutManager(view);
 
         RecyclerView recyclerView = getRecyclerView();
-        kd.a_2 itemDecoration = new kd.a_2(getContext());
-        itemDecoration.i(R.drawable.shape_follow_item_divider);
-        recyclerView.h(itemDecoration);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getContext());
+        itemDecoration.withDivider(R.drawable.shape_follow_item_divider);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 }

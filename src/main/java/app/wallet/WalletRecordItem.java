@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.View;
 
-import app.util.d_2;
+import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;

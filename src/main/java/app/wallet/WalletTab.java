@@ -7,7 +7,7 @@ import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowTextProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 /**
  * Parcelable wallet tab. tabId may be null but name may not, and name is also the tab's display
@@ -46,7 +46,7 @@ public final class WalletTab implements ShowTextProvider, Parcelable {
             parcel.writeInt(0);
         }
         else {
-            ParcelUtils.writeNullableInt(parcel, 1, tabId);
+            ParcelUtils.writeInteger(parcel, 1, tabId);
         }
         parcel.writeString(this.name);
     }

@@ -104,7 +104,7 @@ public final class AfterSaleListFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int i, md.c_2 flexibleItem) {
+    public final boolean onItemTap(int i, items.FlexibleItem flexibleItem) {
         if (!(flexibleItem instanceof AfterSaleItem)) {
             // Other item types return false, leaving the tap unhandled.
             return false;

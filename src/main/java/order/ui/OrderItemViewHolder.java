@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ViewBindingHolder;
 
-import listener.TouchListener;
+import decoration.SpaceItemDecoration;
 
 /**
  * Holder for an order row that owns a nested list of goods rows.
@@ -47,10 +47,10 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
         // replaces its rows on each bind.
         RecyclerView recyclerView = itemOrderBinding.list;
         recyclerView.setLayoutManager(manager);
-        kd.a_2 space = new kd.a_2(view.getContext());
-        space.k(10);
-        recyclerView.h(space);
-        jd.m_2 selectableAdapter = this.adapter2;
+        SpaceItemDecoration space = new SpaceItemDecoration(view.getContext());
+        space.setSpacing(10);
+        recyclerView.addItemDecoration(space);
+        jd.j_2 selectableAdapter = this.adapter2;
         if (selectableAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
@@ -62,7 +62,8 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
             throw null;
         }
         recyclerView.setAdapter(itemAdapter2);
-        recyclerView.setOnTouchListener(new TouchListener(2, this));
+        // Touch events on the nested list go to this holder's row, so a tap on the goods opens the order.
+        recyclerView.setOnTouchListener((v, event) -> itemView.onTouchEvent(event));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         Button button = ((OrderItemBinding) binding2).btn1;

@@ -61,7 +61,7 @@ public final class OrderListFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemChildClick(md.c_2 flexibleItem, View view, int i) {
+    public final boolean onItemChildClick(items.FlexibleItem flexibleItem, View view, int i) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Non-order items return false; any OrderItem returns true, even when the clicked view is
         // neither button.
@@ -145,7 +145,7 @@ public final class OrderListFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemTap(int i, md.c_2 flexibleItem) {
+    public final boolean onItemTap(int i, items.FlexibleItem flexibleItem) {
         // Non-order items return false, leaving the tap unhandled.
         if (!(flexibleItem instanceof OrderItem)) {
             return false;

@@ -7,17 +7,14 @@ import com.zalroro.intangibleculturalheritage.model.Legacies
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd
 import app.binding.ActivityLegacyAddBinding
-import errors.ErrorHandler
+import express.ExpressRepositoryAlt
 import app.ui2.LoadingTransformer
 import app.net.response.RxResponseMapper
-import observables.CheckedObservable
+import ae.m_2
 import app.repository.CultureRepository
-import schedulers.MainSchedulers
-import streams.ScheduledStream
+import helpers.ActivityIntents
+import app.ui.ActivityResultAction
 import app.ui.CategoryPickerFragment
-import ui.ObserverWrapper
-import util.attachContext
-import util.getContent
 
 /**
  * Click handler whose kind picks the action: 0 opens the category picker, 1 opens address
@@ -45,12 +42,12 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     activity.showMessage("请选择分类")
                     return
                 }
-                val title = (activity.binding!! as ActivityLegacyAddBinding).titleEdit.getContent()
+                val title = ActivityIntents.getTrimmedText((activity.binding!! as ActivityLegacyAddBinding).titleEdit)
                 if (title.isEmpty()) {
                     activity.showMessage("请输入标题")
                     return
                 }
-                val content = (activity.binding!! as ActivityLegacyAddBinding).contentEdit.getContent()
+                val content = ActivityIntents.getTrimmedText((activity.binding!! as ActivityLegacyAddBinding).contentEdit)
                 if (content.isEmpty()) {
                     activity.showMessage("请输入内容")
                     return
@@ -65,8 +62,8 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     return
                 }
                 // the first selected item of the adapter, if any
-                val video = if (activity.adapterHua.dataList.size != 0 && activity.adapterHua.selectedPositions.isNotEmpty()) {
-                    activity.adapterHua.getItem(activity.adapterHua.selectedPositions.first()) as ItemLegacyAddHua
+                val video = if (activity.adapterHua.currentItems.size != 0 && activity.adapterHua.selectedPositions.isNotEmpty()) {
+                    activity.adapterHua.getItem(activity.adapterHua.selectedPositions.first()) as LegacyAddItem
                 } else null
                 Legacies().apply {
                     category_id = activity.category!!.id
@@ -85,16 +82,16 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     }
                     this.files = imageValues
                 }.also { legacies ->
-                    val options = CultureRepository.getInstance(activity).remote
+                    val options = CultureRepository.getInstance(activity).clients
                     val request = options.shortTimeoutService.addLegacy(
                         legacies.category_id!!, legacies.category_pid!!, legacies.files?.joinToString(separator = ",")!!, legacies.title!!,
                         legacies.content!!, legacies.talk?.get(0) ?: "", legacies.address
-                    ).compose(RxResponseMapper(options.context))
-                    val checked = CheckedObservable(request, ErrorHandler(options.context))
+                    ).b(RxResponseMapper(options.context))
+                    val checked = ActivityIntents.wrap(options.context, m_2(request, ExpressRepositoryAlt(options.context)))
                     // observe on the main thread, bound to the activity
-                    com.bumptech.glide.d_2.f(ScheduledStream(attachContext(options.context, checked), 2, MainSchedulers.main()), activity)
-                        .setLoading(LoadingTransformer(activity, null, 126))
-                        .subscribe(ObserverWrapper(activity, activity, 14))
+                    com.bumptech.glide.d_2.f(yd.b_2(checked, 2, qd.c_2.a()), activity)
+                        .a(LoadingTransformer(activity, null, 126))
+                        .c(ActivityResultAction(activity, activity, 14))
                 }
             }
         }

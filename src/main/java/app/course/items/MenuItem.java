@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.ShowTextProvider;
 import app.util.NullChecks;
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 /**
  * Parcelable menu entry whose name is the text shown in lists. The icon is optional, and the name
@@ -46,7 +46,7 @@ public final class MenuItem implements Parcelable, ShowTextProvider {
             out.writeInt(0);
         } else {
             // Present marker followed by the value
-            ParcelUtils.writeFlaggedInt(out, 1, num);
+            ParcelUtils.writeInteger(out, 1, num);
         }
         // Never null, because the constructor rejects a null name.
         out.writeString(this.name);

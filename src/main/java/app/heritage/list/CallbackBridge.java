@@ -2,30 +2,16 @@ package app.heritage.list;
 
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
-import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
-import com.zalroro.intangibleculturalheritage.views.mine.ActivityInfo;
-import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
-import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
 import java.util.List;
 
 import app.comment.PhotoUploadItem;
-import app.home.HomeFragment;
-import app.mine.ui.IntegralMallFragment;
-import app.legacy.LegacyPageFragment;
-import location.CultureDataCache;
-import app.mall.ui.MallRecommendFragment;
-import app.mine.MineRouter;
 import chain.RequestChain;
-import app.quanzi.QuanziListFragment;
 import app.quanzi.ActivityLauncher;
-import app.quanzi.ScreenRouter;
 import app.router.CourseBuyRouter;
-import app.venue.VenueCalendarFragment;
-import app.venue.calendar.CalendarMonthFragment;
 
 /**
  * One class serves many callbacks, and index, fixed at construction, picks the branch. accept and
@@ -104,98 +90,89 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
          // that follows is identical to the earlier branches.
          case 8:
             {
-               y2.t_2 cache = CultureDataCache.DEFAULT;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 9:
             {
-               y2.t_2 cache = CultureDataCache.DEFAULT;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 10:
             {
-               y2.t_2 cache = CultureDataCache.DEFAULT;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 11:
             {
-               CourseBuyRouter router = ActivitySearch.Companion;
+               ActivitySearch.Companion router = ActivitySearch.Companion;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 12:
             {
-               CourseBuyRouter router = ActivitySearch.Companion;
+               ActivitySearch.Companion router = ActivitySearch.Companion;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 13:
             {
-               CourseBuyRouter router = ActivitySearch.Companion;
+               ActivitySearch.Companion router = ActivitySearch.Companion;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 14:
             {
-               CourseBuyRouter router = ActivitySearch.Companion;
+               ActivitySearch.Companion router = ActivitySearch.Companion;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 15:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 16:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 17:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 18:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 19:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 20:
             {
-               int defaultIndex = HomeFragment.DEFAULT_INDEX;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 21:
             {
-               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.Companion;
+               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.ROUTER;
                b4.d_2.r(callback, "$tmp0");
                callback.invoke(o);
                return;
@@ -222,42 +199,36 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
       switch (kind) {
          case 0:
             {
-               CourseBuyRouter router = ActivityInheritor.Companion;
+               CourseBuyRouter router = ActivityInheritor.DEFAULT_PARAMS;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 1:
             {
-               int defaultId = ActivityInheritorInfo.DEFAULT_ID;
                return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 2:
             {
-               int defaultIndex = LegacyPageFragment.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 3:
             {
-               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.Companion;
+               CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.ROUTER;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 4:
             {
-               int defaultIndex = MallRecommendFragment.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 5:
             {
-               MineRouter router = ActivityInfo.Companion;
                return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 6:
             {
-               MineRouter router = ActivitySettingBind.Companion;
                return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 7:
             {
-               int defaultIndex = IntegralMallFragment.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 8:
@@ -267,27 +238,24 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
             }
          case 9:
             {
-               int defaultIndex = QuanziListFragment.DEFAULT_INDEX;
                return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 10:
             {
-               ScreenRouter router = ActivityStudy.Companion;
+               ActivityLauncher router = ActivityStudy.Companion;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 11:
             {
-               ScreenRouter router = ActivityVenue.Companion;
+               ActivityLauncher router = ActivityVenue.Companion;
                return (pd.m_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 12:
             {
-               int defaultIndex = VenueCalendarFragment.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 13:
             {
-               int defaultIndex = CalendarMonthFragment.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          // Indices 14 and 15 read no static field before the call. They return the same way as the
@@ -298,24 +266,20 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
             return (pd.e_2) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
          case 16:
             {
-               int defaultIndex = PhotoView.DEFAULT_INDEX;
                return (PhotoUploadItem) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 17:
             {
-               int defaultIndex = PhotoView.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          case 18:
             {
-               int defaultIndex = PhotoView.DEFAULT_INDEX;
                return (PhotoUploadItem) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
          // Index 19, and any index past the listed cases including negatives, ends up here and
          // expects a List.
          default:
             {
-               int defaultIndex = PhotoView.DEFAULT_INDEX;
                return (List) RequestChain.checkAndInvoke(callback, "$tmp0", o, "p0", o);
             }
       }

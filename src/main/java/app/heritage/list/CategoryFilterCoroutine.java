@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import errors.ErrorUtils;
-import events.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 import functions.Function2;
 import kotlin.Unit;
 

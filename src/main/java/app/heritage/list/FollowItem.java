@@ -46,7 +46,7 @@ public final class FollowItem extends BaseAdapterItem {
         ItemFollowBinding b = (ItemFollowBinding) h.binding;
         // A missing user, level, category or fan count shows "--". A missing bio shows a fixed
         // placeholder text instead.
-        ImageLoader.loadAvatar(b.iv, inheritor.getUser() == null ? null : inheritor.getUser().getAvatar());
+        ImageLoader.loadAvatar(b.avatar, inheritor.getUser() == null ? null : inheritor.getUser().getAvatar());
         User u = inheritor.getUser();
         String nickname = StringUtils.textOr(u == null ? null : u.getNickname(), "--");
         b.name.setText(nickname);
@@ -75,7 +75,7 @@ public final class FollowItem extends BaseAdapterItem {
         // On the signed-in user's own row the follow button is INVISIBLE, not GONE, so it keeps
         // its space. Two null ids count as equal and also hide it.
         boolean isOwn = KotlinChecks.areEqual(other == null ? null : other.getId(), UserManagerHolder.factory.currentUser().getId());
-        TextView tvFollowState = b.tvFollowState;
+        TextView tvFollowState = b.followState;
         if (isOwn) {
             tvFollowState.setVisibility(View.INVISIBLE);
         } else {
@@ -91,7 +91,7 @@ public final class FollowItem extends BaseAdapterItem {
     public ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         FollowItemHolder holder = new FollowItemHolder(view, adapter, FollowItemBinderFactory.INSTANCE, false);
         ItemFollowBinding b = (ItemFollowBinding) holder.binding;
-        TextView tvFollowState = b.tvFollowState;
+        TextView tvFollowState = b.followState;
         // The listener is attached once when the holder is created, so rebinding adds none. It is
         // given the adapter and the holder, not this item.
         ViewClickBinder.bindClick(tvFollowState, new ClickListenerAdapter(adapter, 7, holder));

@@ -27,7 +27,7 @@ public final class ImagePickerCallback implements PermissionCallback {
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onPermissionsGranted(List list, boolean z) {
+    public final void onPermissionsResult(List list, boolean z) {
         int i = this.mode;
         ActivityInheritorAdd activityInheritorAdd = this.activity;
         switch (i) {

@@ -67,11 +67,11 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
         switch (this.index) {
             case 0:
                 KotlinChecks.checkNotNullParameter(it, "it");
-                add.requestPermissions(new InheritorAddPermissionCallback(add, 0));
+                add.requestPermissions(new ImagePickerCallback(add, 0));
                 return;
             case 1:
                 KotlinChecks.checkNotNullParameter(it, "it");
-                add.requestPermissions(new InheritorAddPermissionCallback(add, 1));
+                add.requestPermissions(new ImagePickerCallback(add, 1));
                 return;
             case 2: {
                 KotlinChecks.checkNotNullParameter(it, "it");
@@ -80,7 +80,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                 KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                 // Passes the current category id, which is still null until a category has been
                 // chosen.
-                picker.open(fm, add.inheritorEdit.getCategory_id(), new PayResultCallback(add, 1));
+                picker.show(fm, add.inheritorEdit.getCategory_id(), new PayResultCallback(add, 1));
                 return;
             }
             case 3:
@@ -92,7 +92,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                 TimeRangeDialogFragment dialog = new TimeRangeDialogFragment();
                 FragmentManager fm = add.getSupportFragmentManager();
                 KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
-                dialog.open(fm, new PayResultCallback(add, 1));
+                dialog.show(fm, new PayResultCallback(add, 1));
                 return;
             }
             case 5:
@@ -102,9 +102,9 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
             default: {
                 KotlinChecks.checkNotNullParameter(it, "it");
                 // Validates the form in order and shows the first problem found
-                String name = StringTrimmer.trim(((InheritorAddBinding) add.binding).nameInput.getValueText()).toString();
+                String name = StringTrimmer.trim(((InheritorAddBinding) add.binding).vName.getValueText()).toString();
                 if (StringTrimmer.isBlank(name)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).nameInput.getValueHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).vName.getValueHint());
                     return;
                 }
                 // A value is written to inheritorEdit only after it passes its check. An early
@@ -112,9 +112,9 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                 InheritorEdite edit = add.inheritorEdit;
                 edit.setName(name);
 
-                String cardId = StringTrimmer.trim(((InheritorAddBinding) add.binding).cardIdInput.getValueText()).toString();
+                String cardId = StringTrimmer.trim(((InheritorAddBinding) add.binding).vCode.getValueText()).toString();
                 if (StringTrimmer.isBlank(cardId)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).cardIdInput.getValueHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).vCode.getValueHint());
                     return;
                 }
                 edit.setCard_id(cardId);
@@ -132,9 +132,9 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                     return;
                 }
 
-                String tel = StringTrimmer.trim(((InheritorAddBinding) add.binding).telInput.getValueText()).toString();
+                String tel = StringTrimmer.trim(((InheritorAddBinding) add.binding).vMobile.getValueText()).toString();
                 if (StringTrimmer.isBlank(tel)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).telInput.getValueHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).vMobile.getValueHint());
                     return;
                 }
                 // The phone must be non-blank and also match Patterns.PHONE. That pattern is
@@ -162,35 +162,35 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                     return;
                 }
 
-                String venue = StringTrimmer.trim(((InheritorAddBinding) add.binding).venueInput.getValueText()).toString();
+                String venue = StringTrimmer.trim(((InheritorAddBinding) add.binding).vVenueName.getValueText()).toString();
                 if (StringTrimmer.isBlank(venue)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).venueInput.getValueHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).vVenueName.getValueHint());
                     return;
                 }
                 edit.setVenue(venue);
 
                 // These two fields are read through getText() rather than getValueText(), so their
                 // plain hint is shown when they are blank.
-                Editable addressText = ((InheritorAddBinding) add.binding).venueAddressInput.getText();
+                Editable addressText = ((InheritorAddBinding) add.binding).etVenueAddress.getText();
                 KotlinChecks.checkNotNullExpressionValue(addressText, "getText(...)");
                 String address = StringTrimmer.trim(addressText).toString();
                 if (StringTrimmer.isBlank(address)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).venueAddressInput.getHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).etVenueAddress.getHint());
                     return;
                 }
                 edit.setVenue_address(address);
 
-                Editable introduceText = ((InheritorAddBinding) add.binding).venueIntroduceInput.getText();
+                Editable introduceText = ((InheritorAddBinding) add.binding).etVenueIntroduce.getText();
                 KotlinChecks.checkNotNullExpressionValue(introduceText, "getText(...)");
                 String introduce = StringTrimmer.trim(introduceText).toString();
                 if (StringTrimmer.isBlank(introduce)) {
-                    add.showMessage(((InheritorAddBinding) add.binding).venueIntroduceInput.getHint());
+                    add.showMessage(((InheritorAddBinding) add.binding).etVenueIntroduce.getHint());
                     return;
                 }
                 edit.setVenue_introduce(introduce);
 
                 // At least one document image is required.
-                List<PhotoUploadItem> imageSources = ((InheritorAddBinding) add.binding).documentPicker.getImageSources();
+                List<PhotoUploadItem> imageSources = ((InheritorAddBinding) add.binding).vZhenJian.getImageSources();
                 if (imageSources == null || imageSources.isEmpty()) {
                     add.showMessage("请上传证件");
                     return;
@@ -209,7 +209,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
 
                 // The agreement is checked last, so every field error is reported before it.
                 // Submit runs only when all checks pass.
-                if (((InheritorAddBinding) add.binding).agreementCheck.isChecked()) {
+                if (((InheritorAddBinding) add.binding).ivCheck.isChecked()) {
                     add.submit();
                     return;
                 }

@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 import com.bumptech.glide.ObservableLifecycle;
 
 import app.home.RoutedObserver;
-import app.repository.CultureService;
+import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import app.util.KotlinChecks;
 import callbacks.SingleArgFunction;
@@ -62,10 +62,10 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
      */
     private Object invoke(UploadFile url) {
         KotlinChecks.checkNotNullParameter(url, "url");
-        CultureService api = CultureService.DEFAULT_OPTIONS.get(this.activity);
+        CultureRepository api = CultureRepository.DEFAULT_OPTIONS.get(this.activity);
         String url2 = url.getFullurl();
         KotlinChecks.checkNotNull(url2);
-        return api.updateProfile(KotlinChecks.mapOf(new Pair("backgroundImage", url2)));
+        return api.submitForm(KotlinChecks.mapOf(new Pair("backgroundImage", url2)));
     }
 
     public final void invoke(View it) {
@@ -79,25 +79,25 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                     // The current follow state picks unfollow or follow. FollowAction gets 0 after
                     // an unfollow and 1 after a follow. Nothing happens while the user is null.
                     if (user.isFollow()) {
-                        CultureService api = CultureService.DEFAULT_OPTIONS.get(this.activity);
+                        CultureRepository api = CultureRepository.DEFAULT_OPTIONS.get(this.activity);
                         User user2 = this.activity.user;
                         KotlinChecks.checkNotNull(user2);
                         Integer id = user2.getId();
                         // A null user id throws before the request is built.
                         KotlinChecks.checkNotNull(id);
-                        Observable source = api.unfollow(id);
+                        Completable source = api.removeLike(id);
                         WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                         // The request is bound to the activity lifecycle and shows loading through
                         // the transformer. The follow branch builds the same chain.
                         request = ObservableLifecycle.bind(new ObserverWrapper(source, 2, scheduler), this.activity).compose(new LoadingTransformer(this.activity, null, 126));
                         action = new FollowAction(this.activity, this.activity, 0);
                     } else {
-                        CultureService api2 = CultureService.DEFAULT_OPTIONS.get(this.activity);
+                        CultureRepository api2 = CultureRepository.DEFAULT_OPTIONS.get(this.activity);
                         User user3 = this.activity.user;
                         KotlinChecks.checkNotNull(user3);
                         Integer id2 = user3.getId();
                         KotlinChecks.checkNotNull(id2);
-                        Observable source2 = api2.follow(id2);
+                        Completable source2 = api2.followUser(id2);
                         WorkScheduler scheduler2 = SchedulerProvider.defaultScheduler();
                         request = ObservableLifecycle.bind(new ObserverWrapper(source2, 2, scheduler2), this.activity).compose(new LoadingTransformer(this.activity, null, 126));
                         action = new FollowAction(this.activity, this.activity, 1);

@@ -45,7 +45,7 @@ public final class LegacyListFragment extends ListPageBase {
    }
 
    @Override
-   public final boolean onItemChildClick(md.c_2 var1, View var2, int var3) {
+   public final boolean onItemChildClick(items.FlexibleItem var1, View var2, int var3) {
       b4.d_2.r(var2, "view");
       // Only UserLegacyItem children are handled here. Any other item returns false.
       if (var1 instanceof UserLegacyItem) {
@@ -147,7 +147,7 @@ public final class LegacyListFragment extends ListPageBase {
    @Override
    public final void setupLayoutManager(View var1) {
       b4.d_2.r(var1, "view");
-      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
       // Lets RecyclerView skip re-measuring itself when the adapter contents change.
       this.getRecyclerView().setHasFixedSize(true);
       this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
@@ -158,7 +158,7 @@ public final class LegacyListFragment extends ListPageBase {
    }
 
    @Override
-   public final boolean onItemTap(int var1, md.c_2 var2) {
+   public final boolean onItemTap(int var1, items.FlexibleItem var2) {
       if (var2 instanceof UserLegacyItem) {
          int defaultId = ActivityLegacyInfo.DEFAULT_ID;
          // Opens the info screen for the tapped item's legacy. Only UserLegacyItem returns true.

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 import api.MappingFunction;
-import api.PageSelectors;
+import api.PageDataSelector;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.ui2.LoadParams;
@@ -29,7 +29,7 @@ import app.mall.ui.CourseIntentFactory;
 import decoration.SpaceItemDecoration;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import events.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 import errors.ErrorHandler;
 import helpers.ActivityIntents;
 import items.FlexibleItem;
@@ -102,7 +102,7 @@ public final class LegacyWorkFragment extends ListPageBase {
         Observable stream = provider.service.getWorkList(id, subId, i).compose(new ObservableResponseMapper(context = provider.context));
         ErrorHandler errorHandler = ActivityIntents.createErrorHandler(context, stream);
         ObservableWithMapper withContext = RequestChain.withContext(context, new ObservableWithRetry(stream, errorHandler));
-        PageSelectors selector = PageSelectors.CATEGORY_WORKS;
+        PageDataSelector selector = PageDataSelector.selector3;
         MappingFunction function = new MappingFunction(3, selector);
         return new ObservableWithMapper(withContext, function, 0);
     }
@@ -118,7 +118,7 @@ public final class LegacyWorkFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();

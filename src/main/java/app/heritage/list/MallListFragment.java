@@ -92,7 +92,7 @@ public final class MallListFragment extends ListPageBase {
    @Override
    public final void setupLayoutManager(View view) {
       b4.d_2.r(view, "view");
-      getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+      getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
       getRecyclerView().setHasFixedSize(true);
       getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
       RecyclerView recyclerView = this.getRecyclerView();
@@ -101,7 +101,7 @@ public final class MallListFragment extends ListPageBase {
    }
 
    @Override
-   public final boolean onItemTap(int position, md.c_2 item) {
+   public final boolean onItemTap(int position, items.FlexibleItem item) {
       // Only MallItem2 opens the mall info screen and returns true. Anything else returns false.
       if (item instanceof MallItem2) {
          int defaultId = ActivityMallInfo.DEFAULT_ID;

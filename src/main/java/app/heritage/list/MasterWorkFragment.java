@@ -141,7 +141,7 @@ public final class MasterWorkFragment extends ListPageBase {
     @Override // app.ui.ListPageBase
     public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(getContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();

@@ -39,7 +39,7 @@ public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> 
                b4.d_2.r(d1, "d1");
                // Only d1 goes through b4.d_2.r. d2 is passed on as received, and oe.k_2.a is
                // returned.
-               bg.c_2.b().f(new CategoryChangedEvent(d1, d2));
+               org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryChangedEvent(d1, d2));
                return oe.k_2.a;
             }
       }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Legacies
-import views.onClick
+import ui.onClick
 import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.binding.ItemUserLegacyBinding
@@ -19,10 +19,9 @@ class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
 
     val legacy: Legacies = data
 
-    override val layoutId: Int
-        get() = R.layout.item_user_legacy
+    override fun getLayoutId(): Int = R.layout.item_user_legacy
 
-    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: List<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any?>) {
         // Fails with ClassCastException unless the holder came from createHolder below, which
         // always builds an ArtItemHolder.
         holder as ArtItemHolder
@@ -30,11 +29,11 @@ class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
 
         val binding = holder.binding as ItemUserLegacyBinding
         binding.title.text = legacy.title
-        binding.tvZan.text = legacy.like_num.toString()
-        binding.tvZan.isSelected = legacy.isLike
+        binding.praise.text = legacy.like_num.toString()
+        binding.praise.isSelected = legacy.isLike
 
         // 按图片宽高比设置约束比例
-        binding.iv.layoutParams.apply {
+        binding.image.layoutParams.apply {
             this as ConstraintLayout.LayoutParams
             // Null ratio falls back to 1.0, so the ratio string becomes "W,100:100.0"; ratio 1.5
             // gives "W,100:150.0".
@@ -43,13 +42,13 @@ class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
         val itemWidth = 170
         // Load size follows the same ratio as the layout: ratio 2.0 gives 170 x 85.
         val itemHeight = (itemWidth / (legacy.ratio ?: 1.0f)).toInt()
-        ImageLoader.load(binding.iv, legacy.file, itemWidth, itemHeight)
+        ImageLoader.load(binding.image, legacy.file, itemWidth, itemHeight)
     }
 
     override fun createHolder(view: View, adapter: ItemAdapter): ViewBindingHolder {
-        val holder = ArtItemHolder(view, adapter, UserLegacyBindingFunction, false)
+        val holder = ArtItemHolder(view, adapter, UserLegacyBindingFunction.INSTANCE, false)
         val binding = holder.binding as ItemUserLegacyBinding
-        binding.tvZan.onClick {
+        binding.praise.onClick {
 
         }
         return holder

@@ -97,7 +97,7 @@ public final class VenueListFragment extends ListPageBase {
    }
 
    @Override
-   public final boolean onItemTap(int position, md.c_2 item) {
+   public final boolean onItemTap(int position, items.FlexibleItem item) {
       if (item instanceof VenueItem) {
          this.startActivity(ActivityVenueInfo.Companion.newIntent(requireContext(), ((VenueItem) item).venue));
          return true;

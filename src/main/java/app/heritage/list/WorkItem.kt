@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Work
-import views.onClick
+import ui.onClick
 import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.binding.UserWorkItemBinding
@@ -19,10 +19,9 @@ class WorkItem(data: Work) : BaseAdapterItem() {
 
     val work: Work = data
 
-    override val layoutId: Int
-        get() = R.layout.item_user_work
+    override fun getLayoutId(): Int = R.layout.item_user_work
 
-    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: List<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any?>) {
         // Fails with ClassCastException unless the holder came from createHolder below, which
         // always builds a CourseItemHolder2.
         holder as CourseItemHolder2
@@ -34,11 +33,11 @@ class WorkItem(data: Work) : BaseAdapterItem() {
         val itemHeight = (itemWidth / (work.ratio ?: 1.0f)).toInt()
         ImageLoader.load(binding.iv, work.image, itemWidth, itemHeight)
 
-        binding.titleText.text = work.title
+        binding.tvTitle.text = work.title
         binding.tvZan.text = work.like_num.toString()
-        binding.tvZan.isSelected = work.isLike
+        binding.tvZan.isSelected = work.isLike()
         // Set both ways so a recycled view never keeps the badge from an earlier work.
-        binding.tvTop.visibility = if (work.isTop) View.VISIBLE else View.GONE
+        binding.tvTop.visibility = if (work.isTop()) View.VISIBLE else View.GONE
 
         binding.iv.layoutParams.apply {
             this as ConstraintLayout.LayoutParams
@@ -47,7 +46,7 @@ class WorkItem(data: Work) : BaseAdapterItem() {
     }
 
     override fun createHolder(view: View, adapter: ItemAdapter): ViewBindingHolder {
-        val holder = CourseItemHolder2(view, adapter, UserWorkBindingFunction, false)
+        val holder = CourseItemHolder2(view, adapter, UserWorkBindingFunction.INSTANCE, false)
         val binding = holder.binding as UserWorkItemBinding
         binding.tvZan.onClick {
 

@@ -1,22 +1,14 @@
 package app.heritage.support;
 
-import app.auth.ItemList;
-import app.util.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import common.ValidationUtils;
 
-import html.Document;
-import html.Record;
-
-import tasks.ImageCollectTask;
-
-import binding.ViewClickBinder;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
-
-import matcher.ElementMatcher;
 
 public final class HtmlFormatter {
     /**
@@ -24,7 +16,7 @@ public final class HtmlFormatter {
      * outside locking. For example, 1234.5 formats as "1234.50" with no grouping, and the decimal
      * separator follows the default locale.
      */
-    public static final NumberFormat decimalFormat;
+    public static final NumberFormat numberFormat;
 
     static {
         NumberFormat instance = NumberFormat.getInstance();
@@ -32,26 +24,21 @@ public final class HtmlFormatter {
         instance.setMinimumFractionDigits(2);
         instance.setGroupingUsed(false);
         instance.setRoundingMode(RoundingMode.HALF_UP);
-        decimalFormat = instance;
+        numberFormat = instance;
     }
 
-    public static String scaleImagesInHtml(String htmlContent) {
+    public static String formatHtml(String htmlContent) {
         try {
-            Document document = DeviceUtils.parseDocument(htmlContent);
-            ValidationUtils.validate("img");
-            String imgSelector = com.bumptech.glide.c_2.l("img").trim();
-            ElementMatcher filter = new ElementMatcher(imgSelector, 3);
+            Document document = Jsoup.parse(htmlContent);
+            ArrayList<Element> imgElements = new ArrayList<>(document.select("img"));
 
-            ArrayList<Record> imgElements = new ItemList(2, 0);
-            ViewClickBinder.execute(new ImageCollectTask(document, imgElements, filter, 21, 0), document);
-
-            for (Record element : imgElements) {
+            for (Element element : imgElements) {
                 // Every matched img gets width 100% and height auto.
-                element.setAttribute("width", "100%");
-                element.setAttribute("height", "auto");
+                element.attr("width", "100%");
+                element.attr("height", "auto");
             }
 
-            String result = document.toHtml();
+            String result = document.toString();
             Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } catch (Exception e) {

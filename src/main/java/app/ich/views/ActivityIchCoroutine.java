@@ -26,7 +26,7 @@ public final class ActivityIchCoroutine extends SuspendLambda implements Functio
         // When resumed with a failure, the exception is thrown here and refreshData is not called.
         ResultKt.throwOnFailure(invokeSuspend);
         int DEFAULT_TYPE = ActivityICH.DEFAULT_TYPE;
-        activity.refreshData();
+        activity.refresh();
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A FlexibleAdapter row for one Inheritor. Equality and the hash depend only on the inheritor.
  */
-public final class FollowItem extends AbstractFlexibleItem {
+public final class FollowItem extends AbstractFlexibleItem implements items.FlexibleItem {
 
     public final Inheritor inheritor;
 
@@ -50,7 +50,7 @@ public final class FollowItem extends AbstractFlexibleItem {
         ViewBinding viewBinding = followViewHolder.binding;
         Intrinsics.checkNotNull(viewBinding);
         ItemFollowBinding followViewHolder2 = (ItemFollowBinding) viewBinding;
-        ShapeableImageView shapeableImageView = followViewHolder2.iv;
+        ShapeableImageView shapeableImageView = followViewHolder2.avatar;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
 
         Inheritor inheritor = this.inheritor;
@@ -86,7 +86,7 @@ public final class FollowItem extends AbstractFlexibleItem {
         // areEqual treats two nulls as equal. A missing user therefore matches a current user
         // whose id is null, and the button is hidden.
         boolean z2 = Intrinsics.areEqual(user3 != null ? user3.getId() : integer, UserManagerHolder.factory.get().getId());
-        TextView textView = followViewHolder2.tvFollowState;
+        TextView textView = followViewHolder2.followState;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFollowState");
         if (z2) {
             // Uses INVISIBLE rather than GONE, so the button keeps its space and the row layout
@@ -110,7 +110,7 @@ public final class FollowItem extends AbstractFlexibleItem {
         ViewBindingHolder viewHolder = new FollowViewHolder(view, itemAdapter, FollowItemBinder.BIND_FOLLOW_ITEM, false);
         ViewBinding viewBinding = viewHolder.binding;
         Intrinsics.checkNotNull(viewBinding);
-        TextView textView = ((ItemFollowBinding) viewBinding).tvFollowState;
+        TextView textView = ((ItemFollowBinding) viewBinding).followState;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFollowState");
         // The listener is attached when the holder is created, not in bindViewHolder. A recycled
         // holder keeps exactly one listener however often it is rebound.

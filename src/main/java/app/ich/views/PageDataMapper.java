@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the data of a PageModel and returns it as a List.
  */
-public final class PageDataMapper extends Lambda implements Function1 {
+public final class PageDataMapper extends Lambda implements callbacks.SingleArgFunction {
 
     public static final PageDataMapper INSTANCE = new PageDataMapper(1);
 

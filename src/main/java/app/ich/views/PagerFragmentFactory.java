@@ -33,11 +33,11 @@ public final class PagerFragmentFactory extends Lambda implements Function1 {
             case 0:
                 switch (position) {
                     case 0: {
-                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.DEFAULT_SPAN_FLEX;
+                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.ZERO;
                         return ActivityLauncher.newListFragment(items);
                     }
                     case 1: {
-                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.DEFAULT_SPAN_FLEX;
+                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.ZERO;
                         return ActivityLauncher.newListFragment(secondaryItems);
                     }
                     // A position above 1 gives a blank page instead of an error, so a page count
@@ -48,11 +48,11 @@ public final class PagerFragmentFactory extends Lambda implements Function1 {
             default:
                 switch (position) {
                     case 0: {
-                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.DEFAULT_SPAN_FLEX;
+                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.ZERO;
                         return ActivityLauncher.newListFragment(items);
                     }
                     case 1: {
-                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.DEFAULT_SPAN_FLEX;
+                        int DEFAULT_SPAN_FLEX = FlexboxMenuFragment.ZERO;
                         return ActivityLauncher.newListFragment(secondaryItems);
                     }
                     default:

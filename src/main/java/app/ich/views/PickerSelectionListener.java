@@ -18,11 +18,11 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
-import app.mine.WalletLauncher;
+import mine.MineIntentFactory;
 import profile.UserProfileIntents;
 import app.ui.SelectionCallback;
 import app.ui.TextParcelable;
-import app.wallet.WalletRefreshEvent;
+import app.wallet.WalletChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public final class PickerSelectionListener implements SelectionCallback {
             // Integer id first and a CharSequence label second.
             case 4:
                 ActivityMyWallet activityMyWallet = (ActivityMyWallet) target;
-                WalletLauncher launcher = ActivityMyWallet.launcher;
+                MineIntentFactory launcher = ActivityMyWallet.launcher;
                 ViewBinding viewBinding5 = activityMyWallet.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 MyWalletBinding myWalletBinding = (MyWalletBinding) viewBinding5;
@@ -136,9 +136,9 @@ public final class PickerSelectionListener implements SelectionCallback {
                 activityMyWallet.selectedId = (Integer) ((Pair) arrayList.get(itemIndex)).getFirst();
                 // This is sent after selectedId is assigned. Moving it earlier would let anything
                 // reacting to the event read the previous selection.
-                bg.c_2 instance = bg.c_2.b();
-                WalletRefreshEvent event = new WalletRefreshEvent();
-                instance.f(event);
+                org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.getDefault();
+                WalletChangedEvent event = new WalletChangedEvent();
+                instance.post(event);
                 break;
             // Reached by kind 5, which the venue constructor sets. data is an ActivityVenuePublish
             // and target is a List of IdNameMap.

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
 
-import app.mine.WalletLauncher;
+import mine.MineIntentFactory;
 import app.quanzi.ActivityLauncher;
 import app.router.CourseBuyRouter;
 
@@ -70,7 +70,7 @@ public final class TabLaunchFunction implements td.b_2 {
             }
             case 4: {
                 Function2 function = this.function;
-                WalletLauncher launcher = ActivityMyWallet.launcher;
+                MineIntentFactory launcher = ActivityMyWallet.launcher;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 Intrinsics.checkNotNullParameter(object, "p0");
                 Intrinsics.checkNotNullParameter(object2, "p1");
@@ -86,7 +86,7 @@ public final class TabLaunchFunction implements td.b_2 {
             }
             default: {
                 Function2 function = this.function;
-                int MODE = ActivityQuanZiInfo2.MODE;
+                int MODE = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 Intrinsics.checkNotNullParameter(object, "p0");
                 Intrinsics.checkNotNullParameter(object2, "p1");

@@ -92,7 +92,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
     }
 
     @Override
-    public final boolean onItemTap(int position, md.c_2 item) {
+    public final boolean onItemTap(int position, items.FlexibleItem item) {
         // Only MallItem taps open the buy screen. Other items are not consumed.
         if (item instanceof MallItem) {
             startActivity(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).mall));
@@ -102,7 +102,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
     }
 
     @Override
-    public final boolean onItemChildClick(md.c_2 item, View view, int position) {
+    public final boolean onItemChildClick(items.FlexibleItem item, View view, int position) {
         if (item instanceof MallItem) {
             // The status is 1 only when visible_switch is exactly 1, which offers "下架". Null or
             // any other value offers "上架".

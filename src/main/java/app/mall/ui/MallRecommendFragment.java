@@ -117,7 +117,7 @@ public final class MallRecommendFragment extends ListPageBase {
 	}
 
 	@Override
-	public final boolean onItemTap(int position, md.c_2 item) {
+	public final boolean onItemTap(int position, items.FlexibleItem item) {
 		// Only MallItem2 taps navigate, and the method returns false in every case.
 		if (item instanceof MallItem2) {
 			int flag = ActivityMallInfo.INITIAL_VALUE;

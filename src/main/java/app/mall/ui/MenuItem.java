@@ -3,7 +3,7 @@ package app.mall.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 import app.ui.ShowTextProvider;
 
 /**

@@ -1,5 +1,6 @@
 package app.mall.ui;
 
+import adapter.ItemAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -87,7 +88,7 @@ public final class PublishGoodsItem extends AbstractFlexibleItem {
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        CartSimpleHolder holder = new CartSimpleHolder(view, adapter, PublishGoodsBinder.INSTANCE, false);
+        CartSimpleHolder holder = new CartSimpleHolder(view, (ItemAdapter) adapter, PublishGoodsBinder.INSTANCE, false);
         ViewBinding binding = holder.binding;
         Intrinsics.checkNotNull(binding);
         ItemPublishGoodsBinding binding2 = (ItemPublishGoodsBinding) binding;

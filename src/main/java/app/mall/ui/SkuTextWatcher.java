@@ -36,7 +36,7 @@ public final class SkuTextWatcher implements TextWatcher {
                 // The position is looked up on each edit, so the right item is updated after the
                 // holder moves. Rows that are not publish items are ignored.
                 String obj = StringTrimmer.trim(s.toString()).toString();
-                FlexibleItem item = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
+                Object item = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
                 if (item instanceof PublishGoodsItem) {
                     ((PublishGoodsItem) item).sku.setGoods_sku(obj);
                 }
@@ -45,7 +45,7 @@ public final class SkuTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Trimmed text that is empty or does not parse is stored as null, not zero.
                 Float price = NumberParser.toFloatOrNull(StringTrimmer.trim(s.toString()).toString());
-                FlexibleItem item2 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
+                Object item2 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
                 if (item2 instanceof PublishGoodsItem) {
                     ((PublishGoodsItem) item2).sku.setPrice(price);
                 }
@@ -53,7 +53,7 @@ public final class SkuTextWatcher implements TextWatcher {
             case 2:
                 Intrinsics.checkNotNullParameter(s, "s");
                 Float originPrice = NumberParser.toFloatOrNull(StringTrimmer.trim(s.toString()).toString());
-                FlexibleItem item3 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
+                Object item3 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
                 if (item3 instanceof PublishGoodsItem) {
                     ((PublishGoodsItem) item3).sku.setOrigin_price(originPrice);
                 }
@@ -61,7 +61,7 @@ public final class SkuTextWatcher implements TextWatcher {
             default:
                 Intrinsics.checkNotNullParameter(s, "s");
                 Integer stock = NumberParser.toIntOrNull(StringTrimmer.trim(s.toString()).toString());
-                FlexibleItem item4 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
+                Object item4 = itemAdapter.getItem(orderAdapterOwner.getItemPosition());
                 if (item4 instanceof PublishGoodsItem) {
                     ((PublishGoodsItem) item4).sku.setStock(stock);
                 }

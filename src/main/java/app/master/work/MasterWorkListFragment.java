@@ -53,7 +53,7 @@ public final class MasterWorkListFragment extends ListPageBase {
    }
 
    @Override
-   public boolean onItemChildClick(@NotNull md.c_2 item, @NotNull View view, int position) {
+   public boolean onItemChildClick(@NotNull items.FlexibleItem item, @NotNull View view, int position) {
       b4.d_2.r(view, "view");
       if (item instanceof WorkOnShelfItem) {
          Integer visibleSwitch = ((WorkOnShelfItem) item).work.getVisible_switch();
@@ -154,7 +154,7 @@ public final class MasterWorkListFragment extends ListPageBase {
    }
 
    @Override
-   public boolean onItemTap(int position, @NotNull md.c_2 item) {
+   public boolean onItemTap(int position, @NotNull items.FlexibleItem item) {
       // Only WorkOnShelfItem rows are handled; other items return false.
       if (item instanceof WorkOnShelfItem) {
          int infoFlag;

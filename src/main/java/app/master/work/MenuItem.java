@@ -7,7 +7,7 @@ import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowTextProvider;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 /**
  * A menu entry for the works list: an optional status plus the title shown as its text.
@@ -43,7 +43,7 @@ public final class MenuItem implements Parcelable, ShowTextProvider {
       if (status == null) {
          out.writeInt(0);
       } else {
-         ParcelUtils.writeOptionalInt(out, 1, status);
+         ParcelUtils.writeInteger(out, 1, status);
       }
 
       out.writeString(this.title);

@@ -1,10 +1,10 @@
 package app.mine.ui;
 
-import bus.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
-import filter.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 
 import functions.Function2;
 
@@ -30,7 +30,7 @@ public final class CategoryChangedPoster extends ClickFunctionAdapter implements
         LegacyCategory legacyCategory2 = (LegacyCategory) obj2;
         Intrinsics.checkNotNullParameter(legacyCategory, "d1");
         // The first category must be non-null. The second may be null and is posted as it is.
-        TaskHost.getDefault().post(new CategoryChangedEvent(legacyCategory, legacyCategory2));
+        EventBus.getDefault().post(new CategoryChangedEvent(legacyCategory, legacyCategory2));
         return Unit.INSTANCE;
     }
 }

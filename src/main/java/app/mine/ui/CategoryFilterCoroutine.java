@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import errors.ErrorUtils;
 
-import filter.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 
 import functions.Function2;
 
@@ -55,7 +55,7 @@ public final class CategoryFilterCoroutine extends LambdaImpl implements Functio
         // Only the page showing the changed top-level category reloads
         if (Intrinsics.areEqual(id, this.fragment.mCategory1.getId())) {
             // category1 may be null. loadPage then sends no filter id.
-            this.fragment.filterCategory = this.event.category1;
+            this.fragment.filterCategory = this.event.subCategory;
             this.fragment.refresh();
         }
         return Unit.INSTANCE;

@@ -83,11 +83,11 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The picked address comes back through the activity's addressLauncher.
-                activityCreateOrderPreview.addressLauncher.launch(ActivityShopAddress.Companion.newIntent(activityCreateOrderPreview, 1));
+                activityCreateOrderPreview.addressLauncher.launch(ActivityShopAddress.companion.newIntent(activityCreateOrderPreview, 1));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                activityCreateOrderPreview.addressLauncher.launch(ActivityShopAddress.Companion.newIntent(activityCreateOrderPreview, 1));
+                activityCreateOrderPreview.addressLauncher.launch(ActivityShopAddress.companion.newIntent(activityCreateOrderPreview, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -100,7 +100,7 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 // The binding must exist while clicks arrive, and checkNotNull throws otherwise.
                 ViewBinding binding = activityCreateOrderPreview.binding;
                 Intrinsics.checkNotNull(binding);
-                String note = ActivityIntents.textOf(((IntegralCreateOrderPreviewBinding) binding).remarkInput);
+                String note = ActivityIntents.textOf(((IntegralCreateOrderPreviewBinding) binding).etRemark);
                 CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.from(activityCreateOrderPreview);
                 ScoreMall mData = activityCreateOrderPreview.mData;
                 // mData must be set before this button is used. Otherwise this throws an

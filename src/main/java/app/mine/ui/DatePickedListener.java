@@ -3,7 +3,7 @@ package app.mine.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import bus.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 
 import com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityMyIntegral;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet
 import app.binding.ActivityMyIntegralBinding;
 import app.binding.MyWalletBinding;
 
-import event.WalletUpdatedEvent;
+import app.wallet.WalletChangedEvent;
 
 import app.mall.ui.CourseIntentFactory;
 
@@ -21,7 +21,7 @@ import app.ui2.BaseComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wallet.WalletLauncher;
+import mine.MineIntentFactory;
 
 /**
  * Variant 0 expects an ActivityMyIntegral component, and any other variant expects an
@@ -61,7 +61,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 return;
             default:
                 ActivityMyWallet activityMyWallet = (ActivityMyWallet) this.component;
-                WalletLauncher walletLauncher = ActivityMyWallet.launcher;
+                MineIntentFactory walletLauncher = ActivityMyWallet.launcher;
                 Intrinsics.checkNotNullParameter(activityMyWallet, "this$0");
                 activityMyWallet.calendar.set(year, month, dayOfMonth);
                 MyWalletBinding myWalletBinding2 = (MyWalletBinding) activityMyWallet.binding;
@@ -75,7 +75,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 myWalletBinding2.dateText.setText(sb2.toString());
                 // The wallet page is not reloaded directly. Listeners are told through the default
                 // bus instead.
-                TaskHost.getDefault().post(new WalletUpdatedEvent());
+                EventBus.getDefault().post(new WalletChangedEvent());
                 return;
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiServiceProvider;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 
 import app.heritage.list.CallbackBridge;
 
@@ -28,7 +28,7 @@ import express.ExpressRepository;
 
 import helpers.ActivityIntents;
 
-import filter.CategoryChangedEvent;
+import app.event.CategoryChangedEvent;
 
 import items.FlexibleItem;
 
@@ -43,7 +43,7 @@ import app.ui.ListPageBase;
 
 import io.reactivex.Observable;
 
-import recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.repository.CultureRepository;
 
@@ -70,8 +70,8 @@ public final class IntegralMallFragment extends ListPageBase {
     public final void onDestroy() {
         super.onDestroy();
         // Guarded so unregistering happens only while this fragment is registered.
-        if (TaskHost.getDefault().isRegistered(this)) {
-            TaskHost.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -87,8 +87,8 @@ public final class IntegralMallFragment extends ListPageBase {
     public final void i0() {
         super.i0();
         // Guarded so repeated calls register this fragment only once.
-        if (!TaskHost.getDefault().isRegistered(this)) {
-            TaskHost.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -128,7 +128,7 @@ public final class IntegralMallFragment extends ListPageBase {
     @Override
     public final void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
@@ -140,7 +140,7 @@ public final class IntegralMallFragment extends ListPageBase {
     public final boolean onItemClick(int position, FlexibleItem item) {
         // Only mall items open the detail page. The method returns false in every case.
         if (item instanceof IntegralMallItem) {
-            e0(ActivityIntegralMallInfo.Companion.newIntent(requireContext(), ((IntegralMallItem) item).mall));
+            startActivity(ActivityIntegralMallInfo.Companion.newIntent(requireContext(), ((IntegralMallItem) item).mall));
         }
         return false;
     }

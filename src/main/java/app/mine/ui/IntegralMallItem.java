@@ -51,7 +51,7 @@ public final class IntegralMallItem extends BaseAdapterItem {
 
         ScoreMall m = this.mall;
 
-        MyImageView iv = binding.iv;
+        MyImageView iv = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(iv, "iv");
         // The image is sized by the model's ratio.
         MyImageView.loadImage(iv, m.getRatio(), m.getImage());

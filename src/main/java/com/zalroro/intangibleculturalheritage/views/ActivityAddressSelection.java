@@ -165,7 +165,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this);
         spaceItemDecoration.withDivider(R.drawable.shape_follow_item_divider);
-        recyclerView.h(spaceItemDecoration);
+        recyclerView.addItemDecoration(spaceItemDecoration);
     }
 
     @Override

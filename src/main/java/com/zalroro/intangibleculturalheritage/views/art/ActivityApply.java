@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import app.art.ArtApplyBindingInflater;
 
-import app.util.d_2;
+import b4.d_2;
 
 import com.zalroro.intangibleculturalheritage.model.Art;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.ClickHandler;
+import app.ui2.ClickHandler;
 
 import app.binding.ActivityArtApplyBinding;
 
@@ -67,7 +67,7 @@ public final class ActivityApply extends BaseActivity {
         if (!(image == null || j_2.D(image))) {
             ViewBinding viewBinding = this.binding;
             d_2.o(viewBinding);
-            ShapeableImageView shapeableImageView = ((ActivityArtApplyBinding) viewBinding).includeBinding.iv;
+            ShapeableImageView shapeableImageView = ((ActivityArtApplyBinding) viewBinding).includeBinding.image;
             d_2.q(shapeableImageView, "iv");
             ImageLoader.load(shapeableImageView, this, art.getImage());
         } else {
@@ -75,7 +75,7 @@ public final class ActivityApply extends BaseActivity {
             if (!(images == null || images.isEmpty())) {
                 ViewBinding viewBinding2 = this.binding;
                 d_2.o(viewBinding2);
-                ShapeableImageView shapeableImageView2 = ((ActivityArtApplyBinding) viewBinding2).includeBinding.iv;
+                ShapeableImageView shapeableImageView2 = ((ActivityArtApplyBinding) viewBinding2).includeBinding.image;
                 d_2.q(shapeableImageView2, "iv");
                 List<String> images2 = art.getImages();
                 d_2.o(images2);
@@ -84,10 +84,10 @@ public final class ActivityApply extends BaseActivity {
         }
         ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
-        ((ActivityArtApplyBinding) viewBinding3).includeBinding.tvTitle.setText(art.getTitle());
+        ((ActivityArtApplyBinding) viewBinding3).includeBinding.name.setText(art.getTitle());
         ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
-        TextView textView = ((ActivityArtApplyBinding) viewBinding4).includeBinding.tvJoinNum;
+        TextView textView = ((ActivityArtApplyBinding) viewBinding4).includeBinding.address;
         // The text reads "已报名N人", and a null join count shows as 0. For example, 12 gives
         // "已报名12人".
         StringBuilder builder = new StringBuilder("已报名");
@@ -97,7 +97,7 @@ public final class ActivityApply extends BaseActivity {
         textView.setText(builder.toString());
         ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
-        ((ActivityArtApplyBinding) viewBinding5).includeBinding.tvJoinNum.setCompoundDrawables(null, null, null, null);
+        ((ActivityArtApplyBinding) viewBinding5).includeBinding.address.setCompoundDrawables(null, null, null, null);
     }
 
     @Override

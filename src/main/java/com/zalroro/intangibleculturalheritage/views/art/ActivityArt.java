@@ -2,7 +2,7 @@ package com.zalroro.intangibleculturalheritage.views.art;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.q0_2;
+import app.art.ArtCompanion;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ListMapper;
@@ -11,7 +11,7 @@ import app.art.ArtBindingInflater;
 import app.art.ArtItem;
 import app.art.PageDataMapper;
 
-import app.util.d_2;
+import b4.d_2;
 
 import location.CultureDataCache;
 
@@ -46,7 +46,7 @@ import app.ui.PageObserver;
  * reuses.
  */
 public final class ActivityArt extends BaseAdapterFragment implements ItemSelectListener, AreaSelectListener {
-    public static final q0_2 COMPANION = new q0_2(24, 0);
+    public static final ArtCompanion COMPANION = new ArtCompanion(24, 0);
     /**
      * This one filter instance is changed by menu selections and by paging. Later pages therefore
      * keep the chosen category and city.
@@ -122,7 +122,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
     public final void onAreaSelected(final Area mData) {
         d_2.r(mData, "mData");
         // The city comes from the area's id, and a new selection overwrites the previous one.
-        this.artFilter.setCity(mData.getId());
+        this.artFilter.setCity(mData.getId() != null ? String.valueOf(mData.getId()) : null);
         refreshList();
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);

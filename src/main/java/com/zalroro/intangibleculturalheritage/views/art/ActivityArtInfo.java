@@ -16,7 +16,7 @@ import app.art.ArtInfoClickHandler;
 import app.art.ArtInfoPageCallback;
 import app.art.ArtInfoRefreshJob;
 
-import app.util.d_2;
+import b4.d_2;
 
 import ce.d0_2;
 
@@ -28,7 +28,7 @@ import app.ui2.LoadingTransformer;
 
 import app.binding.ArtReservationItem;
 
-import decoration.ImageSpacingDecoration;
+import decoration.SpaceItemDecoration;
 
 import errors.ErrorResumeFunction;
 
@@ -36,7 +36,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import hf.x_2;
 
-import items.ImageItem;
+import app.mall.ui.MallInfoImageItem;
 
 import jd.j_2;
 
@@ -92,7 +92,7 @@ public final class ActivityArtInfo extends BaseActivity {
         ((ArtReservationItem) viewBinding2).rvImages.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
-        ImageSpacingDecoration decoration = new ImageSpacingDecoration(this);
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this);
         decoration.setSpacing(10);
         ((ArtReservationItem) viewBinding3).rvImages.addItemDecoration(decoration);
         ViewBinding viewBinding4 = this.binding;
@@ -124,19 +124,19 @@ public final class ActivityArtInfo extends BaseActivity {
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
-        TextView tvMain = ((ArtReservationItem) viewBinding).bottomBar.tvMain;
+        TextView tvMain = ((ArtReservationItem) viewBinding).include.mainText;
         d_2.q(tvMain, "tvMain");
         // All four click targets share ArtInfoClickHandler and are told apart by index: 0 main
         // text, 1 store, 2 action button, 3 share.
         x_2.K(tvMain, new ArtInfoClickHandler(this, 0));
         ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
-        TextView tvStore = ((ArtReservationItem) viewBinding2).bottomBar.tvStore;
+        TextView tvStore = ((ArtReservationItem) viewBinding2).include.storeText;
         d_2.q(tvStore, "tvStore");
         x_2.K(tvStore, new ArtInfoClickHandler(this, 1));
         ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
-        Button btAction = ((ArtReservationItem) viewBinding3).bottomBar.btAction;
+        Button btAction = ((ArtReservationItem) viewBinding3).include.actionButton;
         d_2.q(btAction, "btAction");
         x_2.K(btAction, new ArtInfoClickHandler(this, 2));
         ViewBinding viewBinding4 = this.binding;
@@ -169,7 +169,7 @@ public final class ActivityArtInfo extends BaseActivity {
             ErrorResumeFunction errorFunction = ErrorHandlers.create(context, observable);
             // Details go to ArtInfoPageCallback mode 0 behind a loading indicator. The comment
             // list goes to mode 1 with no indicator and passes null as its third argument.
-            com.bumptech.glide.d_2.g(ec.a_2.g(context, new d0_2(observable, errorFunction)).m(qd.c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new ArtInfoPageCallback(this, 0));
+            com.bumptech.glide.d_2.g(chain.RequestChain.wrap(context, new d0_2(observable, errorFunction)).m(qd.c_2.a()), this).g(new LoadingTransformer(this, null, false, false, 126)).d(new ArtInfoPageCallback(this, 0));
             CultureRepository f2 = companion.f(this);
             OperateType operateType = OperateType.Art;
             Art art2 = this.mArt;
@@ -199,15 +199,15 @@ public final class ActivityArtInfo extends BaseActivity {
         d_2.o(viewBinding);
         PhotoSwapView photoView = ((ArtReservationItem) viewBinding).photoView;
         d_2.q(photoView, "photoView");
-        PhotoSwapView.setup(photoView, this, art.getImages(), art.getVideo(), 8);
+        PhotoSwapView.loadContentWithDefaults(photoView, this, art.getImages(), art.getVideo(), 8);
         ViewBinding viewBinding2 = this.binding;
         d_2.o(viewBinding2);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding2;
         StringBuilder builder = new StringBuilder("已报名");
         Integer join_num = art.getJoin_num();
         // Built from "已报名", the join count with null counted as 0, and "人，赶紧报名吧！" as the tail.
-        String joinText = ec.a_2.n(builder, join_num != null ? join_num.intValue() : 0, "人，赶紧报名吧！");
-        activityArtInfoBinding.tvJoinNum.setText(joinText);
+        String joinText = chain.RequestChain.formatCount(builder, join_num != null ? join_num.intValue() : 0, "人，赶紧报名吧！");
+        activityArtInfoBinding.tvLabel12.setText(joinText);
         ViewBinding viewBinding3 = this.binding;
         d_2.o(viewBinding3);
         ArtReservationItem activityArtInfoBinding2 = (ArtReservationItem) viewBinding3;
@@ -238,13 +238,13 @@ public final class ActivityArtInfo extends BaseActivity {
                 d_2.E("adapterImage");
                 throw null;
             }
-            itemAdapter.L();
+            itemAdapter.clear();
         } else {
             Iterable<String> pictures2 = art.getPictures();
             d_2.o(pictures2);
             ArrayList arrayList = new ArrayList(pe.j_2.N(pictures2));
             for (String str : pictures2) {
-                arrayList.add(new ImageItem(str));
+                arrayList.add(new MallInfoImageItem(str));
             }
             j_2 itemAdapter = this.adapterImage;
             if (itemAdapter == null) {
@@ -255,24 +255,24 @@ public final class ActivityArtInfo extends BaseActivity {
         }
         ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
-        ((ArtReservationItem) viewBinding5).bottomBar.tvStore.setSelected(art.isCollect());
+        ((ArtReservationItem) viewBinding5).include.storeText.setSelected(art.isCollect());
         // When already joined, the button is disabled and reads "已报名"; otherwise it is enabled
         // with "立即报名". Both branches set both properties, so a rebind after the state changes
         // shows the right button.
         if (art.isJoin()) {
             ViewBinding viewBinding6 = this.binding;
             d_2.o(viewBinding6);
-            ((ArtReservationItem) viewBinding6).bottomBar.btAction.setEnabled(false);
+            ((ArtReservationItem) viewBinding6).include.actionButton.setEnabled(false);
             ViewBinding viewBinding7 = this.binding;
             d_2.o(viewBinding7);
-            ((ArtReservationItem) viewBinding7).bottomBar.btAction.setText("已报名");
+            ((ArtReservationItem) viewBinding7).include.actionButton.setText("已报名");
         } else {
             ViewBinding viewBinding8 = this.binding;
             d_2.o(viewBinding8);
-            ((ArtReservationItem) viewBinding8).bottomBar.btAction.setEnabled(true);
+            ((ArtReservationItem) viewBinding8).include.actionButton.setEnabled(true);
             ViewBinding viewBinding9 = this.binding;
             d_2.o(viewBinding9);
-            ((ArtReservationItem) viewBinding9).bottomBar.btAction.setText("立即报名");
+            ((ArtReservationItem) viewBinding9).include.actionButton.setText("立即报名");
         }
         // Launches the refresh job in the lifecycle scope
         x_2.z(b4.c_2.q(this), null, new ArtInfoRefreshJob(this, null), 3);

@@ -5,15 +5,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
+import app.art.ArtCompanion;
 
 import app.art.ArtManageClickHandler;
 import app.art.ArtMasterWorkBinder;
 import app.art.ArtMenu;
 import app.art.ArtMenuFragment;
 
-import app.util.c_2;
-import app.util.d_2;
+import java.util.Arrays;
+import b4.d_2;
 
 import app.binding.ActivityTabsMasterWorkBinding;
 
@@ -31,7 +31,7 @@ import app.ui.TabFragment;
  * Tab screen for managing arts, with one ArtMenuFragment per status tab.
  */
 public final class ActivityArtManager extends TabFragment {
-    public static final q0_2 COMPANION = new q0_2(25, 0);
+    public static final ArtCompanion COMPANION = new ArtCompanion(25, 0);
 
     public ActivityArtManager() {
         super(ArtMasterWorkBinder.INSTANCE);
@@ -52,7 +52,7 @@ public final class ActivityArtManager extends TabFragment {
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
-        TextView tvSH = ((ActivityTabsMasterWorkBinding) viewBinding).tvSH;
+        TextView tvSH = ((ActivityTabsMasterWorkBinding) viewBinding).shText;
         d_2.q(tvSH, "tvSH");
         x_2.K(tvSH, new ArtManageClickHandler(this, 0));
         ViewBinding viewBinding2 = this.binding;
@@ -68,7 +68,7 @@ public final class ActivityArtManager extends TabFragment {
 
     @Override
     public final Fragment getFragment(int i) {
-        int companion = ArtMenuFragment.COMPANION;
+        int companion = ArtMenuFragment.DEFAULT_INDEX;
         List list = this.tabs;
         d_2.o(list);
         ArtMenu menu = (ArtMenu) list.get(i);
@@ -83,7 +83,7 @@ public final class ActivityArtManager extends TabFragment {
     @Override
     public final l_2 getDataObservable() {
         // Three fixed tabs in display order: null status for all, 1 for "上架中" and 2 for "已下架".
-        l_2 l = l_2.l(c_2.B(new ArtMenu[]{new ArtMenu(null, "全部"), new ArtMenu(1, "上架中"), new ArtMenu(2, "已下架")}));
+        l_2 l = l_2.l(Arrays.asList(new ArtMenu[]{new ArtMenu(null, "全部"), new ArtMenu(1, "上架中"), new ArtMenu(2, "已下架")}));
         d_2.q(l, "just(...)");
         return l;
     }

@@ -3,7 +3,7 @@ package com.zalroro.intangibleculturalheritage.views.art;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.q0_2;
+import app.art.ArtCompanion;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
@@ -13,7 +13,7 @@ import app.art.ArtItem;
 import app.art.ArtListBinder;
 import app.art.ArtMyCoroutine;
 
-import app.util.d_2;
+import b4.d_2;
 
 import ce.d0_2;
 import ce.z_2;
@@ -76,8 +76,8 @@ public final class ActivityArtMy extends BaseAdapterFragment {
         // reduced to its page data.
         l_2 artMy = provider.service.getMyArts(i).i(new ResponseTransformer(context));
         ErrorResumeFunction errorFunction = ErrorHandlers.create(context, artMy);
-        z_2 source = ec.a_2.g(context, new d0_2(artMy, errorFunction));
-        PageDataSelector pageDataSelector = PageDataSelector.INSTANCE;
+        z_2 source = chain.RequestChain.wrap(context, new d0_2(artMy, errorFunction));
+        PageDataSelector pageDataSelector = PageDataSelector.selector15;
         SwitchingFunction switchingFunction = new SwitchingFunction(15, pageDataSelector);
         return new z_2(source, switchingFunction, 0);
     }
@@ -105,7 +105,7 @@ public final class ActivityArtMy extends BaseAdapterFragment {
         }
         // The detail screen is opened with UserType.Normal.
         UserType userType = UserType.Normal;
-        startActivity(q0_2.j(this, artItem.art, userType));
+        startActivity(ArtCompanion.reservationInfoIntent(this, artItem.art, userType));
         return true;
     }
 

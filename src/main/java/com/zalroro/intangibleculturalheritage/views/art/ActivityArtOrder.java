@@ -6,9 +6,9 @@ import android.widget.Button;
 
 import app.art.ArtOrderInflater;
 
-import app.util.d_2;
+import b4.d_2;
 
-import click.ButtonClickHandler;
+import app.click.ClickHandler;
 
 import com.zalroro.intangibleculturalheritage.model.Course;
 
@@ -54,8 +54,8 @@ public final class ActivityArtOrder extends BaseActivity {
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
-        Button btDo = ((ActivityArtOrderBinding) viewBinding).btDo;
+        Button btDo = ((ActivityArtOrderBinding) viewBinding).doButton;
         d_2.q(btDo, "btDo");
-        x_2.K(btDo, new ButtonClickHandler(6, this));
+        x_2.K(btDo, new ClickHandler(6, this));
     }
 }

@@ -63,8 +63,7 @@ public final class ActivityArtPublish extends BaseActivity {
     /**
      * Form state is created fresh for each instance, so every screen starts from its own draft.
      */
-    public ArtEdite artEdit = new ArtEdite(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, 65535, null);
+    public ArtEdite artEdit = new ArtEdite();
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     public final Calendar startCalendar = Calendar.getInstance();
     public final Calendar endCalendar = Calendar.getInstance();

@@ -77,7 +77,7 @@ public final class ActivityArtReservationInfo extends BaseActivity {
     public final void initData() {
         ArtReservationInfoBinding artInfo = (ArtReservationInfoBinding) binding;
         Objects.requireNonNull(artInfo);
-        Button btDo = artInfo.doButton;
+        Button btDo = artInfo.btDo;
         ViewClickBinder.bind(btDo, new ClickHandler(7, this));
     }
 

@@ -114,7 +114,7 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		RecyclerView rv = getRecyclerView();
 		SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this);
 		spaceItemDecoration.setDividerDrawable(R.drawable.shape_follow_item_divider);
-		rv.h(spaceItemDecoration);
+		rv.addItemDecoration(spaceItemDecoration);
 		int dimens = getResources().getDimensionPixelSize(R.dimen.layout_marginHorizontal);
 		// Horizontal padding only; top and bottom stay 0.
 		getRecyclerView().setPadding(dimens, 0, dimens, 0);

@@ -46,7 +46,6 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import router.ViewContainerSecond;
 
 import app.router.CourseBuyRouter;
 import profile.UserProfileIntents;
@@ -85,8 +84,8 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
      */
     @Override
     public final void initData() {
-        ViewContainerSecond route = CultureDataCache.routerSecond;
-        Observable provinces = route.getInstance(this).getProvinces();
+        CultureDataCache.Companion route = CultureDataCache.factory;
+        Observable provinces = route.getInstance(this).getAreas();
         Observable categories = route.getInstance(this).getCategories();
         Observable loadSource = Observable.combineLatest(
                 provinces,
@@ -129,7 +128,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         RecyclerView target = getRecyclerView();
         SpaceItemDecoration offsetDecoration = new SpaceItemDecoration(this);
         offsetDecoration.withDivider(R.drawable.shape_follow_item_divider);
-        target.h(offsetDecoration);
+        target.addItemDecoration(offsetDecoration);
         int marginLeft = getResources().getDimensionPixelSize(R.dimen.layout_marginHorizontal);
         // The same horizontal margin goes on both sides, with no vertical padding, so items sit
         // inset from the screen edges.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.q0_2;
 
 import app.ui.ActivityResultAction;
-import base.BaseActivity;
+import ui.BaseActivity;
 
 import app.binding.InheritorAddBinding;
 
@@ -28,7 +28,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import helpers.ActivityIntents;
 
-import handlers.ResponseChecker;
+import express.ExpressRepositoryAlt;
 
 import app.heritage.list.InheritorAddBindingInflater;
 import app.heritage.list.InheritorAddClickListener;
@@ -53,14 +53,14 @@ import app.repository.CultureRepository;
 
 import app.net.response.RxResponseMapper;
 
-import router.ViewContainerSecond;
+import api.ApiServiceProvider;
 
 import profile.UserProfileIntents;
 
 import schedulers.SchedulerProvider;
 
 import singles.ApiSingle;
-import singles.CombinedSingle;
+import ae.m_2;
 
 import app.heritage.support.HeritageUtils;
 
@@ -77,8 +77,7 @@ public class ActivityInheritorAdd extends BaseActivity {
      * Every field starts as null. The form writes into this single instance, and submitInheritor
      * serializes it exactly as it stands at submit time.
      */
-    public final InheritorEdite inheritorEdit = new InheritorEdite(null, null, null, null, null, null, null, null,
-            null, null, null, null, null, 8191, null);
+    public final InheritorEdite inheritorEdit = new InheritorEdite();
     
     public static final UserProfileIntents DEFAULT_PARAMS = new UserProfileIntents(
             16, 0
@@ -89,7 +88,7 @@ public class ActivityInheritorAdd extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle args) {
+    public final void readIntentExtras(Bundle args) {
     }
 
     @Override
@@ -117,7 +116,7 @@ public class ActivityInheritorAdd extends BaseActivity {
      * selects the action, so changing an index changes what that view does.
      */
     @Override
-    public final void initListener() {
+    public final void initListeners() {
         InheritorAddBinding binding = (InheritorAddBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         ShapeableImageView ivCard1 = binding.ivCard1;
@@ -156,7 +155,7 @@ public class ActivityInheritorAdd extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         InheritorAddBinding binding = (InheritorAddBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         binding.vZhenJian.setMItemPhotoViewAdd(new PhotoAddItemAlt());
@@ -175,8 +174,8 @@ public class ActivityInheritorAdd extends BaseActivity {
      * Loads the province list and hands it to UploadCallback.
      */
     public void loadAddOptions() {
-        ViewContainerSecond route = CultureDataCache.routerSecond;
-        Observable src = route.getInstance(this).getProvinces();
+        CultureDataCache.Companion route = CultureDataCache.factory;
+        Observable src = route.getInstance(this).getAreas();
         com.bumptech.glide.d_2.g(src.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new UploadCallback(this, this, 2));
@@ -196,15 +195,12 @@ public class ActivityInheritorAdd extends BaseActivity {
         CultureRepository source = CultureRepository.Companion.getInstance(this);
         InheritorEdite data = inheritorEdit;
         Intrinsics.checkNotNullParameter(data, "data");
-        RequestChain client = source.clients;
+        ApiServiceProvider client = source.clients;
         // The content type is declared as JSON to match the gson output. Any null fields in
         // inheritorEdit are serialized as they are.
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.gson.toJson(data));
-        Maybe<HttpBaseModel<Object>> request = client.service.addInheritor(body);
         Context context = client.context;
-        ApiSingle mapped = request.compose(new RxResponseMapper(context));
-        ResponseChecker checker = new ResponseChecker(context);
-        Completable completable = ActivityIntents.asCompletable(context, new CombinedSingle(mapped, checker));
+        Completable completable = ActivityIntents.wrap(context, new m_2(client.shortTimeoutService.addInheritor(body).b(new RxResponseMapper(context)), new ExpressRepositoryAlt(context)));
         RxScheduler scheduler = SchedulerProvider.mainThread();
         Completable task = com.bumptech.glide.d_2.f(
                 new ObserverWrapper(

@@ -7,7 +7,7 @@ import androidx.fragment.app.a0_2;
 
 import app.click.ClickHandler;
 
-import base.BaseActivity;
+import ui.BaseActivity;
 
 import app.binding.InheritorExamineStateBinding;
 
@@ -35,7 +35,7 @@ public final class ActivityInheritorExamineState extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle args) {}
+    public final void readIntentExtras(Bundle args) {}
 
     @Override
     public final void initData() {
@@ -60,7 +60,7 @@ public final class ActivityInheritorExamineState extends BaseActivity {
     }
 
     @Override
-    public final void initListener() {
+    public final void initListeners() {
         InheritorExamineStateBinding binding = (InheritorExamineStateBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         Button btBack = binding.btBack;
@@ -69,5 +69,5 @@ public final class ActivityInheritorExamineState extends BaseActivity {
     }
 
     @Override
-    public final void initView() {}
+    public final void initViews() {}
 }

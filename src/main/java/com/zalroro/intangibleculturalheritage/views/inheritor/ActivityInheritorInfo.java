@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.VirtualLayout;
 
-import base.BaseActivity;
+import ui.BaseActivity;
 import app.ui.PageObserver;
 import app.ui.TabFragmentAdapter;
 
@@ -45,13 +45,13 @@ import io.reactivex.Observable;
 
 import app.repository.CultureRepository;
 
-import requests.RequestWrappers;
+import api.ApiServiceProvider;
 
 import app.net.response.ObservableResponseMapper;
 
 import schedulers.SchedulerProvider;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Detail page. When no user is passed in the arguments it shows the viewer's own profile;
@@ -79,7 +79,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle args) {
+    public final void readIntentExtras(Bundle args) {
         // "info_type" is required; without it this throws. "data" and "index" are optional.
         Parcelable type = args.getParcelable("info_type");
         Intrinsics.checkNotNull(type);
@@ -124,7 +124,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
      * The four clickable areas share one listener class. The index from 1 to 4 selects the action.
      */
     @Override
-    public final void initListener() {
+    public final void initListeners() {
         InheritorInfoBinding binding = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         TextView btFollow = binding.btFollow;
@@ -148,7 +148,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
     }
 
     @Override
-    public final void initView() {}
+    public final void initViews() {}
 
     @Override
     public final void initStatusBar() {
@@ -196,7 +196,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
             InheritorInfoBinding tabsBinding = binding4;
             InheritorInfoBinding binding5 = (InheritorInfoBinding) viewBinding;
             Intrinsics.checkNotNull(binding5);
-            TabMediator mediator = new TabMediator(
+            TabLayoutMediator mediator = new TabLayoutMediator(
                     tabsBinding.tabLayout, binding5.viewPager, new TabConfigurator(2, tabs)
             );
             mediator.attach();
@@ -289,13 +289,13 @@ public final class ActivityInheritorInfo extends BaseActivity {
         User user = this.user;
         // A null id requests the viewer's own info.
         Integer userId = user != null ? user.getId() : null;
-        RequestChain client = source.clients;
+        ApiServiceProvider client = source.clients;
         Context context = client.context;
         Observable request = client.service.getUser(userId).compose(new ObservableResponseMapper(context));
         // The request is wrapped with a retry handler built from the same request, so a retry
         // reissues the identical call.
         RetryHandler retryHandler = ActivityIntents.retryHandler(context, request);
-        com.bumptech.glide.d_2.g(RequestWrappers.wrap(context, new ObservableWithRetry(request, retryHandler))
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler))
                         .observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageObserver(this, this, 16));

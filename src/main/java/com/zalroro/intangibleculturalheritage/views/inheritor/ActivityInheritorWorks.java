@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import base.BaseActivity;
+import ui.BaseActivity;
 
 import app.binding.ActivityTabCategoryBinding;
 
@@ -31,7 +31,7 @@ public final class ActivityInheritorWorks extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle args) {}
+    public final void readIntentExtras(Bundle args) {}
 
     /**
      * The tab container is set up with this activity's fragment manager and lifecycle, so the tab
@@ -56,8 +56,8 @@ public final class ActivityInheritorWorks extends BaseActivity {
     }
 
     @Override
-    public final void initListener() {}
+    public final void initListeners() {}
 
     @Override
-    public final void initView() {}
+    public final void initViews() {}
 }

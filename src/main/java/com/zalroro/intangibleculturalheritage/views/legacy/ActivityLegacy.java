@@ -3,20 +3,20 @@ package com.zalroro.intangibleculturalheritage.views.legacy;
 import android.os.Bundle;
 
 import base.BaseActivity;
-import companion.Companions;
+import app.router.CourseBuyRouter;
 import app.binding.ActivityTabCategoryBinding;
-import legacy.LegacyLayouts;
-import legacy.LegacyTabFactory;
-import legacy.LegacyTalkFunction;
+import app.heritage.list.TabCategoryBindingFunction;
+import app.legacy.LegacyTabFactory;
+import app.heritage.list.PairOrEventMapper;
 
 /**
  * 寻遗
  */
 public final class ActivityLegacy extends BaseActivity {
-    public static final Companions Companion = new Companions(22, 0);
+    public static final CourseBuyRouter Companion = new CourseBuyRouter(22, 0);
 
     public ActivityLegacy() {
-        super(LegacyLayouts.LAYOUT);
+        super(TabCategoryBindingFunction.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActivityLegacy extends BaseActivity {
         ((ActivityTabCategoryBinding) binding).tabContainer.setup(
                 getSupportFragmentManager(),getLifecycle(),
                 LegacyTabFactory.INSTANCE,
-                LegacyTalkFunction.INSTANCE
+                PairOrEventMapper.EVENT_POSTER
         );
     }
 

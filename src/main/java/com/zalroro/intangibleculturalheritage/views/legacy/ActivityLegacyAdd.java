@@ -1,24 +1,26 @@
 package com.zalroro.intangibleculturalheritage.views.legacy;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import adapter.ItemAdapter;
 import base.BaseActivity;
-import base.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import app.home.MultiCallback;
 import click.ViewClickBinder;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 import app.binding.ActivityLegacyAddBinding;
-import decoration.LineDivider;
+import decoration.SpaceItemDecoration;
 import app.legacy.LegacyAddClickListener;
-import legacy.LegacyAddLayouts;
+import app.legacy.LegacyAddBindingInflater;
 
 import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
 import com.zalroro.intangibleculturalheritage.model.AddressLBS;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 /**
  * 寻遗发布信息页面
  */
-public final class ActivityLegacyAdd extends BaseActivity {
+public final class ActivityLegacyAdd extends BaseActivity implements MultiCallback.Target {
     public static final int DEFAULT_MAX = 0;
 
     public ArrayList imageList;
@@ -38,15 +40,15 @@ public final class ActivityLegacyAdd extends BaseActivity {
 
     public ItemAdapter adapterHua;
     public final ItemClickHandler listener = new ItemClickHandler(6, this);
-    public final f_2 imagePicker;
+    public final ActivityResultLauncher imagePicker;
 
     public LegacyCategory category;
     public LegacyCategory subCategory;
     public AddressLBS address;
 
     public ActivityLegacyAdd() {
-        super(LegacyAddLayouts.LAYOUT);
-        imagePicker = j(new MultiCallback(18, this), new c_2());
+        super(LegacyAddBindingInflater.INSTANCE);
+        imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiCallback(18, this));
     }
 
     public static final ActivityLegacyAddBinding getBinding(ActivityLegacyAdd activity) {
@@ -69,21 +71,21 @@ public final class ActivityLegacyAdd extends BaseActivity {
         getBinding(this).bottomButtonLayout.btAdd.setText("立即发布");
         // This page hides the tv3, rvHua and line4 section, although rvHua is still given an
         // adapter in initListeners.
-        getBinding(this).tv3.setVisibility(View.GONE);
-        getBinding(this).rvHua.setVisibility(View.GONE);
-        getBinding(this).line4.setVisibility(View.GONE);
+        getBinding(this).footerView.setVisibility(View.GONE);
+        getBinding(this).huaList.setVisibility(View.GONE);
+        getBinding(this).divider.setVisibility(View.GONE);
 
         // imageList takes priority over pathList. If both are null, rvImages is never configured.
         // An empty imageList still configures the view but loads no previews.
         if (imageList != null) {
-            getBinding(this).rvImages.configure(PhotoEditMode.Edite, PhotoImageType.ALL, maxCount, null);
+            getBinding(this).imagesView.configure(PhotoEditMode.Edite, PhotoImageType.ALL, maxCount, null);
             if (!imageList.isEmpty()) {
-                getBinding(this).rvImages.loadPreviewImages(imageList);
+                getBinding(this).imagesView.loadPreviewImages(imageList);
             }
         } else if (pathList != null) {
             // Unlike the image branch, the paths are loaded even when the list is empty.
-            getBinding(this).rvImages.configure(PhotoEditMode.Edite, PhotoImageType.ALL, maxCount, null);
-            getBinding(this).rvImages.loadImagePaths(pathList);
+            getBinding(this).imagesView.configure(PhotoEditMode.Edite, PhotoImageType.ALL, maxCount, null);
+            getBinding(this).imagesView.loadImagePaths(pathList);
         }
     }
 
@@ -91,8 +93,8 @@ public final class ActivityLegacyAdd extends BaseActivity {
     public final void initData() {
         // The integer tells LegacyAddClickListener which view fired: 0 for type, 1 for address, 2
         // for the publish button.
-        ViewClickBinder.bind(getBinding(this).vType1, new LegacyAddClickListener(this, 0));
-        ViewClickBinder.bind(getBinding(this).vAddress, new LegacyAddClickListener(this, 1));
+        ViewClickBinder.bind(getBinding(this).typeLabel, new LegacyAddClickListener(this, 0));
+        ViewClickBinder.bind(getBinding(this).addressLabel, new LegacyAddClickListener(this, 1));
         ViewClickBinder.bind(getBinding(this).bottomButtonLayout.btAdd, new LegacyAddClickListener(this, 2));
     }
 
@@ -101,19 +103,38 @@ public final class ActivityLegacyAdd extends BaseActivity {
         adapterHua = new ItemAdapter(listener, null);
 
         FlexibleFlexboxLayoutManager m = new FlexibleFlexboxLayoutManager(this, 0);
-        getBinding(this).rvHua.setLayoutManager(m);
-        getBinding(this).rvHua.setHasFixedSize(true);
+        getBinding(this).huaList.setLayoutManager(m);
+        getBinding(this).huaList.setHasFixedSize(true);
 
         DefaultItemAnimator no = new DefaultItemAnimator();
-        getBinding(this).rvHua.setItemAnimator(no);
+        getBinding(this).huaList.setItemAnimator(no);
 
         // 添加间隔线
-        LineDivider dive = new LineDivider(this);
-        dive.showEdge = true;
-        dive.setSize(15);
-        getBinding(this).rvHua.addItemDecoration(dive);
+        SpaceItemDecoration dive = new SpaceItemDecoration(this);
+        dive.includeEdge = true;
+        dive.setSpacing(15);
+        getBinding(this).huaList.addItemDecoration(dive);
 
         adapterHua.setMode(1);
-        getBinding(this).rvHua.setAdapter(adapterHua);
+        getBinding(this).huaList.setAdapter(adapterHua);
+    }
+    /**
+     * Kind 18 is the address picked in ActivityAddressSelection: a result with data carries it as
+     * the "data" extra. A cancelled pick keeps the address chosen before.
+     */
+    @Override
+    public final void onCallback(int kind, Object value) {
+        if (kind != 18 || !(value instanceof ActivityResult)) {
+            return;
+        }
+        Intent data = ((ActivityResult) value).getData();
+        if (((ActivityResult) value).getResultCode() != RESULT_OK || data == null) {
+            return;
+        }
+        AddressLBS picked = data.getParcelableExtra("data");
+        if (picked != null) {
+            address = picked;
+            getBinding(this).addressLabel.setValueText(picked.getAddress());
+        }
     }
 }

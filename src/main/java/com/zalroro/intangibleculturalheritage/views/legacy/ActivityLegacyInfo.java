@@ -12,11 +12,11 @@ import ce.z_2;
 import click.ViewClickBinder;
 import app.comment.CommentHost;
 import app.binding.LegacyInfoBinding;
-import function.ZipFunction;
+import app.ich.views.TabLaunchFunction;
 import app.legacy.LegacyInfoBinder;
-import legacy.LegacyInfoClickListener;
-import legacy.LegacyInfoLayouts;
-import legacy.LegacyTalkFunction;
+import app.legacy.LegacyInfoClickListener;
+import app.legacy.LegacyInfoBindingInflater;
+import app.legacy.DetailPairCombiner;
 import app.ui2.LoadingTransformer;
 import api.ApiClient;
 import pd.l_2;
@@ -43,7 +43,7 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
     public Legacies mData;
 
     public ActivityLegacyInfo() {
-        super(LegacyInfoLayouts.LAYOUT);
+        super(LegacyInfoBindingInflater.INSTANCE);
     }
 
     /**
@@ -65,17 +65,17 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
     public final void initData() {
 
         // 关闭
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.ivBack, new LegacyInfoClickListener(this, 0));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).ilTop.ivBack, new LegacyInfoClickListener(this, 0));
         // As above, the integer picks which action LegacyInfoClickListener runs for this view.
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.iv, new LegacyInfoClickListener(this, 1));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).ilTop.avatar, new LegacyInfoClickListener(this, 1));
         //  关注
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.tvFollow, new LegacyInfoClickListener(this, 2));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).ilTop.tvFollow, new LegacyInfoClickListener(this, 2));
         // 点赞
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.tvZan, new LegacyInfoClickListener(this, 3));
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.etContent, new LegacyInfoClickListener(this, 4));
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeInfo.tvCommit, new LegacyInfoClickListener(this, 5));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).il.tvZan, new LegacyInfoClickListener(this, 3));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).il.etContent, new LegacyInfoClickListener(this, 4));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).il.tvCommit, new LegacyInfoClickListener(this, 5));
         // 分享
-        ViewClickBinder.bind(((LegacyInfoBinding) binding).includeTopInfo.ivShare, new LegacyInfoClickListener(this, 6));
+        ViewClickBinder.bind(((LegacyInfoBinding) binding).ilTop.ivShare, new LegacyInfoClickListener(this, 6));
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
         // The detail request is wrapped with a retry function built from the same request.
         l_2 request = apiClient.service.getLegacy(id).i(new ObservableResponseMapper(context));
         ExpressRepository retry = RxHelper.retryFunction(context, request);
-        z_2 detail = ec.a_2.g(context, new d0_2(request, retry));
+        z_2 detail = chain.RequestChain.attach(context, new d0_2(request, retry));
         z_2 comments = companion.f(this).getCommentList(getOperateType(), mData.getId(), null);
 
         // 详情与评论一起加载
-        com.bumptech.glide.d_2.g(l_2.q(detail, comments, new ZipFunction(LegacyTalkFunction.COMBINER, 2)).m(qd.c_2.a()), this)
+        com.bumptech.glide.d_2.g(l_2.q(detail, comments, new TabLaunchFunction(DetailPairCombiner.INSTANCE, 2)).m(qd.c_2.a()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new LegacyInfoBinder(this, 0));
     }
@@ -118,12 +118,12 @@ public final class ActivityLegacyInfo extends BaseActivity implements CommentHos
         if (Objects.equals(mData.getUser() != null
                 ? mData.getUser().getId()
                 : null, mine.getId())) {
-            ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setVisibility(View.GONE);
+            ((LegacyInfoBinding) binding).ilTop.tvFollow.setVisibility(View.GONE);
             return;
         }
-        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setVisibility(View.VISIBLE);
-        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setSelected(mData.isFollow());
-        ((LegacyInfoBinding) binding).includeTopInfo.tvFollow.setText(
+        ((LegacyInfoBinding) binding).ilTop.tvFollow.setVisibility(View.VISIBLE);
+        ((LegacyInfoBinding) binding).ilTop.tvFollow.setSelected(mData.isFollow());
+        ((LegacyInfoBinding) binding).ilTop.tvFollow.setText(
                 mData.isFollow()
                         ? R.string.delete_follow
                         : R.string.add_follow

@@ -61,7 +61,7 @@ public final class ActivityLegacyTalk extends TabFragment {
         Context context = apiClient.context;
         l_2 request = apiClient.service.getLegacyTalk(mTalk).i(new ObservableResponseMapper(context));
         ExpressRepository retry = RxHelper.retryFunction(context, request);
-        com.bumptech.glide.d_2.g(ec.a_2.g(context, new d0_2(request, retry)).m(qd.c_2.a()), this)
+        com.bumptech.glide.d_2.g(chain.RequestChain.attach(context, new d0_2(request, retry)).m(qd.c_2.a()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126)).d(new PageObserver(this));
     }
 

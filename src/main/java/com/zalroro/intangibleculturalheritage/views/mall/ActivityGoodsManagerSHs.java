@@ -82,7 +82,7 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
         ExpressRepository retryPolicy = RequestSupport.createRetry(context, stream);
         ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(stream, retryPolicy));
         // The wrapped response is run through PageDataMapper before it reaches the list.
-        SwitchingFunction pageMapper = new SwitchingFunction(29, PageDataMapper.INSTANCE);
+        SwitchingFunction pageMapper = new SwitchingFunction(29, PageDataMapper.SELECTOR_0);
         return new ObservableWithMapper(wrapped, pageMapper, 0);
     }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.LifecycleHelper;
 
 import app.net.response.ObservableResponseMapper;
 
-import mine.AboutBindingInflater;
+import app.mine.AboutBindingInflater;
 import mine.MineIntentFactory;
 
 import io.reactivex.Observable;
@@ -30,10 +30,10 @@ import helpers.ActivityIntents;
  * About page. Its content is requested once, when the views are set up.
  */
 public final class ActivityAbout extends BaseActivity {
-    public static final MineIntentFactory INTENT_FACTORY;
+    public static final MineIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new MineIntentFactory(0, 0);
+        COMPANION = new MineIntentFactory(0, 0);
     }
 
     public ActivityAbout() {
@@ -41,7 +41,7 @@ public final class ActivityAbout extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ActivityAbout extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

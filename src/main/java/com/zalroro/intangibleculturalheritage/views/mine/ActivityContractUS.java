@@ -33,18 +33,18 @@ import helpers.ActivityIntents;
  * Contact page. Its content is requested once, when the views are set up.
  */
 public final class ActivityContractUS extends BaseActivity {
-    public static final CourseIntentFactory INTENT_FACTORY;
+    public static final CourseIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new CourseIntentFactory(1, 0);
+        COMPANION = new CourseIntentFactory(1, 0);
     }
 
     public ActivityContractUS() {
-        super(ContractusInflater.INSTANCE);
+        super(ContractusInflater.INFLATER);
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ActivityContractUS extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

@@ -25,10 +25,10 @@ import app.click.ClickHandler;
  * 21.
  */
 public final class ActivityEditeIntroduction extends BaseActivity {
-    public static final MineIntentFactory INTENT_FACTORY;
+    public static final MineIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new MineIntentFactory(1, 0);
+        COMPANION = new MineIntentFactory(1, 0);
     }
 
     public ActivityEditeIntroduction() {
@@ -36,12 +36,12 @@ public final class ActivityEditeIntroduction extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
     public final void initViews() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // getUser() is dereferenced directly, so a user must already be loaded before this screen
         // opens.
@@ -51,7 +51,7 @@ public final class ActivityEditeIntroduction extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Button button = ((ActivityEditeIntroductionBinding)binding).btSave;
         Intrinsics.checkNotNullExpressionValue(button, "btSave");
@@ -59,6 +59,6 @@ public final class ActivityEditeIntroduction extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

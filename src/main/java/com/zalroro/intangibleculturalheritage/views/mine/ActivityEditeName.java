@@ -23,10 +23,10 @@ import click.ViewClickBinder;
  * Name editor. Unlike the bio and sex screens, nothing is prefilled in initViews.
  */
 public final class ActivityEditeName extends BaseActivity {
-    public static final CourseIntentFactory INTENT_FACTORY;
+    public static final CourseIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new CourseIntentFactory(2, 0);
+        COMPANION = new CourseIntentFactory(2, 0);
     }
 
     public ActivityEditeName() {
@@ -34,7 +34,7 @@ public final class ActivityEditeName extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ActivityEditeName extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Button button = ((EditNameBinding)binding).saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "btSave");
@@ -52,6 +52,6 @@ public final class ActivityEditeName extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

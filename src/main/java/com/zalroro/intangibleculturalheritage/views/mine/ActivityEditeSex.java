@@ -26,10 +26,10 @@ import app.click.ClickHandler;
  * ClickHandler 23.
  */
 public final class ActivityEditeSex extends BaseActivity {
-    public static final MineIntentFactory INTENT_FACTORY;
+    public static final MineIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new MineIntentFactory(2, 0);
+        COMPANION = new MineIntentFactory(2, 0);
     }
 
     public ActivityEditeSex() {
@@ -37,7 +37,7 @@ public final class ActivityEditeSex extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -46,33 +46,33 @@ public final class ActivityEditeSex extends BaseActivity {
         // checks the second.
         String sex = UserManagerHolder.factory.getUser().getGender();
         if(Intrinsics.areEqual(sex, "男")) {
-            ViewBinding binding = mBinding;
+            ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((EditSexBinding)binding).firstOption.setChecked(true);
-            ViewBinding binding2 = mBinding;
+            ViewBinding binding2 = binding;
             Intrinsics.checkNotNull(binding2);
             ((EditSexBinding)binding2).secondOption.setChecked(false);
             // The return keeps the fallback branch below from overriding the first option.
             return;
         }
 
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((EditSexBinding)binding).firstOption.setChecked(false);
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         ((EditSexBinding)binding3).secondOption.setChecked(true);
     }
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((EditSexBinding)binding).firstOption.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-        ViewBinding binding2 = mBinding;
+        ViewBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
         ((EditSexBinding)binding2).secondOption.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         Button button = ((EditSexBinding)binding3).saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "btSave");
@@ -80,6 +80,6 @@ public final class ActivityEditeSex extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

@@ -23,10 +23,10 @@ import app.click.ClickHandler;
  * Feedback form with no prefilled data.
  */
 public final class ActivityFeedback extends BaseActivity {
-    public static final CourseIntentFactory INTENT_FACTORY;
+    public static final CourseIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new CourseIntentFactory(3, 0);
+        COMPANION = new CourseIntentFactory(3, 0);
     }
 
     public ActivityFeedback() {
@@ -34,7 +34,7 @@ public final class ActivityFeedback extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ActivityFeedback extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Button button = ((FeedbackBinding)binding).submitButton;
         Intrinsics.checkNotNullExpressionValue(button, "btCommit");
@@ -52,6 +52,6 @@ public final class ActivityFeedback extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 }

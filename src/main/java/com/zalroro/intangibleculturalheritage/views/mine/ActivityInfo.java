@@ -46,10 +46,10 @@ import schedulers.SchedulerProvider;
  * resumes.
  */
 public final class ActivityInfo extends BaseActivity {
-    public static final MineIntentFactory INTENT_FACTORY;
+    public static final MineIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new MineIntentFactory(3, 0);
+        COMPANION = new MineIntentFactory(3, 0);
     }
 
     public ActivityInfo() {
@@ -57,7 +57,7 @@ public final class ActivityInfo extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -66,39 +66,39 @@ public final class ActivityInfo extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout layout = ((ActivityInfoBinding)binding).layoutUser;
         Intrinsics.checkNotNullExpressionValue(layout, "clUser");
         // Handler indexes 1 to 7 go one each to the user block, name, sex, introduction, mobile,
         // password and bank. Changing an index changes which action a row runs.
         ViewClickBinder.bindClick(layout, new ActivityInfoClickHandler(this, 1));
-        ViewBinding binding2 = mBinding;
+        ViewBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
         CustomLabelView label = ((ActivityInfoBinding)binding2).labelName;
         Intrinsics.checkNotNullExpressionValue(label, "vName");
         ViewClickBinder.bindClick(label, new ActivityInfoClickHandler(this, 2));
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         CustomLabelView label2 = ((ActivityInfoBinding)binding3).labelSex;
         Intrinsics.checkNotNullExpressionValue(label2, "vSex");
         ViewClickBinder.bindClick(label2, new ActivityInfoClickHandler(this, 3));
-        ViewBinding binding4 = mBinding;
+        ViewBinding binding4 = binding;
         Intrinsics.checkNotNull(binding4);
         CustomLabelView label3 = ((ActivityInfoBinding)binding4).labelIntroduce;
         Intrinsics.checkNotNullExpressionValue(label3, "vIntroduce");
         ViewClickBinder.bindClick(label3, new ActivityInfoClickHandler(this, 4));
-        ViewBinding binding5 = mBinding;
+        ViewBinding binding5 = binding;
         Intrinsics.checkNotNull(binding5);
         CustomLabelView label4 = ((ActivityInfoBinding)binding5).labelMobile;
         Intrinsics.checkNotNullExpressionValue(label4, "vMobile");
         ViewClickBinder.bindClick(label4, new ActivityInfoClickHandler(this, 5));
-        ViewBinding binding6 = mBinding;
+        ViewBinding binding6 = binding;
         Intrinsics.checkNotNull(binding6);
         CustomLabelView label5 = ((ActivityInfoBinding)binding6).labelPassword;
         Intrinsics.checkNotNullExpressionValue(label5, "vPassword");
         ViewClickBinder.bindClick(label5, new ActivityInfoClickHandler(this, 6));
-        ViewBinding binding7 = mBinding;
+        ViewBinding binding7 = binding;
         Intrinsics.checkNotNull(binding7);
         CustomLabelView label6 = ((ActivityInfoBinding)binding7).labelBank;
         Intrinsics.checkNotNullExpressionValue(label6, "vBank");
@@ -106,7 +106,7 @@ public final class ActivityInfo extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 
     /**

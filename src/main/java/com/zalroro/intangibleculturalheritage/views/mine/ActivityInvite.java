@@ -47,10 +47,10 @@ import com.bumptech.glide.LifecycleHelper;
  * Invite page. It shows an underlined rule label and loads invite data once.
  */
 public final class ActivityInvite extends BaseActivity {
-    public static final CourseIntentFactory INTENT_FACTORY;
+    public static final CourseIntentFactory COMPANION;
 
     static {
-        INTENT_FACTORY = new CourseIntentFactory(4, 0);
+        COMPANION = new CourseIntentFactory(4, 0);
     }
 
     public ActivityInvite() {
@@ -58,7 +58,7 @@ public final class ActivityInvite extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ActivityInvite extends BaseActivity {
         // change with it, or setSpan throws for text that is shorter.
         SpannableString spannableString = new SpannableString("邀请规则");
         spannableString.setSpan(new UnderlineSpan(), 0, 4, 0);
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         (((InviteBinding)binding).tvRule).setText(spannableString);
 
@@ -81,13 +81,13 @@ public final class ActivityInvite extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Flow flow = ((InviteBinding)binding).flow;
         Intrinsics.checkNotNullExpressionValue(flow, "flV1");
         // The flow uses InviteClickHandler index 0 and tvInvite uses index 1.
         ViewClickBinder.bindClick(flow, new InviteClickHandler(this, 0));
-        ViewBinding binding3 = mBinding;
+        ViewBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         TextView tv = ((InviteBinding)binding3).tvInvite;
         Intrinsics.checkNotNullExpressionValue(tv, "tvInvite");
@@ -95,7 +95,7 @@ public final class ActivityInvite extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ActivityInvite extends BaseActivity {
      */
     @Override
     public final void initEventBusAndGlide() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         LifecycleHelper.setTitleBar(this, ((InviteBinding)binding).titleBar);
         LifecycleHelper.setupStatusBar(this);

@@ -40,7 +40,7 @@ import items.FlexibleItem;
  * Paged list screen of invite records; each row wraps one User model.
  */
 public final class ActivityInviteRecord extends BaseAdapterFragment {
-    public static final MineCompanion companion = new MineCompanion(4, 0);
+    public static final MineCompanion COMPANION = new MineCompanion(4, 0);
 
     public ActivityInviteRecord() {
         super(InviteRecordInflater.INSTANCE);

@@ -14,12 +14,12 @@ import app.click.ClickListenerAdapter;
 
 import click.ViewClickBinder;
 
-import functions.FunctionAdapter;
+import app.ui.ThirdPartyLoginFunction;
 
 import mine.MineCompanion;
 import app.mine.SettingBindInflater;
 import app.mine.SettingBindCallback;
-import mine.SettingBindClickListener;
+import app.mine.SettingPayClickListener;
 
 import app.pay.SharePlatform;
 import app.pay.ShareManager;
@@ -53,7 +53,7 @@ import app.binding.SettingBindBinding;
  * after binding.
  */
 public final class ActivitySettingBind extends BaseActivity {
-    public static final MineCompanion companion = new MineCompanion(5, 0);
+    public static final MineCompanion COMPANION = new MineCompanion(5, 0);
 
     public ActivitySettingBind() {
         super(SettingBindInflater.INSTANCE);
@@ -67,8 +67,8 @@ public final class ActivitySettingBind extends BaseActivity {
      */
     public static final void bindAccount(ActivitySettingBind activity, SharePlatform platform) {
         new SubscribeOperator(
-                ShareManager.Companion.getInstance(activity).getHandler(platform).attach(activity),
-                new FunctionAdapter(6, new ClickListenerAdapter(activity, 13, platform)),
+                ShareManager.Companion.getInstance(activity).getHandler(platform).createLoginTask(activity),
+                new ThirdPartyLoginFunction(activity, platform),
                 1)
                 .subscribeOn(SchedulerProvider.getIoScheduler())
                 .compose(new LoadingTransformer(activity, null, false, true, 62))
@@ -98,13 +98,13 @@ public final class ActivitySettingBind extends BaseActivity {
     @Override
     public final void initData() {
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v1, new SettingBindClickListener(this, 0));
+        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v1, new SettingPayClickListener(this, 0));
 
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v2, new SettingBindClickListener(this, 1));
+        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v2, new SettingPayClickListener(this, 1));
 
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v3, new SettingBindClickListener(this, 2));
+        ViewClickBinder.setOnClick(((SettingBindBinding)binding).v3, new SettingPayClickListener(this, 2));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class ActivitySettingBind extends BaseActivity {
 
         // When no platform has been chosen, the result is dropped instead of being forwarded.
         ShareManager shareManager = ShareManager.Companion.getInstance(this);
-        SharePlatform platform = shareManager.currentPlatform;
+        SharePlatform platform = shareManager.platform;
         if (platform != null) {
             shareManager.getHandler(platform).onActivityResult(requestCode, resultCode, data);
         }

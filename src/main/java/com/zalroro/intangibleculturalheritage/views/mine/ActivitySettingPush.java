@@ -28,9 +28,9 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import app.repository.CultureRepository;
 
@@ -56,7 +56,7 @@ import decoration.SpaceItemDecoration;
 import app.ui.BaseAdapterFragment;
 
 public final class ActivitySettingPush extends BaseAdapterFragment {
-    public static final CourseIntentFactory companion = new CourseIntentFactory(6, 0);
+    public static final CourseIntentFactory COMPANION = new CourseIntentFactory(6, 0);
 
     public ActivitySettingPush() {
         super(SettingPushBindingInflater.INSTANCE);
@@ -110,13 +110,13 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
             CultureRepository repository = CultureRepository.Companion.getInstance(this);
             int status = pushSetting.reverse();
             ApiClient client = repository.client;
-            KeyValue[] params = new KeyValue[2];
-            params[0] = new KeyValue("type", pushSetting.getType());
-            params[1] = new KeyValue("status", Integer.valueOf(status));
-            Map map = MapBuilder.mapOf(params);
+            Pair[] params = new Pair[2];
+            params[0] = new Pair("type", pushSetting.getType());
+            params[1] = new Pair("status", Integer.valueOf(status));
+            Map map = MapsKt.mapOf(params);
             okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.json.toJson(map));
             Context context = client.context;
-            CombinedSingle request = client.service.updatePushSettings(body).compose(new RxResponseMapper(context));
+            Maybe request = client.service.updatePushSettings(body).compose(new RxResponseMapper(context));
             Maybe source = ActivityIntents.wrapSingle(context, new ApiSingle(request, new ExpressRepositoryAlt(context)));
             // The call runs on the IO scheduler, and the loading state is tied to the clicked
             // view.

@@ -100,7 +100,7 @@ public final class ActivityShopAddressEdite extends BaseActivity {
     public final void initData() {
         //省市区
         NullChecks.checkNotNull(binding);
-        ViewClickBinder.setOnClick(((CouponListener)binding).labelShi, new ShopAddressEditClickListener(this, 0));
+        ViewClickBinder.setOnClick(((CouponListener)binding).vShi, new ShopAddressEditClickListener(this, 0));
 
         //删除
         NullChecks.checkNotNull(binding);

@@ -74,32 +74,32 @@ public final class ActivityApplyInfo extends BaseActivity {
         }
 
         Intrinsics.checkNotNull(binding);
-        ((StudyApplyInfoBinding) binding).name.setText(learn.getTitle());
+        ((StudyApplyInfoBinding) binding).tvName.setText(learn.getTitle());
 
         // A null price is treated as free, so all three views show "免费" rather than a "￥" amount.
         if (learn.getPrice() == null) {
             Intrinsics.checkNotNull(binding);
-            ((StudyApplyInfoBinding) binding).prince.setText("免费");
+            ((StudyApplyInfoBinding) binding).tvPrince.setText("免费");
             Intrinsics.checkNotNull(binding);
-            ((StudyApplyInfoBinding) binding).moneyLabel.setValueText("免费");
+            ((StudyApplyInfoBinding) binding).vMoney.setValueText("免费");
             Intrinsics.checkNotNull(binding);
-            ((StudyApplyInfoBinding) binding).valueMoney.setText("免费");
+            ((StudyApplyInfoBinding) binding).tvValueMoney.setText("免费");
         } else {
             Intrinsics.checkNotNull(binding);
             // The price is re-read for each view. Each view gets "￥" followed by
             // StringUtils.format of the same value.
             Float price = learn.getPrice();
-            ((StudyApplyInfoBinding) binding).prince.setText(new StringBuilder("￥")
+            ((StudyApplyInfoBinding) binding).tvPrince.setText(new StringBuilder("￥")
                     .append(price != null ? StringUtils.format(price, "") : null)
                     .toString());
             Intrinsics.checkNotNull(binding);
             Float labelPrice = learn.getPrice();
-            ((StudyApplyInfoBinding) binding).moneyLabel.setValueText(new StringBuilder("￥")
+            ((StudyApplyInfoBinding) binding).vMoney.setValueText(new StringBuilder("￥")
                     .append(labelPrice != null ? StringUtils.format(labelPrice, "") : null)
                     .toString());
             Intrinsics.checkNotNull(binding);
             Float valuePrice = learn.getPrice();
-            ((StudyApplyInfoBinding) binding).valueMoney.setText(new StringBuilder("￥")
+            ((StudyApplyInfoBinding) binding).tvValueMoney.setText(new StringBuilder("￥")
                     .append(valuePrice != null ? StringUtils.format(valuePrice, "") : null)
                     .toString());
         }

@@ -92,7 +92,7 @@ public final class ActivityPeople extends BaseAdapterFragment {
                 .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         ObservableWithMapper chain = RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler));
-        return new ObservableWithMapper(chain, new SwitchingFunction(5, PageDataMapper.INSTANCE), 0);
+        return new ObservableWithMapper(chain, new SwitchingFunction(5, PageDataMapper.SELECTOR_5), 0);
     }
 
     @Override

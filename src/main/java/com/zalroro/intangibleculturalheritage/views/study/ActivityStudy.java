@@ -44,7 +44,7 @@ public final class ActivityStudy extends TabFragment {
     @Override
     public final void initData() {
         Intrinsics.checkNotNull(binding);
-        ImageView iv = ((StudyBinding) binding).iv;
+        ImageView iv = ((StudyBinding) binding).image;
         ViewClickBinder.bindClick(iv, new ClickHandler(9, this));
     }
 
@@ -62,7 +62,7 @@ public final class ActivityStudy extends TabFragment {
             return new Fragment();
         }
         // reads the companion so the class is initialised
-        int companion = StudyFragment.COMPANION;
+        int companion = StudyFragment.DEFAULT_INDEX;
         // data is the tab index and must lie within tabs. Each tab's category reaches
         // StudyFragment under "menu".
         LeanCategory category = (LeanCategory) list.get(data);

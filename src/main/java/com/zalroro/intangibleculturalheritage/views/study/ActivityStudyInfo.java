@@ -106,19 +106,19 @@ public final class ActivityStudyInfo extends BaseActivity {
     @Override
     public final void initData() {
         Intrinsics.checkNotNull(binding);
-        Flow fl2 = ((StudyInfoBinding) binding).fl2;
+        Flow fl2 = ((StudyInfoBinding) binding).flowView;
         ViewClickBinder.bindClick(fl2, new StudyInfoClickListener(this, 0));
         Intrinsics.checkNotNull(binding);
-        TextView tvMain = ((StudyInfoBinding) binding).infoLayout.tvMain;
+        TextView tvMain = ((StudyInfoBinding) binding).infoLayout.mainText;
         ViewClickBinder.bindClick(tvMain, new StudyInfoClickListener(this, 1));
         Intrinsics.checkNotNull(binding);
-        TextView tvStore = ((StudyInfoBinding) binding).infoLayout.tvStore;
+        TextView tvStore = ((StudyInfoBinding) binding).infoLayout.storeText;
         ViewClickBinder.bindClick(tvStore, new StudyInfoClickListener(this, 2));
         Intrinsics.checkNotNull(binding);
-        Button btAction = ((StudyInfoBinding) binding).infoLayout.btAction;
+        Button btAction = ((StudyInfoBinding) binding).infoLayout.actionButton;
         ViewClickBinder.bindClick(btAction, new StudyInfoClickListener(this, 3));
         Intrinsics.checkNotNull(binding);
-        ImageView ivShare = ((StudyInfoBinding) binding).ivShare;
+        ImageView ivShare = ((StudyInfoBinding) binding).shareImage;
         ViewClickBinder.bindClick(ivShare, new StudyInfoClickListener(this, 4));
     }
 
@@ -157,16 +157,16 @@ public final class ActivityStudyInfo extends BaseActivity {
         adapter = new ItemAdapter(countdownListener, null);
 
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.setLayoutManager(new SmoothScrollLinearLayoutManager(this, 0));
+        ((StudyInfoBinding) binding).peopleList.setLayoutManager(new SmoothScrollLinearLayoutManager(this, 0, false));
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.setHasFixedSize(true);
+        ((StudyInfoBinding) binding).peopleList.setHasFixedSize(true);
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.setItemAnimator(new ListItemAnimator());
+        ((StudyInfoBinding) binding).peopleList.setItemAnimator(new ListItemAnimator());
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.addItemDecoration(new ItemSpacingDecoration());
+        ((StudyInfoBinding) binding).peopleList.addItemDecoration(new ItemSpacingDecoration());
         adapter.setMode(0);
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).rvPeople.setAdapter(adapter);
+        ((StudyInfoBinding) binding).peopleList.setAdapter(adapter);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler))
                         .subscribeOn(SchedulerProvider.io()), this)
-                .doOnNext(new LoadingTransformer(this, null, false, false, 126))
+                .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageRenderer(this));
     }
 
@@ -197,7 +197,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         mLearn = learnInfo;
         Intrinsics.checkNotNull(binding);
         PhotoSwapView photoView = ((StudyInfoBinding) binding).photoView;
-        PhotoSwapView.loadContent(photoView, this, learnInfo.getBanner(), null, 12);
+        PhotoSwapView.loadContentWithDefaults(photoView, this, learnInfo.getBanner(), null, 12);
         Long resTime = null;
         String residueTime = learnInfo.getResidue_time();
         // resTime stays null when residue_time is absent. A null or non-positive value means
@@ -211,19 +211,19 @@ public final class ActivityStudyInfo extends BaseActivity {
             Intrinsics.checkNotNull(binding);
             ((StudyInfoBinding) binding).residueText.setText("剩余名额 " + learnInfo.getJoin_residue_num() + " 人");
             Intrinsics.checkNotNull(binding);
-            View tvTime = ((StudyInfoBinding) binding).tvTime;
+            View tvTime = ((StudyInfoBinding) binding).timeText;
             tvTime.setVisibility(0);
             Intrinsics.checkNotNull(binding);
-            View cvTime = ((StudyInfoBinding) binding).cvTime;
+            View cvTime = ((StudyInfoBinding) binding).countdownView;
             cvTime.setVisibility(0);
         } else {
             Intrinsics.checkNotNull(binding);
             ((StudyInfoBinding) binding).residueText.setText("当前活动报名截止");
             Intrinsics.checkNotNull(binding);
-            View tvTime = ((StudyInfoBinding) binding).tvTime;
+            View tvTime = ((StudyInfoBinding) binding).timeText;
             tvTime.setVisibility(8);
             Intrinsics.checkNotNull(binding);
-            View cvTime = ((StudyInfoBinding) binding).cvTime;
+            View cvTime = ((StudyInfoBinding) binding).countdownView;
             cvTime.setVisibility(8);
         }
 
@@ -233,7 +233,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         // as 0.
         long remainingSeconds = resTime == null ? 0L : resTime;
         StudyInfoHolder countdownCallback = new StudyInfoHolder(this);
-        CountdownView countdownView = ((StudyInfoBinding) binding).cvTime;
+        CountdownView countdownView = ((StudyInfoBinding) binding).countdownView;
         CountDownTimer timer = countdownView.timer;
         // Cancel the old timer first, so a rebind never leaves two timers writing to the same
         // view.
@@ -286,17 +286,17 @@ public final class ActivityStudyInfo extends BaseActivity {
         }
         if (hasPeople) {
             Intrinsics.checkNotNull(binding);
-            View tvNo = ((StudyInfoBinding) binding).tvNo;
+            View tvNo = ((StudyInfoBinding) binding).noText;
             tvNo.setVisibility(8);
             Intrinsics.checkNotNull(binding);
-            View rvPeople = ((StudyInfoBinding) binding).rvPeople;
+            View rvPeople = ((StudyInfoBinding) binding).peopleList;
             rvPeople.setVisibility(0);
         } else {
             Intrinsics.checkNotNull(binding);
-            View tvNo = ((StudyInfoBinding) binding).tvNo;
+            View tvNo = ((StudyInfoBinding) binding).noText;
             tvNo.setVisibility(0);
             Intrinsics.checkNotNull(binding);
-            View rvPeople = ((StudyInfoBinding) binding).rvPeople;
+            View rvPeople = ((StudyInfoBinding) binding).peopleList;
             rvPeople.setVisibility(8);
         }
 
@@ -308,30 +308,30 @@ public final class ActivityStudyInfo extends BaseActivity {
         ((StudyInfoBinding) binding).introduceText.setText(learnInfo.getIntroduct() == null ? "" : learnInfo.getIntroduct());
         Intrinsics.checkNotNull(binding);
         // reads the formatter's static state so the class is initialised
-        NumberFormat numberFormat = HtmlFormatter.numberFormat;
+        NumberFormat numberFormat = HtmlFormatter.decimalFormat;
         ((StudyInfoBinding) binding).webView.loadDataWithBaseURL(null, HtmlFormatter.scaleImagesInHtml(learnInfo.getContent() == null ? "" : learnInfo.getContent()), "text/html", "UTF-8", null);
 
         Intrinsics.checkNotNull(binding);
-        ((StudyInfoBinding) binding).infoLayout.tvStore.setSelected(learnInfo.isCollect());
+        ((StudyInfoBinding) binding).infoLayout.storeText.setSelected(learnInfo.isCollect());
         // The button is disabled with "已结束" once closed. While open, it is disabled with "已报名" if
         // the user has joined, and enabled with "立即报名" otherwise.
         if (resTime != null && resTime > 0) {
             if (learnInfo.isJoin()) {
                 Intrinsics.checkNotNull(binding);
-                ((StudyInfoBinding) binding).infoLayout.btAction.setEnabled(false);
+                ((StudyInfoBinding) binding).infoLayout.actionButton.setEnabled(false);
                 Intrinsics.checkNotNull(binding);
-                ((StudyInfoBinding) binding).infoLayout.btAction.setText("已报名");
+                ((StudyInfoBinding) binding).infoLayout.actionButton.setText("已报名");
             } else {
                 Intrinsics.checkNotNull(binding);
-                ((StudyInfoBinding) binding).infoLayout.btAction.setEnabled(true);
+                ((StudyInfoBinding) binding).infoLayout.actionButton.setEnabled(true);
                 Intrinsics.checkNotNull(binding);
-                ((StudyInfoBinding) binding).infoLayout.btAction.setText("立即报名");
+                ((StudyInfoBinding) binding).infoLayout.actionButton.setText("立即报名");
             }
         } else {
             Intrinsics.checkNotNull(binding);
-            ((StudyInfoBinding) binding).infoLayout.btAction.setEnabled(false);
+            ((StudyInfoBinding) binding).infoLayout.actionButton.setEnabled(false);
             Intrinsics.checkNotNull(binding);
-            ((StudyInfoBinding) binding).infoLayout.btAction.setText("已结束");
+            ((StudyInfoBinding) binding).infoLayout.actionButton.setText("已结束");
         }
     }
 

@@ -69,7 +69,7 @@ public final class ActivityStudyMy extends BaseAdapterFragment {
     Observable response = provider.service.getMyLearnReservations(pageNum).compose(new ObservableResponseMapper(context = provider.context));
     ExpressRepository expressRepository = ActivityIntents.createRepository(context, response);
     ObservableWithMapper chained = RequestChain.chain(context, new ObservableWithRetry(response, expressRepository));
-    PageDataSelector selector = PageDataSelector.reservationPageSelector;
+    PageDataSelector selector = PageDataSelector.selector8;
     SwitchingFunction function = new SwitchingFunction(8, selector);
     return new ObservableWithMapper(chained, function, 0);
   }
@@ -101,7 +101,7 @@ public final class ActivityStudyMy extends BaseAdapterFragment {
     }
 
     // 确保传递正确的 UserType
-    Intent intent = TypedRouter.studyReservationIntent(
+    Intent intent = TypedRouter.studyReservationInfoIntent(
             this, reservationItem.reservation, UserType.Normal);
     startActivity(intent);  // 启动新的活动
     return true;

@@ -118,7 +118,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
   public final void initData() {
     ViewBinding viewBinding = binding;
     Intrinsics.checkNotNull(viewBinding);
-    Button button = ((ActivityStudyReservationInfoBinding) viewBinding).doButton;
+    Button button = ((ActivityStudyReservationInfoBinding) viewBinding).btDo;
     Intrinsics.checkNotNullExpressionValue(button, "btDo");
     // The button stays hidden unless bindReservation finds the QR not yet verified.
     ViewClickBinder.bindClick(button, new ClickHandler(10, this));
@@ -140,14 +140,14 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
 
     ViewBinding viewBinding = binding;
     Intrinsics.checkNotNull(viewBinding);
-    ShapeableImageView shapeableImageView = ((ActivityStudyReservationInfoBinding) viewBinding).includedLabel.iv;
+    ShapeableImageView shapeableImageView = ((ActivityStudyReservationInfoBinding) viewBinding).il1.image;
     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
     Learn learn = it.getLearn();
-    ImageLoader.loadImage(shapeableImageView, this, learn != null ? learn.getImage() : null);
+    ImageLoader.load(shapeableImageView, this, learn != null ? learn.getImage() : null);
 
     ViewBinding viewBinding2 = binding;
     Intrinsics.checkNotNull(viewBinding2);
-    TextView textView = ((ActivityStudyReservationInfoBinding) viewBinding2).includedLabel.tvTitle;
+    TextView textView = ((ActivityStudyReservationInfoBinding) viewBinding2).il1.name;
     Learn learn2 = it.getLearn();
     if (learn2 == null || (name = learn2.getTitle()) == null) {
       name = "--";
@@ -156,7 +156,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
 
     ViewBinding viewBinding3 = binding;
     Intrinsics.checkNotNull(viewBinding3);
-    TextView textView2 = ((ActivityStudyReservationInfoBinding) viewBinding3).includedLabel.tvAddress;
+    TextView textView2 = ((ActivityStudyReservationInfoBinding) viewBinding3).il1.address;
     Learn learn3 = it.getLearn();
     if (learn3 == null || (address = learn3.getAddress()) == null) {
       address = "--";
@@ -165,7 +165,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
 
     ViewBinding viewBinding4 = binding;
     Intrinsics.checkNotNull(viewBinding4);
-    ((ActivityStudyReservationInfoBinding) viewBinding4).paymentLabel.setValueText(it.formatPayment());
+    ((ActivityStudyReservationInfoBinding) viewBinding4).vPayment.setValueText(it.formatPayment());
 
     ViewBinding viewBinding5 = binding;
     Intrinsics.checkNotNull(viewBinding5);
@@ -175,7 +175,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
       pay = "--";
     }
     // The currency sign is added even to the placeholder, so a missing amount reads "￥--".
-    activityStudyReservationInfoBinding.moneyLabel.setValueText("￥".concat(pay));
+    activityStudyReservationInfoBinding.vMoney.setValueText("￥".concat(pay));
 
     ViewBinding viewBinding6 = binding;
     Intrinsics.checkNotNull(viewBinding6);
@@ -184,7 +184,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (pay_time == null) {
       pay_time = "--";
     }
-    activityStudyReservationInfoBinding2.datePayLabel.setValueText(pay_time);
+    activityStudyReservationInfoBinding2.vDatePay.setValueText(pay_time);
 
     ViewBinding viewBinding7 = binding;
     Intrinsics.checkNotNull(viewBinding7);
@@ -194,7 +194,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (learn4 == null || (name = learn4.getTimeRange()) == null) {
       name = "--";
     }
-    activityStudyReservationInfoBinding3.dateLabel.setValueText(name);
+    activityStudyReservationInfoBinding3.vDate.setValueText(name);
 
     ViewBinding viewBinding8 = binding;
     Intrinsics.checkNotNull(viewBinding8);
@@ -203,7 +203,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (name2 == null) {
       name2 = "--";
     }
-    activityStudyReservationInfoBinding4.nameLabel.setValueText(name2);
+    activityStudyReservationInfoBinding4.vName.setValueText(name2);
 
     ViewBinding viewBinding9 = binding;
     Intrinsics.checkNotNull(viewBinding9);
@@ -213,32 +213,32 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (tel != null) {
       str = tel;
     }
-    activityStudyReservationInfoBinding5.mobileLabel.setValueText(str);
+    activityStudyReservationInfoBinding5.vMobile.setValueText(str);
 
     ViewBinding viewBinding10 = binding;
     Intrinsics.checkNotNull(viewBinding10);
     // All four state-dependent views are hidden first (8 is View.GONE). The branch below shows
     // only its own set (0 is View.VISIBLE), so binding again after a state change leaves no stale
     // views.
-    View view = ((ActivityStudyReservationInfoBinding) viewBinding10).label31;
+    View view = ((ActivityStudyReservationInfoBinding) viewBinding10).v31;
     Intrinsics.checkNotNullExpressionValue(view, "v31");
     view.setVisibility(8);
 
     ViewBinding viewBinding11 = binding;
     Intrinsics.checkNotNull(viewBinding11);
-    View view2 = ((ActivityStudyReservationInfoBinding) viewBinding11).label32;
+    View view2 = ((ActivityStudyReservationInfoBinding) viewBinding11).v32;
     Intrinsics.checkNotNullExpressionValue(view2, "v32");
     view2.setVisibility(8);
 
     ViewBinding viewBinding12 = binding;
     Intrinsics.checkNotNull(viewBinding12);
-    View view3 = ((ActivityStudyReservationInfoBinding) viewBinding12).imageView;
+    View view3 = ((ActivityStudyReservationInfoBinding) viewBinding12).ivImage;
     Intrinsics.checkNotNullExpressionValue(view3, "ivImage");
     view3.setVisibility(8);
 
     ViewBinding viewBinding13 = binding;
     Intrinsics.checkNotNull(viewBinding13);
-    View view4 = ((ActivityStudyReservationInfoBinding) viewBinding13).doButton;
+    View view4 = ((ActivityStudyReservationInfoBinding) viewBinding13).btDo;
     Intrinsics.checkNotNullExpressionValue(view4, "btDo");
     view4.setVisibility(8);
 
@@ -247,13 +247,13 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     if (!it.isQRHXed()) {
       ViewBinding viewBinding14 = binding;
       Intrinsics.checkNotNull(viewBinding14);
-      View view5 = ((ActivityStudyReservationInfoBinding) viewBinding14).imageView;
+      View view5 = ((ActivityStudyReservationInfoBinding) viewBinding14).ivImage;
       Intrinsics.checkNotNullExpressionValue(view5, "ivImage");
       view5.setVisibility(0);
 
       ViewBinding viewBinding15 = binding;
       Intrinsics.checkNotNull(viewBinding15);
-      View view6 = ((ActivityStudyReservationInfoBinding) viewBinding15).doButton;
+      View view6 = ((ActivityStudyReservationInfoBinding) viewBinding15).btDo;
       Intrinsics.checkNotNullExpressionValue(view6, "btDo");
       view6.setVisibility(0);
 
@@ -271,28 +271,28 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
         Bitmap bitmap = createBitmap;
         ViewBinding viewBinding16 = binding;
         Intrinsics.checkNotNull(viewBinding16);
-        ((ActivityStudyReservationInfoBinding) viewBinding16).imageView.setImageBitmap(bitmap);
+        ((ActivityStudyReservationInfoBinding) viewBinding16).ivImage.setImageBitmap(bitmap);
       }
     } else {
       ViewBinding viewBinding17 = binding;
       Intrinsics.checkNotNull(viewBinding17);
-      View view7 = ((ActivityStudyReservationInfoBinding) viewBinding17).label31;
+      View view7 = ((ActivityStudyReservationInfoBinding) viewBinding17).v31;
       Intrinsics.checkNotNullExpressionValue(view7, "v31");
       view7.setVisibility(0);
 
       ViewBinding viewBinding18 = binding;
       Intrinsics.checkNotNull(viewBinding18);
-      View view8 = ((ActivityStudyReservationInfoBinding) viewBinding18).label32;
+      View view8 = ((ActivityStudyReservationInfoBinding) viewBinding18).v32;
       Intrinsics.checkNotNullExpressionValue(view8, "v32");
       view8.setVisibility(0);
 
       ViewBinding viewBinding19 = binding;
       Intrinsics.checkNotNull(viewBinding19);
-      ((ActivityStudyReservationInfoBinding) viewBinding19).label31.setValueText(it.getQrTime());
+      ((ActivityStudyReservationInfoBinding) viewBinding19).v31.setValueText(it.getQrTime());
 
       ViewBinding viewBinding20 = binding;
       Intrinsics.checkNotNull(viewBinding20);
-      ((ActivityStudyReservationInfoBinding) viewBinding20).label32.setValueText(it.formatQRStatus());
+      ((ActivityStudyReservationInfoBinding) viewBinding20).v32.setValueText(it.formatQRStatus());
     }
 
   }

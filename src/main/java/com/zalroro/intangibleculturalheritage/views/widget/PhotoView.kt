@@ -59,8 +59,8 @@ import java.util.regex.Pattern
 
 class PhotoView : RecyclerView, ItemClickHandler {
     private var type = PhotoEditMode.View
-    private var mediaType: PhotoImageType = PhotoImageType.ALL
-    private var maxCount = 9
+    var mediaType: PhotoImageType = PhotoImageType.ALL
+    var maxCount = 9
     var mItemPhotoViewAdd: FlexibleItem = PhotoAddItem()
     var initItem: (PhotoUploadItem) -> FlexibleItem = ClickHandler(15, this)
     private var eventListener: PhotoViewEventListener? = null

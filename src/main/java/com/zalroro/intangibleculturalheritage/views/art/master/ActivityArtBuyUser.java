@@ -35,8 +35,8 @@ import app.repository.CultureRepository;
 
 import chain.RequestChain;
 
-import reservation.BuyUserInflater;
-import reservation.ReservationItem;
+import app.art.ListBindingInflater;
+import app.art.ReservationItem;
 
 import io.reactivex.Observable;
 
@@ -57,7 +57,7 @@ public final class ActivityArtBuyUser extends BaseAdapterFragment {
     }
 
     public ActivityArtBuyUser() {
-        super(BuyUserInflater.INSTANCE);
+        super(ListBindingInflater.INSTANCE);
     }
 
     @Override

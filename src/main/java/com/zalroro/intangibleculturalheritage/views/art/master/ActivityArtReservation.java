@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.ScreenNavigator;
+import app.art.ArtCompanion;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
@@ -32,9 +32,9 @@ import app.repository.CultureRepository;
 
 import chain.RequestChain;
 
-import reservation.ArtItem;
-import reservation.ArtReservationRefreshCoroutine;
-import reservation.ReservationListInflater;
+import app.art.ArtItem;
+import app.art.ArtReservationRefreshCoroutine;
+import app.art.ListBindingInflater;
 
 import io.reactivex.Observable;
 
@@ -49,15 +49,15 @@ import click.ViewClickBinder;
  * Paged list of arts with reservations. Tapping one opens its info screen.
  */
 public final class ActivityArtReservation extends BaseAdapterFragment {
-    public static final ScreenNavigator launcher;
+    public static final ArtCompanion launcher;
 
     static {
-        ScreenNavigator cls = new ScreenNavigator(29, 0);
+        ArtCompanion cls = new ArtCompanion(29, 0);
         launcher = cls;
     }
 
     public ActivityArtReservation() {
-        super(ReservationListInflater.INSTANCE);
+        super(ListBindingInflater.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ActivityArtReservation extends BaseAdapterFragment {
         ApiServiceProvider apiProvider = CultureRepository.Companion.getInstance(this).clients;
         Context context = apiProvider.context;
         // Only the offset varies between pages. The request carries no art id of its own.
-        Observable source = apiProvider.shortTimeoutService.getArtReservations(offset).compose(new ObservableResponseMapper(context));
+        Observable source = apiProvider.shortTimeoutService.getArtJoins(offset).compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.retryPolicy(context, source);
         ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, retry));
         PageDataMapper pageDataMapper = PageDataMapper.SELECTOR_1;

@@ -30,7 +30,7 @@ import app.ui2.LoadingTransformer;
 
 import mine.MineCompanion;
 
-import network.RequestWrapper;
+import chain.RequestChain;
 
 import operators.ObservableWithRetry;
 
@@ -99,7 +99,7 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         // thread. LoadingTransformer wraps it and PageObserver receives the result.
         Observable observable = provider.shortTimeoutService.getScoreOrderPreview(intValue).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = RetryFactory.create(context, observable);
-        com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
     }
 

@@ -30,7 +30,7 @@ import app.mall.ui.AppBarOffsetListener;
 
 import mine.MineCompanion;
 
-import network.RequestWrapper;
+import chain.RequestChain;
 
 import operators.ObservableWithRetry;
 
@@ -128,7 +128,7 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
         ExpressRepository retryHandler = RetryFactory.create(context, observable);
         // Every resume subscribes a new request. Results arrive on the main thread under the
         // loading transformer.
-        com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiServiceProvider;
-import api.MappingFunction;
+import app.pay.SwitchingFunction;
 import api.PageDataSelector;
 
 import app.binding.ActivityMyIntegralBinding;
@@ -31,7 +31,7 @@ import app.ui2.LoadingTransformer;
 
 import app.mall.ui.CourseIntentFactory;
 
-import network.RequestWrapper;
+import chain.RequestChain;
 
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
@@ -46,7 +46,7 @@ import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
-import scores.MyIntegralClickListener;
+import app.mine.ui.IntegralClickListener;
 import app.mine.ui.MyIntegralInflater;
 import app.mine.ui.MyIntegralItem;
 import app.mine.ui.PageRenderer;
@@ -96,7 +96,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         // This score request is separate from the paged list and is rendered by PageRenderer.
         Observable observable = provider.shortTimeoutService.getMyScore().compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = RetryFactory.create(context, observable);
-        com.bumptech.glide.d_2.g(RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
+        com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageRenderer(this));
     }
 
@@ -105,9 +105,9 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         super.initData();
         Button button = ((ActivityMyIntegralBinding) this.binding).includedTop.btChongZhi;
         // The button and the date text share one listener type, told apart by the indexes 0 and 1.
-        ViewClickBinder.bind(button, new MyIntegralClickListener(this, 0));
+        ViewClickBinder.bind(button, new IntegralClickListener(this, 0));
         TextView tvDate = ((ActivityMyIntegralBinding) this.binding).tvDate;
-        ViewClickBinder.bind(tvDate, new MyIntegralClickListener(this, 1));
+        ViewClickBinder.bind(tvDate, new IntegralClickListener(this, 1));
     }
 
     @Override
@@ -126,9 +126,9 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
         Context context = provider.context;
         Observable observable = provider.shortTimeoutService.getScoreLog(yearValue, monthValue, dayValue, page).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = RetryFactory.create(context, observable);
-        ObservableWithMapper wrapped = RequestWrapper.wrap(context, new ObservableWithRetry(observable, retryHandler));
-        PageDataSelector selector = PageDataSelector.INSTANCE;
-        MappingFunction mapping = new MappingFunction(1, selector);
+        ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(observable, retryHandler));
+        PageDataSelector selector = PageDataSelector.selector0;
+        SwitchingFunction mapping = new SwitchingFunction(1, selector);
         // The wrapped response passes through PageDataSelector before the base class turns each
         // model into a row via toItem.
         return new ObservableWithMapper(wrapped, mapping, 0);

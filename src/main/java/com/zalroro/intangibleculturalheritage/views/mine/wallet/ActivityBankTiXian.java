@@ -55,7 +55,7 @@ public final class ActivityBankTiXian extends BaseActivity {
         String cardName = card.getCardName();
         // A missing card name shows as "--". The card number below follows the same rule.
         if (cardName == null) cardName = "--";
-        b.name.setValueText(cardName);
+        b.vName.setValueText(cardName);
 
         b = (ActivityBankCardTixianBinding) binding;
         NullChecks.checkNotNull(b);
@@ -67,14 +67,14 @@ public final class ActivityBankTiXian extends BaseActivity {
         }
         String cardNumber = card.getCardNumber();
         if (cardNumber == null) cardNumber = "--";
-        b.number.setValueText(cardNumber);
+        b.vNumber.setValueText(cardNumber);
     }
 
     @Override
     public final void initData() {
         ActivityBankCardTixianBinding b = (ActivityBankCardTixianBinding) binding;
         NullChecks.checkNotNull(b);
-        Button btDone = b.confirm;
+        Button btDone = b.btDone;
         NullChecks.checkNotNullExpressionValue(btDone, "btDone");
         ViewClickBinder.setOnClick(btDone, new ClickHandler(3, this));
     }

@@ -1,0 +1,24 @@
+package app.mine;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityAboutBinding;
+
+/**
+ * Wraps ActivityAboutBinding.inflate as a one-argument function object. The arity, owner class,
+ * name and signature passed to the constructor describe that referenced method.
+ */
+public final class AboutBindingInflater extends ze.h_2 implements ye.l_2 {
+    public static final AboutBindingInflater INSTANCE = new AboutBindingInflater(1, ActivityAboutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityAboutBinding;");
+
+    public AboutBindingInflater(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p = (LayoutInflater) obj;
+        b4.d_2.r(p, "p0");
+        return ActivityAboutBinding.inflate(p);
+    }
+}

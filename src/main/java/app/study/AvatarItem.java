@@ -1,0 +1,59 @@
+package app.study;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+
+import java.util.List;
+
+import app.binding.ItemStudyInfoPeopleBinding;
+import app.image.ImageLoader;
+import app.ui2.ViewBindingHolder;
+
+/**
+ * One joiner's avatar in the study info screen's row of people; equality follows the URL.
+ */
+public final class AvatarItem extends md.a_2 {
+    public final String url;
+
+    public AvatarItem(String url) {
+        b4.d_2.r(url, "data");
+        this.url = url;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_study_info_people;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        Holder holder = (Holder) viewHolder;
+        ItemStudyInfoPeopleBinding binding = (ItemStudyInfoPeopleBinding) holder.binding;
+        b4.d_2.o(binding);
+        ImageLoader.load(binding.image, url);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        return new Holder(view, adapter);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof AvatarItem && url.equals(((AvatarItem) obj).url);
+    }
+
+    @Override
+    public final int hashCode() {
+        return url.hashCode();
+    }
+
+    /** Holder of one avatar row, bound with ItemStudyInfoPeopleBinding. */
+    public static final class Holder extends ViewBindingHolder {
+        public Holder(View view, jd.j_2 adapter) {
+            super(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) ItemStudyInfoPeopleBinding::bind, false);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.study;
+
+import android.view.View;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.LeanApply;
+import com.zalroro.intangibleculturalheritage.model.User;
+
+import java.util.List;
+
+import app.binding.StudyPeopleItemBinding;
+import app.image.ImageLoader;
+import app.ui2.ViewBindingHolder;
+
+/**
+ * One applicant of a study (ActivityPeople): avatar, name, phone and the time of the application.
+ * Equality follows the application.
+ */
+public final class LeanApplyItem extends md.a_2 {
+    public final LeanApply model;
+
+    public LeanApplyItem(LeanApply model) {
+        b4.d_2.r(model, "data");
+        this.model = model;
+    }
+
+    @Override
+    public final int a() {
+        return R.layout.item_study_people;
+    }
+
+    @Override
+    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        Holder holder = (Holder) viewHolder;
+        StudyPeopleItemBinding binding = (StudyPeopleItemBinding) holder.binding;
+        b4.d_2.o(binding);
+        User user = model.getUser();
+        ImageLoader.load(binding.iv, user != null ? user.getAvatar() : null);
+        String name = model.getName();
+        if (name == null && user != null) {
+            name = user.getNickname();
+        }
+        binding.tvName.setText(name != null ? name : "--");
+        binding.tvMobile.setText(model.getTel() != null ? model.getTel() : "--");
+        binding.tvDate.setText(model.getCreatetime() != null ? model.getCreatetime() : "--");
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+        b4.d_2.r(view, "view");
+        return new Holder(view, adapter);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof LeanApplyItem && model.equals(((LeanApplyItem) obj).model);
+    }
+
+    @Override
+    public final int hashCode() {
+        return model.hashCode();
+    }
+
+    /** Holder of one applicant row, bound with StudyPeopleItemBinding. */
+    public static final class Holder extends ViewBindingHolder {
+        public Holder(View view, jd.j_2 adapter) {
+            super(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) StudyPeopleItemBinding::bind, false);
+        }
+    }
+}
