@@ -115,7 +115,7 @@ final class BookingApi {
             j.addProperty("status", Db.dbl(l, "price") > 0 ? "0" : "1");
             db.insert("learn_join", j);
             db.add("learn_join", me, id);
-            return Server.map("no", Db.str(j, "no"), "pay", Db.str(j, "pay"), "pay_status", Db.num(j, "pay_status"));
+            return Server.map("no", Db.str(j, "no"), "pay", Db.str(j, "pay"), "pay_amount", Db.str(j, "pay"), "pay_status", Db.num(j, "pay_status"));
         });
         s.on("api/learn_join/joinRead", r -> learnJoinView(own("learn_join", r), r));
         s.on("api/learn_join/myList", r -> {

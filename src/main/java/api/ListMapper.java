@@ -70,7 +70,7 @@ public final class ListMapper implements UnaryOperation {
 			// Mode 11 is the only one that expects ResponseData.
 			return (Publisher) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 12:
-			int addressSelectionCode = ActivityAddressSelection.REQUEST_CODE;
+			int addressSelectionCode = ActivityAddressSelection.DEFAULT_CODE;
 			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 13:
 			CommentNavigator allCommentNavigator = ActivityAllComment.COMPANION;
@@ -99,11 +99,11 @@ public final class ListMapper implements UnaryOperation {
 			chatRouter = ActivityChatInfos.DEFAULT_PARAMS;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 22:
-			int venueCode = VenueFavoritesFragment.REQUEST_CODE;
+			int venueCode = VenueFavoritesFragment.NO_FLAG;
 			// Mode 22 is a NewsItemData mode, unlike its List neighbours.
 			return (ObservableSource) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 23:
-			CourseBuyRouter searchRouter = ActivitySearch.Companion;
+			ActivitySearch.Companion searchRouter = ActivitySearch.Companion;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 24:
 			searchRouter = ActivitySearch.Companion;
@@ -115,13 +115,13 @@ public final class ListMapper implements UnaryOperation {
 			searchRouter = ActivitySearch.Companion;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 27:
-			int homeCode = HomeFragment.REQUEST_CODE;
+			int homeCode = HomeFragment.defaultIndex;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		case 28:
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		default:
 			// Mode 29 and any value outside 0–28 take this branch and expect a List.
-			int ichCode = ActivityICH.REQUEST_CODE;
+			int ichCode = ActivityICH.DEFAULT_TYPE;
 			return (List) RequestChain.checkAndInvoke(this.source, "$tmp0", p0, "p0", p0);
 		}
 	}

@@ -288,7 +288,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             26 -> {
                 val this_ = target as ActivityIntegralMallInfo
-                val intent = ActivityCreateOrderPreview.Companion.createIntent(this_, this_.mData)
+                val intent = ActivityCreateOrderPreview.Companion.createIntent(this_, this_.mall)
                 this_.startActivity(intent)
             }
             27 -> {
@@ -508,7 +508,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 // items, 1 gives a LocationFragment, and any other index gives a plain Fragment.
                 return when((p1 as Number).toInt()) {
                     0 -> {
-                        ActivityLauncher.newListFragment(target as List<FlexibleItem>)
+                        ActivityLauncher.newListFragment(target as List<FlexibleItem<*>>)
                     }
                     1 -> {
                         LocationFragment().apply {

@@ -48,7 +48,7 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
          * Cancel events carry a type; only type 1 is handled here, so one event reaches just one
          * tab.
          */
-        private const val NO_FLAG = 1
+        const val NO_FLAG = 1
     }
 
     override fun readArguments(arguments: Bundle?) {

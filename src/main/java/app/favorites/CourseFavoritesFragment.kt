@@ -46,7 +46,7 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
         /**
          * Only cancel events whose type is 0 are acted on by this tab.
          */
-        private const val NO_FLAG = 0
+        const val NO_FLAG = 0
     }
 
     override fun readArguments(arguments: Bundle?) {

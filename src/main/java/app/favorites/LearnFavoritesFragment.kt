@@ -45,7 +45,7 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
         /**
          * Cancel events are matched on type 3; other values are for other tabs.
          */
-        private const val NO_FLAG = 3
+        const val NO_FLAG = 3
     }
 
     override fun readArguments(arguments: Bundle?) {

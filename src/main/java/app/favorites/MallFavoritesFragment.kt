@@ -48,7 +48,7 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
         /**
          * Only cancel events with type 4 belong to this tab.
          */
-        private const val NO_FLAG = 4
+        const val NO_FLAG = 4
     }
 
     override fun readArguments(arguments: Bundle?) {

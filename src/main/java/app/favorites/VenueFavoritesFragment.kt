@@ -43,7 +43,7 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
         /**
          * This tab responds only to cancel events of type 2.
          */
-        private const val NO_FLAG = 2
+        const val NO_FLAG = 2
     }
 
     override fun readArguments(arguments: Bundle?) {

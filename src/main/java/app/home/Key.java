@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared callback object; {@link #kind} selects which behaviour each callback method performs on {@link #target}.
  */
-public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2, futures.Resolver, arch.Mapper, action.ActionTask, androidx.activity.result.c_2,
-        Action, refresh.RefreshListener, viewcommand.ViewCommand, viewcommand.ContentListener {
+public final class Key implements androidx.core.util.Consumer, androidx.lifecycle.g0_2, futures.Resolver, androidx.arch.core.util.Function, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback,
+        Action, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, viewcommand.ViewCommand, viewcommand.ContentListener {
     public final int kind;
     public final Object target;
 
@@ -108,7 +108,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
      * activity result.
      */
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         int kind = this.kind;
         // Both locals start as null. Kind 18 uses obj2 as the "address found" flag. In kind 16, a
         // null area passes obj2 (still null) to String.valueOf, so the city label shows the text
@@ -119,7 +119,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
             case 10:
                 Object host = this.target;
                 Map map = (Map) obj;
-                app.permissions.model.PermissionRequest request = permission.PermissionHelper.INSTANCE;
+                app.permissions.model.PermissionRequest request = app.permission.EasyPermissions.pendingRequest;
                 Intrinsics.checkNotNullParameter(host, "$host");
                 // Each map entry goes into exactly one list: true goes to granted, false to
                 // denied. A null value throws when it is unboxed.
@@ -139,35 +139,35 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 if (!granted.isEmpty()) {
                     // The callback is read from PermissionHelper.current when the result arrives.
                     // If current is null or has no callback, the result is dropped.
-                    permissionstate.RequestState state = permission.PermissionHelper.current;
+                    app.permissions.model.PermissionRequest state = app.permission.EasyPermissions.pendingRequest;
                     if (state != null) {
-                        app.permission.PermissionCallback callback = state.callback;
+                        app.permission.PermissionCallback callback = state.getCallback();
                         if (callback != null) {
-                            callback.onGranted(granted, denied.isEmpty());
+                            callback.onPermissionsDenied(granted, denied.isEmpty());
                         }
                     }
                 }
                 if (!denied.isEmpty()) {
-                    rationale.RationaleSource source;
+                    base.PermissionHost source;
                     boolean showRationale;
                     // The rationale check is asked only of a CompatActivity or fragment host. Any
                     // other host reports false.
                     if (host instanceof androidx.appcompat.app.AppCompatActivity) {
                         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) host;
-                        source = new rationalehost.HostRationale(activity);
-                        showRationale = source.shouldShowRationale(denied);
+                        source = new helper.PermissionHelper(activity);
+                        showRationale = source.shouldShowRationale((String[]) denied.toArray(new String[0]));
                     } else if (!(host instanceof androidx.fragment.app.Fragment)) {
                         showRationale = false;
                     } else {
                         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) host;
-                        source = new rationalehost.HostRationale(fragment);
-                        showRationale = source.shouldShowRationale(denied);
+                        source = new helper.PermissionHelper(fragment);
+                        showRationale = source.shouldShowRationale((String[]) denied.toArray(new String[0]));
                     }
-                    permissionstate.RequestState state = permission.PermissionHelper.current;
+                    app.permissions.model.PermissionRequest state = app.permission.EasyPermissions.pendingRequest;
                     if (state != null) {
-                        app.permission.PermissionCallback callback = state.callback;
+                        app.permission.PermissionCallback callback = state.getCallback();
                         if (callback != null) {
-                            callback.onDenied(denied, showRationale);
+                            callback.onPermissionsResult(denied, showRationale);
                         }
                     }
                 }
@@ -175,18 +175,18 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
             case 16:
                 // Kind 16 handles the city picker result. If both extras are present, the gps city
                 // is written last and wins. Only the gps branch posts a RefreshEvent.
-                base.BindingFragment homeFragment2 = (HomeFragment2) this.target;
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                HomeFragment2 homeFragment2 = (HomeFragment2) this.target;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = HomeFragment2.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 if (result != null) {
-                    Intent intent = result.b;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         if (intent.hasExtra("data")) {
                             Area area = (Area) intent.getParcelableExtra("data");
-                            viewbinding.Binding binding = homeFragment2.binding;
+                            androidx.viewbinding.ViewBinding binding = homeFragment2.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((FragmentHomeBinding) binding).tvCity.setText(String.valueOf(area != null ? area.getName() : obj2));
+                            ((app.binding.FragmentMainHomeBinding) binding).tvLocation.setText(String.valueOf(area != null ? area.getName() : obj2));
                         }
                         if (intent.hasExtra("gps")) {
                             Parcelable gpsExtra = intent.getParcelableExtra("gps");
@@ -194,10 +194,10 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                             // the city unchanged.
                             Intrinsics.checkNotNull(gpsExtra);
                             AMapLocation location = (AMapLocation) gpsExtra;
-                            viewbinding.Binding binding2 = homeFragment2.binding;
+                            androidx.viewbinding.ViewBinding binding2 = homeFragment2.binding;
                             Intrinsics.checkNotNull(binding2);
-                            ((FragmentHomeBinding) binding2).tvCity.setText(String.valueOf(location.getCity()));
-                            org.greenrobot.eventbus.EventBus.getDefault().post(new events.RefreshEvent());
+                            ((app.binding.FragmentMainHomeBinding) binding2).tvLocation.setText(String.valueOf(location.getCity()));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new event.HomeLocationEvent());
                         }
                     }
                 }
@@ -206,18 +206,18 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
             // non-null data extra. Otherwise the previous selection is kept.
             case 18:
                 ActivityLegacyAdd legacyAdd = (ActivityLegacyAdd) this.target;
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int defaultMax = ActivityLegacyAdd.DEFAULT_MAX;
                 Intrinsics.checkNotNullParameter(legacyAdd, "this$0");
-                int defaultLevel = ActivityAddressSelection.DEFAULT_LEVEL;
-                Intent intent2 = result2.b;
+                int defaultLevel = ActivityAddressSelection.DEFAULT_CODE;
+                Intent intent2 = result2.getData();
                 if (intent2 != null) {
                     addressLBS = (AddressLBS) intent2.getParcelableExtra("data");
                     obj2 = addressLBS;
                 }
                 if (obj2 != null) {
-                    legacyAdd.selectedAddress = addressLBS;
-                    viewbinding.Binding binding3 = legacyAdd.binding;
+                    legacyAdd.address = addressLBS;
+                    androidx.viewbinding.ViewBinding binding3 = legacyAdd.binding;
                     Intrinsics.checkNotNull(binding3);
                     app.binding.ActivityLegacyAddBinding legacyBinding = (app.binding.ActivityLegacyAddBinding) binding3;
                     String address = addressLBS.getAddress();
@@ -226,36 +226,36 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                         // stored as the selection.
                         address = "--";
                     }
-                    legacyBinding.itemAddress.setValueText(address);
+                    legacyBinding.addressLabel.setValueText(address);
                 }
                 return;
             // Kind 19 and the default case differ only in the preview activity class. Once the
             // data key is present, both require its value to be non-null.
             case 19:
                 ActivityCreateOrderPreview orderPreview = (ActivityCreateOrderPreview) this.target;
-                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
-                int defaultCount = ActivityCreateOrderPreview.DEFAULT_COUNT;
+                androidx.activity.result.ActivityResult result3 = (androidx.activity.result.ActivityResult) obj;
+                int defaultCount = ActivityCreateOrderPreview.defaultCode;
                 Intrinsics.checkNotNullParameter(orderPreview, "this$0");
                 if (result3 != null) {
-                    Intent intent3 = result3.b;
+                    Intent intent3 = result3.getData();
                     if (intent3 != null && intent3.hasExtra("data")) {
                         Parcelable addressExtra = intent3.getParcelableExtra("data");
                         Intrinsics.checkNotNull(addressExtra);
-                        orderPreview.setAddress((ShopAddress) addressExtra);
+                        orderPreview.showAddress((ShopAddress) addressExtra);
                     }
                 }
                 return;
             default:
                 com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityCreateOrderPreview integralPreview = (com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityCreateOrderPreview) this.target;
-                androidx.activity.result.b_2 result4 = (androidx.activity.result.b_2) obj;
-                mine.Starter starter = com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityCreateOrderPreview.STARTER;
+                androidx.activity.result.ActivityResult result4 = (androidx.activity.result.ActivityResult) obj;
+                mine.MineCompanion starter = com.zalroro.intangibleculturalheritage.views.mine.integral.ActivityCreateOrderPreview.Companion;
                 Intrinsics.checkNotNullParameter(integralPreview, "this$0");
                 if (result4 != null) {
-                    Intent intent4 = result4.b;
+                    Intent intent4 = result4.getData();
                     if (intent4 != null && intent4.hasExtra("data")) {
                         Parcelable addressExtra2 = intent4.getParcelableExtra("data");
                         Intrinsics.checkNotNull(addressExtra2);
-                        integralPreview.setAddress((ShopAddress) addressExtra2);
+                        integralPreview.showAddress((ShopAddress) addressExtra2);
                     }
                 }
                 return;
@@ -293,21 +293,21 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only the first picked item is kept, and any further selections are ignored.
                 pickFragment.imagePicker = (AlbumFile) result.get(0);
-                viewbinding.Binding binding = pickFragment.binding;
+                androidx.viewbinding.ViewBinding binding = pickFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ShapeableImageView ivImage = ((CommentDialogBinding) binding).ivImage;
                 Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
                 AlbumFile imagePicker = pickFragment.imagePicker;
                 Intrinsics.checkNotNull(imagePicker);
-                util.Extensions.loadImage(ivImage, pickFragment, imagePicker.path);
-                viewbinding.Binding binding2 = pickFragment.binding;
+                app.image.ImageLoader.load(ivImage, pickFragment, imagePicker.path);
+                androidx.viewbinding.ViewBinding binding2 = pickFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 View ivImage2 = ((CommentDialogBinding) binding2).ivImage;
                 Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
                 // 0 is View.VISIBLE. The image and the delete button are revealed only after the
                 // image load has been started.
                 ivImage2.setVisibility(0);
-                viewbinding.Binding binding3 = pickFragment.binding;
+                androidx.viewbinding.ViewBinding binding3 = pickFragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 View ivDelete = ((CommentDialogBinding) binding3).ivDelete;
                 Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
@@ -413,13 +413,13 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
         switch (kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int initialPage = HomeFragment.INITIAL_PAGE;
+                int initialPage = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                homeFragment.loadData();
+                homeFragment.loadHomeData();
                 return;
             default:
                 ActivityQuanZi quanZi = (ActivityQuanZi) obj;
-                quanzi.QuanZiStarter starter = ActivityQuanZi.STARTER;
+                app.quanzi.ActivityLauncher starter = ActivityQuanZi.gridSpan;
                 Intrinsics.checkNotNullParameter(quanZi, "this$0");
                 quanZi.loadData();
                 return;
@@ -440,7 +440,7 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                     try {
                         androidx.fragment.app.DialogFragment dialog = loadingHelper.dialog;
                         if (dialog != null) {
-                            dialog.f0(false, false);
+                            dialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -452,39 +452,39 @@ public final class Key implements consume.ValueConsumer, androidx.lifecycle.g0_2
                 }
                 return;
             case 9:
-                base.RefreshFragment refreshFragment = (base.RefreshFragment) obj;
-                int pageStart = base.RefreshFragment.PAGE_START;
+                app.ui2.BaseListFragment refreshFragment = (app.ui2.BaseListFragment) obj;
+                int pageStart = app.ui2.BaseListFragment.START_PAGE;
                 Intrinsics.checkNotNullParameter(refreshFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = refreshFragment.refreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = refreshFragment.getSwipeRefreshLayout();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 // loading is cleared even when refreshLayout is null, so another load can start.
-                refreshFragment.loading = false;
+                refreshFragment.setRefreshing(false);
                 return;
             case 12:
-                fragments.RefreshListFragment listFragment = (fragments.RefreshListFragment) obj;
-                int listPageStart = fragments.RefreshListFragment.PAGE_START;
+                app.ui.ListFragment listFragment = (app.ui.ListFragment) obj;
+                int listPageStart = app.ui.ListFragment.START_PAGE;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout2 = listFragment.refreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout2 = listFragment.getSwipeRefreshLayout();
                 if (swipeRefreshLayout2 != null) {
                     swipeRefreshLayout2.setRefreshing(false);
                 }
-                listFragment.loading = false;
+                listFragment.setRefreshing(false);
                 return;
             case 15:
-                base.BindingFragment homeFragment = (HomeFragment) obj;
-                int initialPage = HomeFragment.INITIAL_PAGE;
+                HomeFragment homeFragment = (HomeFragment) obj;
+                int initialPage = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                viewbinding.Binding homeBinding = homeFragment.binding;
+                androidx.viewbinding.ViewBinding homeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding);
                 ((FragmentHomeBinding) homeBinding).srHome.setRefreshing(false);
                 return;
             default:
-                base.BindingActivity quanZi = (ActivityQuanZi) obj;
-                quanzi.QuanZiStarter starter = ActivityQuanZi.STARTER;
+                ActivityQuanZi quanZi = (ActivityQuanZi) obj;
+                app.quanzi.ActivityLauncher starter = ActivityQuanZi.gridSpan;
                 Intrinsics.checkNotNullParameter(quanZi, "this$0");
-                viewbinding.Binding quanZiBinding = quanZi.binding;
+                androidx.viewbinding.ViewBinding quanZiBinding = quanZi.binding;
                 Intrinsics.checkNotNull(quanZiBinding);
                 ((QuanziActivityBinding) quanZiBinding).sr.setRefreshing(false);
                 return;

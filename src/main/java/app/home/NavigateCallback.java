@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.RefreshEvent;
+import event.HomeLocationEvent;
 
 import java.util.List;
 
@@ -43,11 +43,11 @@ public final class NavigateCallback implements PermissionCallback {
         switch (kind) {
             case 0:
                 fragment.startActivity(ActivityVenue.LAUNCHER.intent(fragment.requireContext()));
-                EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new HomeLocationEvent());
                 return;
             default:
                 fragment.startActivity(ActivityInheritorWorks.LAUNCHER.intent(fragment.requireContext()));
-                EventBus.getDefault().post(new RefreshEvent());
+                EventBus.getDefault().post(new HomeLocationEvent());
                 return;
         }
     }

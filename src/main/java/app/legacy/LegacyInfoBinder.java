@@ -191,7 +191,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 List list = (List) ((PageModel) pair.getSecond()).getData();
                 Boolean bool = Boolean.TRUE;
                 User user4 = legacies.getUser();
-                legacyInfoBinding.rvComments.setItems(list, bool, user4 != null ? user4.getId() : null);
+                legacyInfoBinding.rvComments.setCommentsWithOptions(list, bool, user4 != null ? user4.getId() : null);
                 return;
             default:
                 // Any non-zero mode: only the comment list is rebound. This requires
@@ -210,7 +210,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                     throw null;
                 }
                 User user5 = legacies2.getUser();
-                legacyInfoBinding2.rvComments.setItems(list2, bool2, user5 != null ? user5.getId() : null);
+                legacyInfoBinding2.rvComments.setCommentsWithOptions(list2, bool2, user5 != null ? user5.getId() : null);
                 return;
         }
     }

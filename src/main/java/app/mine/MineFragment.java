@@ -41,18 +41,18 @@ public final class MineFragment extends PermissionActivityBase {
      * The second AnrState argument is a per-adapter code. The numbers don't follow field order:
      * more uses 2 and inheritor uses 1.
      */
-    public final AnrState adListener;
-    public final AnrState moreListener;
-    public final AnrState inheritorListener;
+    public final MineItemChildClickListener adListener;
+    public final MineItemChildClickListener moreListener;
+    public final MineItemChildClickListener inheritorListener;
     public jd.j_2 adapterAD;
     public jd.j_2 adapterMore;
     public jd.j_2 adapterInheritor;
 
     public MineFragment() {
         super(MineFragmentBindingInflater.INSTANCE);
-        this.adListener = new AnrState(this, 0);
-        this.moreListener = new AnrState(this, 2);
-        this.inheritorListener = new AnrState(this, 1);
+        this.adListener = new MineItemChildClickListener(this, 0);
+        this.moreListener = new MineItemChildClickListener(this, 2);
+        this.inheritorListener = new MineItemChildClickListener(this, 1);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class MineFragment extends PermissionActivityBase {
             // Nothing in this branch changes the views directly.
             pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getRecommendations().m(qd.c_2.a()), this);
             Context context = requireContext();
-            observable.d(new UserInfoObserver(this, context, 1));
+            observable.d(new MineActionConsumer(this, context, 1));
         }
     }
 
@@ -212,7 +212,7 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         mineBinding.moreInclude.rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        jd.m_2 modeAdapter = this.adapterMore;
+        jd.j_2 modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
             b4.d_2.E("adapterMore");
             throw null;
@@ -345,7 +345,7 @@ public final class MineFragment extends PermissionActivityBase {
      * orders screen unchanged, null included.
      */
     public final void openOrders(Integer status) {
-        if (!ensureLoggedIn()) {
+        if (!checkLogin()) {
             return;
         }
         startActivity(ActivityMyOrders.companion.createIntent(requireContext(), status));

@@ -23,8 +23,8 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 MineAdItem mineAdItem = null;
                 // Ad clicks are ignored until the fragment reports the ads ready, and the method
                 // then returns false.
-                if (this.fragment.isAdReady()) {
-                    jd.j_2 adAdapter = this.fragment.adAdapter;
+                if (this.fragment.isAdded()) {
+                    jd.j_2 adAdapter = this.fragment.adapterAD;
                     // An adapter that was never assigned ends the call with an exception instead
                     // of returning false. The same holds for the other two adapters.
                     if (adAdapter == null) {
@@ -44,7 +44,7 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 return false;
             case 1:
                 MineMoreItem mineMoreItem = null;
-                jd.j_2 inheritorAdapter = this.fragment.inheritorAdapter;
+                jd.j_2 inheritorAdapter = this.fragment.adapterInheritor;
                 if (inheritorAdapter == null) {
                     b4.d_2.E("adapterInheritor");
                     throw null;
@@ -60,7 +60,7 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 return true;
             default:
                 MineMoreItem mineMoreItem2 = null;
-                jd.j_2 moreAdapter = this.fragment.moreAdapter;
+                jd.j_2 moreAdapter = this.fragment.adapterMore;
                 if (moreAdapter == null) {
                     b4.d_2.E("adapterMore");
                     throw null;

@@ -34,6 +34,6 @@ public final class PushSettingUpdateTask extends CompletableCallback {
    public final void onEmit() {
       ((PushSettingItem)this.holder).pushSetting.setState(this.state);
       CourseIntentFactory companion = ActivitySettingPush.COMPANION;
-      this.activity.getViewModel().updateSetting(this.value);
+      this.activity.getAdapter().notifyItemChanged(this.value);
    }
 }

@@ -13,7 +13,7 @@ import app.comment.MenuEntry
 import com.google.android.flexbox.FlexboxLayout
 
 class StudyFilterFragment : ViewBindingFragment(
-    TopMenuStudyBinding::inflate as (LayoutInflater, ViewGroup?, Boolean) -> TopMenuStudyBinding
+    { inflater: Any?, parent: Any?, attach: Any? -> TopMenuStudyBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) }
 ) {
     val dialogBinding: TopMenuStudyBinding get() = binding as TopMenuStudyBinding
 

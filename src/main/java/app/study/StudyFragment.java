@@ -47,7 +47,7 @@ public final class StudyFragment extends ListPageBase implements ListCallbacks {
     public MenuEntry secondaryFilter;
 
     public StudyFragment() {
-        super(StudyFragmentInflater.INSTANCE);
+        super(StudyFragmentInflater.INSTANCE::invoke);
     }
 
     /**

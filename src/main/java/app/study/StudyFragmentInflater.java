@@ -12,7 +12,7 @@ import lang.Checks;
  * Three-argument inflater for the fragment layout: the inflater, an optional parent and the attach
  * flag.
  */
-public final class StudyFragmentInflater extends FunctionRef implements TernaryFunction, ye.q_2 {
+public final class StudyFragmentInflater extends FunctionRef implements TernaryFunction {
     public static final StudyFragmentInflater INSTANCE;
 
     public StudyFragmentInflater(int arity, Class owner, String name, String signature) {

@@ -240,32 +240,32 @@ public final class ActivityResultAction extends CompletableCallback {
                 // The list reloads first, and only then is the host told that management mode
                 // ended. The cast throws ClassCastException unless a0() returns an
                 // ActivityMyCollect. The same rule applies to cases 6 to 9.
-                artFavoritesFragment.reloadData();
-                ((ActivityMyCollect) artFavoritesFragment.a0()).onManageDone();
+                artFavoritesFragment.beginRefresh();
+                ((ActivityMyCollect) artFavoritesFragment.requireActivity()).onManageDone();
                 return;
             case 6:
                 CourseFavoritesFragment courseFavoritesFragment = (CourseFavoritesFragment) this.target;
                 int i2 = CourseFavoritesFragment.NO_FLAG;
-                courseFavoritesFragment.reloadData();
-                ((ActivityMyCollect) courseFavoritesFragment.a0()).onManageDone();
+                courseFavoritesFragment.beginRefresh();
+                ((ActivityMyCollect) courseFavoritesFragment.requireActivity()).onManageDone();
                 return;
             case 7:
                 MallFavoritesFragment mallFavoritesFragment = (MallFavoritesFragment) this.target;
                 int i3 = MallFavoritesFragment.NO_FLAG;
-                mallFavoritesFragment.reloadData();
-                ((ActivityMyCollect) mallFavoritesFragment.a0()).onManageDone();
+                mallFavoritesFragment.beginRefresh();
+                ((ActivityMyCollect) mallFavoritesFragment.requireActivity()).onManageDone();
                 return;
             case 8:
                 LearnFavoritesFragment learnFavoritesFragment = (LearnFavoritesFragment) this.target;
                 int i4 = LearnFavoritesFragment.NO_FLAG;
-                learnFavoritesFragment.reloadData();
-                ((ActivityMyCollect) learnFavoritesFragment.a0()).onManageDone();
+                learnFavoritesFragment.beginRefresh();
+                ((ActivityMyCollect) learnFavoritesFragment.requireActivity()).onManageDone();
                 return;
             case 9:
                 VenueFavoritesFragment venueFavoritesFragment = (VenueFavoritesFragment) this.target;
                 int i5 = VenueFavoritesFragment.NO_FLAG;
-                venueFavoritesFragment.reloadData();
-                ((ActivityMyCollect) venueFavoritesFragment.a0()).onManageDone();
+                venueFavoritesFragment.beginRefresh();
+                ((ActivityMyCollect) venueFavoritesFragment.requireActivity()).onManageDone();
                 return;
             case 10:
                 ActivityCourseApplyAfterSale activityCourseApplyAfterSale = (ActivityCourseApplyAfterSale) this.target;

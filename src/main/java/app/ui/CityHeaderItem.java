@@ -19,8 +19,8 @@ public final class CityHeaderItem extends md.b_2 {
         super();
         // text must be non-null, because equals and hashCode dereference it.
         b4.d_2.r(str, "data");
-        a = true;
-        b = false;
+        setEnabled(true);
+        setHidden(false);
         text = str;
     }
 

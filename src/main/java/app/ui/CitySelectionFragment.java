@@ -27,7 +27,7 @@ public final class CitySelectionFragment extends ListPageBase {
    }
 
    @Override
-   public final void parseArguments(Bundle bundle) {
+   public final void readArguments(Bundle bundle) {
    }
 
    @Override

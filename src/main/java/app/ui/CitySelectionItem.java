@@ -18,7 +18,7 @@ public final class CitySelectionItem extends md.a_2 {
         b4.d_2.r(area2, "data");
         this.area = area2;
         this.listener = headerItem;
-        this.a = false;
+        setHidden(false);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class CitySelectionItem extends md.a_2 {
      */
     @Override
     public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
-        FragmentMineBinding mineBinding = (FragmentMineBinding) holder;
+        CityHeaderViewHolder mineBinding = (CityHeaderViewHolder) holder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mineBinding, "holder");
         b4.d_2.r(list, "payloads");
-        mineBinding.a.getContext();
-        ItemCitySelectionBinding mBinding = (ItemCitySelectionBinding) mineBinding.itemBinding;
+        mineBinding.itemView.getContext();
+        ItemCitySelectionBinding mBinding = (ItemCitySelectionBinding) mineBinding.binding;
         String name = this.area.getName();
         // A null area name is shown as empty text.
         if (name == null) {
@@ -53,7 +53,7 @@ public final class CitySelectionItem extends md.a_2 {
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
-        return new FragmentMineBinding(view, itemAdapter, CitySelectionBinder.INSTANCE, false);
+        return new CityHeaderViewHolder(view, itemAdapter, CitySelectionBinder.INSTANCE, false);
     }
 
     /**

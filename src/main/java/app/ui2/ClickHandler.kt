@@ -89,14 +89,14 @@ class ClickHandler(
                 val t = target as ActivityCourseInfo
                 t.orientationUtils.resolveByClick()
                 val b = t.binding as CourseInfoBinding
-                b.player.startWindowFullscreen(t, true, true)
+                b.mPlayer.startWindowFullscreen(t, true, true)
             }
             4 -> {
                 val info = target as ClickPayload
                 // A missing listener makes the click do nothing.
                 val listener = info.listener as NumberControlListener? ?: return
                 val view = info.view as View
-                listener.onClick(view)
+                listener.accept(view)
             }
             5 -> {
                 val t = target as ClearableInput

@@ -71,6 +71,14 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
     public final boolean cancelable;
 
     /**
+     * All defaults (flags 126): no target view, the wait dialog and error messages on, not
+     * cancelable.
+     */
+    public LoadingTransformer(ViewHost mBaseView) {
+        this(mBaseView, null, 126);
+    }
+
+    /**
      * Flags: bit 2 drops targetView, bit 4 enables the wait dialog and bit 8 turns error messages
      * on. For example, 6 means no target view, a dialog and no messages. cancelable is always
      * false here.

@@ -16,7 +16,7 @@ import app.ui.ConfirmDialogFragment;
 import androidx.viewbinding.ViewBinding;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;
 import com.zalroro.intangibleculturalheritage.model.BankCard;
@@ -88,7 +88,7 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     // The unbind runs only if the user confirms, through OrderActionTask with this
                     // activity.
-                    ConfirmDialogFragment.showDialog(dialog, supportFragmentManager, "您确定要解绑该银行卡吗？", (String) null, new OrderActionTask(5, activity), 24);
+                    ConfirmDialogFragment.showDialog$default(dialog, supportFragmentManager, "您确定要解绑该银行卡吗？", (String) null, new OrderActionTask(5, activity), 24);
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                         // the same save path.
                         if (activity2.bankCard == null) {
                             // 15 marks all four fields as defaulted
-                            activity2.bankCard = new BankCard(null, null, null, null, 15, null);
+                            activity2.bankCard = new BankCard(null, null, null, null);
                         }
                         ViewBinding binding = activity2.binding;
                         Intrinsics.checkNotNull(binding);
@@ -156,9 +156,9 @@ public final class BankCardEditClickListener extends ClickFunctionAdapter implem
                                                 fields[1] = new Pair("cardNumber", cardNumber);
                                                 final String cardUserName = bankCard5.getCardUserName();
                                                 fields[2] = new Pair("cardUserName", cardUserName);
-                                                final Map map = MapUtils.mapOf(fields);
+                                                final Map map = MapsKt.mapOf(fields);
                                                 final okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), provider.gson.toJson(map));
-                                                final Observable<HttpBaseModel<Object>> request = provider.apiService.addBankCard(body);
+                                                final pd.i_2<HttpBaseModel<Object>> request = provider.apiService.addBankCard(body);
                                                 final Context context = provider.context;
                                                 // Response mapping and error handling use the
                                                 // provider's context, not the activity.

@@ -92,7 +92,7 @@ public final class MyWalletClickListener extends ClickFunctionAdapter implements
                 if (wallet == null || (tips = wallet.getTips()) == null) {
                     tips = "";
                 }
-                ConfirmDialog.show(confirmDialog, supportFragmentManager2, "\u9080\u8bf7\u89c4\u5219", tips, new Environment2());
+                ConfirmDialog.showDialog(confirmDialog, supportFragmentManager2, "\u9080\u8bf7\u89c4\u5219", tips, new Environment2());
                 break;
             }
             case 3: {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Builds the wallet screen from the MineInfo and Wallet pair. The layout depends on whether the

@@ -86,8 +86,8 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     val request = options.shortTimeoutService.addLegacy(
                         legacies.category_id!!, legacies.category_pid!!, legacies.files?.joinToString(separator = ",")!!, legacies.title!!,
                         legacies.content!!, legacies.talk?.get(0) ?: "", legacies.address
-                    ).b(RxResponseMapper(options.context))
-                    val checked = ActivityIntents.wrap(options.context, m_2(request, ExpressRepositoryAlt(options.context)))
+                    ).b<Any>(RxResponseMapper(options.context))
+                    val checked = ActivityIntents.wrapRequest(options.context, m_2<Any>(request, ExpressRepositoryAlt(options.context)))
                     // observe on the main thread, bound to the activity
                     com.bumptech.glide.d_2.f(yd.b_2(checked, 2, qd.c_2.a()), activity)
                         .a(LoadingTransformer(activity, null, 126))

@@ -97,7 +97,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
             }
             case 5:
                 KotlinChecks.checkNotNullParameter(it, "it");
-                add.openTimeRange();
+                add.openAlbum();
                 return;
             default: {
                 KotlinChecks.checkNotNullParameter(it, "it");
@@ -210,7 +210,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                 // The agreement is checked last, so every field error is reported before it.
                 // Submit runs only when all checks pass.
                 if (((InheritorAddBinding) add.binding).ivCheck.isChecked()) {
-                    add.submit();
+                    add.submitInheritor();
                     return;
                 }
                 add.showMessage("请先阅读并同意协议");

@@ -32,7 +32,7 @@ public final class MineInfoCallback2 extends ContextAwarePresenter {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onValue(Object o) {
         MineInfo t = (MineInfo) o;
         KotlinChecks.checkNotNullParameter(t, "t");
         ActivityInheritorInfo activity = this.activity;

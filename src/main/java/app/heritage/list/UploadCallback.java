@@ -58,7 +58,7 @@ public final class UploadCallback extends ContextAwarePresenter {
                 ArrayList arrayList2 = new ArrayList(arrayList);
                 ItemListFragment itemListFragment = new ItemListFragment();
                 FragmentActivity fragmentActivity = this.activity;
-                FragmentManager supportFragmentManager = fragmentActivity.mFragments.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(supportFragmentManager, "请选择传承人等级", arrayList2, new PickerSelectionListener(iterable, 1, fragmentActivity));
                 return;

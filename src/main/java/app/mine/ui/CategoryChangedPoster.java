@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two-argument callback that posts a CategoryChangedEvent to the default bus.
  */
-public final class CategoryChangedPoster extends ClickFunctionAdapter implements Function2 {
+public final class CategoryChangedPoster extends ClickFunctionAdapter<Object> implements Function2 {
     public static final CategoryChangedPoster POSTER = new CategoryChangedPoster(2);
 
     public CategoryChangedPoster(int i) {

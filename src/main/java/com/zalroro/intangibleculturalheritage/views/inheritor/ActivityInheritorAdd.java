@@ -155,7 +155,7 @@ public class ActivityInheritorAdd extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public void initViews() {
         InheritorAddBinding binding = (InheritorAddBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         binding.vZhenJian.setMItemPhotoViewAdd(new PhotoAddItemAlt());
@@ -200,7 +200,7 @@ public class ActivityInheritorAdd extends BaseActivity {
         // inheritorEdit are serialized as they are.
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.gson.toJson(data));
         Context context = client.context;
-        Completable completable = ActivityIntents.wrap(context, new m_2(client.shortTimeoutService.addInheritor(body).b(new RxResponseMapper(context)), new ExpressRepositoryAlt(context)));
+        Completable completable = ActivityIntents.wrapRequest(context, new m_2(client.shortTimeoutService.addInheritor(body).b(new RxResponseMapper(context)), new ExpressRepositoryAlt(context)));
         RxScheduler scheduler = SchedulerProvider.mainThread();
         Completable task = com.bumptech.glide.d_2.f(
                 new ObserverWrapper(

@@ -137,12 +137,12 @@ public final class ActivityInheritorInfo extends BaseActivity {
         ViewClickBinder.bindClick(btChangeBG, new InheritorInfoClickListener(this, 2));
         InheritorInfoBinding binding2 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding2);
-        ConstraintLayout entryRoot = binding2.entryLayout.rootView;
+        ConstraintLayout entryRoot = binding2.userInfoFans.root;
         Intrinsics.checkNotNullExpressionValue(entryRoot, "getRoot(...)");
         ViewClickBinder.bindClick(entryRoot, new InheritorInfoClickListener(this, 3));
         InheritorInfoBinding binding3 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding3);
-        ConstraintLayout secondEntryRoot = binding3.secondEntryLayout.rootView;
+        ConstraintLayout secondEntryRoot = binding3.userInfoFollow.root;
         Intrinsics.checkNotNullExpressionValue(secondEntryRoot, "getRoot(...)");
         ViewClickBinder.bindClick(secondEntryRoot, new InheritorInfoClickListener(this, 4));
     }
@@ -169,14 +169,14 @@ public final class ActivityInheritorInfo extends BaseActivity {
         fl1.setVisibility(View.VISIBLE);
         InheritorInfoBinding binding1 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding1);
-        View layoutTip = binding1.tipLayout.rootView;
+        View layoutTip = binding1.userInfoWork.root;
         Intrinsics.checkNotNullExpressionValue(layoutTip, "getRoot(...)");
         layoutTip.setVisibility(View.VISIBLE);
         InheritorInfoBinding binding2 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding2);
         // The adapter and the tab mediator are created only once. Without this check every reload
         // would build a new adapter and attach another mediator.
-        if (binding2.viewPager.getAdapter() == null) {
+        if (binding2.vp.getAdapter() == null) {
             // Six tabs, so a passed index must fall within 0 to 5.
             ArrayList tabs = CollectionsKt.arrayListOf(new NamedParcel[]{
                     new NamedParcel("作品"),
@@ -188,7 +188,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
             });
             InheritorInfoBinding binding3 = (InheritorInfoBinding) viewBinding;
             Intrinsics.checkNotNull(binding3);
-            binding3.viewPager.setAdapter(
+            binding3.vp.setAdapter(
                     new TabFragmentAdapter(this, tabs, data)
             );
             InheritorInfoBinding binding4 = (InheritorInfoBinding) viewBinding;
@@ -197,7 +197,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
             InheritorInfoBinding binding5 = (InheritorInfoBinding) viewBinding;
             Intrinsics.checkNotNull(binding5);
             TabLayoutMediator mediator = new TabLayoutMediator(
-                    tabsBinding.tabLayout, binding5.viewPager, new TabConfigurator(2, tabs)
+                    tabsBinding.tab, binding5.vp, new TabConfigurator(2, tabs)
             );
             mediator.attach();
         }
@@ -210,7 +210,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
                 Integer i = index;
                 Intrinsics.checkNotNull(i);
                 // Jumps straight to the tab without animating.
-                pagerBinding.viewPager.setCurrentItem(i.intValue(), false);
+                pagerBinding.vp.setCurrentItem(i.intValue(), false);
             }
         }
     }

@@ -34,7 +34,7 @@ import app.image.ImageLoader;
  * Summary screen for one Learn item before applying. The price appears in three views, and all
  * three always get the same text.
  */
-public final class ActivityApplyInfo extends BaseActivity {
+public final class ActivityApplyInfo extends BaseActivity implements ClickHandler.Target {
     public static final int COMPANION = 0;
     public Learn mLearn;
 
@@ -114,5 +114,41 @@ public final class ActivityApplyInfo extends BaseActivity {
 
     @Override
     public final void initListeners() {
+    }
+
+    /**
+     * Kind 8, the submit button: the name and a phone-like mobile are required; a valid form is
+     * sent as an application (api/learn_join/add) and its pre-payment answer opens the payment
+     * dialog through PayCallback.
+     */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        StudyApplyInfoBinding form = (StudyApplyInfoBinding) binding;
+        Intrinsics.checkNotNull(form);
+        String name = helpers.ActivityIntents.textOf(form.vName);
+        if (name == null || name.trim().isEmpty()) {
+            showMessage("请输入姓名");
+            return;
+        }
+        String mobile = helpers.ActivityIntents.textOf(form.vMobile);
+        if (mobile == null || mobile.trim().isEmpty()) {
+            showToast(com.zalroro.intangibleculturalheritage.R.string.sms_hint_mobile);
+            return;
+        }
+        if (!android.util.Patterns.PHONE.matcher(mobile).matches()) {
+            showToast(com.zalroro.intangibleculturalheritage.R.string.error_mobile);
+            return;
+        }
+        Integer id = mLearn.getId();
+        Intrinsics.checkNotNull(id);
+        api.ApiServiceProvider provider = app.repository.CultureRepository.Companion.getInstance(this).provider;
+        android.content.Context context = provider.context;
+        io.reactivex.Observable request = provider.service.addLearnJoin(id, name.trim(), mobile.trim())
+                .compose(new app.net.response.ObservableResponseMapper(context));
+        express.ExpressRepository retry = helpers.ActivityIntents.createRepository(context, request);
+        com.bumptech.glide.d_2.g(chain.RequestChain.create(context, new ce.ObservableWithRetry(request, retry))
+                        .subscribeOn(qd.SchedulerProvider.io()), this)
+                .compose(new app.ui2.LoadingTransformer(this, null, false, false, 126))
+                .subscribe(new app.study.PayCallback(this));
     }
 }

@@ -36,7 +36,7 @@ import app.ui.TabFragment;
 /**
  * Tab screen whose tabs come from the cached category list, passed through AddAllCategory.
  */
-public final class ActivityStudy extends TabFragment {
+public final class ActivityStudy extends TabFragment implements ClickHandler.Target {
     public ActivityStudy() {
         super(StudyBindingInflater.INSTANCE);
     }
@@ -78,4 +78,22 @@ public final class ActivityStudy extends TabFragment {
     }
 
     public static final ActivityLauncher Companion = new ActivityLauncher(6, 0);
+
+    /**
+     * Kind 9, the filter image over the tabs: shows or hides the filter panel of the study page
+     * on screen (the page's own panel hides itself when a filter is applied).
+     */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StudyFragment && fragment.isResumed()) {
+                StudyFragment page = (StudyFragment) fragment;
+                if (page.binding instanceof app.binding.StudyFragmentBinding) {
+                    android.view.View panel = ((app.binding.StudyFragmentBinding) page.binding).fragmentStudy;
+                    panel.setVisibility(panel.getVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
+                }
+                return;
+            }
+        }
+    }
 }

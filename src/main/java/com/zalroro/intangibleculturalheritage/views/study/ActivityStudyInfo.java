@@ -308,7 +308,7 @@ public final class ActivityStudyInfo extends BaseActivity {
         ((StudyInfoBinding) binding).introduceText.setText(learnInfo.getIntroduct() == null ? "" : learnInfo.getIntroduct());
         Intrinsics.checkNotNull(binding);
         // reads the formatter's static state so the class is initialised
-        NumberFormat numberFormat = HtmlFormatter.decimalFormat;
+        NumberFormat numberFormat = HtmlFormatter.numberFormat;
         ((StudyInfoBinding) binding).webView.loadDataWithBaseURL(null, HtmlFormatter.scaleImagesInHtml(learnInfo.getContent() == null ? "" : learnInfo.getContent()), "text/html", "UTF-8", null);
 
         Intrinsics.checkNotNull(binding);

@@ -48,7 +48,7 @@ import app.image.ImageLoader;
 /**
  * Detail screen for one reservation. It needs both the "data" and "userType" extras.
  */
-public final class ActivityStudyReservationInfo extends BaseActivity {
+public final class ActivityStudyReservationInfo extends BaseActivity implements ClickHandler.Target {
 
   public static final int DEFAULT_FLAG;
 
@@ -302,4 +302,9 @@ public final class ActivityStudyReservationInfo extends BaseActivity {
     DEFAULT_FLAG = i;
   }
 
+  /** Kind 10, the booking's button: asks first, then cancels the booking (OrderActionTask kind 6). */
+  @Override
+  public final void onClickKind(int kind, Object arg) {
+    new app.ui.ConfirmDialogFragment().show(getSupportFragmentManager(), "提示", "您确定要取消预约吗？", null, null, new app.art.OrderActionTask(6, this));
+  }
 }
