@@ -37,7 +37,7 @@ import helpers.ActivityIntents;
 
 import app.ui2.LoadParams;
 
-import z5.ChatInfosBindingInflater;
+import app.master.work.ActivityListInflater;
 import z5.ChatMsgItem;
 import z5.ChatOrderItem;
 import z5.ItemSource;
@@ -58,7 +58,7 @@ public final class ActivityChatInfos extends BaseAdapterFragment
 
     public ActivityChatInfos()
     {
-        super(ChatInfosBindingInflater.INSTANCE);
+        super(ActivityListInflater.INFLATER);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.zalroro.intangibleculturalheritage.model.Venue
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo
 import decoration.SpaceItemDecoration
 import items.FlexibleItem
-import listing.ListBindingInflaters
+import app.master.work.ActivityListInflater
 import listing.VenueReservationItem
 import app.ui2.LoadParams
 import app.repository.CultureRepository
@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
  * Lists the reservations for one venue on one day, loaded page by page; tapping a row opens that
  * reservation's user.
  */
-class ActivityVenueDayReservationPeoples : BaseAdapterFragment(ListBindingInflaters.venueReservationPeoples) {
+class ActivityVenueDayReservationPeoples : BaseAdapterFragment(ActivityListInflater.INFLATER) {
     private lateinit var mVenue: Venue
     private lateinit var mCalendar: Calendar
     private var day: Int by Delegates.notNull()

@@ -36,7 +36,7 @@ import helpers.ActivityIntents;
 import items.FlexibleItem;
 import app.ui2.LoadParams;
 
-import masterwork.ActivityListInflater;
+import app.master.work.ActivityListInflater;
 import app.master.work.WorkAuditItem;
 import app.master.work.WorkManagerSHsRefreshCoroutine;
 import app.master.work.WorkOnShelfItem;

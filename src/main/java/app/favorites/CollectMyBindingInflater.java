@@ -1,0 +1,25 @@
+package app.favorites;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityCollectMyBinding;
+import ye.l_2;
+import ze.h_2;
+
+/**
+ * Exposes ActivityCollectMyBinding.inflate as a one-argument function, the screen's inflater.
+ */
+public final class CollectMyBindingInflater extends h_2 implements l_2 {
+   public static final CollectMyBindingInflater INSTANCE = new CollectMyBindingInflater(1, ActivityCollectMyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityCollectMyBinding;");
+
+   public CollectMyBindingInflater(int arity, Class owner, String name, String signature) {
+      super(arity, owner, name, signature);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      LayoutInflater inflater = (LayoutInflater) arg;
+      b4.d_2.r(inflater, "p0");
+      return ActivityCollectMyBinding.inflate(inflater);
+   }
+}

@@ -1,0 +1,25 @@
+package masterpublish;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityMasterPublishBinding;
+import ye.l_2;
+import ze.h_2;
+
+/**
+ * Exposes ActivityMasterPublishBinding.inflate as a one-argument function, the screen's inflater.
+ */
+public final class MasterPublishInflater extends h_2 implements l_2 {
+   public static final MasterPublishInflater INSTANCE = new MasterPublishInflater(1, ActivityMasterPublishBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishBinding;");
+
+   public MasterPublishInflater(int arity, Class owner, String name, String signature) {
+      super(arity, owner, name, signature);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      LayoutInflater inflater = (LayoutInflater) arg;
+      b4.d_2.r(inflater, "p0");
+      return ActivityMasterPublishBinding.inflate(inflater);
+   }
+}
