@@ -195,7 +195,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 provider.getClass();
                 Context providerContext;
                 // Asks the server about the installed version code
-                ae.c_2 versionSingle = provider.service.checkVersion("android", valueOf).b(new SingleResponseMapper(providerContext = provider.context));
+                pd.i_2 versionSingle = provider.service.checkVersion("android", valueOf).b(new SingleResponseMapper(providerContext = provider.context));
                 // Errors go through SingleErrorHandler before the result is moved to the main
                 // thread.
                 SingleErrorHandler singleErrorHandler = new SingleErrorHandler(providerContext);

@@ -102,7 +102,7 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 Intrinsics.checkNotNull(binding);
                 String note = ActivityIntents.textOf(((IntegralCreateOrderPreviewBinding) binding).etRemark);
                 CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.from(activityCreateOrderPreview);
-                ScoreMall mData = activityCreateOrderPreview.mData;
+                ScoreMall mData = activityCreateOrderPreview.mall;
                 // mData must be set before this button is used. Otherwise this throws an
                 // uninitialized-property error.
                 if (mData == null) {

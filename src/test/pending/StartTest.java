@@ -1,0 +1,71 @@
+package com.zalroro.intangibleculturalheritage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.home.HomeFragment2;
+import app.mall.ui.MallHomeFragment;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start: Splash opens ActivityHome, the privacy dialog is agreed, home shows, the mall tab switches. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private server.Server backend;
+
+    @Before
+    public void startServer() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    @Test
+    public void splashOpensHomeAndTabsSwitch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityHome.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        assertTrue(dialog != null && dialog.isAdded());
+        dialog.requireView().findViewById(R.id.btConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.flmain);
+        assertTrue(shown instanceof HomeFragment2);
+        assertTrue(home.findViewById(R.id.llHome).isSelected());
+
+        home.findViewById(R.id.llMall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.mallFragment.isAdded() && !home.mallFragment.isHidden());
+        assertTrue(home.homeFragment.isHidden());
+        assertTrue(home.findViewById(R.id.llMall).isSelected());
+    }
+}
