@@ -175,7 +175,7 @@ public final class MineFragment extends PermissionActivityBase {
         this.adapterAD = new adapter.ItemAdapter(this.adListener, adItems);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
-        ViewPager2 viewPager = mineBinding.adInclude.viewPager;
+        ViewPager2 viewPager = mineBinding.adInclude.vpAD;
         jd.j_2 adAdapter = this.adapterAD;
         if (adAdapter == null) {
             b4.d_2.E("adapterAD");

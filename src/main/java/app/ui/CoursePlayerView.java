@@ -135,6 +135,11 @@ public abstract class CoursePlayerView extends ui.BaseActivity
         beginRefresh();
     }
 
+    /** Nothing to add here: the list is set up in initListeners; subclasses set title and views. */
+    @Override
+    public void initViews() {
+    }
+
     /** Reloads the list from its first page. */
     public final void refresh() {
         beginRefresh();

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.q0_2;
+import app.permission.PermissionPresenter;
 
 import com.elvishew.xlog.LogConfiguration;
 
@@ -109,7 +109,7 @@ public final class MyApplication extends Application {
         }
         DisplayMode displayMode = EasyPermissions.displayMode;
         EasyPermissions.displayMode = DisplayMode.Dialog;
-        EasyPermissions.dialogPresenter = new q0_2(1);
+        EasyPermissions.dialogPresenter = new PermissionPresenter(1);
         JPushInterface.setDebugMode(false);
         // setAuth runs before JPushInterface.init so the collection setting is in place when push
         // starts.
