@@ -6,4 +6,6 @@ package anim;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public class ListItemAnimator extends DefaultItemAnimator {
+    /** Set while an animation runs (the R8-merged handler app.pay.PayResultHandler clears it). */
+    public boolean animating;
 }

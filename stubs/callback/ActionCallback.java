@@ -3,4 +3,13 @@
 package callback;
 
 public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+    /** Callers that run the callback for its effect only. */
+    default void run() {
+        invoke();
+    }
+
+    /** The same, as the comment screens call it. */
+    default void onAction() {
+        invoke();
+    }
 }

@@ -22,6 +22,14 @@ public final class ErrorUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** kotlinx.coroutines' updateUndispatchedCompletion: the undispatched completion that now holds the thread context, or null. */
+    public static jobs.ThreadState updateThreadContext(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine<?> coroutine =
+                kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return coroutine == null ? null : new jobs.ThreadState(coroutine);
+    }
+
     public static EnumEntries enumEntries(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

@@ -33,6 +33,12 @@ public class l_2<T> extends Observable<T> implements m_2<T> {
         return of(Observable.merge(sources));
     }
 
+    /** Observable.zip(sources, zipper): the zipper gets the array of one item of each source. */
+    public static l_2<Object> p(Iterable<? extends ObservableSource<?>> sources, Object zipper) {
+        final io.reactivex.functions.Function<Object[], Object> f = RxAdapt.fn(zipper);
+        return of(Observable.zip(sources, f));
+    }
+
     /** Observable.zip(a, b, zipper). */
     public static <T> l_2<T> q(ObservableSource<?> a, ObservableSource<?> b, Object zipper) {
         return of(Observable.zip(a, b, RxAdapt.<Object, Object, T>biFn(zipper)));

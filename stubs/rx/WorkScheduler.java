@@ -2,5 +2,5 @@
 // pd.r_2, the one real scheduler stand-in, sits, so that every name of it holds the same schedulers).
 package rx;
 
-public abstract class WorkScheduler extends scheduling.ThreadScheduler {
+public abstract class WorkScheduler extends rx.ThreadScheduler {
 }

@@ -2,7 +2,7 @@
 // rxtask.DefaultEmitter, with the real member names onSuccess/onError/onComplete; the R8 ones live in yd.c_2.
 package rxtask;
 
-public class DefaultEmitter extends yd.c_2 implements rx.LoginEmitter, rx.PayEmitter {
+public class DefaultEmitter extends yd.c_2 implements rx.LoginEmitter, rx.PayEmitter, emitter.ResultEmitter {
     public DefaultEmitter(Object emitter) {
         super(emitter);
     }

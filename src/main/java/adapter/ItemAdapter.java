@@ -79,6 +79,18 @@ public class ItemAdapter extends jd.j_2<c_2> {
         notifyItemChanged(position);
     }
 
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public void setSelectedPosition(int position) {
+        selectPosition(position);
+    }
+
     public void notifyAllChanged() {
         notifyDataSetChanged();
     }
@@ -106,6 +118,17 @@ public class ItemAdapter extends jd.j_2<c_2> {
 
     public List<Integer> getChecked() {
         return getSelectedPositions();
+    }
+
+    /** Flips the selection of position and tells whether it is selected now. */
+    public boolean toggle(int position) {
+        toggleSelection(position);
+        return isSelected(position);
+    }
+
+    /** The items now shown. */
+    public List<c_2> getItems() {
+        return getCurrentItems();
     }
 
     /** The selected items, in position order. */

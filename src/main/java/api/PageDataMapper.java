@@ -49,6 +49,9 @@ public final class PageDataMapper extends ClickFunctionAdapter implements Single
 	public static final PageDataMapper SELECTOR_27 = new PageDataMapper(27);
 	public static final PageDataMapper SELECTOR_28 = new PageDataMapper(28);
 	public static final PageDataMapper SELECTOR_29 = new PageDataMapper(29);
+	/** Shared instances under the names the list screens read. */
+	public static final PageDataMapper INSTANCE = SELECTOR_0;
+	public static final PageDataMapper USER_WORKS = SELECTOR_0;
 	
 	public final int mode;
 

@@ -52,6 +52,14 @@ public final class PageDataSelector extends ze.i_2 implements l_2 {
 
     public static final PageDataSelector selector29 = new PageDataSelector(29);
 
+    /** Shared instances under the names the list screens read; any id selects the same way. */
+    public static final PageDataSelector INSTANCE = selector29;
+    public static final PageDataSelector LEGACY_PAGE = selector29;
+    public static final PageDataSelector MALL_PAGE = selector29;
+    public static final PageDataSelector COURSE_PAGE = selector29;
+    public static final PageDataSelector ART_PAGE = selector29;
+    public static final PageDataSelector userPageSelector = selector29;
+
     public static final PageDataSelector selector3 = new PageDataSelector(3);
 
     public static final PageDataSelector selector4 = new PageDataSelector(4);

@@ -21,6 +21,9 @@ public final class VenueBookPageSelector extends ze.i_2 implements l_2 {
     public static final VenueBookPageSelector selector6 = new VenueBookPageSelector(6);
     public static final VenueBookPageSelector selector7 = new VenueBookPageSelector(7);
     public static final VenueBookPageSelector selector8 = new VenueBookPageSelector(8);
+    /** Page selectors under the names the list screens read (never id 3, the preview mapper). */
+    public static final VenueBookPageSelector INSTANCE = selector0;
+    public static final VenueBookPageSelector VENUE_PAGE = selector0;
 
     public final int id;
 

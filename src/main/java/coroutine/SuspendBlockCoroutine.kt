@@ -1,10 +1,10 @@
 package coroutine
 
-import coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import coroutines.RequestInfo
 import app.scope.AbstractScopeHandle
 import errors.ErrorUtils
-import functions.Function2
+import kotlin.Function2
 
 internal class SuspendBlockCoroutine(
     completion: RequestInfo,

@@ -1,7 +1,10 @@
 package coroutines
 
 import java.io.Serializable
-import com.bumptech.glide.ContextOperations
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 
 /**
  * Immutable chain: `element` is the newest entry and `left` holds the older ones. The innermost
@@ -13,7 +16,7 @@ internal class CombinedContext(
 ) : CoroutineContext, Serializable {
 
     override fun plus(context: CoroutineContext): CoroutineContext =
-        ContextOperations.plus(this, context)
+        super.plus(context)
 
     // Equal when both chains have the same length and every element of this one is found in the other.
     override fun equals(other: Any?): Boolean {

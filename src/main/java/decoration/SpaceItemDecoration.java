@@ -27,6 +27,13 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public boolean fullWidth;
     public boolean drawOver;
     public Drawable divider;
+    /** For wrapping rows (flexbox): a gap after each item and under it instead of the grid rule. */
+    public boolean isHorizontal;
+    /** A horizontal row: a gap after each item and under it, as isHorizontal. */
+    public boolean horizontal;
+    /** A gap above the first item and below the last one as well (vertical lists). */
+    public boolean drawFirst;
+    public boolean drawLast;
 
     public SpaceItemDecoration(Context context) {
         this.context = context;
@@ -124,6 +131,11 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int gap = px(spacing);
+        if (isHorizontal || horizontal) {
+            outRect.right = gap;
+            outRect.bottom = gap;
+            return;
+        }
         int spans = spanCount(parent);
         int column = position % spans;
         if (includeEdge) {
@@ -139,6 +151,12 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             if (position >= spans) {
                 outRect.top = gap;
             }
+        }
+        if (drawFirst && position == 0) {
+            outRect.top = gap;
+        }
+        if (drawLast && position == count - 1) {
+            outRect.bottom = gap;
         }
         if (divider != null) {
             outRect.bottom += divider.getIntrinsicHeight();

@@ -201,6 +201,20 @@ public final class CultureDataCache {
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
 
+    /** The type menu of the heritage project list: the heritage categories. */
+    public final l_2 fetchTypeMenu() {
+        return getCategories();
+    }
+
+    /** The level menu of the heritage project list, fetched each time. */
+    public final l_2 fetchLevelMenu() {
+        ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
+        Context providerContext = provider.context;
+        l_2 response = provider.service.getProjectLevels().i(new ObservableResponseMapper(providerContext));
+        ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
+        return new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext));
+    }
+
     public final l_2 getRegionCache() {
         CacheValueMode cache = this.cachedRegions;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;

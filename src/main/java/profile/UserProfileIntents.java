@@ -35,6 +35,17 @@ public final class UserProfileIntents {
         return new Intent().setClassName(context, className);
     }
 
+    /**
+     * The screen this companion belongs to: 15 the heritage item form, 16 the inheritor form, 26
+     * the goods waiting for review.
+     */
+    public Intent createIntent(Context context) {
+        if (kind == 26) {
+            return intentFor(context, VIEWS + "mall.ActivityGoodsManagerSHs");
+        }
+        return intentFor(context, VIEWS + (kind == 15 ? "ich.ActivityICHAdd" : "inheritor.ActivityInheritorAdd"));
+    }
+
     /** A user's page: the user under "data", shown as an inheritor unless type says otherwise. */
     public static Intent createIntent(Context context, User user, Object type, int mask) {
         InfoType infoType = type instanceof InfoType ? (InfoType) type : InfoType.Inheritor;

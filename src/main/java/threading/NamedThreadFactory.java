@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadId;
     public final ThrowableHandler uncaughtHandler;
 
-    public NamedThreadFactory(e7.a_2 delegate, String name, boolean daemon) {
+    public NamedThreadFactory(ThreadFactory delegate, String name, boolean daemon) {
         this.threadId = new AtomicInteger();
         this.delegate = delegate;
         this.namePrefix = name;

@@ -27,4 +27,11 @@ public final class ParcelUtils {
         out.writeInt(flag);
         out.writeFloat(value);
     }
+
+    /** Kotlin's null check of a named value: throws NullPointerException naming it. */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
 }

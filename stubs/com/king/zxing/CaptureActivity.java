@@ -9,6 +9,10 @@ import android.os.Bundle;
 
 public class CaptureActivity extends Activity {
     public static final String KEY_RESULT = "SCAN_RESULT";
+    /** The camera scan (R8 name z): none here, no camera runs. */
+    public CameraScan z;
+    /** The flashlight button (R8 name y_3): none here. */
+    public android.view.View y_3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ public final class ActivityArtLoadContinuation extends te.h_2 implements ye.p_2 
         p3.a_2.t(arg0);
         ArtCompanion companion = ActivityArt.COMPANION;
         // The only side effect is loadArts on the held activity.
-        this.activity.loadArts();
+        this.activity.refresh();
         return oe.k_2.a;
     }
 }

@@ -23,28 +23,24 @@ import data.AuthArgs;
 import dialog.AuthWebDialog;
 import dispatch.ReportDispatcher;
 import dispatch.ReportItem;
-import events.QueuedPost;
-import events.TaskHost;
 import app.util.frame.ServiceReply;
 import errors.ErrorUtils;
 import helpers.UrlUtils;
 import http.HttpClientFactory;
 import http.HttpResponse;
-import listener.AuthListener;
-import log.ActivityLogger;
+import qqsdk.AuthListener;
+import logging.ActivityLogger;
 import messaging.EnvelopeFactory;
 import messaging.MessageEvent;
-import queue.PostQueue;
 import report.AttaRecord;
 import report.AttaReport;
 import sender.ChannelSender;
 import service.ServiceHandler;
 import service.ServiceHandlerImpl;
 import service.ServiceMessage;
-import trace.ProcessDump;
+import traces.ProcessDump;
 import util.AppGlobals;
 import app.util.CommonUtils;
-import view.ViewBindings;
 import web.JsBridge;
 
 import com.tencent.open.web.security.JniInterface;
@@ -65,10 +61,10 @@ public final class AuthTask2 implements Runnable {
     /**
      * This form always runs case 12 and owns a new PostQueue(14) as its payload.
      */
-    public AuthTask2(TaskHost target) {
+    public AuthTask2(bg.c_2 target) {
         type = 12;
         this.target = target;
-        this.payload = new PostQueue(14);
+        this.payload = new jg.f_2(14);
     }
 
     @Override
@@ -82,14 +78,14 @@ public final class AuthTask2 implements Runnable {
                 // this task does nothing.
                 if (target.trySetHandling(true)) {
                     try {
-                        TraceLog.log("read trace first dump for create time!", 1);
+                        Logger.log("read trace first dump for create time!", 1);
                         ProcessDump processDump = CommonUtils.readProcessDump(path);
                         long l = -1;
                         // -1 marks a missing dump. A dump whose createTime is itself -1 also falls
                         // back to the current time.
                         long l1 = processDump != null ? processDump.createTime : -1;
                         if (l1 == l) {
-                            TraceLog.log("trace dump fail could not get time!", 2);
+                            Logger.log("trace dump fail could not get time!", 2);
                             l1 = System.currentTimeMillis();
                         }
                         // ANRs within 10000 ms of the last one handled are dropped; abs() also
@@ -97,7 +93,7 @@ public final class AuthTask2 implements Runnable {
                         // gives 8000 and is skipped; new 61000 is handled and becomes the new
                         // lastAnrTime.
                         if (Math.abs(l1 - target.lastAnrTime) < 10000L) {
-                            TraceLog.log("should not process ANR too Fre in %dms", 2, 10000);
+                            Logger.log("should not process ANR too Fre in %dms", 2, 10000);
                         } else {
                             target.lastAnrTime = l1;
                             target.handleAnr(l1, path);
@@ -106,10 +102,10 @@ public final class AuthTask2 implements Runnable {
                     catch (Throwable throwable) {
                         // The stack trace is printed only when the log call reports it did not
                         // record the throwable.
-                        if (!TraceLog.logThrowable(2, throwable)) {
+                        if (!Logger.logThrowable(2, throwable)) {
                             throwable.printStackTrace();
                         }
-                        TraceLog.log("handle anr error %s", 3, throwable.getClass().toString());
+                        Logger.log("handle anr error %s", 3, throwable.getClass().toString());
                     }
                 }
             } return;
@@ -232,14 +228,14 @@ public final class AuthTask2 implements Runnable {
                 ServiceReply reply = (ServiceReply)this.target;
                 ((ServiceHandlerImpl)handler).handle(reply);return; }
             case 12: {
-                QueuedPost pendingPost = ((PostQueue)this.payload).poll();
+                bg.h_2 pendingPost = ((jg.f_2)this.payload).k();
                 // Each run dispatches exactly one post; an empty queue is an error, not a no-op.
                 if (pendingPost == null) throw new IllegalStateException("No pending post available");
-                ((TaskHost)this.target).dispatch(pendingPost);return; }
+                ((bg.c_2)this.target).c(pendingPost);return; }
         }
         // Every type without a case above, such as 1, completes the request with a failure built
         // from the exception held in target.
-        ViewBindings.resolve((Continuation)this.payload).complete(ErrorUtils.toFailure((Exception)this.target));
+        ((Continuation)this.payload).resumeWith(ErrorUtils.toFailure((Exception)this.target));
     }
 
     public AuthTask2(Object object, int n, Object object2) {

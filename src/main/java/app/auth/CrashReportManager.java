@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
+
 
 public final class CrashReportManager {
     public final Context context;

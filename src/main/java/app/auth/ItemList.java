@@ -24,18 +24,18 @@ public final class ItemList extends ArrayList {
             if (i == 2) {
                 return;
             }
-            add(new Drawables(10, 0));
-            add(new Drawables(4, 0));
-            add(new Drawables(5, 0));
-            add(new Drawables(11, 0));
-            add(new Drawables(6, 0));
-            add(new Drawables(7, 0));
-            add(new Drawables(9, 0));
-            add(new Drawables(3, 0));
-            add(new Drawables(8, 0));
-            add(new Drawables(0, 0));
-            add(new Drawables(2, 0));
-            add(new Drawables(1, 0));
+            add(new RomVersion(10, 0));
+            add(new RomVersion(4, 0));
+            add(new RomVersion(5, 0));
+            add(new RomVersion(11, 0));
+            add(new RomVersion(6, 0));
+            add(new RomVersion(7, 0));
+            add(new RomVersion(9, 0));
+            add(new RomVersion(3, 0));
+            add(new RomVersion(8, 0));
+            add(new RomVersion(0, 0));
+            add(new RomVersion(2, 0));
+            add(new RomVersion(1, 0));
             return;
         }
         add(new AppLogger());

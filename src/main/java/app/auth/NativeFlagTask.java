@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
+
 
 public final class NativeFlagTask implements Runnable {
     public final int action;

@@ -34,11 +34,15 @@ public final class DialogItemsBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The same views under the names the dialog code uses. */
+  public final RecyclerView list;
+
   public DialogItemsBinding(@NonNull CardView rootView, @NonNull Button btCancel,
       @NonNull RecyclerView rvList, @NonNull TextView title) {
     this.rootView = rootView;
     this.btCancel = btCancel;
     this.rvList = rvList;
+    this.list = rvList;
     this.title = title;
   }
 

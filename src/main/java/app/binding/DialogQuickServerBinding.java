@@ -24,11 +24,19 @@ public final class DialogQuickServerBinding implements a_2 {
     public final RecyclerView listView;
     public final TextView titleView;
 
+    /** The same views under the names the dialog code uses. */
+    public final TextView tvTitle;
+    public final Button btDone;
+    public final RecyclerView recyclerView;
+
     public DialogQuickServerBinding(CardView rootView, Button doneButton, RecyclerView listView, TextView titleView) {
         this.rootView = rootView;
         this.doneButton = doneButton;
+        this.btDone = doneButton;
         this.listView = listView;
+        this.recyclerView = listView;
         this.titleView = titleView;
+        this.tvTitle = titleView;
     }
 
     // Returns the root view of the inflated layout.

@@ -29,12 +29,18 @@ public final class DoubleItemsDialogBinding implements a_2 {
   @NonNull
   public final RecyclerView rvList2;
 
+  /** The same views under the names the dialog code uses. */
+  public final RecyclerView firstList;
+  public final RecyclerView secondList;
+
   public DoubleItemsDialogBinding(@NonNull CardView rootView, @NonNull ImageView ivClose,
       @NonNull RecyclerView rvList1, @NonNull RecyclerView rvList2) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvList1 = rvList1;
+    this.firstList = rvList1;
     this.rvList2 = rvList2;
+    this.secondList = rvList2;
   }
 
   @Override

@@ -23,16 +23,16 @@ public final class PhotoViewItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView iv;
 
     @NonNull
-    public final ImageView deleteImage;
+    public final ImageView ivDelete;
 
     public PhotoViewItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ShapeableImageView imageView, @NonNull ImageView deleteImage) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.deleteImage = deleteImage;
+        this.iv = imageView;
+        this.ivDelete = deleteImage;
     }
 
     @Override

@@ -38,6 +38,16 @@ public final class TimeSelectionDialogBinding implements ViewBinding {
   @NonNull
   public final WheelView v2;
 
+  /** The title, hour wheel and minute wheel under the names the time picker uses. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final WheelView firstWheel;
+
+  @NonNull
+  public final WheelView secondWheel;
+
   public TimeSelectionDialogBinding(@NonNull CardView rootView, @NonNull TextView btCancel,
       @NonNull TextView btOk, @NonNull TextView title, @NonNull WheelView v1,
       @NonNull WheelView v2) {
@@ -47,6 +57,9 @@ public final class TimeSelectionDialogBinding implements ViewBinding {
     this.title = title;
     this.v1 = v1;
     this.v2 = v2;
+    this.titleText = title;
+    this.firstWheel = v1;
+    this.secondWheel = v2;
   }
 
   @Override

@@ -48,6 +48,16 @@ public final class ViewPhotoSwapBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpPhoto;
 
+  /** The label, photo pager and web view under the names the tab switch code uses. */
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final ViewPager2 photoPager;
+
+  @NonNull
+  public final WebView webView;
+
   public ViewPhotoSwapBinding(@NonNull View rootView, @NonNull StandardGSYVideoPlayer player,
       @NonNull RadioButton rb1, @NonNull RadioButton rb2, @NonNull RadioButton rb3,
       @NonNull RadioGroup rg, @NonNull TextView tv, @NonNull WebView vWebView,
@@ -61,6 +71,9 @@ public final class ViewPhotoSwapBinding implements ViewBinding {
     this.tv = tv;
     this.vWebView = vWebView;
     this.vpPhoto = vpPhoto;
+    this.label = tv;
+    this.photoPager = vpPhoto;
+    this.webView = vWebView;
   }
 
   @Override

@@ -19,11 +19,11 @@ import app.ext.asRxSource
 import app.ext.createCallback
 import app.ext.inputText
 import app.ext.textOf
-import app.favorites.FavoritesTabFive
-import app.favorites.FavoritesTabFour
-import app.favorites.FavoritesTabOne
-import app.favorites.FavoritesTabThree
-import app.favorites.FavoritesTabTwo
+import app.favorites.FavoritesTab as FavoritesTabFive
+import app.favorites.FavoritesTab as FavoritesTabFour
+import app.favorites.FavoritesTab as FavoritesTabOne
+import app.favorites.FavoritesTab as FavoritesTabThree
+import app.favorites.FavoritesTab as FavoritesTabTwo
 import items.FlexibleItem
 import app.comment.LocationFragment
 import app.home.FollowListFragment
@@ -175,7 +175,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                             val clients = repository.getClients()
                             val context = clients.context
                             val result = clients.shortTimeoutService.applyCoursePackageAfterSale(id, phone, content, photo).compose(RxResponseMapper(context))
-                            val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
+                            val source = context.asRxSource(CombinedSingle<Any?>(result, ExpressRepositoryAlt(context)))
                             (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
                         }
                     }
@@ -223,16 +223,16 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 // index advances before the type check, so entries that are not goods still move
                 // the loop on.
                 while (index < size) {
-                    val element = this_.getInnerAdapter().getItem(index)
+                    val element: Any? = this_.getInnerAdapter().getItem(index)
                     index++
                     if (element is CartGoodsItem) {
-                        element.getGoods().setSelected(toggle)
+                        element.goods.selected = toggle
                     }
                 }
                 // The adapter is notified once, after all children are updated, and only then does
                 // the select action run.
                 adapter.notifyChanged()
-                this_.getSelectAction().run()
+                this_.selectAction.runAction()
             }
             21 -> {
                 val this_ = target as ActivityEditeIntroduction
@@ -278,7 +278,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                     val clients = CultureRepository.from(this_).getClients()
                     val context = clients.context
                     val result = clients.shortTimeoutService.submitFeedback(value).compose(RxResponseMapper(context))
-                    val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
+                    val source = context.asRxSource(CombinedSingle<Any?>(result, ExpressRepositoryAlt(context)))
                     (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 22))
                 }
             }
@@ -336,7 +336,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                                     val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(body))
                                     val context = clients.context
                                     val result = clients.shortTimeoutService.addVenueWork(requestBody).compose(RxResponseMapper(context))
-                                    source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
+                                    source = context.asRxSource(CombinedSingle<Any?>(result, ExpressRepositoryAlt(context)))
                                 } else {
                                     val repository = CultureRepository.from(this_)
                                     val work = this_.work!!
@@ -345,7 +345,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                                     val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(body))
                                     val context = clients.context
                                     val result = clients.shortTimeoutService.editVenueWork(requestBody).compose(RxResponseMapper(context))
-                                    source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
+                                    source = context.asRxSource(CombinedSingle<Any?>(result, ExpressRepositoryAlt(context)))
                                 }
                                 (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_))
                             }
@@ -360,7 +360,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 val result = clients.shortTimeoutService.getAfterSale(this_.mData.no).compose(ObservableResponseMapper(context))
                 // After-sale info is fetched through a retrying wrapper and observed on the io
                 // scheduler, with a loading indicator tied to this activity.
-                com.bumptech.glide.d_2.f(ObservableWithRetry(result, context.createCallback(result)).observeOn(SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_)).subscribeWith(AfterSaleInfoCallback(this_, 0))
+                com.bumptech.glide.d_2.f(ObservableWithRetry<Any?>(result, context.createCallback(result)).observeOn(SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_)).subscribeWith(AfterSaleInfoCallback(this_, 0))
             }
             else -> {
                 // This branch catches every kind that has no branch of its own.
@@ -391,7 +391,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                             val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), clients.gson.toJson(value))
                             val context = clients.context
                             val result = clients.shortTimeoutService.addAfterSale(requestBody).compose(RxResponseMapper(context))
-                            val source = context.asRxSource(CombinedSingle(result, ExpressRepositoryAlt(context)))
+                            val source = context.asRxSource(CombinedSingle<Any?>(result, ExpressRepositoryAlt(context)))
 
                             (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(AfterSaleActionTask(this_))
                         }
@@ -471,7 +471,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
 
                 // Every path re-emits an error, so the caller's chain still fails after any
                 // navigation above.
-                return ObservableSource.error(error)
+                return ObservableSource.error<Any?>(error)
             }
             4 -> {
                 // Kind 4 mirrors kind 3 but wraps the outcome in ErrorResult. The 401 branch
@@ -493,7 +493,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         val context = (target as FlatMapCallTransformer).context
                         context.startActivity(intent)
-                        return ErrorResult(0, ErrorWrapper(ApiError("401", "请登录后操作")))
+                        return ErrorResult<Any?>(0, ErrorWrapper(ApiError("401", "请登录后操作")))
                     }
                 } else if (error is ApiError && error.code == "1001") {
                     val intent = ActivityEditeBindMobile2.COMPANION.createBindMobileIntent((target as FlatMapCallTransformer).context, 2)
@@ -501,7 +501,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                     (target as FlatMapCallTransformer).context.startActivity(intent)
                 }
 
-                return ErrorResult(0, ErrorWrapper(error))
+                return ErrorResult<Any?>(0, ErrorWrapper(error))
             }
             5 -> {
                 // Kind 5 builds a fragment for a page index. 0 gives a list fragment over target's

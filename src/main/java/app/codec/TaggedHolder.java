@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.auth.x0_2;
+import app.auth.JceStruct;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -12,7 +12,7 @@ import android.view.WindowInsetsAnimation;
 import android.widget.TextView;
 
 import androidx.fragment.app.r_2;
-import androidx.work.impl.WorkDatabase;
+
 
 import c2.m0_2;
 
@@ -210,7 +210,7 @@ public class TaggedHolder implements c7.h_2, f7.j_2, c7.o_2, w_2, gg.a_2 {
         this.primary = textView;
     }
 
-    public TaggedHolder(WorkDatabase database) {
+    public TaggedHolder(x_2 database) {
         this.tag = 0;
         this.primary = database;
         this.secondary = new b_2(this, database, 1);
@@ -868,8 +868,8 @@ public class TaggedHolder implements c7.h_2, f7.j_2, c7.o_2, w_2, gg.a_2 {
             this.writeMap((Map) value, tag);
         } else if (value instanceof List) {
             this.writeCollection(tag, (List) value);
-        } else if (value instanceof x0_2) {
-            this.writeStruct((x0_2) value, tag);
+        } else if (value instanceof JceStruct) {
+            this.writeStruct((JceStruct) value, tag);
         } else if (value instanceof byte[]) {
             this.writeBytes(tag, (byte[]) value);
         } else if (value instanceof boolean[]) {
@@ -981,13 +981,13 @@ public class TaggedHolder implements c7.h_2, f7.j_2, c7.o_2, w_2, gg.a_2 {
         ((ByteBuffer) this.primary).put(bytes);
     }
 
-    public final void writeStruct(x0_2 struct, int tag) {
+    public final void writeStruct(JceStruct struct, int tag) {
         this.ensureCapacity(2);
         // Type 10 opens the struct, the struct writes its own fields into this holder, and type 11
         // with tag 0 closes it. The order of these three steps must hold for the reader to find
         // the end.
         this.writeTag((byte) 10, tag);
-        struct.b(this);
+        struct.writeTo(this);
         this.ensureCapacity(2);
         this.writeTag((byte) 11, 0);
     }

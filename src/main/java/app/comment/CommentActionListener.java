@@ -65,7 +65,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                     // The fragment manager comes from a BaseToolbarFragment or a BaseActivity
                     // context. Any other context ends the click without feedback.
                     if ((Object) context3 instanceof BaseToolbarFragment) {
-                        fragmentManager = ((BaseToolbarFragment) (Object) context3).B();
+                        fragmentManager = ((BaseToolbarFragment) (Object) context3).getChildFragmentManager();
                     } else {
                         if (!(context3 instanceof BaseActivity)) {
                             return;
@@ -111,7 +111,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                     }
                     arrayList.add(new PhotoUploadItem(str, null, null));
                     Context context6 = this.view.getContext();
-                    int position = ActivityPhotoPreview.DEFAULT_POSITION;
+                    int position = ActivityPhotoPreview.DEFAULT_FLAG;
                     Context context7 = this.view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                     // The preview list always holds exactly one item and starts at index 0.

@@ -62,24 +62,24 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                     util.NullChecks.checkNotNullExpressionValue(context1, "getContext(...)");
                     context.startActivity(navigator.loginIntent(context1, null));
                 } else {
-                    items.FlexibleItem item = adapter.getItemAt(holder.adapterPosition());
+                    items.FlexibleItem item = adapter.getItemAt(holder.getAdapterPosition());
                     if (item instanceof CommentReplyItem) {
                         replyItem = (CommentReplyItem) item;
                     }
                     if (replyItem != null) {
-                        Context context = holder.boundView.getContext();
+                        Context context = holder.itemView.getContext();
                         util.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
                         androidx.fragment.app.FragmentManager fragmentManager;
                         // The fragment manager comes from a BaseToolbarFragment or from a
                         // BaseActivity's fragment host. Any other context ends the click with no
                         // effect.
                         if ((Object) context instanceof app.ui2.BaseToolbarFragment) {
-                            fragmentManager = ((app.ui2.BaseToolbarFragment) (Object) context).hostFragmentManager();
+                            fragmentManager = ((app.ui2.BaseToolbarFragment) (Object) context).getChildFragmentManager();
                         } else {
                             if (!(context instanceof base.BaseActivity)) {
                                 return;
                             }
-                            fragmentManager = ((base.BaseActivity) context).fragmentHost.fragmentManager();
+                            fragmentManager = ((base.BaseActivity) context).getSupportFragmentManager();
                         }
                         util.NullChecks.checkNotNull(fragmentManager);
                         // The reply dialog opens only when the context is a CommentHost.
@@ -94,7 +94,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                 break;
             case 1: {
                 util.NullChecks.checkNotNullParameter(view, "v");
-                items.FlexibleItem item = adapter.getItemAt(holder.adapterPosition());
+                items.FlexibleItem item = adapter.getItemAt(holder.getAdapterPosition());
                 CommentReplyItem replyItem1 = item instanceof CommentReplyItem ? (CommentReplyItem) item : null;
                 if (replyItem1 != null) {
                     View itemView = holder.itemView;
@@ -109,12 +109,12 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
             }
             case 2: {
                 util.NullChecks.checkNotNullParameter(view, "v");
-                items.FlexibleItem item = adapter.getItemAt(holder.adapterPosition());
+                items.FlexibleItem item = adapter.getItemAt(holder.getAdapterPosition());
                 CommentReplyItem replyItem2 = item instanceof CommentReplyItem ? (CommentReplyItem) item : null;
                 if (replyItem2 != null) {
                     // Liking needs a logged-in user. Without one, the login screen opens instead.
                     if (UserManagerHolder.factory.currentUser() != null) {
-                        Context context = holder.boundView.getContext();
+                        Context context = holder.itemView.getContext();
                         util.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
                         // CommentLikeTask runs this action after it updates the comment locally.
                         CartSelectAction action = new CartSelectAction(adapter, 2, holder);
@@ -131,24 +131,24 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                                 // The comment id must be non-null, or this check throws before any
                                 // request is sent.
                                 util.NullChecks.checkNotNull(id);
-                                reactive.PayTask2 task = repository.unlike(type, id);
+                                io.reactivex.Completable task = repository.unlikeComment(type, id);
                                 reactive.TaskScheduler scheduler = schedulers.SchedulerProvider.mainThread();
                                 // The result is delivered on the main thread. The context is also
                                 // cast to a lifecycle type and to ViewHost, so a CommentHost
                                 // context must be both.
-                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
+                                io.reactivex.Completable payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
                                 ViewHost host = (ViewHost) context;
-                                payTask.transform(new app.ui2.LoadingTransformer(host, null, 126)).observe(new CommentLikeTask(context, comment, action, 2));
+                                payTask.compose(new app.ui2.LoadingTransformer(host, null, 126)).subscribe(new CommentLikeTask(context, comment, action, 2));
                             } else {
                                 CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(context);
                                 OperateType type = ((CommentHost) context).getOperateType();
                                 Integer id = comment.getId();
                                 util.NullChecks.checkNotNull(id);
-                                reactive.PayTask2 task = repository.like(type, id);
+                                io.reactivex.Completable task = repository.likeComment(type, id);
                                 reactive.TaskScheduler scheduler = schedulers.SchedulerProvider.mainThread();
-                                reactive.PayTask2 payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
+                                io.reactivex.Completable payTask = com.bumptech.glide.d_2.f(new operators.ObserverWrapper(task, 2, scheduler), (androidx.lifecycle.LifecycleOwner) context);
                                 ViewHost host = (ViewHost) context;
-                                payTask.transform(new app.ui2.LoadingTransformer(host, null, 126)).observe(new CommentLikeTask(context, comment, action, 3));
+                                payTask.compose(new app.ui2.LoadingTransformer(host, null, 126)).subscribe(new CommentLikeTask(context, comment, action, 3));
                             }
                         }
                     } else {
@@ -164,7 +164,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
             }
             default: {
                 util.NullChecks.checkNotNullParameter(view, "it");
-                items.FlexibleItem item = adapter.getItemAt(holder.adapterPosition());
+                items.FlexibleItem item = adapter.getItemAt(holder.getAdapterPosition());
                 CommentReplyItem replyItem3 = item instanceof CommentReplyItem ? (CommentReplyItem) item : null;
                 if (replyItem3 != null) {
                     ArrayList photos = new ArrayList();
@@ -178,7 +178,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
                     photos.add(new PhotoUploadItem(url, null, null));
                     View itemView = holder.itemView;
                     Context context = itemView.getContext();
-                    int previewKey = ActivityPhotoPreview.PREVIEW_KEY;
+                    int previewKey = ActivityPhotoPreview.DEFAULT_FLAG;
                     Context context1 = itemView.getContext();
                     util.NullChecks.checkNotNullExpressionValue(context1, "getContext(...)");
                     // The preview starts at index 0, the only photo in the list.
@@ -195,7 +195,7 @@ public final class CommentClickHandler extends lambdas.ClickFunctionAdapter impl
      */
     @Override
     public final Object invoke(Object value) {
-        results.UnitResult result = results.UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 runCommentAction((View) value);

@@ -13,32 +13,34 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import app.image.ImageLoader
 import items.BaseAdapterItem
 import app.click.ClickListenerAdapter
+import app.comment.CommentActionListener as CommentItemClickAction
+import app.comment.SelectableAdapter as CommentAdapter
 
 /**
  * Equality and hash follow the wrapped Comment, so two items with equal comments count as the same
  * item.
  */
-class CommentItem(private val comment: Comment) : BaseAdapterItem() {
+class CommentItem(@JvmField val comment: Comment) : BaseAdapterItem() {
 
     override fun getLayoutId(): Int = R.layout.item_comment
 
-    override fun bindViewHolder(adapter: ItemAdapter, holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         val listHolder = holder as ListItemHolder
         val context = listHolder.itemView.context
         // This throws if the holder has no binder; createViewHolder makes the same assumption.
-        val binder = listHolder.binder!!
+        val binder = listHolder.binding!!
         val binding = binder as CommentItemBinding
 
         var imageView = binding.iv
         ImageLoader.load(imageView, comment.user?.avatar)
-        (binding.nameText).apply { text = comment.user?.nickname ?: "" }
-        (binding.contentText).apply { text = comment.content ?: "" }
-        (binding.timeText).apply { text = (comment.createtime ?: "") + " " + (comment.user?.city ?: "") }
+        (binding.tvName).apply { text = comment.user?.nickname ?: "" }
+        (binding.tvContent).apply { text = comment.content ?: "" }
+        (binding.tvTime).apply { text = (comment.createtime ?: "") + " " + (comment.user?.city ?: "") }
 
         (binding.tvZan).apply {
             // A null like_num shows empty text, not "null".
             text = comment.like_num?.toString() ?: ""
-            isSelected = comment.isLike
+            isSelected = comment.isLike()
         }
 
         imageView = binding.ivImage
@@ -75,8 +77,8 @@ class CommentItem(private val comment: Comment) : BaseAdapterItem() {
     }
 
     override fun createViewHolder(view: View, adapter: ItemAdapter): RecyclerView.ViewHolder {
-        val holder = ListItemHolder(view, adapter, CommentItemBinder, false)
-        val binder = holder.binder!! as CommentItemBinding
+        val holder = ListItemHolder(view, adapter, CommentItemBinder.INSTANCE, false)
+        val binder = holder.binding!! as CommentItemBinding
 
         ViewClickBinder.setOnThrottledClickListener(binder.tvReply, CommentItemClickAction(view, adapter, holder))
 
@@ -104,7 +106,7 @@ class CommentItem(private val comment: Comment) : BaseAdapterItem() {
         // its isSelectable and userId.
         val selectableAdapter = holder.adapter as CommentAdapter
         holder.adapter2 = CommentAdapter(selectableAdapter.isSelectable, selectableAdapter.userId, null, null).apply {
-            setDepth(0)
+            setSelectionMode(0)
         }
         recyclerView.setAdapter(holder.adapter2)
 

@@ -16,7 +16,7 @@ public final class CommentLikeTask extends CompletableCallback {
     // Modes 0 and 2 undo a like, modes 1 and 3 add one
     public final int mode;
     public final Comment comment;
-    public final functions.ActionCallback callback;
+    public final callback.ActionCallback callback;
 
     public CommentLikeTask(Context context, Comment comment, CartSelectAction callback, int mode) {
         super(context);
@@ -28,7 +28,7 @@ public final class CommentLikeTask extends CompletableCallback {
     @Override
     public final void onEmit() {
         int mode = this.mode;
-        functions.ActionCallback callback = this.callback;
+        callback.ActionCallback callback = this.callback;
         Comment comment = this.comment;
         switch (mode) {
             case 0: {

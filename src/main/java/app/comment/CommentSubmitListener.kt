@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.heritage.list.CallbackBridge
 import app.repository.CultureRepository
-import app.ui.common.IBaseView
+import app.ui.common.ViewHost as IBaseView
 import app.ui2.LoadingTransformer
 import com.yanzhenjie.album.AlbumFile as ParcelableAttachment
 import com.zalroro.intangibleculturalheritage.model.Comment

@@ -2,7 +2,7 @@ package app.comment
 
 import android.content.Context
 import app.rx.callback.CompletableCallback
-import app.ui.common.IBaseView
+import app.ui.common.ViewHost as IBaseView
 
 /**
  * Context must implement both IBaseView and CommentHost, or onEmit throws ClassCastException; mode

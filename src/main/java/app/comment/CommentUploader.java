@@ -29,14 +29,14 @@ public final class CommentUploader extends Lambda implements Function1 {
         this.context = context;
     }
 
-    public final pd.e_2 upload(UploadFile uploadFile) {
+    public final io.reactivex.CompletableSource upload(UploadFile uploadFile) {
         // Both variants build and post the same comment.
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(uploadFile, "it");
                 // 8191 sets all 13 low bits, so every one of the 13 constructor arguments takes
                 // its default.
-                Comment comment = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Comment comment = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null);
                 comment.setContent(this.content);
                 comment.setImage(uploadFile.getUrl());
                 Comment comment2 = this.parentComment;
@@ -48,7 +48,7 @@ public final class CommentUploader extends Lambda implements Function1 {
                 return CultureRepository.DEFAULT_OPTIONS.getInstance(this.context).postComment(((CommentHost) this.context).getOperateType(), ((CommentHost) this.context).getType(), comment);
             default:
                 Intrinsics.checkNotNullParameter(uploadFile, "it");
-                Comment comment3 = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Comment comment3 = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null);
                 comment3.setContent(this.content);
                 comment3.setImage(uploadFile.getUrl());
                 Comment comment4 = this.parentComment;

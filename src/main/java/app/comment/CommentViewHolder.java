@@ -20,7 +20,7 @@ public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
         util.NullChecks.checkNotNullParameter(view, "view");
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         itemView = view;
-        bindings.ViewBindingBase binding1 = this.binding;
+        androidx.viewbinding.ViewBinding binding1 = this.binding;
         util.NullChecks.checkNotNull(binding1);
         TextView reply = ((CommentReplyBinding) binding1).tvReply;
         util.NullChecks.checkNotNullExpressionValue(reply, "tvReply");
@@ -28,17 +28,17 @@ public final class CommentViewHolder extends app.ui2.ViewBindingHolder {
         // ivImage to image preview (3, the default branch). The handlers read the position at
         // click time, so they are created once per holder.
         click.ViewClickBinder.bindClick(reply, new CommentClickHandler(this, adapter));
-        bindings.ViewBindingBase binding2 = this.binding;
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
         util.NullChecks.checkNotNull(binding2);
         ShapeableImageView iv = ((CommentReplyBinding) binding2).iv;
         util.NullChecks.checkNotNullExpressionValue(iv, "iv");
         click.ViewClickBinder.bindClick(iv, new CommentClickHandler(adapter, this, 1));
-        bindings.ViewBindingBase binding3 = this.binding;
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
         util.NullChecks.checkNotNull(binding3);
         TextView tvZan = ((CommentReplyBinding) binding3).tvZan;
         util.NullChecks.checkNotNullExpressionValue(tvZan, "tvZan");
         click.ViewClickBinder.bindClick(tvZan, new CommentClickHandler(adapter, this, 2));
-        bindings.ViewBindingBase binding4 = this.binding;
+        androidx.viewbinding.ViewBinding binding4 = this.binding;
         util.NullChecks.checkNotNull(binding4);
         ShapeableImageView ivImage = ((CommentReplyBinding) binding4).ivImage;
         util.NullChecks.checkNotNullExpressionValue(ivImage, "ivImage");

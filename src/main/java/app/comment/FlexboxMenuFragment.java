@@ -32,7 +32,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void initArguments(Bundle args) {
+    public final void readArguments(Bundle args) {
         // The "list" argument must be supplied, because initData throws when items was never set.
         ArrayList parcelableArrayList = args.getParcelableArrayList("list");
         b4.d_2.o(parcelableArrayList);
@@ -58,7 +58,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         // TabMenuItem, in the same order.
         ArrayList list = new ArrayList(pe.j_2.N(items));
         for (Object next : items) {
-            list.add(new TabMenuItem((CartGoodsItem) next));
+            list.add(new TabMenuItem((app.ui.ShowNameParcelable) next));
         }
         itemAdapter.l0(list);
         jd.j_2 itemAdapter2 = this.adapter;
@@ -76,10 +76,10 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void initListener() {}
+    public final void setupListeners() {}
 
     @Override
-    public final void initView(View view) {
+    public final void bindViews(View view) {
         b4.d_2.r(view, "view");
         // The adapter is created here and used by initData, so this must run first.
         this.adapter = new adapter.ItemAdapter(this.listener, null);
@@ -103,9 +103,9 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
         b4.d_2.o(viewBinding4);
         TopMenuFlexboxBinding binding5 = (TopMenuFlexboxBinding) viewBinding4;
-        m5.a_2 decoration = new m5.a_2(requireContext());
-        decoration.f = true;
-        decoration.i(11);
+        decoration.SpaceItemDecoration decoration = new decoration.SpaceItemDecoration(requireContext());
+        decoration.includeEdge = true;
+        decoration.setSpacing(11);
         binding5.rvList.addItemDecoration(decoration);
         jd.j_2 itemAdapter = this.adapter;
         if (itemAdapter == null) {

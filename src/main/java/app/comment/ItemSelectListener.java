@@ -4,5 +4,5 @@ package app.comment;
  * Callback that receives the CartGoodsItem that was selected.
  */
 public interface ItemSelectListener {
-    void onSelected(CartGoodsItem item);
+    void onSelected(MenuEntry item);
 }

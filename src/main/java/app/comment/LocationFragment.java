@@ -39,7 +39,7 @@ public final class LocationFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void initArguments(Bundle args) {}
+    public final void readArguments(Bundle args) {}
 
     @Override
     public final void initData() {
@@ -52,13 +52,13 @@ public final class LocationFragment extends PermissionActivityBase {
         // The cached culture data is loaded and handed to PageRenderer together with this
         // fragment's context.
         pd.l_2 observable = com.bumptech.glide.d_2.g(
-                CultureDataCache.factory.getInstance(requireContext()).load().m(qd.c_2.a()), this);
+                CultureDataCache.factory.getInstance(requireContext()).getAreas().m(qd.c_2.a()), this);
         Context context = requireContext();
         observable.d(new PageRenderer(this, context));
     }
 
     @Override
-    public final void initListener() {
+    public final void setupListeners() {
         FragmentTopMenuCityBinding locationBinding =
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding);
@@ -68,7 +68,7 @@ public final class LocationFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void bindViews(View view) {
         b4.d_2.r(view, "view");
         // Both adapters are created here. Until then, MenuClickListener throws on any click.
         this.adapter = new adapter.ItemAdapter(this.clickListener, null);

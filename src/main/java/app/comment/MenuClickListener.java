@@ -44,7 +44,7 @@ public final class MenuClickListener implements jd.h_2 {
                     b4.d_2.E("adapter1");
                     throw null;
                 }
-                md.c_2 flexibleItem = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 flexibleItem = itemAdapter2.R(position);
                 if (flexibleItem != null && (flexibleItem instanceof CitySelectionItem)) {
 
                     CitySelectionItem item = (CitySelectionItem) flexibleItem;
@@ -65,7 +65,7 @@ public final class MenuClickListener implements jd.h_2 {
                         b4.d_2.E("adapter2");
                         throw null;
                     }
-                    itemAdapter3.u();
+                    itemAdapter3.clearSelection();
                     jd.j_2 itemAdapter4 = locationFragment.adapterTwo;
                     if (itemAdapter4 == null) {
                         b4.d_2.E("adapter2");
@@ -89,7 +89,7 @@ public final class MenuClickListener implements jd.h_2 {
                     b4.d_2.E("adapter2");
                     throw null;
                 }
-                md.c_2 flexibleItem2 = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 flexibleItem2 = itemAdapter6.R(position);
                 if (flexibleItem2 != null && (flexibleItem2 instanceof CitySelectionItem)) {
 
                     CitySelectionItem item2 = (CitySelectionItem) flexibleItem2;

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MenuContainerHolder extends ViewBindingHolder {
   @Override
-  public final void updateSelection() {
-    super.updateSelection();
+  public final void toggleActivation() {
+    super.toggleActivation();
     // The base update runs first; the text view's state then follows the adapter's selection for
     // the current position.
-    boolean isSelected = adapter.isSelected(getItemPosition());
+    boolean isSelected = getAdapter().isSelected(getItemPosition());
     MenuContainerItemBinding menuBinding = (MenuContainerItemBinding)this.binding;
     Intrinsics.checkNotNull(menuBinding);
     menuBinding.tv.setSelected(isSelected);
   }
 
-  public MenuContainerHolder(View itemView, ItemAdapter adapter, Function1 bindFunction, boolean isVertical) {
+  public MenuContainerHolder(View itemView, jd.j_2 adapter, Function1 bindFunction, boolean isVertical) {
     super(itemView, adapter, bindFunction, isVertical);
   }
 }

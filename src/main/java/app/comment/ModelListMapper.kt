@@ -4,27 +4,27 @@ package app.comment
  * The mode only picks a branch, and both branches build the same list, so PRIMARY and SECONDARY
  * give equal results.
  */
-class ModelListMapper(private val mode: Int) : (Array<Any?>) -> ArrayList<PhotoView.Model> {
-    override fun invoke(p1: Array<Any?>): ArrayList<PhotoView.Model> {
+class ModelListMapper(private val mode: Int) : (Array<Any?>) -> ArrayList<PhotoUploadItem> {
+    override fun invoke(p1: Array<Any?>): ArrayList<PhotoUploadItem> {
         return when (mode) {
             0 -> toModelList(p1)
             else -> toModelList(p1)
         }
     }
 
-    fun toModelList(items: Array<Any?>): ArrayList<PhotoView.Model> {
+    fun toModelList(items: Array<Any?>): ArrayList<PhotoUploadItem> {
         // Both modes map the array the same way
         return when (mode) {
             0 -> {
-                val list = ArrayList<PhotoView.Model>(items.size)
-                // Each element is cast, so a null or non-PhotoView.Model entry throws; an empty
+                val list = ArrayList<PhotoUploadItem>(items.size)
+                // Each element is cast, so a null or non-PhotoUploadItem entry throws; an empty
                 // array gives an empty list.
-                for (item in items) list.add(item as PhotoView.Model)
+                for (item in items) list.add(item as PhotoUploadItem)
                 list
             }
             else -> {
-                val list = ArrayList<PhotoView.Model>(items.size)
-                for (item in items) list.add(item as PhotoView.Model)
+                val list = ArrayList<PhotoUploadItem>(items.size)
+                for (item in items) list.add(item as PhotoUploadItem)
                 list
             }
         }

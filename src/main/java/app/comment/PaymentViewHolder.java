@@ -18,7 +18,7 @@ public final class PaymentViewHolder extends ViewBindingHolder {
     @Override
     public final void toggleActivation() {
         super.toggleActivation();
-        jd.j_2 v = this.v;
+        jd.j_2 v = getAdapter();
         md.c_2 flexibleItem = v.R(getFlexibleAdapterPosition());
         // Rows holding any other item type keep their check mark unchanged.
         if ((flexibleItem instanceof PaymentItem ? (PaymentItem) flexibleItem : null) == null) {

@@ -21,7 +21,7 @@ public final class PhotoAddItemAlt extends items.BaseAdapterItem {
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         util.NullChecks.checkNotNullParameter(itemHolder, "holder");
         util.NullChecks.checkNotNullParameter(payloads, "payloads");
-        itemHolder.boundView.getContext();
+        itemHolder.itemView.getContext();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
      * request options.
      */
     public final Integer placeholder;
-    public final r7.g_2 requestOptions;
+    public final com.bumptech.glide.request.RequestOptions requestOptions;
 
     @Override
     public final int a() {
@@ -39,9 +39,9 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
         this.photo = photoUploadItem;
         this.placeholder = num;
         // The options are built once per item, not on every bind.
-        r7.g_2 requestOptions2 = new r7.g_2();
+        com.bumptech.glide.request.RequestOptions requestOptions2 = new com.bumptech.glide.request.RequestOptions();
         if (num != null) {
-            ((r7.g_2) requestOptions2.o(num)).g(num);
+            requestOptions2.placeholder(num).error(num);
         }
         this.requestOptions = requestOptions2;
     }
@@ -78,9 +78,9 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
                 }
             }
             // The same options object is reused by every bind of this item.
-            r7.g_2 requestOptions2 = this.requestOptions;
+            com.bumptech.glide.request.RequestOptions requestOptions2 = this.requestOptions;
             Intrinsics.checkNotNullParameter(requestOptions2, "options");
-            ((n5.c_2) com.bumptech.glide.b_2.f(shapeableImageView)).w(str).L(requestOptions2).P(150, 150).F(shapeableImageView);
+            com.bumptech.glide.Glide.with(shapeableImageView).load(str).apply(requestOptions2).override(150, 150).into(shapeableImageView);
         } else {
             Intrinsics.checkNotNull(binding);
             ShapeableImageView shapeableImageView2 = ((PhotoViewItemBinding) binding).iv;

@@ -57,7 +57,7 @@ public final class PhotoPickerFragment extends ListPageBase {
     }
 
     @Override
-    public final pd.l_2 loadData(LoadParams loadParams, int page) {
+    public final pd.l_2 createPageObservable(LoadParams loadParams, int page) {
         // Every page returns the same full argument list.
         ArrayList list = this.list;
         if (list == null) {
@@ -73,17 +73,17 @@ public final class PhotoPickerFragment extends ListPageBase {
     public final md.c_2 toItem(Object obj) {
         MenuEntry menuEntry = (MenuEntry) obj;
         Intrinsics.checkNotNullParameter(menuEntry, "model");
-        return new GoodsCartItem(menuEntry);
+        return new TopMenuItem(menuEntry);
     }
 
     @Override
     public final boolean onItemTap(int position, items.FlexibleItem flexibleItem) {
         // The object returned by requireActivity() must implement ItemSelectListener, or the cast after the
         // adapter calls throws.
-        if (flexibleItem instanceof GoodsCartItem) {
+        if (flexibleItem instanceof TopMenuItem) {
             getAdapter().k0(position);
             getAdapter().f();
-            ((ItemSelectListener) requireActivity()).onSelected(((GoodsCartItem) flexibleItem).data);
+            ((ItemSelectListener) requireActivity()).onSelected(((TopMenuItem) flexibleItem).data);
         }
         return false;
     }

@@ -38,7 +38,7 @@ public final class PhotoSwapItem extends md.a_2 {
         b4.d_2.o(viewBinding);
         PhotoSwapItemBinding photoSwapBinding =
                 (PhotoSwapItemBinding) viewBinding;
-        ImageView iv = photoSwapBinding.iv;
+        ImageView iv = photoSwapBinding.photoImage;
         b4.d_2.q(iv, "iv");
         // The path is passed as stored, and a null path reaches ImageLoader unchanged.
         ImageLoader.load(iv, this.photo.path);

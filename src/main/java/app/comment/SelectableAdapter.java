@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Adapter with a selectable flag and an optional count; count may be null.
  */
-public final class SelectableAdapter extends jd.j_2 {
+public final class SelectableAdapter extends adapter.ItemAdapter {
     public boolean selectable;
     public Integer count;
 
@@ -13,5 +13,14 @@ public final class SelectableAdapter extends jd.j_2 {
         super(handler, list);
         this.selectable = selectable;
         this.count = count;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    /** The id of the author whose comments are labelled; count holds it. */
+    public Integer getUserId() {
+        return count;
     }
 }

@@ -33,8 +33,8 @@ public final class TabCategoryItem extends items.BaseAdapterItem {
         util.NullChecks.checkNotNullParameter(adapter, "adapter");
         util.NullChecks.checkNotNullParameter(tabHolder, "holder");
         util.NullChecks.checkNotNullParameter(payloads, "payloads");
-        tabHolder.boundView.getContext();
-        bindings.ViewBindingBase binding = tabHolder.binding;
+        tabHolder.itemView.getContext();
+        androidx.viewbinding.ViewBinding binding = tabHolder.binding;
         util.NullChecks.checkNotNull(binding);
         ItemTabContainerMenuBinding menu = (ItemTabContainerMenuBinding) binding;
         String name = category.getName();

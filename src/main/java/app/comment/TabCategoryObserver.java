@@ -25,7 +25,7 @@ public final class TabCategoryObserver extends ContextAwarePresenter {
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public final androidx.lifecycle.Lifecycle lifecycleOwner;
 
-    public TabCategoryObserver(TabContainer container, androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycleOwner, Context context) {
+    public TabCategoryObserver(TabContainer container, androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycleOwner, Context context) {
         super(context);
         this.container = container;
         this.fragmentManager = fragmentManager;

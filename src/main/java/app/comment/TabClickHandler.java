@@ -27,15 +27,15 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
         switch (mode) {
             case 0: {
                 util.NullChecks.checkNotNullParameter(view, "it");
-                View rootView = container.binding.menuPanel.root;
+                View rootView = container.binding.il.rootView;
                 util.NullChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
-                View rootView2 = container.binding.menuPanel.root;
+                View rootView2 = container.binding.il.rootView;
                 util.NullChecks.checkNotNullExpressionValue(rootView2, "getRoot(...)");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. A shown panel becomes hidden
                 // and a hidden one becomes shown.
                 boolean visible = rootView2.getVisibility() == 0;
                 rootView.setVisibility(visible ^ true ? 0 : hidden);
-                adapters.AdapterDelegate delegate = container.adapter1;
+                adapter.ItemAdapter delegate = container.adapter1;
                 if (delegate == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                     throw null;
@@ -52,7 +52,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
                         throw null;
                     }
                     adapter.selectPosition(container.selectedPosition);
-                    recycler.ListUpdater updater = container.adapter1;
+                    adapter.ItemAdapter updater = container.adapter1;
                     if (updater == null) {
                         util.NullChecks.throwUninitializedPropertyAccessException("adapter1");
                         throw null;
@@ -82,7 +82,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
             }
             case 1: {
                 util.NullChecks.checkNotNullParameter(view, "it");
-                View rootView = container.binding.menuPanel.root;
+                View rootView = container.binding.il.rootView;
                 util.NullChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 rootView.setVisibility(8);
                 break;
@@ -98,13 +98,13 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
                     throw null;
                 }
                 secondAdapter.clearSelection();
-                adapters.AdapterDelegate secondDelegate = container.adapter2;
+                adapter.ItemAdapter secondDelegate = container.adapter2;
                 if (secondDelegate == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
                 }
                 secondDelegate.setSelectedPosition(0);
-                recycler.ListUpdater secondUpdater = container.adapter2;
+                adapter.ItemAdapter secondUpdater = container.adapter2;
                 if (secondUpdater == null) {
                     util.NullChecks.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
@@ -126,7 +126,7 @@ public final class TabClickHandler extends lambdas.ClickFunctionAdapter implemen
      */
     @Override
     public final Object invoke(Object value) {
-        results.UnitResult result = results.UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 applyTabAction((View) value);

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
  * Item-click handler for the tab container. A position of 0 serves the first list and any other
  * value serves the second.
  */
-public final class TabSelectListener implements adapters.ItemClickHandler {
+public final class TabSelectListener implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
     public final int position;
     public final TabContainer container;
 

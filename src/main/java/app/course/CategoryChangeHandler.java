@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import app.event.CategoryChangedEvent;
 import org.greenrobot.eventbus.EventBus;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

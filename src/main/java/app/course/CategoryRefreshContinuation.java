@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CategoryRefreshContinuation extends te.h_2 implements Function2 {
+public final class CategoryRefreshContinuation extends te.h_2 implements Function2<Object, Object, Object> {
     public final CategoryChangedEvent category;
-    public final LegacyFragment fragment;
+    public final CategoryListFragment fragment;
 
-    public CategoryRefreshContinuation(CategoryChangedEvent categoryChangedEvent, LegacyFragment legacyFragment, Continuation continuation) {
+    public CategoryRefreshContinuation(CategoryChangedEvent categoryChangedEvent, CategoryListFragment legacyFragment, Continuation continuation) {
         super(continuation);
         this.category = categoryChangedEvent;
         this.fragment = legacyFragment;
@@ -41,7 +41,7 @@ public final class CategoryRefreshContinuation extends te.h_2 implements Functio
         ResultKt.throwOnFailure(result);
         CategoryChangedEvent cat = category;
         Integer id = cat.category.getId();
-        final LegacyFragment fm = fragment;
+        final CategoryListFragment fm = fragment;
         LegacyCategory category1 = fm.mCategory1;
         // mCategory1 must already be set; if not, this throws even when the ids would differ.
         if (category1 != null) {
@@ -49,7 +49,7 @@ public final class CategoryRefreshContinuation extends te.h_2 implements Functio
             // treats two null ids as a match.
             if (Intrinsics.areEqual(id, category1.getId())) {
                 // The new data is stored before loadLegacy runs.
-                fm.mLegacyData = cat.legacyData;
+                fm.mLegacyData = cat.subCategory;
                 fm.loadLegacy();
             }
             return Unit.INSTANCE;

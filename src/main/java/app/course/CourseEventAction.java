@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // 触发时发送课程事件
-public final class CourseEventAction extends Lambda implements Function0 {
+public final class CourseEventAction extends Lambda implements callback.ActionCallback {
     /**
      * Two shared instances; kind is the only state.
      */
@@ -27,20 +27,20 @@ public final class CourseEventAction extends Lambda implements Function0 {
             default: {
                 switch (kind) {
                     default:
-                        bg.c_2.b().f(new CourseEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ModeChangeEvent());
                         return result;
                     case 0:
-                        bg.c_2.b().f(new CourseEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ModeChangeEvent());
                         return result;
                 }
             }
             case 0: {
                 switch (kind) {
                     default:
-                        bg.c_2.b().f(new CourseEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ModeChangeEvent());
                         return result;
                     case 0:
-                        bg.c_2.b().f(new CourseEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ModeChangeEvent());
                         return result;
                 }
             }

@@ -39,12 +39,12 @@ public final class CourseInfoClickListener extends Lambda implements Function1 {
         final ActivityCourseInfo activity = infoActivity;
         switch (action) {
             default:
-                ActivityCourseInfo.getBinding(activity).player.startPlayLogic();
+                ActivityCourseInfo.getCourseBinding(activity).mPlayer.startPlayLogic();
                 return;
             // Sharing needs a login; when logged out the click does nothing.
             case 5: {
                 int defaultIndex = ActivityCourseInfo.DEFAULT_INDEX;
-                if (activity.isLoggedIn()) {
+                if (activity.checkLogin()) {
                     ShareManager manager = ShareManager.Companion.getInstance(activity);
                     ShareType type = ShareType.coursePackage;
                     SharePlatform platform = SharePlatform.QQ;
@@ -65,33 +65,33 @@ public final class CourseInfoClickListener extends Lambda implements Function1 {
                 int defaultIndex = ActivityCourseInfo.DEFAULT_INDEX;
                 // The buy screen opens only for a logged-in user, with the loaded course passed
                 // through the router.
-                if (activity.isLoggedIn()) { // 立即购买
+                if (activity.checkLogin()) { // 立即购买
                     CourseBuyRouter router = ActivityCourseBuyOrder.EMPTY_PARAMS;
                     Course course = activity.mCourse;
                     if (course == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mCourse");
                         throw null;
                     }
-                    activity.startActivity(router.createIntent(activity, course));
+                    activity.startActivity(router.orderIntent(activity, course));
                 }
                 return;
             }
             case 3:
                 // The event is tied to the cover image view with RESUME_EVENT. Case 2 uses the
                 // content view with STOP_EVENT.
-                ImageView ivImage = ActivityCourseInfo.getBinding(activity).infoInclude.ivImage;
+                ImageView ivImage = ActivityCourseInfo.getCourseBinding(activity).il.imageView;
                 Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
-                activity.sendEvent(ivImage, CourseEventAction.RESUME_EVENT);
+                activity.requestSubmit(ivImage, CourseEventAction.RESUME_EVENT);
                 return;
             case 2:
-                TextView etContent = ActivityCourseInfo.getBinding(activity).infoInclude.etContent;
+                TextView etContent = ActivityCourseInfo.getCourseBinding(activity).il.contentText;
                 Intrinsics.checkNotNullExpressionValue(etContent, "etContent");
-                activity.sendEvent(etContent, CourseEventAction.STOP_EVENT);
+                activity.requestSubmit(etContent, CourseEventAction.STOP_EVENT);
                 return;
             case 1: {
                 int defaultIndex = ActivityCourseInfo.DEFAULT_INDEX;
                 // Logged-out users get no collect or uncollect request.
-                if (!activity.isLoggedIn()) {
+                if (!activity.checkLogin()) {
                     return;
                 }
                 Course course = activity.mCourse;
@@ -140,7 +140,7 @@ public final class CourseInfoClickListener extends Lambda implements Function1 {
             }
             case 0: {
                 int defaultIndex = ActivityCourseInfo.DEFAULT_INDEX;
-                activity.onCommentClick();
+                activity.startActivity(navigation.CommentNavigator.buildIntent(activity, OperateType.Course, activity.mCourse.getId(), null));
                 return;
             }
         }

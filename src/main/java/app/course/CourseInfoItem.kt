@@ -10,17 +10,17 @@ import com.zalroro.intangibleculturalheritage.model.Course
 import com.zalroro.intangibleculturalheritage.model.CoursePackage
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo
 
-import core.ViewExtensions
+import click.ViewClickBinder as ViewExtensions
 
-import handlers.ClickHandler
+import app.click.ClickListenerAdapter
 
-import holders.BindingViewHolder
+import app.ui2.ViewBindingHolder as BindingViewHolder
 
 import items.BaseAdapterItem
 
-import recycler.ViewHolder
+import app.ui2.ViewBindingHolder as ViewHolder
 
-import strings.TextFormat
+
 
 class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
 
@@ -32,8 +32,8 @@ class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
         val holder: BindingViewHolder = CourseInfoViewHolder(view, adapter, CourseInfoBinder.INSTANCE, false)
 
         val binding = holder.binding!! as CourseInfoItemBinding
-        val actionIcon = binding.ivAction
-        ViewExtensions.setOnClick(actionIcon, ClickHandler(adapter, holder, view, 1))
+        val actionIcon = binding.actionIcon
+        ViewExtensions.setOnClick(actionIcon, ClickListenerAdapter(adapter, 1, holder))
 
         return holder
     }
@@ -54,19 +54,19 @@ class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
         return coursePackage.hashCode()
     }
 
-    override fun bindViewHolder(adapter: ItemAdapter, viewHolder: ViewHolder, position: Int, list: MutableList<Any>) {
+    override fun bindViewHolder(adapter: ItemAdapter, viewHolder: ViewHolder, position: Int, list: MutableList<Any?>) {
         val holder = viewHolder as CourseInfoViewHolder
         val context = holder.itemView.context
         val binding = holder.binding!! as CourseInfoItemBinding
 
         // The shown index is 1-based: position 0 displays as "1".
-        val index = TextFormat.formatIndex((position + 1).toString())
-        val tvIndex = binding.tvIndex
+        val index = (position + 1).toString()
+        val tvIndex = binding.indexText
         tvIndex.text = index
         val title = coursePackage.title
-        val tvTitle = binding.tvTitle
+        val tvTitle = binding.titleText
         tvTitle.text = title
-        binding.tvLength.text = coursePackage.length
+        binding.timeText.text = coursePackage.length
 
         val selected = adapter.isSelected(position)
         tvIndex.isSelected = selected
@@ -74,10 +74,10 @@ class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
 
         // Paid items (type 1) hide the "free" label
         val type = coursePackage.type
-        val tvFree = binding.tvFree
+        val tvFree = binding.freeText
         tvFree.visibility = if (type == null || type != 1) View.VISIBLE else View.GONE
 
-        val actionIcon = binding.ivAction
+        val actionIcon = binding.actionIcon
         // The item must be shown inside ActivityCourseInfo; any other context throws on this cast.
         val activity = context as ActivityCourseInfo
         if (selected) {
@@ -96,7 +96,7 @@ class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
             // else shows play.
             if (packageType != null && packageType == 1) {
                 val course: Course = activity.mCourse
-                if (!course.isBuy) {
+                if (!course.isBuy()) {
                     actionIcon.setImageResource(R.mipmap.course_lock)
                     return
                 }

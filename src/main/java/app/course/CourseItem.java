@@ -92,7 +92,7 @@ public final class CourseItem extends md.a_2 {
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Each holder gets the binder for item_course, which must match the layout returned by
         // a().
-        return new CourseItemViewHolder(view, itemAdapter, CourseItemBinder.INSTANCE, false);
+        return new CourseItemViewHolder(view, (adapter.ItemAdapter) itemAdapter, CourseItemBinder.INSTANCE, false);
     }
 
 

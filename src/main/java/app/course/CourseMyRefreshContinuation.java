@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // 课程我的
-public final class CourseMyRefreshContinuation extends te.h_2 implements Function2 {
+public final class CourseMyRefreshContinuation extends te.h_2 implements Function2<Object, Object, Object> {
     public final ActivityCourseMy activity;
 
     public CourseMyRefreshContinuation(ActivityCourseMy activity, Continuation continuation) {
@@ -37,9 +37,9 @@ public final class CourseMyRefreshContinuation extends te.h_2 implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any refresh happens.
         ResultKt.throwOnFailure(obj);
-        CourseBuyRouter config = ActivityCourseMy.LIST_CONFIG;
+        CourseBuyRouter config = ActivityCourseMy.Companion;
         // The whole body is a single refreshData call on the activity.
-        activity.refreshData();
+        activity.refresh();
         return Unit.INSTANCE;
     }
 }

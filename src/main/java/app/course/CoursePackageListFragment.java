@@ -19,10 +19,10 @@ import app.ui.ListPageBase;
 import app.ui2.LoadParams;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import decoration.SpaceItemDecoration;
 import items.FlexibleItem;
-import ktx.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import io.reactivex.Observable;
 
 /**
@@ -47,7 +47,7 @@ public final class CoursePackageListFragment extends ListPageBase {
     public void onResume() {
         super.onResume();
         // The refresh waits until the lifecycle is at least STARTED, and it runs on every resume.
-        LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new CourseRefreshContinuation(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new CourseRefreshContinuation(this, null));
     }
 
     @Override

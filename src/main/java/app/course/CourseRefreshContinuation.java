@@ -3,7 +3,7 @@ package app.course;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.Unit;
-import result.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -14,7 +14,7 @@ public final class CourseRefreshContinuation extends SuspendLambda implements Fu
     public final CoursePackageListFragment fragment;
 
     public CourseRefreshContinuation(CoursePackageListFragment fragment, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.fragment = fragment;
     }
 
@@ -36,8 +36,8 @@ public final class CourseRefreshContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, so refresh never runs after a failure.
-        Results.throwOnFailure(result);
-        fragment.refresh();
+        ResultKt.throwOnFailure(result);
+        fragment.beginRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CourseRefreshContinuation2 extends te.h_2 implements Function2 {
-    public final LegacyFragment fragment;
+public final class CourseRefreshContinuation2 extends te.h_2 implements Function2<Object, Object, Object> {
+    public final CategoryListFragment fragment;
 
-    public CourseRefreshContinuation2(LegacyFragment legacyFragment, Continuation continuation) {
+    public CourseRefreshContinuation2(CategoryListFragment legacyFragment, Continuation continuation) {
         super(continuation);
         this.fragment = legacyFragment;
     }
@@ -34,7 +34,7 @@ public final class CourseRefreshContinuation2 extends te.h_2 implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, so loadLegacy runs only on success.
         ResultKt.throwOnFailure(result);
-        int i = LegacyFragment.DEFAULT_PAGE;
+        int i = CategoryListFragment.DEFAULT_PAGE;
         // The body only reloads; it does not change which category or data the fragment holds.
         fragment.loadLegacy();
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class PayBeforeSubscriber extends ContextAwarePresenter {
     }
 
     @Override
-    public void onNext(@NonNull Object t) {
+    public void onValue(Object t) {
         PayBefore model = (PayBefore) t;
         // A null order number becomes an empty string before it goes into PayRequest.
         String no;

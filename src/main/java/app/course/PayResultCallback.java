@@ -84,7 +84,7 @@ public final class PayResultCallback implements PaymentCallback {
             case 1:
                 ActivityCreateOrderPreview preview = (ActivityCreateOrderPreview) host;
                 // The preview is told payment is done before the success screen opens.
-                preview.onPaymentDone();
+                preview.finish();
                 preview.startActivity(CourseBuyRouter.paySuccessIntent(preview, request));
                 break;
             case 2:
@@ -97,7 +97,7 @@ public final class PayResultCallback implements PaymentCallback {
                 MyOrderListFragment fragment = (MyOrderListFragment) host;
                 // Orders are reloaded before the success screen opens, so the list is already
                 // refreshing when the user returns.
-                fragment.reloadOrders();
+                fragment.beginRefresh();
                 fragment.startActivity(CourseBuyRouter.paySuccessIntent(fragment.getContext(), request));
                 break;
         }

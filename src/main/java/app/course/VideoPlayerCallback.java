@@ -18,7 +18,7 @@ public final class VideoPlayerCallback implements PlayerEvents {
         // The stopped state is recorded before the event is posted, so anything handling the event
         // sees STOP.
         activity.playState = PlayState.STOP;
-        bg.c_2.b().f(new ArtBuyRouter());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CoursePlayChangedEvent());
     }
 
     public final void onQuitFullscreen(String url, Object... objects) {

@@ -58,13 +58,13 @@ public final class CourseItem extends md.a_2 {
         itemMasterCourseBinding.tvTitle.setText(course.getTitle());
         // Only a type_status of exactly "1" gets the first label. Null or any other value gets the
         // second.
-        itemMasterCourseBinding.tvMediaType.setText(b4.d_2.j(course.getType_status(), "1") ? "视频" : "音频");
+        itemMasterCourseBinding.tvMedium.setText(b4.d_2.j(course.getType_status(), "1") ? "视频" : "音频");
         StringBuilder builder = new StringBuilder("共");
         Integer num = course.getNum();
         // A null count is shown as zero: the prefix, then 0, then the unit character.
-        String count = x.n0_2.q(builder, num != null ? num.intValue() : 0, '节');
-        itemMasterCourseBinding.tvCount.setText(count);
-        TextView textView2 = itemMasterCourseBinding.tvStatus;
+        String count = helpers.ActivityIntents.appendUnit(builder, num != null ? num.intValue() : 0, '节');
+        itemMasterCourseBinding.tvNum.setText(count);
+        TextView textView2 = itemMasterCourseBinding.tvState;
         // The status text and background are fixed here, whatever the course holds.
         textView2.setText("审核中");
         textView2.setBackgroundResource(R.drawable.shape_work_xiajia);

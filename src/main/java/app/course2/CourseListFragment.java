@@ -69,7 +69,7 @@ public final class CourseListFragment extends ListPageBase {
     public final void onStart() {
         // Marks the callback as handled. Fragment throws if this flag is still false after
         // onStart.
-        this.mCalled = true;
+        super.onStart();
         // Refreshes on every start, so the list reloads each time the page comes back into view.
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new MenuLoadCoroutine(this, null), 3);
     }

@@ -17,7 +17,7 @@ import app.image.ImageLoader;
 
 import items.BaseAdapterItem;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.click.ClickListenerAdapter;
 
@@ -50,7 +50,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
         NullChecks.checkParameter(coursePackageViewHolder, "holder");
         NullChecks.checkParameter(list, "payloads");
         coursePackageViewHolder.itemView.getContext();
-        LayoutBinding binding = coursePackageViewHolder.binding;
+        ViewBinding binding = coursePackageViewHolder.binding;
         NullChecks.checkValue(binding);
         MasterCoursePackageItemBinding masterCoursePackageItemBinding = (MasterCoursePackageItemBinding) binding;
         ShapeableImageView shapeableImageView = masterCoursePackageItemBinding.cover;
@@ -96,7 +96,7 @@ public final class CoursePackageItem extends BaseAdapterItem {
         // The menu icon click is bound once per holder at creation, not on every bind. The
         // listener gets the adapter, the code 18 and this holder.
         CoursePackageViewHolder coursePackageViewHolder = new CoursePackageViewHolder(view, itemAdapter, CoursePackageBindFunction.INSTANCE, false);
-        LayoutBinding binding = coursePackageViewHolder.binding;
+        ViewBinding binding = coursePackageViewHolder.binding;
         NullChecks.checkValue(binding);
         ImageView imageView = ((MasterCoursePackageItemBinding) binding).menuIcon;
         NullChecks.checkExpression(imageView, "ivMenu");

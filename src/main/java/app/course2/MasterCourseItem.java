@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.click.ClickListenerAdapter;
 
@@ -66,7 +66,7 @@ public final class MasterCourseItem extends BaseAdapterItem {
         RuntimeChecks.checkParameterNotNull(holder, "holder");
         RuntimeChecks.checkParameterNotNull(list, "payloads");
         holder.itemView.getContext();
-        LayoutBinding layoutBinding = holder.binding;
+        ViewBinding layoutBinding = holder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
         ItemMasterCourseBinding binding = (ItemMasterCourseBinding) layoutBinding;
         ShapeableImageView iv = binding.iv;
@@ -134,7 +134,7 @@ public final class MasterCourseItem extends BaseAdapterItem {
         // Only the menu icon gets a click binding here. 16 is passed to the adapter listener along
         // with this holder.
         ViewBindingHolder masterCourseViewHolder = new MasterCourseViewHolder(view, itemAdapter, MasterCourseBindFunction.INSTANCE, false);
-        LayoutBinding layoutBinding = masterCourseViewHolder.binding;
+        ViewBinding layoutBinding = masterCourseViewHolder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
         ImageView ivMenu = ((ItemMasterCourseBinding) layoutBinding).ivMenu;
         RuntimeChecks.checkExpressionNotNull(ivMenu, "ivMenu");

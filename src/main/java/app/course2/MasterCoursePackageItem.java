@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.ui2.ViewBindingHolder;
 import app.util.RuntimeChecks;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.click.ClickListenerAdapter;
 
@@ -63,10 +63,10 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
         RuntimeChecks.checkParameterNotNull(holder, "holder");
         RuntimeChecks.checkParameterNotNull(list, "payloads");
         holder.itemView.getContext();
-        LayoutBinding layoutBinding = holder.binding;
+        ViewBinding layoutBinding = holder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
         MasterCoursePackageItemBinding binding = (MasterCoursePackageItemBinding) layoutBinding;
-        ShapeableImageView iv = binding.iv;
+        ShapeableImageView iv = binding.cover;
         RuntimeChecks.checkExpressionNotNull(iv, "iv");
         CoursePackage coursePackage = this.coursePackage;
         // The thumbnail comes from the package's file field.
@@ -76,7 +76,7 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
         // A null length shows "--", giving "时长：--". A length of "12:30" gives "时长：12:30".
         String durationText = "时长：".concat(length == null ? "--" : length);
         binding.timeText.setText(durationText);
-        View tvState = binding.tvState;
+        View tvState = binding.stateText;
         RuntimeChecks.checkExpressionNotNull(tvState, "tvState");
         // GONE: package rows never show a state badge, and no space is kept for it.
         tvState.setVisibility(8);
@@ -87,9 +87,9 @@ public final class MasterCoursePackageItem extends BaseAdapterItem {
         RuntimeChecks.checkParameterNotNull(view, "view");
         RuntimeChecks.checkParameterNotNull(itemAdapter, "adapter");
         ViewBindingHolder masterCoursePackageViewHolder = new MasterCoursePackageViewHolder(view, itemAdapter, MasterCoursePackageBindFunction.INSTANCE, false);
-        LayoutBinding layoutBinding = masterCoursePackageViewHolder.binding;
+        ViewBinding layoutBinding = masterCoursePackageViewHolder.binding;
         RuntimeChecks.checkNotNull(layoutBinding);
-        ImageView ivMenu = ((MasterCoursePackageItemBinding) layoutBinding).ivMenu;
+        ImageView ivMenu = ((MasterCoursePackageItemBinding) layoutBinding).menuIcon;
         RuntimeChecks.checkExpressionNotNull(ivMenu, "ivMenu");
         // Only the menu icon is bound. 17 goes to the adapter listener with this holder, where the
         // course row uses 16.

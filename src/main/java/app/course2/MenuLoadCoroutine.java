@@ -41,7 +41,7 @@ public final class MenuLoadCoroutine extends LambdaImpl implements BinaryFunctio
     public final Object invokeSuspend(Object object) {
         // A failed resume result is rethrown here, so refresh is skipped.
         ErrorUtils.throwOnFailure(object);
-        this.fragment.refresh();
+        this.fragment.beginRefresh();
         return Unit.INSTANCE;
     }
 }

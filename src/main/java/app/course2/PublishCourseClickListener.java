@@ -62,7 +62,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 androidx.viewbinding.ViewBinding viewBinding = activityPublishCourse.binding;
                 b4.d_2.o(viewBinding);
-                String titleText = x.n0_2.p(((MasterPublishCourseBinding) viewBinding).titleInput);
+                String titleText = x.n0_2.p(((MasterPublishCourseBinding) viewBinding).titleView);
                 CharSequence message;
                 // The checks run in a fixed order and stop at the first failure: title, then type,
                 // then a picked media file, then a finished upload. Each failure shows exactly one
@@ -76,7 +76,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding1 = activityPublishCourse.binding;
                         b4.d_2.o(viewBinding1);
-                        Collection imageSources = ((MasterPublishCourseBinding) viewBinding1).mediaPicker.getImageSources();
+                        Collection imageSources = ((MasterPublishCourseBinding) viewBinding1).photoView.getImageSources();
                         // A null or empty source list counts as no file picked.
                         if (imageSources != null && !imageSources.isEmpty()) {
                             CoursePackage coursePackage1 = activityPublishCourse.coursePackage;
@@ -84,7 +84,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             coursePackage1.setTitle(titleText);
                             androidx.viewbinding.ViewBinding viewBinding2 = activityPublishCourse.binding;
                             b4.d_2.o(viewBinding2);
-                            List<PhotoUploadItem> sources = ((MasterPublishCourseBinding) viewBinding2).mediaPicker.getImageSources();
+                            List<PhotoUploadItem> sources = ((MasterPublishCourseBinding) viewBinding2).photoView.getImageSources();
                             b4.d_2.o(sources);
                             // Only the first picked source is used, and any further sources are
                             // ignored.
@@ -191,7 +191,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     b4.d_2.o(viewBinding1);
                     // When the title check fails, the toast reuses the title input's own hint
                     // text.
-                    message = ((MasterPublishCourseBinding) viewBinding1).titleInput.getValueHint();
+                    message = ((MasterPublishCourseBinding) viewBinding1).titleView.getValueHint();
                 }
                 activityPublishCourse.showToast(message);
                 return;

@@ -51,13 +51,13 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                         activity.courseEdit.setType(2);
                         androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
                         b4.d_2.o(viewBinding1);
-                        View v4 = ((PublishCourseBinding) viewBinding1).v4;
+                        View v4 = ((PublishCourseBinding) viewBinding1).fourthLabel;
                         b4.d_2.q(v4, "v4");
                         visibility = 8;
                         v4.setVisibility(8);
                         viewBinding = activity.binding;
                         b4.d_2.o(viewBinding);
-                        line4 = ((PublishCourseBinding) viewBinding).line4;
+                        line4 = ((PublishCourseBinding) viewBinding).fourthLine;
                         b4.d_2.q(line4, "line4");
                         line4.setVisibility(visibility);
                     }
@@ -65,19 +65,19 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                     activity.courseEdit.setType(1);
                     androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
                     b4.d_2.o(viewBinding1);
-                    View v4 = ((PublishCourseBinding) viewBinding1).v4;
+                    View v4 = ((PublishCourseBinding) viewBinding1).fourthLabel;
                     b4.d_2.q(v4, "v4");
                     visibility = 0;
                     v4.setVisibility(0);
                     viewBinding = activity.binding;
                     b4.d_2.o(viewBinding);
-                    line4 = ((PublishCourseBinding) viewBinding).line4;
+                    line4 = ((PublishCourseBinding) viewBinding).fourthLine;
                     b4.d_2.q(line4, "line4");
                     line4.setVisibility(visibility);
                 }
-                PublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
+                PublishCourseBinding binding = ActivityPublishCoursePackage.bindingOf(activity);
                 String text = ((TextParcelable) options.get(i)).text;
-                binding.typeOption.setValueText(text);
+                binding.secondLabel.setValueText(text);
                 return;
             }
             default: {
@@ -96,10 +96,10 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                     status = "1";
                     edite.setType_status(status);
                 }
-                PublishCourseBinding binding = ActivityPublishCoursePackage.getBinding(activity);
+                PublishCourseBinding binding = ActivityPublishCoursePackage.bindingOf(activity);
                 String text = ((TextParcelable) options.get(i)).text;
                 // The chosen text goes onto v4, the same row that mode 0 hides when the type is 2.
-                binding.v4.setValueText(text);
+                binding.fourthLabel.setValueText(text);
                 return;
             }
         }

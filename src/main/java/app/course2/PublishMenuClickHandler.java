@@ -57,7 +57,7 @@ public final class PublishMenuClickHandler extends ClickFunctionAdapter implemen
                 // labels. The trailing 1 tells it which field to set.
                 ArrayList list = CommonUtils2.arrayListOf(new TextParcelable[]{new TextParcelable("视频"), new TextParcelable("音频")});
                 ItemListFragment itemListFragment = new ItemListFragment();
-                FragmentManager fragmentManager = activityPublishCoursePackage.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = activityPublishCoursePackage.getSupportFragmentManager();
                 RuntimeChecks.checkExpressionNotNull(fragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(fragmentManager, "课程线上/线下", list, new PublishCoursePackageOptionListener(activityPublishCoursePackage, list, 1));
                 return;
@@ -68,7 +68,7 @@ public final class PublishMenuClickHandler extends ClickFunctionAdapter implemen
                 // opposed to the 1 used for "视频"/"音频".
                 ArrayList list = CommonUtils2.arrayListOf(new TextParcelable[]{new TextParcelable("线上"), new TextParcelable("线下")});
                 ItemListFragment itemListFragment = new ItemListFragment();
-                FragmentManager fragmentManager = activityPublishCoursePackage.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = activityPublishCoursePackage.getSupportFragmentManager();
                 RuntimeChecks.checkExpressionNotNull(fragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(fragmentManager, "课程线上/线下", list, new PublishCoursePackageOptionListener(activityPublishCoursePackage, list, 0));
                 return;
@@ -76,7 +76,7 @@ public final class PublishMenuClickHandler extends ClickFunctionAdapter implemen
             case 0: {
                 RuntimeChecks.checkParameterNotNull(view, "it");
                 CategoryPickerFragment categoryPickerFragment = new CategoryPickerFragment();
-                FragmentManager fragmentManager = activityPublishCoursePackage.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager = activityPublishCoursePackage.getSupportFragmentManager();
                 RuntimeChecks.checkExpressionNotNull(fragmentManager, "getSupportFragmentManager(...)");
                 // The picker opens with the course's current category_id preselected.
                 categoryPickerFragment.show(fragmentManager, activityPublishCoursePackage.courseEdit.getCategory_id(), new PayResultCallback(activityPublishCoursePackage, 4));

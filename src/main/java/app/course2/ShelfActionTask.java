@@ -32,12 +32,12 @@ public final class ShelfActionTask extends CompletableCallback {
                 ((MasterCourseItem) this.item).course.xiajia();
                 // Only the changed row is rebound, at the position captured when the task was
                 // built.
-                this.fragment.getAdapter().refreshItem(this.position);
+                this.fragment.getAdapter().notifyItemChanged(this.position);
                 return;
             }
             default: {
                 ((MasterCourseItem) this.item).course.shangjia();
-                this.fragment.getAdapter().refreshItem(this.position);
+                this.fragment.getAdapter().notifyItemChanged(this.position);
                 return;
             }
         }

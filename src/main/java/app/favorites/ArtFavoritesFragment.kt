@@ -8,8 +8,8 @@ import api.PageDataMapper
 import app.ui2.LoadParams
 import app.ui2.LoadingTransformer
 import app.ui2.LoginRequiredFragment
-import bus.Subscribe
-import bus.TaskHost
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as TaskHost
 import chain.RequestChain
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Art
@@ -34,7 +34,7 @@ import helpers.ActivityIntents
  * Favorites list for Art entries; the shared base class does paging and the login gate, and this
  * class adds the manage-mode bus events.
  */
-class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INSTANCE, 1) {
+class ArtFavoritesFragment : LoginRequiredFragment(ArtFavoritesInflater.INSTANCE, 1) {
 
     override fun onDestroy() {
         super.onDestroy()
@@ -64,7 +64,7 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventCancel(event: StringUtils) {
+    fun onEventCancel(event: CollectCancelEvent) {
         if (event.type == NO_FLAG) {
             // With nothing selected, the host leaves manage mode and no request is sent. The host
             // must be an ActivityMyCollect or the cast throws.
@@ -86,11 +86,11 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventModeChange(event: Drawables) {
+    fun onEventModeChange(event: ModeChangedEvent) {
         (adapter as FavoritesAdapter).viewMode = event.mode
         (adapter as FavoritesAdapter).clearSelection()
 
-        if (event.mode == MineFragment.NORMAL) {
+        if (event.mode == CollectMode.NORMAL) {
             (adapter as FavoritesAdapter).setMode(0)
         } else {
             (adapter as FavoritesAdapter).setMode(2)
@@ -99,18 +99,18 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
     }
 
 
-    override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
+    override fun createPageObservable(param: LoadParams?, page: Int): ObservableSource<Any?> {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
         // Each page is a fresh request; responses are mapped, retried through the error handler,
         // then turned into page data.
         val source = client.service.getCollectedArts(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
-        val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
-        return ObservableWithMapper(chained, MappingFunction(23, PageDataMapper.ART_PAGE), 0)
+        val chained = RequestChain.attach(appContext, ObservableWithRetry<Any?>(source, handler))
+        return ObservableWithMapper<Any?>(chained, MappingFunction(23, PageDataMapper.SELECTOR_23), 0)
     }
 
-    override fun toItem(rs: Any) = CourseOrderData(rs as Art)
+    override fun toItem(rs: Any?) = CourseOrderData(rs as Art)
 
     override fun setupLayoutManager(root: View) {
         super.setupLayoutManager(root)
@@ -130,9 +130,9 @@ class ArtFavoritesFragment : LoginRequiredFragment<Art>(ArtFavoritesInflater.INS
     /**
      * Returns false for other item types so the caller can still handle the tap.
      */
-    override fun onItemTap(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         when (item) {
-            is CourseOrderData -> startActivity(ActivityArtInfo.newIntent(context, item.model))
+            is CourseOrderData -> startActivity(ActivityArtInfo.COMPANION.newIntent(context, item.model))
             else -> return false
         }
 

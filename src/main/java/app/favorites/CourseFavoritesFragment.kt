@@ -8,8 +8,8 @@ import api.PageDataMapper
 import app.ui2.LoadParams
 import app.ui2.LoadingTransformer
 import app.ui2.LoginRequiredFragment
-import bus.Subscribe
-import bus.TaskHost
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as TaskHost
 import chain.RequestChain
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Course
@@ -33,7 +33,7 @@ import helpers.ActivityIntents
 /**
  * Favorites list for Course entries, built on the login-gated paging base class.
  */
-class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInflater.INSTANCE, 1) {
+class CourseFavoritesFragment : LoginRequiredFragment(CourseFavoritesInflater.INSTANCE, 1) {
 
     override fun onDestroy() {
         super.onDestroy()
@@ -63,7 +63,7 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventCancel(event: StringUtils) {
+    fun onEventCancel(event: CollectCancelEvent) {
         if (event.type == NO_FLAG) {
             // An empty selection just ends manage mode in the host, which must be an
             // ActivityMyCollect.
@@ -85,13 +85,13 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventModeChange(event: Drawables) {
+    fun onEventModeChange(event: ModeChangedEvent) {
         (adapter as FavoritesAdapter).viewMode = event.mode
         (adapter as FavoritesAdapter).clearSelection()
 
         // NORMAL maps to adapter mode 0; every other mode uses 2. refreshItems then redraws rows
         // for the new mode.
-        if (event.mode == MineFragment.NORMAL) {
+        if (event.mode == CollectMode.NORMAL) {
             (adapter as FavoritesAdapter).setMode(0)
         } else {
             (adapter as FavoritesAdapter).setMode(2)
@@ -100,21 +100,21 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
     }
 
 
-    override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
+    override fun createPageObservable(param: LoadParams?, page: Int): ObservableSource<Any?> {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
         // Page number goes straight to the service; retry and error handling wrap the mapped
         // source before it is chained.
         val source = client.service.getCollectedCoursePackages(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
-        val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
-        return ObservableWithMapper(chained, MappingFunction(28, PageDataMapper.COURSE_PAGE), 0)
+        val chained = RequestChain.attach(appContext, ObservableWithRetry<Any?>(source, handler))
+        return ObservableWithMapper<Any?>(chained, MappingFunction(28, PageDataMapper.SELECTOR_28), 0)
     }
 
     /**
      * Every result must be a Course; any other type fails the cast.
      */
-    override fun toItem(rs: Any) = ItemMyCollectCourse(rs as Course)
+    override fun toItem(rs: Any?) = ItemMyCollectCourse(rs as Course)
 
     override fun setupLayoutManager(root: View) {
         super.setupLayoutManager(root)
@@ -134,7 +134,7 @@ class CourseFavoritesFragment : LoginRequiredFragment<Course>(CourseFavoritesInf
     /**
      * True means the tap was consumed; unknown item types fall through with false.
      */
-    override fun onItemTap(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         when (item) {
             is ItemMyCollectCourse -> startActivity(UserProfileIntents.createIntent(context, item.model))
             else -> return false

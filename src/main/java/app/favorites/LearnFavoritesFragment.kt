@@ -8,8 +8,8 @@ import api.PageDataMapper
 import app.ui2.LoadParams
 import app.ui2.LoadingTransformer
 import app.ui2.LoginRequiredFragment
-import bus.Subscribe
-import bus.TaskHost
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as TaskHost
 import chain.RequestChain
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Learn
@@ -33,7 +33,7 @@ import helpers.ActivityIntents
 /**
  * Favorites list for Learn entries on the login-gated paging base.
  */
-class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflater.INSTANCE, 1) {
+class LearnFavoritesFragment : LoginRequiredFragment(LearnFavoritesInflater.INSTANCE, 1) {
 
     override fun onDestroy() {
         super.onDestroy()
@@ -61,7 +61,7 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventCancel(event: StringUtils) {
+    fun onEventCancel(event: CollectCancelEvent) {
         if (event.type == NO_FLAG) {
             // When nothing is selected the host, which must be an ActivityMyCollect, just leaves
             // manage mode.
@@ -83,13 +83,13 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventModeChange(event: Drawables) {
+    fun onEventModeChange(event: ModeChangedEvent) {
         (adapter as FavoritesAdapter).viewMode = event.mode
         (adapter as FavoritesAdapter).clearSelection()
 
         // NORMAL uses adapter mode 0, anything else 2; the selection was already cleared for the
         // new mode.
-        if (event.mode == MineFragment.NORMAL) {
+        if (event.mode == CollectMode.NORMAL) {
             (adapter as FavoritesAdapter).setMode(0)
         } else {
             (adapter as FavoritesAdapter).setMode(2)
@@ -98,21 +98,21 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
     }
 
 
-    override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
+    override fun createPageObservable(param: LoadParams?, page: Int): ObservableSource<Any?> {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
         // The service call is mapped, wrapped in retry with the error handler, chained, then
         // mapped to a page.
         val source = client.service.getCollectedLearns(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
-        val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
-        return ObservableWithMapper(chained, MappingFunction(29, PageDataMapper.LEARN_PAGE), 0)
+        val chained = RequestChain.attach(appContext, ObservableWithRetry<Any?>(source, handler))
+        return ObservableWithMapper<Any?>(chained, MappingFunction(29, PageDataMapper.SELECTOR_29), 0)
     }
 
     /**
      * Each result must be a Learn or the cast throws.
      */
-    override fun toItem(rs: Any) = LearnItem(rs as Learn)
+    override fun toItem(rs: Any?) = LearnItem(rs as Learn)
 
     override fun setupLayoutManager(root: View) {
         super.setupLayoutManager(root)
@@ -132,9 +132,9 @@ class LearnFavoritesFragment : LoginRequiredFragment<Learn>(LearnFavoritesInflat
     /**
      * Non-LearnItem taps return false so they stay unhandled here.
      */
-    override fun onItemTap(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         when (item) {
-            is LearnItem -> startActivity(ActivityStudyInfo.newIntent(context, item.model))
+            is LearnItem -> startActivity(ActivityStudyInfo.Companion.learnIntent(context, item.model))
             else -> return false
         }
 

@@ -9,8 +9,8 @@ import api.PageDataMapper
 import app.ui2.LoadParams
 import app.ui2.LoadingTransformer
 import app.ui2.LoginRequiredFragment
-import bus.Subscribe
-import bus.TaskHost
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as TaskHost
 import chain.RequestChain
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Mall
@@ -35,7 +35,7 @@ import helpers.ActivityIntents
 /**
  * Favorites list for Mall entries, shown in a staggered grid instead of the base layout.
  */
-class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.INSTANCE, 1) {
+class MallFavoritesFragment : LoginRequiredFragment(MallFavoritesInflater.INSTANCE, 1) {
 
     override fun onDestroy() {
         super.onDestroy()
@@ -64,7 +64,7 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventCancel(event: StringUtils) {
+    fun onEventCancel(event: CollectCancelEvent) {
         if (event.type == NO_FLAG) {
             // No selection means manage mode simply ends in the host, which must be an
             // ActivityMyCollect.
@@ -86,12 +86,12 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventModeChange(event: Drawables) {
+    fun onEventModeChange(event: ModeChangedEvent) {
         (adapter as FavoritesAdapter).viewMode = event.mode
         (adapter as FavoritesAdapter).clearSelection()
 
         // Selection is cleared first, then NORMAL picks adapter mode 0 and any other mode picks 2.
-        if (event.mode == MineFragment.NORMAL) {
+        if (event.mode == CollectMode.NORMAL) {
             (adapter as FavoritesAdapter).setMode(0)
         } else {
             (adapter as FavoritesAdapter).setMode(2)
@@ -100,21 +100,21 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     }
 
 
-    override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
+    override fun createPageObservable(param: LoadParams?, page: Int): ObservableSource<Any?> {
         val client = CultureRepository.DEFAULT_OPTIONS.getInstance(context).apiClient
         val appContext = client.context
         val source = client.service.getCollectedGoods(page).compose(ObservableResponseMapper(appContext))
         val handler = ActivityIntents.errorHandler(appContext, source)
-        val chained = RequestChain.attach(appContext, ObservableWithRetry(source, handler))
+        val chained = RequestChain.attach(appContext, ObservableWithRetry<Any?>(source, handler))
         // Unlike the other tabs, pages are mapped with ListMapper rather than MappingFunction.
-        return ObservableWithMapper(chained, ListMapper(4, PageDataMapper.MALL_PAGE), 0)
+        return ObservableWithMapper<Any?>(chained, ListMapper(4, PageDataMapper.SELECTOR_4), 0)
     }
 
-    override fun toItem(rs: Any) = MallItem(rs as Mall)
+    override fun toItem(rs: Any?) = MallItem(rs as Mall)
 
     override fun setupLayoutManager(root: View) {
         // super.setupLayoutManager is not called, so this staggered manager is the only one set.
-        recyclerView.layoutManager = SmoothScrollStaggeredLayoutManager(context)
+        recyclerView.layoutManager = SmoothScrollStaggeredLayoutManager(context, 2)
         // Declares that the list's own size does not depend on adapter contents.
         recyclerView.setHasFixedSize(true)
         recyclerView.itemAnimator = ListItemAnimator()
@@ -135,7 +135,7 @@ class MallFavoritesFragment : LoginRequiredFragment<Mall>(MallFavoritesInflater.
     /**
      * Only MallItem taps open a screen; others return false.
      */
-    override fun onItemTap(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         when (item) {
             is MallItem -> startActivity(CourseBuyRouter.createIntent(context, item.model))
             else -> return false

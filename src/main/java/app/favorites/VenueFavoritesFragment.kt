@@ -7,8 +7,8 @@ import api.ListMapper
 import app.ui2.LoadParams
 import app.ui2.LoadingTransformer
 import app.ui2.LoginRequiredFragment
-import bus.Subscribe
-import bus.TaskHost
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as TaskHost
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.control.LocationManager
 import com.zalroro.intangibleculturalheritage.model.OperateType
@@ -31,7 +31,7 @@ import helpers.ActivityIntents
 /**
  * Favorites list for Venue entries; each page load first waits on a location request.
  */
-class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflater.INSTANCE, 1) {
+class VenueFavoritesFragment : LoginRequiredFragment(VenueFavoritesInflater.INSTANCE, 1) {
 
     override fun onDestroy() {
         super.onDestroy()
@@ -59,7 +59,7 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventCancel(event: StringUtils) {
+    fun onEventCancel(event: CollectCancelEvent) {
         if (event.type == NO_FLAG) {
             // Empty selection ends manage mode in the host, which must be an ActivityMyCollect.
             if ((adapter as FavoritesAdapter).selectedItemIds().isEmpty()) {
@@ -80,12 +80,12 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventModeChange(event: Drawables) {
+    fun onEventModeChange(event: ModeChangedEvent) {
         (adapter as FavoritesAdapter).viewMode = event.mode
         (adapter as FavoritesAdapter).clearSelection()
 
         // Selection is reset first; NORMAL then means adapter mode 0 and other modes mean 2.
-        if (event.mode == MineFragment.NORMAL) {
+        if (event.mode == CollectMode.NORMAL) {
             (adapter as FavoritesAdapter).setMode(0)
         } else {
             (adapter as FavoritesAdapter).setMode(2)
@@ -94,10 +94,10 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
     }
 
 
-    override fun createPageObservable(param: LoadParams, page: Int): ObservableSource {
+    override fun createPageObservable(param: LoadParams?, page: Int): ObservableSource<Any?> {
         // Location comes first; LocationRequestFunction then builds the page request for this page
         // number.
-        val location = LocationManager.getInstance(context).requestLocation(this)
+        val location = LocationManager.companion.d(requireContext()).locateInActivity(this)
         val request = LocationRequestFunction(page, 1, this)
         return SubscribeOperator(location, ListMapper(22, request), 1)
     }
@@ -105,7 +105,7 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
     /**
      * Results must be Venue objects for this cast to succeed.
      */
-    override fun toItem(rs: Any) = AnrState(rs as Venue)
+    override fun toItem(rs: Any?) = AnrState(rs as Venue)
 
     override fun setupLayoutManager(root: View) {
         super.setupLayoutManager(root)
@@ -125,9 +125,9 @@ class VenueFavoritesFragment : LoginRequiredFragment<Venue>(VenueFavoritesInflat
     /**
      * Returns false for anything that is not an AnrState.
      */
-    override fun onItemTap(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         when (item) {
-            is AnrState -> startActivity(ActivityVenueInfo.newIntent(context, item.model))
+            is AnrState -> startActivity(ActivityVenueInfo.Companion.venueInfoIntent(context, item.model))
             else -> return false
         }
 

@@ -17,4 +17,9 @@ public abstract class OrderAdapterOwner extends FlexibleViewHolder {
     public final int getItemPosition() {
         return getFlexibleAdapterPosition();
     }
+
+    /** The adapter this holder's item belongs to. */
+    public final adapter.ItemAdapter getAdapter() {
+        return (adapter.ItemAdapter) mAdapter;
+    }
 }

@@ -6,7 +6,7 @@ import app.rx.callback.CompletableCallback;
 import com.zalroro.intangibleculturalheritage.model.Can;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
 import app.heritage.list.FollowItem;
-import ui.BaseListActivity;
+import app.ui.BaseAdapterFragment;
 
 /**
  * Runs when a follow request completes: kind 0 removes the follow, any other kind adds it.
@@ -28,7 +28,7 @@ public final class CareFollowAction extends CompletableCallback {
     @Override // app.rx.callback.CompletableCallback
     public final void onEmit() {
         FollowItem followItem = this.item;
-        BaseListActivity listActivity = this.activity;
+        BaseAdapterFragment listActivity = this.activity;
         switch (this.kind) {
             case 0:
                 Can care = followItem.inheritor.getCare();

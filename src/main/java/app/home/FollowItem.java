@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import adapter.ItemAdapter;
-import androidx.fragment.app.ViewExtensions;
+import androidx.fragment.app.LevelBadges;
 import app.ui2.ViewBindingHolder;
 import click.ViewClickBinder;
 import com.zalroro.intangibleculturalheritage.R;
@@ -44,7 +44,7 @@ public final class FollowItem extends BaseAdapterItem {
         ViewBinding viewBinding = followViewHolder.binding;
         Intrinsics.checkNotNull(viewBinding);
         ItemFollowBinding itemFollowBinding = (ItemFollowBinding) viewBinding;
-        ShapeableImageView shapeableImageView = itemFollowBinding.iv;
+        ShapeableImageView shapeableImageView = itemFollowBinding.avatar;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.user.getAvatar());
         // Nickname, level name, category and bio each fall back to a fixed text through
@@ -52,13 +52,13 @@ public final class FollowItem extends BaseAdapterItem {
         String orDefault = StringUtils.orDefault(this.user.getNickname(), "--");
         itemFollowBinding.name.setText(orDefault);
         Integer is_inheritor = this.user.is_inheritor();
-        TextView textView = itemFollowBinding.tvTag;
+        TextView textView = itemFollowBinding.tag;
         // The tag shows only when is_inheritor is exactly 1; null or any other value hides it.
         if (is_inheritor != null && is_inheritor.intValue() == 1) {
             Intrinsics.checkNotNullExpressionValue(textView, "tvTag");
             textView.setVisibility(0);
             textView.setText(StringUtils.orDefault(this.user.getLevel_name(), "--"));
-            ViewExtensions.setDrawable(textView, this.user.getLevelRid(), 1);
+            LevelBadges.applyLevel(textView, this.user.getLevelRid(), 1);
         } else {
             Intrinsics.checkNotNullExpressionValue(textView, "tvTag");
             // 8 is View.GONE, so a hidden tag takes no space in the row.
@@ -73,7 +73,7 @@ public final class FollowItem extends BaseAdapterItem {
         String orDefault3 = StringUtils.orDefault(this.user.getBio(), "\u6682\u65e0\u7b80\u4ecb\u5185\u5bb9");
         itemFollowBinding.introduce.setText(orDefault3);
         boolean isFollow = this.user.isFollow();
-        TextView textView3 = itemFollowBinding.tvFollowState;
+        TextView textView3 = itemFollowBinding.followState;
         // Selected state and label both come from isFollow, so the button's look and text stay in
         // step after a refresh.
         textView3.setSelected(isFollow);
@@ -89,7 +89,7 @@ public final class FollowItem extends BaseAdapterItem {
         Intrinsics.checkNotNull(viewBinding);
         // The follow click listener is set here, once per holder, rather than on every bind.
         ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(itemAdapter, 5, followViewHolder);
-        TextView textView = ((ItemFollowBinding) viewBinding).tvFollowState;
+        TextView textView = ((ItemFollowBinding) viewBinding).followState;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFollowState");
         ViewClickBinder.bind(textView, clickListenerAdapter);
         return followViewHolder;

@@ -38,7 +38,7 @@ import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.LifecycleExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Paged list of followed users. Each loaded User becomes a FollowItem, and tapping a row opens
@@ -81,9 +81,9 @@ public final class FollowListFragment extends ListPageBase {
     public final void onResume() {
         // Setting mCalled satisfies Fragment's check that onResume reached its base, so no
         // SuperNotCalledException is thrown.
-        this.mCalled = true;
+        super.onResume();
         // Every resume launches a reload check in the lifecycle scope.
-        ViewClickBinder.launch(LifecycleExtensions.getLifecycleScope(this), null, new InheritorSyncSuspend(this, null), 3);
+        ViewClickBinder.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new InheritorSyncSuspend(this, null), 3);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class FollowListFragment extends ListPageBase {
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        View view = this.emptyView;
+        View view = getEmptyView();
         // emptyView and its btAdd button may both be absent; either one missing skips the
         // listener.
         if (view != null) {
@@ -154,7 +154,7 @@ public final class FollowListFragment extends ListPageBase {
             // Default-argument constructor: only the id is given, the mask fills in the rest.
             startActivity(UserProfileIntents.create(context,
                     new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 8388606, null), null, 4));
+                    null, null, null, null, null, null, null), null, 4));
         }
         // Returns false in every case, including after starting the profile.
         return false;

@@ -39,7 +39,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         switch (n) {
             case 0:
                 b4.d_2.r(it, "it");
-                owner.navigate(new NavigateCallback(owner, 0));
+                owner.requestLocationPermission(new NavigateCallback(owner, 0));
                 break;
             case 1:
                 b4.d_2.r(it, "it");
@@ -47,7 +47,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 break;
             case 2:
                 b4.d_2.r(it, "it");
-                owner.navigate(new NavigateCallback(owner, 1));
+                owner.requestLocationPermission(new NavigateCallback(owner, 1));
                 break;
             default:
                 b4.d_2.r(it, "it");

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import app.paging.PageInfo;
+import items.ProgressItem;
 import app.ui.base.ContextAwarePresenter;
 
 import com.zalroro.intangibleculturalheritage.model.HomeData2;
@@ -44,7 +44,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 // The footer state becomes 1, and its row is redrawn only at a non-negative index.
                 // This happens before the page info is handed back and the list is replaced as a
                 // Refresh.
-                PageInfo page = owner.pageInfo;
+                ProgressItem page = owner.pageInfo;
                 page.state = 1;
                 jd.j_2 adapter = owner.adapterLegacy;
                 if (adapter == null) {
@@ -58,7 +58,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                         b4.d_2.E("adapterLegacy");
                         throw null;
                     }
-                    updater.g(index);
+                    updater.notifyItemChanged(index);
                 }
                 jd.j_2 legacyAdapter = owner.adapterLegacy;
                 if (legacyAdapter == null) {
@@ -84,7 +84,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 b4.d_2.r(e, "e");
                 super.onError(e);
                 HomeFragment home = owner;
-                PageInfo page = home.pageInfo;
+                ProgressItem page = home.pageInfo;
                 page.state = 5;
                 jd.j_2 adapter = home.adapterLegacy;
                 if (adapter == null) {
@@ -98,7 +98,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                         b4.d_2.E("adapterLegacy");
                         throw null;
                     }
-                    updater.g(index);
+                    updater.notifyItemChanged(index);
                 }
                 jd.j_2 legacyAdapter = home.adapterLegacy;
                 if (legacyAdapter == null) {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.functions.Action;
 import adapter.ItemAdapter;
 import api.ApiServiceProvider;
-import api.MapperFunction;
+import api.ListMapper;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import app.heritage.list.CallbackBridge;
@@ -56,7 +56,7 @@ import operators.CallbackSource;
 import io.reactivex.Observable;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
-import paging.PageInfo;
+import items.ProgressItem;
 import io.reactivex.Scheduler;
 import anim.ListItemAnimator;
 import app.repository.CultureRepository;
@@ -86,7 +86,9 @@ public final class HomeFragment extends PermissionActivityBase {
     public final HomeItemClickListener menuClickListener = new HomeItemClickListener(this, 1);
     public final HomeItemClickListener venueClickListener = new HomeItemClickListener(this, 2);
     public final HomeItemClickListener workClickListener = new HomeItemClickListener(this, 3);
-    public final PageInfo loadMoreListener = new PageInfo();
+    public final ProgressItem loadMoreListener = new ProgressItem();
+    /** The paging footer under the name the observers read. */
+    public final ProgressItem pageInfo = loadMoreListener;
     public final RoutedObserver loadMoreCallback = new RoutedObserver(0, this);
     public final HomeItemClickListener legacyClickListener = new HomeItemClickListener(this, 0);
 
@@ -411,8 +413,8 @@ public final class HomeFragment extends PermissionActivityBase {
         // This stream is independent of the merged task: it can finish before or after it, and its
         // failure does not affect the other sections.
         Observable search = CultureRepository.DEFAULT_OPTIONS.f(requireContext()).searchCultures(null, null, null, 1);
-        StringUtils mapperSource = StringUtils.INSTANCE;
-        MapperFunction mapper = new MapperFunction(27, mapperSource);
+        api.PageDataSelector mapperSource = api.PageDataSelector.selector27;
+        ListMapper mapper = new ListMapper(27, mapperSource);
         Observable mapped = com.bumptech.glide.d_2.g(
                 new ObservableWithMapper(search, mapper, 0).observeOn(SchedulerProvider.main()), this);
         Context dataContext = requireContext();

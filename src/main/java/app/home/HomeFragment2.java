@@ -131,7 +131,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
         }
         // Auto paging uses the same pager and adapter as the top tabs, and it is created last so
         // both are already set up.
-        new ViewPagerAutoSwitchPages(this, v, itemAdapter);
+        new ViewPagerAutoSwitchPages(this, v, (adapter.ItemAdapter) itemAdapter);
     }
 
     @Override

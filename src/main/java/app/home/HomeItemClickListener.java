@@ -42,7 +42,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 item = adapter.R(position);
                 if (item instanceof LegacyItem) {
                     legacyItem = (LegacyItem) item;
                 }
@@ -60,7 +60,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                     b4.d_2.E("adapterMenu");
                     throw null;
                 }
-                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 item = adapter.R(position);
                 if (item instanceof MenuItemAdapter) {
                     menuItemAdapter = (MenuItemAdapter) item;
                 }
@@ -79,14 +79,14 @@ public final class HomeItemClickListener implements jd.h_2 {
                     b4.d_2.E("adapterVenue");
                     throw null;
                 }
-                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 item = adapter.R(position);
                 if (item instanceof VenueItem) {
                     venueItem = (VenueItem) item;
                 }
                 if (venueItem == null) {
                     handled = false;
                 } else {
-                    owner.startActivity(ActivityVenueInfo.Companion.newIntent(owner.requireContext(), venueItem.venue));
+                    owner.startActivity(ActivityVenueInfo.Companion.venueInfoIntent(owner.requireContext(), venueItem.venue));
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class HomeItemClickListener implements jd.h_2 {
                     b4.d_2.E("adapterWork");
                     throw null;
                 }
-                md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                md.c_2 item = adapter.R(position);
                 if (item instanceof RecommendWorkItem) {
                     recommendWorkItem = (RecommendWorkItem) item;
                 }

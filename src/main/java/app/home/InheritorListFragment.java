@@ -57,7 +57,7 @@ public final class InheritorListFragment extends ListPageBase {
         Context providerContext = provider.context;
         // This uses the same mapping and error fallback as the home banners. Load more is off, so
         // this one request supplies the whole list.
-        pd.l_2 observable1 = provider.service.getInheritors(intValue).i(new ObservableResponseMapper(providerContext));
+        pd.l_2 observable1 = provider.service.getHomeInheritors(intValue).i(new ObservableResponseMapper(providerContext));
         ExpressRepository fallback = ActivityIntents.onErrorResume(providerContext, observable1);
         return new ce.d0_2(observable1, fallback);
     }
@@ -71,7 +71,7 @@ public final class InheritorListFragment extends ListPageBase {
     public void setupLayoutManager(@NonNull View view) {
         b4.d_2.r(view, "view");
         // Orientation 0 makes the list scroll horizontally.
-        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0));
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
         // Tells RecyclerView that item changes do not alter its own size.
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
@@ -88,7 +88,7 @@ public final class InheritorListFragment extends ListPageBase {
         // Only taps on an InheritorRecommendItem open a profile; taps on other items do nothing.
         if (typedItem instanceof InheritorRecommendItem) {
             // reading this field makes sure ActivityInheritorInfo is initialized
-            int companionIndex = ActivityInheritorInfo.COMPANION_INDEX;
+            int companionIndex = ActivityInheritorInfo.DEFAULT_TYPE;
             Context context = requireContext();
             Integer id = ((InheritorRecommendItem) typedItem).inheritor.getId();
             b4.d_2.o(id);
@@ -96,7 +96,7 @@ public final class InheritorListFragment extends ListPageBase {
             // profile is opened from the id alone.
             Intent intent = UserProfileIntents.createIntent(context,
                     new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, 8388606, null), null, 4);
+                            null, null, null, null, null, null, null), null, 4);
             startActivity(intent);
         }
 

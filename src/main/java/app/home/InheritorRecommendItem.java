@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.HomeRecommendInheritorItemBinding;
 
-import image.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
 import items.BaseAdapterItem;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class InheritorRecommendItem extends BaseAdapterItem {
         // The same default-person image serves as placeholder and error image, so a null or
         // failing avatar URL still shows a picture.
         String avatarUrl = inheritor.getAvatar();
-        ((GlideRequests) Glide.with(avatarImage)).load(avatarUrl).placeholder(R.mipmap.image_default_people)
+        ((RequestManager) Glide.with(avatarImage)).load(avatarUrl).placeholder(R.mipmap.image_default_people)
                 .error(R.mipmap.image_default_people).into(avatarImage);
         String nickname = inheritor.getNickname();
         // Null falls back to "--" and every bind sets the text, so a recycled view never keeps the

@@ -47,7 +47,7 @@ public final class InheritorSyncSuspend extends LambdaImpl implements Function2 
         // With no current user the list is left as it is.
         if (UserManagerHolder.factory.getCurrentUser() != null) {
             int state = FollowListFragment.INITIAL_STATE;
-            this.fragment.refresh();
+            this.fragment.beginRefresh();
         }
         return Unit.INSTANCE;
     }

@@ -325,7 +325,7 @@ public final class Key implements androidx.core.util.Consumer, androidx.lifecycl
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 int defaultType = ActivityInheritorInfo.DEFAULT_TYPE;
                 io.reactivex.Observable upload = net.ApiClient.INSTANCE.service(inheritorInfo).uploadImage(path);
-                inheritor.InheritorUploadCallback uploadCallback = new inheritor.InheritorUploadCallback(inheritorInfo, 0);
+                app.heritage.list.InheritorInfoClickListener uploadCallback = new app.heritage.list.InheritorInfoClickListener(inheritorInfo, 0);
                 inheritor.ResponseMapper mapper = new inheritor.ResponseMapper(1, uploadCallback);
                 rxops.MappedStream mapped = new rxops.MappedStream(upload, mapper);
                 rx.ThreadScheduler scheduler = rxmain.MainThread.scheduler();
@@ -341,7 +341,7 @@ public final class Key implements androidx.core.util.Consumer, androidx.lifecycl
                 Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                 mine.MineIntentFactory starter = ActivityInfo.COMPANION;
                 io.reactivex.Observable upload2 = net.ApiClient.INSTANCE.service(info).uploadImage(path2);
-                mine.InfoUploadCallback infoCallback = new mine.InfoUploadCallback(info, 0);
+                app.mine.ActivityInfoClickHandler infoCallback = new app.mine.ActivityInfoClickHandler(info, 0);
                 inheritor.ResponseMapper mapper2 = new inheritor.ResponseMapper(5, infoCallback);
                 rxops.MappedStream mapped2 = new rxops.MappedStream(upload2, mapper2);
                 rx.ThreadScheduler scheduler2 = rxmain.MainThread.scheduler();

@@ -17,7 +17,7 @@ import reactive.StreamListener;
  * callback (18 picked pictures, 19 and 21 a chosen address) or a stream observer it hands the value
  * to its owner through Target.
  */
-public final class MultiCallback implements Action, ActivityResultCallback<Object>, StreamListener {
+public final class MultiCallback implements Action, ActivityResultCallback, StreamListener {
 
     /** An owner that takes the values of its kind itself. */
     public interface Target {

@@ -15,7 +15,7 @@ import app.permission.PermissionCallback;
  * Permission callback for HomeFragment. After a grant, kind 0 opens the venue screen and any other
  * kind opens the inheritor works screen.
  */
-public final class NavigateCallback implements PermissionCallback {
+public final class NavigateCallback extends app.permission.PermissionCallbackAdapter {
     public final int kind;
     public final HomeFragment owner;
 
@@ -42,11 +42,11 @@ public final class NavigateCallback implements PermissionCallback {
         androidx.fragment.app.Fragment fragment = this.owner;
         switch (kind) {
             case 0:
-                fragment.startActivity(ActivityVenue.LAUNCHER.intent(fragment.requireContext()));
+                fragment.startActivity(ActivityVenue.Companion.createListIntent(fragment.requireContext()));
                 EventBus.getDefault().post(new HomeLocationEvent());
                 return;
             default:
-                fragment.startActivity(ActivityInheritorWorks.LAUNCHER.intent(fragment.requireContext()));
+                fragment.startActivity(ActivityInheritorWorks.WORKS_PARAMS.newIntent(fragment.requireContext()));
                 EventBus.getDefault().post(new HomeLocationEvent());
                 return;
         }

@@ -8,7 +8,7 @@ import app.ui2.ViewBindingHolder;
  * Holder type for recommended work rows. All behaviour comes from ViewBindingHolder.
  */
 public final class RecommendWorkHolder extends ViewBindingHolder {
-    public RecommendWorkHolder(View view, jd.j_2 adapter, ye.l_2 optViewBinder, boolean bindForUpdate) {
+    public RecommendWorkHolder(View view, jd.j_2 adapter, kotlin.jvm.functions.Function1 optViewBinder, boolean bindForUpdate) {
         super(view, adapter, optViewBinder, bindForUpdate);
     }
 }

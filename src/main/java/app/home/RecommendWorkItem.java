@@ -46,7 +46,7 @@ public final class RecommendWorkItem extends md.a_2 {
         ShapeableImageView imageView = itemBinding.iv;
         b4.d_2.q(imageView, "iv");
         Work work = this.work;
-        y.a_2.s(imageView, work.getImage());
+        app.image.ImageLoader.loadImage(imageView, work.getImage());
         String title = work.getTitle();
         // A missing title or user name shows "--" and a missing like count shows 0. Every text is
         // therefore set on each bind, and a recycled row never keeps old text.
@@ -57,7 +57,7 @@ public final class RecommendWorkItem extends md.a_2 {
         ShapeableImageView userImage = itemBinding.ivUser;
         b4.d_2.q(userImage, "ivUser");
         User user = work.getUser();
-        y.a_2.q(userImage, user != null ? user.getAvatar() : null);
+        app.image.ImageLoader.loadAvatar(userImage, user != null ? user.getAvatar() : null);
         User user2 = work.getUser();
         String userName = "--";
         if (user2 != null) {

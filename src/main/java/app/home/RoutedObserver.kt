@@ -86,7 +86,7 @@ class RoutedObserver(
                 val observable = CultureRepository.DEFAULT_OPTIONS.getInstance(t.requireContext())
                     .searchCultures(null, null, null, i + 1)
                 com.bumptech.glide.d_2.g(
-                    ObservableWithMapper(observable, api.ListMapper(28, api.PageDataSelector.selector28), 0)
+                    ObservableWithMapper<Any?>(observable, api.ListMapper(28, api.PageDataSelector.selector28), 0)
                         .observeOn(SchedulerProvider.mainThread()),
                     t
                 )
@@ -132,14 +132,14 @@ class RoutedObserver(
             0 -> {
                 val t = target as ActivityAddressSelection
                 val single = LocationManager.companion.d(t).locateInFragment(t)
-                com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
-                    .compose(LoadingTransformer(t, (t.binding!! as AddressSelectionBinding).tvLoading, false, false, 120))
+                com.bumptech.glide.d_2.h(single.observeOn(SchedulerProvider.mainThread()), t)
+                    .compose(LoadingTransformer(t, (t.binding!! as AddressSelectionBinding).tv1, false, false, 120))
                     .subscribe(LocationObserver(t, t, 0))
             }
             1 -> {
                 val t = target as ActivityCitySelection
                 val single = LocationManager.companion.d(t).locateInFragment(t)
-                com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
+                com.bumptech.glide.d_2.h(single.observeOn(SchedulerProvider.mainThread()), t)
                     .compose(LoadingTransformer(t, (t.binding!! as CitySelectionBinding).tv2, false, false, 120))
                     .subscribe(LocationObserver(t, t, 1))
             }
@@ -157,8 +157,8 @@ class RoutedObserver(
                 HomeFragment2.INITIAL_INDEX
                 (t.binding!! as FragmentMainHomeBinding).tvLocation.text = "正在定位"
                 val single = LocationManager.companion.d(t.requireContext()).locateInActivity(t)
-                ObserveOnSingle(single, SchedulerProvider.mainThread(), 0)
-                    .compose(LoadingTransformer(t, (t.binding!! as FragmentMainHomeBinding).tvLocation, false, false, 120))
+                single.observeOn(SchedulerProvider.mainThread())
+                    .compose<Any?>(LoadingTransformer(t, (t.binding!! as FragmentMainHomeBinding).tvLocation, false, false, 120))
                     .subscribe(LocationObserver(t, t.requireContext()))
             }
             4 -> {
@@ -198,7 +198,7 @@ class RoutedObserver(
             8 -> {
                 val t = target as LocationFragment
                 val single = LocationManager.companion.d(t.requireContext()).locateInActivity(t)
-                com.bumptech.glide.d_2.h(ObserveOnSingle(single, SchedulerProvider.mainThread(), 0), t)
+                com.bumptech.glide.d_2.h(single.observeOn(SchedulerProvider.mainThread()), t)
                     .compose(LoadingTransformer(t, (t.binding!! as FragmentTopMenuCityBinding).tvTopLocation, false, false, 120))
                     .subscribe(LocationObserver(t, t.requireContext()))
             }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.fragment.app.ViewExtensions;
+import androidx.fragment.app.LevelBadges;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
@@ -71,7 +71,7 @@ public final class SearchPageModelCallback extends Lambda implements Function1 {
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActivitySearch activitySearch = this.search;
-                View recyclerView = ActivitySearch.getBinding(activitySearch).rvTags;
+                View recyclerView = ((ActivitySearchHomeBinding) activitySearch.binding).rvTags;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvTags");
                 ViewBinding viewBinding = activitySearch.binding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -88,11 +88,11 @@ public final class SearchPageModelCallback extends Lambda implements Function1 {
                 if (recyclerView3.getVisibility() == 0) {
                     ViewBinding viewBinding3 = activitySearch.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    ViewExtensions.setDrawable(((ActivitySearchHomeBinding) viewBinding3).tvTag, R.mipmap.search_home_up, 3);
+                    LevelBadges.applyLevel(((ActivitySearchHomeBinding) viewBinding3).tvTag, R.mipmap.search_home_up, 3);
                 } else {
                     ViewBinding viewBinding4 = activitySearch.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ViewExtensions.setDrawable(((ActivitySearchHomeBinding) viewBinding4).tvTag, R.mipmap.search_home_down, 3);
+                    LevelBadges.applyLevel(((ActivitySearchHomeBinding) viewBinding4).tvTag, R.mipmap.search_home_down, 3);
                 }
                 return unit;
         }

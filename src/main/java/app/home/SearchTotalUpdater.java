@@ -33,7 +33,7 @@ public final class SearchTotalUpdater implements Runnable {
         // runOnUiThread may run it later than it was posted.
         int index = this.index;
         PageModel pageModel = this.pageModel;
-        BaseComponent activitySearch = this.activity;
+        ActivitySearch activitySearch = this.activity;
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(activitySearch, "this$0");

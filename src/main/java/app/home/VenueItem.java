@@ -44,42 +44,42 @@ public final class VenueItem extends BaseAdapterItem {
         Intrinsics.checkNotNullParameter(venueHolder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         venueHolder.itemView.getContext();
-        viewbinding.Binding binding = venueHolder.binding;
+        androidx.viewbinding.ViewBinding binding = venueHolder.binding;
         Intrinsics.checkNotNull(binding);
         ItemHomeRecommendVenueBinding venueBinding = (ItemHomeRecommendVenueBinding) binding;
-        ShapeableImageView iv = venueBinding.iv;
+        ShapeableImageView iv = venueBinding.image;
         Intrinsics.checkNotNullExpressionValue(iv, "iv");
         Venue venue = this.venue;
-        util.Extensions.loadImageUrl(iv, venue.getImage());
+        app.image.ImageLoader.loadImage(iv, venue.getImage());
         String name = venue.getName();
         // Each text field falls back to "--" when the value, or the object that holds it, is null.
         if (name == null) {
             name = "--";
         }
-        venueBinding.tvName.setText(name);
+        venueBinding.name.setText(name);
         Category category = venue.getCategory();
         String name2 = category != null ? category.getName() : null;
         if (name2 == null) {
             name2 = "--";
         }
-        venueBinding.tvCategory.setText(name2);
+        venueBinding.category.setText(name2);
         Citys citys = venue.getCitys();
         String name3 = citys != null ? citys.getName() : null;
         if (name3 == null) {
             name3 = "--";
         }
-        venueBinding.tvCity.setText(name3);
+        venueBinding.city.setText(name3);
         String address = venue.getAddress();
         if (address == null) {
             address = "--";
         }
-        venueBinding.tvAddress.setText(address);
+        venueBinding.address.setText(address);
         String distance_text = venue.getDistance_text();
         if (distance_text == null) {
             distance_text = "--";
         }
         // The distance label always carries the prefix, so with no distance text it reads "距离：--".
-        venueBinding.tvDistance.setText("距离：" + distance_text);
+        venueBinding.distance.setText("距离：" + distance_text);
     }
 
     @Override // AbstractItem

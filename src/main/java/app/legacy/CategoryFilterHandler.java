@@ -22,7 +22,7 @@ public final class CategoryFilterHandler extends SuspendLambda implements Functi
     public final LegacyListFragment fragment;
 
     public CategoryFilterHandler(CategoryChangedEvent categoryChangedEvent, LegacyListFragment legacyListFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.event = categoryChangedEvent;
         this.fragment = legacyListFragment;
     }

@@ -69,7 +69,7 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                         min = point.x;
                     }
                     // Photo height follows the screen width and the minimum ratio, kept within fixed bounds
-                    float min2 = (float) Math.min(Math.max((float) (((float) min) / legacies.getRatioList().getMin().floatValue()), (float) com.bumptech.glide.c_2.h(200.0f)), (float) com.bumptech.glide.c_2.h(500.0f));
+                    float min2 = (float) Math.min(Math.max((float) (((float) min) / legacies.getRatioList().getMin().floatValue()), (float) android.util.TypedValue.applyDimension(1, 200.0f, android.content.res.Resources.getSystem().getDisplayMetrics())), (float) android.util.TypedValue.applyDimension(1, 500.0f, android.content.res.Resources.getSystem().getDisplayMetrics()));
                     // Example: width 1080 and min ratio 2.0 give 540, which is then clamped. A
                     // ratio of 0 yields Infinity (or -Infinity for width -1), which the clamp
                     // turns into the upper (or lower) bound.

@@ -50,19 +50,19 @@ public final class LegacyItem extends md.a_2 {
         holder.itemView.getContext();
         d_2.o(holder.binding);
         LegacyItemBinding binding = (LegacyItemBinding) holder.binding;
-        binding.titleText.setText(legacy.getTitle());
-        ShapeableImageView ivUser = binding.userAvatar;
+        binding.tvTitle.setText(legacy.getTitle());
+        ShapeableImageView ivUser = binding.ivUser;
         d_2.q(ivUser, "ivUser");
         User user = legacy.getUser();
         ImageLoader.load(ivUser, user != null ? user.getAvatar() : null);
         User author = legacy.getUser();
-        binding.nameText.setText(author != null ? author.getNickname() : null);
+        binding.tvName.setText(author != null ? author.getNickname() : null);
         Integer likeNum = legacy.getLike_num();
-        binding.likesText.setText(likeNum != null ? likeNum.toString() : null);
+        binding.tvZan.setText(likeNum != null ? likeNum.toString() : null);
         // Selected state of the like label follows isLike(), so a reused row never shows the
         // previous record's state.
-        binding.likesText.setSelected(legacy.isLike());
-        MyImageView iv = binding.image;
+        binding.tvZan.setSelected(legacy.isLike());
+        MyImageView iv = binding.iv;
         d_2.q(iv, "iv");
         MyImageView.loadImage(iv, legacy.getRatio(), legacy.getFile());
     }
@@ -71,9 +71,9 @@ public final class LegacyItem extends md.a_2 {
     public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
-        LegacyViewHolder holder = new LegacyViewHolder(view, adapter, BindLegacyFunction.BIND, false);
+        LegacyViewHolder holder = new LegacyViewHolder(view, adapter, LegacyItemBinder.INSTANCE, false);
         d_2.o(holder.binding);
-        TextView tvZan = ((LegacyItemBinding) holder.binding).likesText;
+        TextView tvZan = ((LegacyItemBinding) holder.binding).tvZan;
         d_2.q(tvZan, "tvZan");
         ViewClickBinder.bind(tvZan, new ClickListener(adapter, holder, view, 4));
         return holder;

@@ -105,7 +105,7 @@ public final class LegacyListFragment extends ListPageBase {
         Integer id = legacyCategory.getId();
         LegacyCategory legacyCategory2 = this.subCategory;
         Observable observable = instance.searchCultures(null, id, legacyCategory2 != null ? legacyCategory2.getId() : null, i);
-        ObjectMapper mapper = ObjectMapper.INSTANCE;
+        api.PageDataSelector mapper = api.PageDataSelector.INSTANCE;
         CallbackBridge callbackBridge = new CallbackBridge(2, mapper);
         return new ObservableWithMapper(observable, callbackBridge, 0);
     }

@@ -105,7 +105,7 @@ public final class LegacyTalkFragment extends ListPageBase {
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         // Edges included with spacing 15, the same values LegacyListFragment passes to its helper.
-        spaceItemDecoration.includeEdges = true;
+        spaceItemDecoration.includeEdge = true;
         spaceItemDecoration.setSpacing(15);
         recyclerView.addItemDecoration(spaceItemDecoration);
     }

@@ -23,7 +23,7 @@ public final class LikeUpdateHandler extends SuspendLambda implements Function2 
     public final LikeChangedEvent event;
 
     public LikeUpdateHandler(LegacyListFragment legacyListFragment, LikeChangedEvent likeChangedEvent, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = legacyListFragment;
         this.event = likeChangedEvent;
     }

@@ -82,7 +82,7 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
                 b4.d_2.r(view, "it");
                 activity.getClass();
                 // Id 1 runs a routed action instead of starting a screen directly.
-                activity.runRoutedAction(new RoutedObserver(6, activity));
+                activity.requestPermissions(new RoutedObserver(6, activity));
                 return;
             case 2:
                 b4.d_2.r(view, "it");

@@ -7,7 +7,7 @@ import app.binding.EditSexBinding;
 import app.ui2.BaseComponent;
 
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityEditeSex;
-import com.google.android.material.chip.Chip;
+import h9.Chip;
 
 /**
  * One listener class serves three targets, chosen by type. 0 and 1 are the two sex options of
@@ -40,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // other, so both can end up off.
                 if (isChecked) {
                     // the two options exclude each other
-                    viewBinding = component.binding;
+                    viewBinding = component.disposable;
                     b4.d_2.o(viewBinding);
                     ((EditSexBinding) viewBinding).secondOption.setChecked(false);
                 }
@@ -50,7 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 companion = ActivityEditeSex.COMPANION;
                 b4.d_2.r(component, "this$0");
                 if (isChecked) {
-                    viewBinding = component.binding;
+                    viewBinding = component.disposable;
                     b4.d_2.o(viewBinding);
                     ((EditSexBinding) viewBinding).firstOption.setChecked(false);
                 }

@@ -125,11 +125,11 @@ public final class MineFragment extends PermissionActivityBase {
     }
 
     @Override
-    public final void initData(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
     }
 
     @Override
-    public final void initViewState() {
+    public final void initData() {
         MineBinding mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         View view = mineBinding.inheritorInclude.rootView;

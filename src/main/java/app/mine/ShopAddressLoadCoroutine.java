@@ -39,7 +39,7 @@ public final class ShopAddressLoadCoroutine extends te.h_2 implements Function2<
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       p3.a_2.t(result);
       MineCompanion companion = ActivityShopAddress.companion;
-      this.activity.loadShopAddress();
+      this.activity.refresh();
       return Unit.INSTANCE;
    }
 }

@@ -66,7 +66,7 @@ public final class AfterSaleProcessItem extends BaseAdapterItem {
         afterSaleProcessItemBinding.tv2.setText(afterSaleProcess.getOper_content());
         afterSaleProcessItemBinding.tv3.setText(afterSaleProcess.getCreatetime());
         List<String> images = afterSaleProcess.getImages();
-        PhotoView photoView = afterSaleProcessItemBinding.vPhoto;
+        PhotoView photoView = afterSaleProcessItemBinding.photo;
         // A null or empty image list hides the photo strip rather than showing an empty grid.
         if (images == null || images.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(photoView, "vPhoto");
@@ -77,8 +77,8 @@ public final class AfterSaleProcessItem extends BaseAdapterItem {
             photoView.setPathList(afterSaleProcess.getImages(), null);
         }
         ImageView imageView = afterSaleProcessItemBinding.iv;
-        View view = afterSaleProcessItemBinding.v1;
-        View view2 = afterSaleProcessItemBinding.v2;
+        View view = afterSaleProcessItemBinding.divider1;
+        View view2 = afterSaleProcessItemBinding.divider2;
         // the first entry of the timeline gets the highlighted marker and no line above it
         if (position == 0) {
             imageView.setImageResource(R.mipmap.logistics_bg1);

@@ -48,7 +48,7 @@ public final class CommitGoodsItem extends BaseAdapterItem {
         ViewBinding viewBinding = holder.binding;
         Intrinsics.checkNotNull(viewBinding);
         ItemMyOrderCommitBinding itemMyOrderCommitBinding = (ItemMyOrderCommitBinding) viewBinding;
-        OrderGoodsBinding bottomBar = itemMyOrderCommitBinding.bottomBar;
+        OrderGoodsBinding bottomBar = itemMyOrderCommitBinding.il;
         ShapeableImageView shapeableImageView = bottomBar.iv;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         Goods goods = this.goods;

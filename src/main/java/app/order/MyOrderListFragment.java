@@ -62,7 +62,7 @@ public final class MyOrderListFragment extends ListPageBase {
     public final void onResume() {
         // The base onResume is not called, so the flag is set directly. Without it the framework
         // treats onResume as not having reached the base class and throws.
-        mCalled = true;
+        super.onResume();
         // The list reloads on every resume, so status changes made on the detail, logistics or
         // payment screens show on return.
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new OrderCoroutine(this, null), 3);
@@ -138,7 +138,7 @@ public final class MyOrderListFragment extends ListPageBase {
             if (Intrinsics.areEqual("wait_pay", orderItem.order.getStatus())) {
                 // Cancelling waits for confirmation in a dialog. OrderActionListener mode 0 sends
                 // the cancel request.
-                ConfirmDialogFragment.showDialog(new ConfirmDialogFragment(), getFragmentManager(), "您确定要取消该订单吗？", null, new OrderActionListener(this, orderItem, 0), 24);
+                ConfirmDialogFragment.showDialog$default(new ConfirmDialogFragment(), getFragmentManager(), "您确定要取消该订单吗？", null, new OrderActionListener(this, orderItem, 0), 24);
                 return true;
             } else if (Intrinsics.areEqual("wait_take", orderItem.order.getStatus())) {
                 startActivity(ActivityMyOrderLogisticsInfo.companion.createIntent(getContext(), orderItem.order));
@@ -158,13 +158,13 @@ public final class MyOrderListFragment extends ListPageBase {
             Intrinsics.checkNotNull(no);
             // Payment is made as a mall-type request for this order number.
             PayRequest payRequest = new PayRequest(no, PayRequest.Type.mall.getV(), null, null, 12, null);
-            new PayDialogFragment().showPay(getFragmentManager(), payRequest, new PayResultCallback(this, payRequest, 3));
+            new PayDialogFragment().show(getFragmentManager(), payRequest, new PayResultCallback(this, payRequest, 3));
             return true;
         } else if (!Intrinsics.areEqual("wait_take", orderItem2.order.getStatus())) {
             return true;
         } else {
             // Confirming receipt goes through a dialog first. Mode 1 sends confirmReceipt.
-            ConfirmDialogFragment.showDialog(new ConfirmDialogFragment(), getFragmentManager(), "您确定要收货吗？", null, new OrderActionListener(this, orderItem2, 1), 24);
+            ConfirmDialogFragment.showDialog$default(new ConfirmDialogFragment(), getFragmentManager(), "您确定要收货吗？", null, new OrderActionListener(this, orderItem2, 1), 24);
             return true;
         }
     }

@@ -58,7 +58,7 @@ public final class OrderGoodsItem extends BaseAdapterItem {
         ViewBinding viewBinding = holder.binding;
         Intrinsics.checkNotNull(viewBinding);
         OrderGoodsItemBinding orderGoodsItemBinding = (OrderGoodsItemBinding) viewBinding;
-        OrderGoodsBinding bottomBar = orderGoodsItemBinding.bottomBar;
+        OrderGoodsBinding bottomBar = orderGoodsItemBinding.il;
         ShapeableImageView shapeableImageView = bottomBar.iv;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         Goods goods = this.goods;

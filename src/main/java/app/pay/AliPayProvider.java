@@ -7,12 +7,12 @@ import android.os.Handler;
 import flow.LoginFlow;
 
 import util.AppUtils;
-import util.LogUtils;
-import logging.LogTag;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.Logger;
 import app.codec.TaggedHolder;
-import common.ContextCallback;
+import app.camera.bridge.MultiCallbackAdapter;
 import common.RxSource;
-import errors.NotSupportedError;
+import kotlin.NotImplementedError;
 
 import com.zalroro.intangibleculturalheritage.model.PayResponse;
 import com.zalroro.intangibleculturalheritage.model.ShareInfo;
@@ -34,7 +34,7 @@ public final class AliPayProvider implements PaymentProvider {
      */
     public volatile LoginEmitter loginEmitter;
     public volatile PayEmitter payEmitter;
-    public final TaggedHolder payClient;
+    public final Logger payClient;
     public final Handler handler;
     public final String appId;
     public final int requestCode;
@@ -50,7 +50,7 @@ public final class AliPayProvider implements PaymentProvider {
     public final Completable createShareRequest(final ShareInfo shareInfo) {
         AppUtils.checkParameter(shareInfo, "shareInfo");
         // Sharing is never supported here. This throws after the argument check.
-        throw new NotSupportedError();
+        throw new NotImplementedError();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AliPayProvider implements PaymentProvider {
     @Override
     public final Single createLoginTask(final Context context) {
         AppUtils.checkParameter(context, "context");
-        EmitterSource source = new EmitterSource(0, new ContextCallback(this, 4, context));
+        EmitterSource source = new EmitterSource(0, new MultiCallbackAdapter(this, 4, context));
         // FieldClearer mode 1 nulls loginEmitter when the login flow finishes.
         return new LoginFlow(source, 1, new FieldClearer(this, 1));
     }
@@ -80,12 +80,12 @@ public final class AliPayProvider implements PaymentProvider {
     public AliPayProvider(final Context context) {
         super();
         AppUtils.checkParameter(context, "context");
-        LogTag tag = LogUtils.tag("AliPay");
-        payClient = new TaggedHolder(tag);
+        Logger.Builder tag = XLog.tag("AliPay");
+        payClient = tag.build();
         appId = "YOUR_ALIPAY_APP_ID";
         partnerId = "YOUR_ALIPAY_PARTNER_ID";
         requestCode = 1;
         resultCode = 2;
-        handler = new Handler(new MessageCallback(0, this));
+        handler = new Handler(new PayResultHandler(0, this));
     }
 }

@@ -4,9 +4,9 @@ import android.os.AsyncTask
 import android.os.Handler
 import android.os.Message
 import anim.ListItemAnimator
-import adapter.ItemAdapter
+import adapters.UpdateOwner
 import adapters.UpdateTask
-import errors.PayError
+import app.error.PlatformException as PayError
 import loader.LoadTarget
 import loader.TargetLoader
 import timeout.TimeoutManager
@@ -29,7 +29,7 @@ class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
                         // ClassCastException.
                         val info = msg.obj as HashMap<String, String>
 
-                        (owner as AliPayProvider).payClient.onResult(info)
+                        (owner as AliPayProvider).payClient.d(info)
                         val resultStatus = info["resultStatus"]
                         val memo = info["memo"]
                         val resultInfo = info["result"]
@@ -72,7 +72,7 @@ class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
                     (owner as AliPayProvider).resultCode -> {
                         val info = msg.obj as HashMap<String, String>
 
-                        (owner as AliPayProvider).payClient.onResult(info)
+                        (owner as AliPayProvider).payClient.d(info)
                         val resultStatus = info["resultStatus"]
 
                         // A missing memo falls back to a generic payment-failed message.
@@ -116,7 +116,7 @@ class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
             else -> {
                 when (msg.what) {
                     1, 2 -> {
-                        (owner as ItemAdapter).let {
+                        (owner as UpdateOwner).let {
                             // Only the newest update may run, so any previous task is cancelled
                             // before the new one replaces it.
                             it.updateTask?.cancel(true)
@@ -132,7 +132,7 @@ class PayResultHandler(val kind: Int, val owner: Any?) : Handler.Callback {
                         }
                     }
                     8 -> {
-                        (owner as ItemAdapter).onLoadComplete()
+                        (owner as UpdateOwner).onLoadComplete()
                         return true
                     }
                 }

@@ -23,15 +23,15 @@ public abstract class PlatformSwitchMap {
             SharePlatform qq = SharePlatform.QQ;
             platforms[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] kinds = new int[y6.d1_2.values().length];
+        int[] kinds = new int[app.comment.ParcelableEnumType.values().length];
         try {
             kinds[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Parcelable.Creator<y6.d1_2> creator = y6.d1_2.CREATOR;
+            Parcelable.Creator<app.comment.ParcelableEnumType> creator = app.comment.ParcelableEnumType.CREATOR;
             kinds[2] = 2;
         } catch (NoSuchFieldError e) {}
-        // The field receives the table built from y6.d1_2's values, not the one built from
+        // The field receives the table built from app.comment.ParcelableEnumType's values, not the one built from
         // SharePlatform.
         $SwitchMap$app$pay$SharePlatform = kinds;
     }

@@ -10,10 +10,10 @@ import app.camera.bridge.AuthError;
 
 import qqsdk.AuthListener;
 import qqsdk.TencentClient;
-import qqlog.ActivityLogger;
+import logging.ActivityLogger;
 import qqauth.HttpClientFactory;
 import qqtoken.AuthConfig;
-import result.ErrorResult;
+import app.error.PlatformException;
 import rxtask.DefaultEmitter;
 
 import util.AppUtils;
@@ -60,7 +60,7 @@ public final class QqLoginListener implements AuthListener {
             ActivityLogger.info("openSDK_LOG.QQAuth", "setAccessToken(), validTimeInSecond = " + expiresIn);
             ((AuthConfig) auth2.token).setAccessToken(accessToken, expiresIn);
             // The emitted result holds only the access token. Its first argument is null.
-            final QqLoginResult result = new QqLoginResult(null, accessToken);
+            final AuthResult result = new AuthResult(null, accessToken);
             ((DefaultEmitter) this.callback).onSuccess(result);
         } catch (Throwable thrown) {
             // Any failure is rethrown unchecked to the SDK caller instead of going to the emitter.
@@ -71,7 +71,7 @@ public final class QqLoginListener implements AuthListener {
     @Override
     public final void onCancel() {
         // A user cancel is reported as error code 102.
-        final ErrorResult error = new ErrorResult("102", "\u7528\u6237\u53d6\u6d88");
+        final PlatformException error = new PlatformException("102", "\u7528\u6237\u53d6\u6d88");
         ((DefaultEmitter) this.callback).onError(error);
     }
 
@@ -80,7 +80,7 @@ public final class QqLoginListener implements AuthListener {
         final String errorMessage = (String) authError.errorMessage;
         AppUtils.checkExpression(errorMessage, "errorMessage");
         // An SDK error is reported as code 103 with the SDK's own message.
-        final ErrorResult error = new ErrorResult("103", errorMessage);
+        final PlatformException error = new PlatformException("103", errorMessage);
         ((DefaultEmitter) this.callback).onError(error);
     }
 

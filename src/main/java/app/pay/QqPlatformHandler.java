@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.rx.SubscribeActions;
 import chain.RequestChain;
 
-import app.camera.bridge.q0_2;
+import app.camera.bridge.AuthError;
 
 /**
  * Handles QQ login results from the QQ SDK. Share and pay are unsupported and throw. The tencent
@@ -126,7 +126,7 @@ public final class QqPlatformHandler implements PaymentProvider {
             // with no intent reports error -6.
             if (resultCode == -1) {
                 if (data == null) {
-                    uilistener.b(new q0_2(-6, "onActivityResult intent data is null.", "onActivityResult intent data is null."));
+                    uilistener.b(new AuthError(-6, "onActivityResult intent data is null.", "onActivityResult intent data is null."));
                     return;
                 }
             } else {
@@ -146,7 +146,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                             // as the detail.
                             uilistener.c(lc.f_2.l(dataError));
                         } catch (JSONException e) {
-                            uilistener.b(new q0_2(-4, "服务器返回数据格式有误!", dataError));
+                            uilistener.b(new AuthError(-4, "服务器返回数据格式有误!", dataError));
                             kc.a_2.e("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, json error", e);
                         }
                     } else {
@@ -155,7 +155,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                     }
                 } else {
                     kc.a_2.d("openSDK_LOG.UIListenerManager", "OpenUi, onActivityResult, onError = " + errorCode);
-                    uilistener.b(new q0_2(errorCode, data.getStringExtra("key_error_msg"), data.getStringExtra("key_error_detail")));
+                    uilistener.b(new AuthError(errorCode, data.getStringExtra("key_error_msg"), data.getStringExtra("key_error_detail")));
                 }
             } else if ("action_share".equals(key_action) || "action_request_avatar".equals(key_action) || "action_request_dynamic_avatar".equals(key_action) || "action_request_set_emotion".equals(key_action) || "guildOpen".equals(key_action)) {
                 // These actions read the "result" and "response" extras rather than the key_ ones.
@@ -169,7 +169,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                     uilistener.a();
                     return;
                 } else if (message.equals(dataMessage)) {
-                    uilistener.b(new q0_2(-6, "unknown error", RequestChain.valueOrDefault(dataError, "")));
+                    uilistener.b(new AuthError(-6, "unknown error", RequestChain.valueOrDefault(dataError, "")));
                     return;
                 } else if ("complete".equals(dataMessage)) {
                     try {
@@ -180,7 +180,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                         uilistener.c(new JSONObject(dataError));
                     } catch (JSONException e2) {
                         kc.a_2.e("openSDK_LOG.UIListenerManager", "JSONException", e2);
-                        uilistener.b(new q0_2(-4, "json error", RequestChain.valueOrDefault(dataError, "")));
+                        uilistener.b(new AuthError(-4, "json error", RequestChain.valueOrDefault(dataError, "")));
                     }
                     return;
                 } else {
@@ -191,7 +191,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                 if (errorCode != 0) {
                     String dataError2 = data.getStringExtra("key_error_msg");
                     String dataError3 = data.getStringExtra("key_error_detail");
-                    uilistener.b(new q0_2(errorCode, dataError2, dataError3));
+                    uilistener.b(new AuthError(errorCode, dataError2, dataError3));
                     return;
                 }
                 String dataCommon = data.getStringExtra("response");
@@ -206,7 +206,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                     jsonCommon2.put("message", data.getStringExtra("message"));
                     uilistener.c(jsonCommon2);
                 } catch (JSONException e3) {
-                    uilistener.b(new q0_2(-4, "服务器返回数据格式有误!", dataCommon));
+                    uilistener.b(new AuthError(-4, "服务器返回数据格式有误!", dataCommon));
                 }
             } else {
                 // Unknown actions are handled like login, using key_error_code and key_response,
@@ -215,7 +215,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                 if (errorCode != 0) {
                     String dataError4 = data.getStringExtra("key_error_msg");
                     String dataError5 = data.getStringExtra("key_error_detail");
-                    uilistener.b(new q0_2(errorCode, dataError4, dataError5));
+                    uilistener.b(new AuthError(errorCode, dataError4, dataError5));
                     return;
                 }
                 String dataResp = data.getStringExtra("key_response");
@@ -227,7 +227,7 @@ public final class QqPlatformHandler implements PaymentProvider {
                     JSONObject jsonResp2 = lc.f_2.l(dataResp);
                     uilistener.c(jsonResp2);
                 } catch (JSONException e4) {
-                    uilistener.b(new q0_2(-4, "服务器返回数据格式有误!", dataResp));
+                    uilistener.b(new AuthError(-4, "服务器返回数据格式有误!", dataResp));
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.click.ClickListenerAdapter;
 import retry.RetryFunction;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
-import app.repository.RepositoryProvider;
+import api.ApiServiceProvider;
 import app.ui.common.ViewHost;
 import app.ui2.LoadingTransformer;
 import helpers.ActivityIntents;
@@ -109,7 +109,7 @@ final public class ShareManager {
 
     public void share(Context context, ShareType shareType, String id) {
         SharePlatform wechat = SharePlatform.WX;
-        CultureRepository repository = RepositoryProvider.Companion.get(context).cultureRepository;
+        ApiServiceProvider repository = CultureRepository.DEFAULT_OPTIONS.getInstance(context).clients;
         Context repositoryContext;
         // Reports the share with the short-timeout service and maps the response, then adds retry
         // handling.

@@ -23,8 +23,8 @@ public final class WeChatShareHandler implements PaymentProvider {
     public final Context appContext;
 
     public final String appId;
-    public volatile t_2 shareService;
-    public volatile pd.b_2 wechatPayService;
+    public volatile t_2 payService;
+    public volatile pd.b_2 shareService;
     public final IWXAPI wxApi;
 
     public WeChatShareHandler(Context context) {

@@ -33,11 +33,11 @@ public final class IndicatorDrawableCallback extends DrawableAnimationCallback {
                 break;
             case 2:
                 MaterialCheckBox checkBox = (MaterialCheckBox) this.view;
-                ColorStateList tint = checkBox.o;
+                ColorStateList tint = checkBox.getButtonTintList();
                 // At start, the drawable gets the single color for the checkbox's current state,
                 // or the default color if that state has none.
                 if (tint != null) {
-                    TintHelper.setTint(drawable, tint.getColorForState(checkBox.s, tint.getDefaultColor()));
+                    TintHelper.setTint(drawable, tint.getColorForState(checkBox.getDrawableState(), tint.getDefaultColor()));
                 }
                 break;
         }
@@ -48,8 +48,8 @@ public final class IndicatorDrawableCallback extends DrawableAnimationCallback {
         switch (mode) {
             case 1: {
                 BaseProgressIndicator indicator = (BaseProgressIndicator) this.view;
-                if (!indicator.g) {
-                    indicator.setVisibility(indicator.h);
+                if (indicator.getVisibility() == View.VISIBLE) {
+                    indicator.setVisibility(View.INVISIBLE);
                 }
                 break;
             }
@@ -57,13 +57,13 @@ public final class IndicatorDrawableCallback extends DrawableAnimationCallback {
                 BaseProgressIndicator indicator = (BaseProgressIndicator) this.view;
                 // Indeterminate mode is switched off as soon as its animation ends.
                 indicator.setIndeterminate(false);
-                indicator.b(indicator.b, indicator.c);
+                indicator.setProgressCompat(indicator.getProgress(), false);
                 break;
             }
             default: {
                 // At the end, the whole tint list replaces the single color set at start, so later
                 // state changes tint the drawable again.
-                ColorStateList tint = ((MaterialCheckBox) this.view).o;
+                ColorStateList tint = ((MaterialCheckBox) this.view).getButtonTintList();
                 if (tint != null) {
                     TintHelper.setTintList(drawable, tint);
                 }

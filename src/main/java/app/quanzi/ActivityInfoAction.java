@@ -15,9 +15,9 @@ public final class ActivityInfoAction extends ClickFunctionAdapter implements Ac
     public final ActivityQuanZiInfo2 activityQuanZiInfo2;
 
     public ActivityInfoAction(ActivityQuanZiInfo2 activityQuanZiInfo2, int kind) {
+        super(0);
         this.kind = kind;
         this.activityQuanZiInfo2 = activityQuanZiInfo2;
-        super(0);
     }
 
     @Override

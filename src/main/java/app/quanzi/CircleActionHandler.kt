@@ -10,9 +10,13 @@ import location.UserManagerHolder
 import app.repository.CultureRepository
 import app.ui.ConfirmDialogFragment
 import app.ui2.LoadingTransformer
-import com.zalroro.baselibrary.listener.IBaseView
+import app.ui.common.ViewHost as IBaseView
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount
 import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer
+import app.comment.MenuEntry
+import app.ui.SelectionActionListener
+import app.quanzi.CircleStateAction as QuanziConfirmCallback
+import app.quanzi.CircleJoinAction as QuanziLeaveCallback
 
 /**
  * Modes 0 and 1 handle clicks on circle list items; any other mode maps a tab
@@ -30,7 +34,7 @@ class CircleActionHandler(
      * Fixes the mode at 1 and takes its arguments in a different order from the primary
      * constructor: the view comes first there, and the adapter is second here.
      */
-    constructor(p: jd.j_2, t: QuanziViewHolder, v: View, p2: QuanziRecommendItem) : this(v, p, t, p2, 1)
+    constructor(p: jd.j_2<*>, t: QuanziViewHolder, v: View, p2: QuanziRecommendItem) : this(v, p, t, p2, 1)
 
     @Suppress("CyclomaticComplexMethod", "LongMethod", "ReturnCount")
     fun onClick(view: View) {
@@ -43,21 +47,21 @@ class CircleActionHandler(
                 val v = v as View
                 // The context is checked as a plain object, so both host kinds can be tested.
                 val fm = when (val ctx: Any = v.context) {
-                    is Fragment -> ctx.B()
+                    is Fragment -> ctx.childFragmentManager
                     is AppCompatActivity -> ctx.getSupportFragmentManager()
                     else -> return
                 }!!
                 @Suppress("NAME_SHADOWING")
-                val p = p as jd.j_2
+                val p = p as adapter.ItemAdapter
                 val confirmDialogFragment: ConfirmDialogFragment
                 val confirmMsg: String
-                val callback: ConfirmDialogFragment.ConfirmCallback
+                val callback: SelectionActionListener
                 // The adapter type decides the flow. In a QuanziListAdapter, its count picks the
                 // action. Elsewhere, the login state and ownership of the circle pick it.
                 if (p is QuanziListAdapter) {
                     @Suppress("NAME_SHADOWING")
                     val t = t as FlowViewHolder
-                    val item = p.R(t.u()) as? QuanziAllItem ?: return
+                    val item = p.R(t.itemPosition) as? QuanziAllItem ?: return
                     // Count 1 and count 2 show different prompts and pass callback modes 0 and 1.
                     // Any other count ends the click without a dialog.
                     when (p.count) {
@@ -88,8 +92,8 @@ class CircleActionHandler(
                     }
                     @Suppress("NAME_SHADOWING")
                     val t = t as FlowViewHolder
-                    val item = p.R(t.c()) as? QuanziAllItem ?: return
-                    val userId = userManager.requireLoginUser().id
+                    val item = p.R(t.itemPosition) as? QuanziAllItem ?: return
+                    val userId = userManager.loginUser!!.id
                     val quanzi = item.quanzi
                     // The owner of a circle is only offered the close prompt, with callback mode
                     // 2. Join and leave apply only to other users.
@@ -101,7 +105,7 @@ class CircleActionHandler(
                         // Joining skips the dialog and sends the request at once. The context must
                         // be both a LifecycleOwner and an IBaseView, or the casts throw. The id
                         // must be non-null.
-                        if (!quanzi.isJoin) {
+                        if (!quanzi.isJoin()) {
                             com.bumptech.glide.d_2.f(
                                 yd.b_2(
                                     CultureRepository.getInstance(v.context).getCommentReplies(quanzi.id!!),
@@ -122,13 +126,13 @@ class CircleActionHandler(
 
                 // Each path that reaches here has assigned the fragment, the message and the
                 // callback. Every other path has already returned.
-                confirmDialogFragment.show(fm, confirmMsg, null, listener = callback)
+                confirmDialogFragment.show(fm, "提示", confirmMsg, null, null, callback)
             }
 
             else -> {
                 // If the item at this position is not a QuanziRecommendItem, the click does
                 // nothing.
-                val item = (p as jd.j_2).R((t as QuanziViewHolder).c()) as? QuanziRecommendItem
+                val item = (p as jd.j_2<*>).R((t as QuanziViewHolder).itemPosition) as? QuanziRecommendItem
                 if (item != null) {
                     val quanzi = item.quanzi
                     @Suppress("NAME_SHADOWING")
@@ -136,7 +140,7 @@ class CircleActionHandler(
                     // A cared-for circle calls removeLike and refreshes with mode 0. Otherwise
                     // removeCollect runs with mode 1. Both throw if the circle's user or its id is
                     // null.
-                    if (quanzi.isCare) {
+                    if (quanzi.isCare()) {
                         com.bumptech.glide.d_2.f(
                             yd.b_2(
                                 CultureRepository.getInstance(v.context).removeLike(quanzi.user!!.id!!),
@@ -186,25 +190,25 @@ class CircleActionHandler(
                 // builds one from t and p2. Position 1 gives a LocationFragment, and any other
                 // gives a blank Fragment.
                 val position = (p1 as Number).toInt()
-                val list: List<MenuContainer.Model>
+                val list: List<MenuEntry>
                 val model: Any?
                 if (position != 0) {
                     if (position == 1) {
                         val bundle = Bundle()
                         val fragment = LocationFragment()
-                        fragment.d0(bundle)
+                        fragment.arguments = bundle
                         return fragment
                     }
                     if (position != 2) {
                         return Fragment()
                     }
-                    list = t as List<MenuContainer.Model>
+                    list = t as List<MenuEntry>
                     model = p2
                 } else {
-                    list = v as List<MenuContainer.Model>
+                    list = v as List<MenuEntry>
                     model = p
                 }
-                return TabFragmentFactory.newListFragment(list, model as MenuContainer.Model)
+                return ActivityLauncher.newListFragment(list)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.repository.CultureRepository
 import app.ui.common.ViewHost
 import app.ui2.LoadingTransformer
 import operators.ObserverWrapper
-import functions.Function1
+import kotlin.Function1
 import lambdas.ClickFunctionAdapter
 
 /**
@@ -23,13 +23,13 @@ import lambdas.ClickFunctionAdapter
 class CircleClickAction(private val presenter: ItemAdapter,
                         private val owner: QuanziViewHolder,
                         private val view: View,
-                        private val mode: Int): ClickFunctionAdapter<View?>(1), Function1<View, Unit> {
+                        private val mode: Int): ClickFunctionAdapter<Unit>(1), Function1<View, Unit> {
     override fun invoke(v: View) {
       when (mode){
           0-> {
               // The item is looked up by the holder's position on each click. A null item or one
               // that is not a QuanziRecommendItem is ignored.
-              presenter.getItem(owner.currentPosition())?.let {
+              presenter.getItem(owner.itemPosition)?.let {
                   if (it is QuanziRecommendItem) {
                       val platform = SharePlatform.QQ
                       // A null id is shared as an empty string.
@@ -39,7 +39,7 @@ class CircleClickAction(private val presenter: ItemAdapter,
 
           }
           else->{
-              presenter.getItem(owner.currentPosition())?.let {
+              presenter.getItem(owner.itemPosition)?.let {
                   if (it is QuanziRecommendItem) {
                       // A liked item gets an unlike request and passes 0 to QuanziLikeTask.
                       // Otherwise a like request is sent and 1 is passed.

@@ -10,6 +10,7 @@ import app.ui.common.ViewHost
 import app.ui2.LoadingTransformer
 import operators.ObserverWrapper
 import app.ui.SelectionActionListener
+import app.quanzi.QuanziAllItem as GoodsCartItem
 
 /**
  * Only the secondary action does anything. It approves holder's item and hands holder, tip,
@@ -30,7 +31,7 @@ class CircleJoinAction(private val view: View,
         LifecycleBinder.bind(
             ObserverWrapper(
                 CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                    .approve(holder.data.id!!),
+                    .removeFavorite(holder.quanzi.id!!),
                 2,
                 SchedulerProvider.scheduler()
             ),

@@ -43,7 +43,7 @@ public final class CircleListMapper extends Lambda implements Function1 {
                 // under "menu". A null category is rejected before any Bundle is made.
                 LegacyCategory menu = (LegacyCategory) obj;
                 Intrinsics.checkNotNullParameter(menu, "d");
-                int i10 = QuanziCategoryFragment.DEFAULT_FLAG3;
+                int i10 = QuanziCategoryFragment.isVisibleToUser;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("menu", menu);
                 QuanziCategoryFragment fragment = new QuanziCategoryFragment();
@@ -72,7 +72,7 @@ public final class CircleListMapper extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(joinedCircle);
                     // A fresh Can replaces whatever the server sent. It must be set before the
                     // getCan()/join() below, or getCan() could be null and the check would throw.
-                    joinedCircle.setCan(new Can(null, null, null, null, null, null, null, null, null, 511, null));
+                    joinedCircle.setCan(new Can(null, null, null, null, null, null, null, null, null));
                     Quanzi circle = userCircle.getCircle();
                     Intrinsics.checkNotNull(circle);
                     Can can = circle.getCan();

@@ -10,6 +10,8 @@ import app.ui.common.ViewHost
 import app.ui2.LoadingTransformer
 import operators.ObserverWrapper
 import app.ui.SelectionActionListener
+import app.quanzi.QuanziAllItem as GoodsCartItem
+import app.quanzi.DataLoadTask as CartItemCallback
 
 /**
  * The primary action does nothing. The secondary action sends a request chosen by mode.
@@ -31,7 +33,7 @@ class CircleStateAction(private val view: View,
             0->     LifecycleBinder.bind(
                 ObserverWrapper(
                     CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                        .approve(holder.data.id!!),
+                        .removeFavorite(holder.quanzi.id!!),
                     2,
                     SchedulerProvider.scheduler()
                 ),
@@ -42,7 +44,7 @@ class CircleStateAction(private val view: View,
             1->     LifecycleBinder.bind(
                 ObserverWrapper(
                     CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                        .decline(holder.data.id!!),
+                        .removeComment(holder.quanzi.id!!),
                     2,
                     SchedulerProvider.scheduler()
                 ),
@@ -54,7 +56,7 @@ class CircleStateAction(private val view: View,
                 LifecycleBinder.bind(
                     ObserverWrapper(
                         CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                            .decline(holder.data.id!!),
+                            .removeComment(holder.quanzi.id!!),
                         2,
                         SchedulerProvider.scheduler()
                     ),

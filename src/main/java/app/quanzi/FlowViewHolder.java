@@ -30,4 +30,14 @@ public final class FlowViewHolder extends ViewBindingHolder {
         // update this exact row.
         ViewClickBinder.bind(btFlow, new CircleActionHandler(view, itemAdapter, this, quanziAllItem, 0));
     }
+
+    /** The rows of this holder's adapter, as the list callbacks receive them. */
+    public final java.util.List getItems() {
+        return getAdapter().getItems();
+    }
+
+    /** The position of this holder's row in its adapter. */
+    public final int getIndex() {
+        return getItemPosition();
+    }
 }

@@ -50,8 +50,8 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         // The binding must be present. The shared post layout sits under content.
         b4.d_2.o(viewBinding);
-        ItemMyQuanZiBinding binding = ((ItemMyQuanZiBinding) viewBinding).content;
-        ShapeableImageView shapeableImageView = binding.iv;
+        app.binding.QuanziItemBinding binding = ((ItemMyQuanZiBinding) viewBinding).menuBarLayout;
+        ShapeableImageView shapeableImageView = binding.avatarImage;
         b4.d_2.q(shapeableImageView, "iv");
         // With no user, ImageLoader gets a null avatar, and nickname and city show "--".
         ImageLoader.load(shapeableImageView, this.quanzi.getUser() != null ? this.quanzi.getUser().getAvatar() : null);
@@ -60,30 +60,30 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         if (user == null || (nickname = user.getNickname()) == null) {
             nickname = "--";
         }
-        binding.tvNickname.setText(nickname);
+        binding.nameText.setText(nickname);
         User user2 = this.quanzi.getUser();
         String city;
         if (user2 == null || (city = user2.getCity()) == null) {
             city = "--";
         }
-        binding.tvCity.setText(city);
-        View view = binding.tvTag;
+        binding.cityText.setText(city);
+        View view = binding.tagText;
 
         b4.d_2.q(view, "tvTag");
         // 8 is View.GONE, so the tag never shows in this row.
         view.setVisibility(8);
         Integer reply_num = this.quanzi.getReply_num();
         // A missing reply count or title shows "--".
-        binding.tvReplyNum.setText(reply_num == null ? "--" : reply_num.toString());
+        binding.commentText.setText(reply_num == null ? "--" : reply_num.toString());
         String title = this.quanzi.getTitle();
         String str = title == null ? "--" : title;
-        binding.tvTitle.setText(str);
-        PhotoView photoView = binding.rvItemPhoto;
+        binding.contentText.setText(str);
+        PhotoView photoView = binding.photoView;
         b4.d_2.q(photoView, "rvItemPhoto");
         photoView.setPathList(this.quanzi.getImages(), null);
         boolean isLike = this.quanzi.isLike();
-        binding.tvZan.setSelected(isLike);
-        TextView textView = binding.tvZan;
+        binding.likeText.setSelected(isLike);
+        TextView textView = binding.likeText;
         Integer like_num = this.quanzi.getLike_num();
         // A count of exactly 0 shows the "点赞" label instead of a number. A count of 3 shows "3".
         textView.setText((like_num != null && like_num.intValue() == 0) ? "点赞" : String.valueOf(this.quanzi.getLike_num()));
@@ -97,14 +97,14 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         // Menu and like listeners are attached once, when the holder is created, not on every
         // bind. They receive the adapter and holder rather than this item.
         final MyQuanZiViewHolder holder = new MyQuanZiViewHolder(view, adapter, ItemMyQuanZiBinder.INSTANCE, false);
-        ImageView imageView = ((ItemMyQuanZiBinding) holder.binding).ivMenu;
+        ImageView imageView = ((ItemMyQuanZiBinding) holder.binding).menuImageView;
         b4.d_2.q(imageView, "ivMenu");
-        ViewClickBinder.bindClick(imageView, new ActivityLauncher(adapter, 22, holder));
-        PhotoView photoView = ((ItemMyQuanZiBinding) holder.binding).content.rvItemPhoto;
+        ViewClickBinder.bindClick(imageView, new app.click.ClickListenerAdapter(adapter, 22, holder));
+        PhotoView photoView = ((ItemMyQuanZiBinding) holder.binding).menuBarLayout.photoView;
         b4.d_2.q(photoView, "rvItemPhoto");
         // The photo grid is configured once per holder; bindViewHolder only sets its path list.
         photoView.configure(PhotoEditMode.View, PhotoImageType.ALL, null, null);
-        TextView textView = ((ItemMyQuanZiBinding) holder.binding).content.tvZan;
+        TextView textView = ((ItemMyQuanZiBinding) holder.binding).menuBarLayout.likeText;
         b4.d_2.q(textView, "tvZan");
         ViewClickBinder.bindClick(textView, new ClickListener(adapter, holder, view, 8));
         return holder;

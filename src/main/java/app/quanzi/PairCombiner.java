@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 
-import bus.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 import app.event.CategoryChangedEvent;
 
 /**
@@ -14,7 +14,7 @@ import app.event.CategoryChangedEvent;
  * combines a Quanzi2 with its PageModel, both into kotlin.Pair in argument order. 1 posts an event
  * instead.
  */
-public final class PairCombiner extends ze.i_2 implements ye.p_2 {
+public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> implements ye.p_2 {
     public static final PairCombiner LIST_PAIRER = new PairCombiner(0);
     public static final PairCombiner CATEGORY_PAIRER = new PairCombiner(1);
     public static final PairCombiner QUANZI_PAIRER = new PairCombiner(2);
@@ -42,7 +42,7 @@ public final class PairCombiner extends ze.i_2 implements ye.p_2 {
                 b4.d_2.r(category, "d1");
                 // Every call posts to the shared TaskHost instance, so repeated calls post
                 // repeated events.
-                TaskHost.getInstance().post(new CategoryChangedEvent(category, category2));
+                EventBus.getDefault().post(new CategoryChangedEvent(category, category2));
                 return oe.k_2.a;
             default:
                 Quanzi2 quanzi = (Quanzi2) obj;

@@ -46,10 +46,10 @@ public final class QuanYouItem extends BaseAdapterItem {
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         ItemQuanyouBinding binding = (ItemQuanyouBinding) viewBinding;
-        ShapeableImageView shapeableImageView = binding.iv;
+        ShapeableImageView shapeableImageView = binding.ivAvatar;
         b4.d_2.q(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.user.getAvatar());
-        binding.tvNickname.setText(StringUtils.orDefault(this.user.getNickname(), "--"));
+        binding.tvName.setText(StringUtils.orDefault(this.user.getNickname(), "--"));
         // The label is "粉丝 " followed by whatever StringUtils.orDefault returns for the fans
         // count, with "--" as the fallback.
         String str = "粉丝 " + StringUtils.orDefault(this.user.getFans_num(), "--");
@@ -74,7 +74,7 @@ public final class QuanYouItem extends BaseAdapterItem {
         b4.d_2.q(textView, "tvFollowState");
         // The follow button is wired once per holder. ActivityLauncher gets the adapter and
         // holder, not this item.
-        ViewClickBinder.bindClick(textView, new ActivityLauncher(adapter, 23, holder));
+        ViewClickBinder.bindClick(textView, new app.click.ClickListenerAdapter(adapter, 23, holder));
         return holder;
     }
 

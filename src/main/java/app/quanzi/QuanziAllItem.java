@@ -30,7 +30,6 @@ public final class QuanziAllItem extends BaseAdapterItem {
 
     public QuanziAllItem(Quanzi data, SingleArgFunction onAction) {
         NullChecks.checkNotNullParameter(data, "data");
-        super();
         this.quanzi = data;
         this.onAction = onAction;
     }
@@ -48,10 +47,10 @@ public final class QuanziAllItem extends BaseAdapterItem {
         NullChecks.checkNotNullParameter(holder, "holder");
         NullChecks.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
-        LayoutBinding binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         NullChecks.checkNotNull(binding);
         ItemQuanziAllBinding itemBinding = (ItemQuanziAllBinding) binding;
-        ShapeableImageView iv = itemBinding.iv;
+        ShapeableImageView iv = itemBinding.ivImage;
         NullChecks.checkNotNullExpressionValue(iv, "iv");
         // Missing values get placeholders instead of blank text: a null name shows "--" and a null
         // count shows 0.
@@ -73,7 +72,7 @@ public final class QuanziAllItem extends BaseAdapterItem {
         // Inside QuanziListAdapter the button depends only on listType. Types 1 and 2 show it
         // selected with a fixed label, and other types leave the button untouched.
         if (adapter instanceof QuanziListAdapter) {
-            switch (((QuanziListAdapter) adapter).listType) {
+            switch (((QuanziListAdapter) adapter).count) {
                 case 1:
                     button.setSelected(true);
                     button.setText("退出圈子");
@@ -89,7 +88,7 @@ public final class QuanziAllItem extends BaseAdapterItem {
             if (userManager.getCurrentUser() == null) {
                 button.setSelected(false);
                 button.setText("+加入");
-            } else if (NullChecks.areEqual(userManager.requireCurrentUser().getId(), this.quanzi.getUser_id())) {
+            } else if (NullChecks.areEqual(userManager.getCurrentUser().getId(), this.quanzi.getUser_id())) {
                 button.setSelected(true);
                 button.setText("关闭圈子");
             } else {

@@ -16,9 +16,9 @@ public final class QuanziFollowAction extends CompletableCallback {
     public final ActivityQuanZiInfo2 activityQuanZiInfo2;
 
     public QuanziFollowAction(ActivityQuanZiInfo2 activity, int kind) {
+        super(activity);
         this.kind = kind;
         this.activityQuanZiInfo2 = activity;
-        super(activity);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class QuanziFollowAction extends CompletableCallback {
      * Used when the callback's host differs from the activity whose data gets updated.
      */
     public QuanziFollowAction(ActivityQuanZiInfo2 activity, ActivityQuanZiInfo2 host, int kind) {
+        super(host);
         this.kind = kind;
         this.activityQuanZiInfo2 = activity;
-        super(host);
     }
 
 }

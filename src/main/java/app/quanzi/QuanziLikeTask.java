@@ -25,7 +25,7 @@ public final class QuanziLikeTask extends CompletableCallback {
 
     @Override
     public final void onEmit() {
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        jd.j_2 adapter = this.adapter;
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         // Variant 0 undoes a like, any other variant records one; the row is then redrawn.
         switch (this.kind) {

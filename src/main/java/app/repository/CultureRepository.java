@@ -106,6 +106,34 @@ public final class CultureRepository {
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.selector7), 0);
     }
 
+    /** One day's reservations of a venue, page by page (the page's data list). */
+    public final l_2 getReservations(int venueId, int year, int month, int day, int page) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getVenueOrderDetails(venueId, year, month, day, page).i(new ObservableResponseMapper(provider.context));
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.selector7), 0);
+    }
+
+    /** A venue's reservation counts of one month, keyed by day of month. */
+    public final l_2 getVenueDaySchedules(int venueId, int year, int month) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.getVenueOrderDates(venueId, year, month).i(new ObservableResponseMapper(provider.context));
+        return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
+    }
+
+    /** A venue's open days of one month (day of month to open or not), from its booking preview. */
+    public final l_2 getVenueOpenDays(int venueId, int year, int month) {
+        ApiServiceProvider provider = this.clients;
+        pd.i_2 source = provider.shortTimeoutService.getVenueBookPreview(venueId, year, month).b(new RxResponseMapper(provider.context));
+        return l_2.of(source.toObservable().map(preview -> ((com.zalroro.intangibleculturalheritage.model.VenueBookPreview) preview).getOpenDays()));
+    }
+
+    /** One page of the venue list for the filter: position, area code, category, order and page. */
+    public final l_2 searchVenues(com.zalroro.intangibleculturalheritage.model.filter.VenueFilter filter) {
+        ApiServiceProvider provider = this.clients;
+        l_2 source = provider.shortTimeoutService.searchVenues(filter.getLng(), filter.getLat(), filter.getCode(), filter.getCategory_id(), filter.getOrder(), filter.getPage()).i(new ObservableResponseMapper(provider.context));
+        return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.selector0), 0);
+    }
+
     public final a_2 getCommentReplies(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.joinCircle(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));

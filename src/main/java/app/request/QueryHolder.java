@@ -4,7 +4,7 @@ import app.util.NullChecks;
 
 import listener.LegacyListener;
 
-import app.codec.TaggedHolder;
+import com.elvishew.xlog.XLog;
 
 import queries.QuerySource;
 
@@ -26,7 +26,7 @@ public final class QueryHolder implements QuerySource {
     }
 
     public void dispatch() {
-        new TaggedHolder(this);
+        XLog.tag(query).build();
     }
 
     /**

@@ -27,6 +27,12 @@ public final class CourseBuyRouter {
     /** The screen of this companion's kind. */
     private String target() {
         switch (kind) {
+            case 1:
+                return VIEWS + "collect.ActivityMyCollect";
+            case 4:
+                return VIEWS + "course.ActivityCourse";
+            case 5:
+                return VIEWS + "course.ActivityCourseBuyOrder";
             case 6:
                 return VIEWS + "course.ActivityCourseMy";
             case 9:
@@ -67,6 +73,11 @@ public final class CourseBuyRouter {
 
     public final Intent inheritorIntent(Context context) {
         return newIntent(context);
+    }
+
+    /** This companion's screen for one course under "data" (kind 5: the course buy order). */
+    public final Intent orderIntent(Context context, Course course) {
+        return newIntent(context).putExtra("data", course);
     }
 
     /** Goods detail: the goods under "data". */

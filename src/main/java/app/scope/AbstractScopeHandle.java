@@ -2,10 +2,10 @@ package app.scope;
 
 import app.util.NullChecks;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.ExecutionContext;
-import coroutines.JobElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
  */
 public abstract class AbstractScopeHandle extends ScopeBase {
 	public transient Continuation scope;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
 	public AbstractScopeHandle(Continuation scope) {
         // The context comes from the scope, or is null when there is no scope.
@@ -23,8 +23,8 @@ public abstract class AbstractScopeHandle extends ScopeBase {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext coroutineContext = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this.context;
         // Fails when the handle was built without a context.
         NullChecks.checkNotNull(coroutineContext);
         return coroutineContext;
@@ -35,18 +35,18 @@ public abstract class AbstractScopeHandle extends ScopeBase {
         Continuation scope = this.scope;
         // A handle whose scope is itself has nothing separate to release.
         if (scope != null && scope != this) {
-            ContextElement element = getContext().get(ContextKey.DEFAULT);
+            Element element = getContext().get(ContinuationInterceptor.Key);
             NullChecks.checkNotNull(element);
             // The context element must be a JobElement; the cast fails otherwise.
-            JobElement jobElement = (JobElement) element;
-            ((DispatchedContinuation) scope).release();
+            ContinuationInterceptor jobElement = (ContinuationInterceptor) element;
+            jobElement.releaseInterceptedContinuation(scope);
         }
     	// Runs on every call, so the scope ends as ScopeEmpty.EMPTY whether or not anything was
     	// released.
     	this.scope = ScopeEmpty.EMPTY;
     }
 
-    public AbstractScopeHandle(Continuation scope, ExecutionContext context) {
+    public AbstractScopeHandle(Continuation scope, CoroutineContext context) {
         super(scope);
         this.context = context;
     }

@@ -5,8 +5,8 @@ import app.auth.CrashOptions;
 import app.auth.Logger;
 import crash.NativeRecordUtils;
 import app.auth.ReportManager;
-import crashdata.CrashRecord;
-import codec.CrashConfig;
+import report.CrashRecord;
+import app.auth.CrashConfig;
 import bridge.CartGoodsItem;
 import util.ContextHolder;
 import webdialog.DialogHolder;
@@ -23,7 +23,7 @@ import binding.ItemBinding;
 
 import auth.AuthDialog;
 
-import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
+import app.auth.NativeCrashHandler;
 import com.tencent.connect.avatar.c_2;
 import com.tencent.connect.common.AssistActivity;
 
@@ -44,8 +44,8 @@ import java.util.List;
 
 import http.HttpClientFactory;
 import http.HttpResponse;
-import adapter.ItemAdapter;
-import log.ActivityLogger;
+import binding.ItemBinding.ItemAdapter;
+import logging.ActivityLogger;
 import config.ConfigStore;
 import config.ConfigUtils;
 import strings.StringUtils;

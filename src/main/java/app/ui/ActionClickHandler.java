@@ -72,7 +72,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                 }
                 ActivityAllComment host2 = (ActivityAllComment) target;
                 CommentNavigator nav = ActivityAllComment.COMPANION;
-                ViewBinding binding = host2.binding;
+                ViewBinding binding = host2.disposable;
                 RuntimeChecks.requireNonNull(binding);
                 // This only asserts that the included comment root exists; the value itself is not
                 // used.

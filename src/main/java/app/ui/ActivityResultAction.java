@@ -298,7 +298,7 @@ public final class ActivityResultAction extends CompletableCallback {
                 CourseBuyRouter courseBuyRouter = ActivityCart.Companion;
                 // Checked items are cleared and the summary reset before the refresh, so the
                 // refreshed cart does not start from old selections or totals.
-                activityCart.getCartAdapter().clearChecked();
+                activityCart.getAdapter().clearSelection();
                 activityCart.resetSummary();
                 activityCart.refresh();
                 return;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
 
-public final class AllCommentRefresher extends ze.i_2 implements ye.a_2 {
+public final class AllCommentRefresher extends ze.i_2 implements ye.a_2, callback.ActionCallback {
     public final ActivityAllComment comment;
 
     public AllCommentRefresher(ActivityAllComment activityAllComment) {

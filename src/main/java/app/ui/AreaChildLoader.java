@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.adapter.AreaAdapter;
+import wheel.AreaAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import app.binding.DialogAreaSelectionBinding;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class AreaChildLoader extends LambdaImpl implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("adapter1");
             throw null;
         }
-        Area areaGetItem = areaAdapter.getItem(this.position);
+        Area areaGetItem = (Area) areaAdapter.getItem(this.position);
         Unit unit = Unit.INSTANCE;
         // With no province at this position, the method returns early and the city wheel keeps its
         // previous contents.

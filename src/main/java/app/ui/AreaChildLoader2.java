@@ -38,9 +38,9 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(obj);
         AreaPickerFragment areaPickerFragment = owner;
-        AreaAdapter areaAdapter = areaPickerFragment.adapter;
+        AreaAdapter areaAdapter = areaPickerFragment.cityAdapter;
         if (areaAdapter != null) {
-            Area item = areaAdapter.getItem(position);
+            Area item = (Area) areaAdapter.getItem(position);
             // If there is no area at that position nothing changes, and the third wheel keeps its
             // previous adapter.
             if (item == null) {
@@ -50,15 +50,15 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
             // one, so children of the previous area are never left on screen.
             if (item.getChildlist() == null || item.getChildlist().isEmpty()) {
                 ArrayList arrayList = new ArrayList();
-                areaPickerFragment.childAdapter = new AreaAdapter(0, arrayList);
+                areaPickerFragment.districtAdapter = new AreaAdapter(0, arrayList);
             } else {
                 List childlist = item.getChildlist();
                 b4.d_2.o(childlist);
-                areaPickerFragment.childAdapter = new AreaAdapter(0, childlist);
+                areaPickerFragment.districtAdapter = new AreaAdapter(0, childlist);
             }
             DialogAreaSelectionBinding dialogAreaSelectionBinding = (DialogAreaSelectionBinding) areaPickerFragment.binding;
             b4.d_2.o(dialogAreaSelectionBinding);
-            AreaAdapter areaAdapter2 = areaPickerFragment.childAdapter;
+            AreaAdapter areaAdapter2 = areaPickerFragment.districtAdapter;
             if (areaAdapter2 != null) {
                 dialogAreaSelectionBinding.wheelView3.setAdapter(areaAdapter2);
                 DialogAreaSelectionBinding dialogAreaSelectionBinding2 = (DialogAreaSelectionBinding) areaPickerFragment.binding;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.adapter.AreaAdapter;
+import wheel.AreaAdapter;
 import app.binding.DialogAreaSelectionBinding;
 import app.binding.InheritorAddBinding;
 import app.binding.MasterPublishVenueBinding;
@@ -67,7 +67,7 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // The item at a wheel's current position may be null, for example when a
                     // province has no cities. Every later use therefore handles null per level.
-                    Area areaGetItem = areaAdapter2.getItem(((DialogAreaSelectionBinding) viewBinding).wheelView1.getCurrentItem());
+                    Area areaGetItem = (Area) areaAdapter2.getItem(((DialogAreaSelectionBinding) viewBinding).wheelView1.getCurrentItem());
                     AreaAdapter areaAdapter3 = areaPickerFragment.cityAdapter;
                     if (areaAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter2");
@@ -75,7 +75,7 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                     }
                     ViewBinding viewBinding2 = areaPickerFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    Area areaGetItem2 = areaAdapter3.getItem(((DialogAreaSelectionBinding) viewBinding2).wheelView2.getCurrentItem());
+                    Area areaGetItem2 = (Area) areaAdapter3.getItem(((DialogAreaSelectionBinding) viewBinding2).wheelView2.getCurrentItem());
                     AreaAdapter areaAdapter4 = areaPickerFragment.districtAdapter;
                     if (areaAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter3");
@@ -83,15 +83,15 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                     }
                     ViewBinding viewBinding3 = areaPickerFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    Area areaGetItem3 = areaAdapter4.getItem(((DialogAreaSelectionBinding) viewBinding3).wheelView3.getCurrentItem());
+                    Area areaGetItem3 = (Area) areaAdapter4.getItem(((DialogAreaSelectionBinding) viewBinding3).wheelView3.getCurrentItem());
                     // mode tells which screen receives the chosen province/city/district
                     switch (((PayResultCallback) areaCallback2).mode) {
                         case 0:
                             ActivityArtPublish activityArtPublish = (ActivityArtPublish) ((PayResultCallback) areaCallback2).target;
                             // Art publish stores the area ids and keeps null for a missing level.
-                            activityArtPublish.artEdit.setProvinceCode(areaGetItem != null ? areaGetItem.getId() : null);
-                            activityArtPublish.artEdit.setCityCode(areaGetItem2 != null ? areaGetItem2.getId() : null);
-                            activityArtPublish.artEdit.setAreaCode(areaGetItem3 != null ? areaGetItem3.getId() : null);
+                            activityArtPublish.artEdit.setProvinceCode(areaGetItem != null ? String.valueOf(areaGetItem.getId()) : null);
+                            activityArtPublish.artEdit.setCityCode(areaGetItem2 != null ? String.valueOf(areaGetItem2.getId()) : null);
+                            activityArtPublish.artEdit.setAreaCode(areaGetItem3 != null ? String.valueOf(areaGetItem3.getId()) : null);
                             PublishArtBinding publishArtBinding = (PublishArtBinding) activityArtPublish.disposable;
                             Intrinsics.checkNotNull(publishArtBinding);
                             // A missing area or name becomes "" and both dashes stay. For example,
@@ -172,20 +172,20 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                             break;
                         default:
                             ActivityVenuePublish activityVenuePublish = (ActivityVenuePublish) ((PayResultCallback) areaCallback2).target;
-                            VenueEdite venueEdite = activityVenuePublish.venueEdit;
+                            VenueEdite venueEdite = activityVenuePublish.venueEdite;
                             // Unlike art publish, venue publish stores "" instead of null for a
                             // missing id.
-                            if (areaGetItem == null || (str = areaGetItem.getId()) == null) {
+                            if (areaGetItem == null || (str = String.valueOf(areaGetItem.getId())) == null) {
                                 str = "";
                             }
                             venueEdite.setProvinceCode(str);
-                            VenueEdite venueEdite2 = activityVenuePublish.venueEdit;
-                            if (areaGetItem2 == null || (str = areaGetItem2.getId()) == null) {
+                            VenueEdite venueEdite2 = activityVenuePublish.venueEdite;
+                            if (areaGetItem2 == null || (str = String.valueOf(areaGetItem2.getId())) == null) {
                                 str = "";
                             }
                             venueEdite2.setCityCode(str);
-                            VenueEdite venueEdite3 = activityVenuePublish.venueEdit;
-                            if (areaGetItem3 == null || (str = areaGetItem3.getId()) == null) {
+                            VenueEdite venueEdite3 = activityVenuePublish.venueEdite;
+                            if (areaGetItem3 == null || (str = String.valueOf(areaGetItem3.getId())) == null) {
                                 str = "";
                             }
                             venueEdite3.setAreaCode(str);

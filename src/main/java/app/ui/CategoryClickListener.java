@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import adapter.ItemClickHandler;
+import eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener;
 import app.binding.ActivityLegacyAddBinding;
 import app.binding.ActivityMasterPublishWorksBinding;
 import app.binding.ActivityPublishGoodsBinding;
@@ -30,7 +30,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
 import retry.RetryHandler;
 import items.FlexibleItem;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import chain.RequestChain;
 import retry.RetryPolicies;
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ import java.util.Objects;
  * Click handler shared by both lists of CategoryPickerFragment. Mode 0 handles the parent list,
  * and every other mode handles the child list.
  */
-public final class CategoryClickListener implements ItemClickHandler {
+public final class CategoryClickListener implements OnItemClickListener {
    public final int mode;
    public final CategoryPickerFragment owner;
 
@@ -112,7 +112,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                case 0: {
                   ActivityArtPublish publish = (ActivityArtPublish)handler.target;
                   publish.artEdit.setCategory_id(subCategory.getId());
-                  LayoutBinding binding = publish.binding;
+                  ViewBinding binding = publish.binding;
                   Objects.requireNonNull(binding);
                   ((PublishArtBinding)binding).typeView.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -120,7 +120,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                case 1: {
                   ActivityInheritorAdd inheritorAdd = (ActivityInheritorAdd)handler.target;
                   inheritorAdd.inheritorEdit.setCategory_id(subCategory.getId());
-                  LayoutBinding binding = inheritorAdd.binding;
+                  ViewBinding binding = inheritorAdd.binding;
                   Objects.requireNonNull(binding);
                   ((InheritorAddBinding)binding).vType.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -129,7 +129,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                   ActivityLegacyAdd legacyAdd = (ActivityLegacyAdd)handler.target;
                   legacyAdd.category = category;
                   legacyAdd.subCategory = subCategory;
-                  LayoutBinding binding = legacyAdd.binding;
+                  ViewBinding binding = legacyAdd.binding;
                   Objects.requireNonNull(binding);
                   ((ActivityLegacyAddBinding)binding).typeLabel.setValueText(category.getName() + "/" + subCategory.getName());
                   // The talk request needs an id. A null id shows a message and skips the request,
@@ -153,7 +153,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                   // observer run.
                   Observable request = com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(mapped, retryHandler))
                         .observeOn(UiSchedulers.main()), legacyAdd);
-                  LayoutBinding labelBinding = legacyAdd.binding;
+                  ViewBinding labelBinding = legacyAdd.binding;
                   Objects.requireNonNull(labelBinding);
                   CustomLabelView typeLabel = ((ActivityLegacyAddBinding)labelBinding).typeLabel;
                   request.compose(new LoadingTransformer(legacyAdd, typeLabel, false, false, 116)).subscribe(new PageObserver(legacyAdd, legacyAdd, 17));
@@ -161,13 +161,13 @@ public final class CategoryClickListener implements ItemClickHandler {
                }
                case 3: {
                   ActivityPublishGoods goods = (ActivityPublishGoods)handler.target;
-                  goods.subCategory = subCategory;
+                  goods.category = subCategory;
                   Mall mall = goods.mall;
                   // The goods screen must already hold a Mall. If it does not, requireNonNull
                   // throws.
                   Objects.requireNonNull(mall);
                   mall.setCategory_id(subCategory.getId());
-                  LayoutBinding binding = goods.binding;
+                  ViewBinding binding = goods.binding;
                   Objects.requireNonNull(binding);
                   ((ActivityPublishGoodsBinding)binding).typeLabel.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -175,7 +175,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                case 4: {
                   ActivityPublishCoursePackage coursePackage = (ActivityPublishCoursePackage)handler.target;
                   coursePackage.courseEdit.setCategory_id(subCategory.getId());
-                  LayoutBinding binding = coursePackage.binding;
+                  ViewBinding binding = coursePackage.binding;
                   Objects.requireNonNull(binding);
                   ((PublishCourseBinding)binding).firstLabel.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -183,7 +183,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                case 5: {
                   ActivityPublishWorks works = (ActivityPublishWorks)handler.target;
                   works.category = subCategory;
-                  LayoutBinding binding = works.binding;
+                  ViewBinding binding = works.binding;
                   Objects.requireNonNull(binding);
                   ((ActivityMasterPublishWorksBinding)binding).vType.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -195,7 +195,7 @@ public final class CategoryClickListener implements ItemClickHandler {
                   // the child or its id.
                   createQuan.category = category;
                   createQuan.subCategory = subCategory;
-                  LayoutBinding binding = createQuan.binding;
+                  ViewBinding binding = createQuan.binding;
                   Objects.requireNonNull(binding);
                   ((QuanziCreateBinding2)binding).vType.setValueText(category.getName() + "/" + subCategory.getName());
                   break;
@@ -204,7 +204,7 @@ public final class CategoryClickListener implements ItemClickHandler {
             }
 
             // Runs after every accepted child pick, whether or not a callback was set.
-            owner.m0();
+            owner.dismiss();
          }
 
          return handled;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
-import adapter.AdapterDelegate;
+import adapter.ItemAdapter;
 import adapter.ItemAdapter;
 import anim.ListItemAnimator;
 import app.binding.DoubleItemsDialogBinding;
@@ -15,7 +15,7 @@ import ktx.CommonUtils2;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import click.ViewClickBinder;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
    public final CategoryClickListener childClickListener;
 
    public CategoryPickerFragment() {
-      super(CategoryPickerInflaterRef.INSTANCE);
+      super(DoubleItemsDialogInflater.INSTANCE);
       this.parentClickListener = new CategoryClickListener(this, 0);
       this.childClickListener = new CategoryClickListener(this, 1);
    }
@@ -119,7 +119,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
 
    @Override
    public final void initListeners() {
-      LayoutBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       ImageView ivClose = ((DoubleItemsDialogBinding)binding).ivClose;
       ViewClickBinder.bind(ivClose, new ClickAction(2, this));
@@ -130,42 +130,42 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
       // Both adapters are created here, and the click listeners and initData rely on them
       // existing.
       this.categoryAdapter = new ItemAdapter(this.parentClickListener, null);
-      LayoutBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       DoubleItemsDialogBinding dialogBinding = (DoubleItemsDialogBinding)binding;
       SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.requireContext());
       dialogBinding.firstList.setLayoutManager(manager);
-      LayoutBinding fixedSizeBinding = this.binding;
+      ViewBinding fixedSizeBinding = this.binding;
       Objects.requireNonNull(fixedSizeBinding);
       ((DoubleItemsDialogBinding)fixedSizeBinding).firstList.setHasFixedSize(true);
-      LayoutBinding animatorBinding = this.binding;
+      ViewBinding animatorBinding = this.binding;
       Objects.requireNonNull(animatorBinding);
       DoubleItemsDialogBinding animatorDialogBinding = (DoubleItemsDialogBinding)animatorBinding;
       ListItemAnimator animator = new ListItemAnimator();
       animatorDialogBinding.firstList.setItemAnimator(animator);
-      AdapterDelegate categoryDelegate = this.categoryAdapter;
+      ItemAdapter categoryDelegate = this.categoryAdapter;
       categoryDelegate.setMode(1);
-      LayoutBinding adapterBinding = this.binding;
+      ViewBinding adapterBinding = this.binding;
       Objects.requireNonNull(adapterBinding);
       DoubleItemsDialogBinding adapterDialogBinding = (DoubleItemsDialogBinding)adapterBinding;
       adapterDialogBinding.firstList.setAdapter(this.categoryAdapter);
       this.childAdapter = new ItemAdapter(this.childClickListener, null);
-      LayoutBinding childBinding = this.binding;
+      ViewBinding childBinding = this.binding;
       Objects.requireNonNull(childBinding);
       DoubleItemsDialogBinding childDialogBinding = (DoubleItemsDialogBinding)childBinding;
       SmoothScrollLinearLayoutManager childManager = new SmoothScrollLinearLayoutManager(this.requireContext());
       childDialogBinding.secondList.setLayoutManager(childManager);
-      LayoutBinding childFixedSizeBinding = this.binding;
+      ViewBinding childFixedSizeBinding = this.binding;
       Objects.requireNonNull(childFixedSizeBinding);
       ((DoubleItemsDialogBinding)childFixedSizeBinding).secondList.setHasFixedSize(true);
-      LayoutBinding childAnimatorBinding = this.binding;
+      ViewBinding childAnimatorBinding = this.binding;
       Objects.requireNonNull(childAnimatorBinding);
       DoubleItemsDialogBinding childAnimatorDialogBinding = (DoubleItemsDialogBinding)childAnimatorBinding;
       ListItemAnimator childAnimator = new ListItemAnimator();
       childAnimatorDialogBinding.secondList.setItemAnimator(childAnimator);
-      AdapterDelegate childDelegate = this.childAdapter;
+      ItemAdapter childDelegate = this.childAdapter;
       childDelegate.setMode(1);
-      LayoutBinding childAdapterBinding = this.binding;
+      ViewBinding childAdapterBinding = this.binding;
       Objects.requireNonNull(childAdapterBinding);
       DoubleItemsDialogBinding childAdapterDialogBinding = (DoubleItemsDialogBinding)childAdapterBinding;
       childAdapterDialogBinding.secondList.setAdapter(this.childAdapter);

@@ -66,13 +66,12 @@ public final class CityListFragment extends LoginRequiredFragment {
 
         ItemAdapter adapter = getAdapter();
         // Load more is only switched on when it is off.
-        if (!adapter.loadMoreEnabled) {
-            adapter.setLoadMoreEnabled(true);
+        if (!adapter.areHeadersShown()) {
+            adapter.setDisplayHeadersAtStartUp(true);
         }
         ItemAdapter adapter2 = getAdapter();
-        ViewGroup tempHeader = adapter2.header;
-        adapter2.header = tempHeader;
-        adapter2.recyclerView.post(new com.bumptech.glide.manager.q_2(3, adapter2, true));
+        ViewGroup tempHeader = null;
+        adapter2.setStickyHeaders(true, tempHeader);
     }
 
     @Override public final void setupListeners() {
@@ -91,7 +90,7 @@ public final class CityListFragment extends LoginRequiredFragment {
         try {
             if (param == LoadParams.Refresh && datas.isEmpty())     {
                 getAdapter().setItems(null);
-                getAdapter().showEmpty();
+                getAdapter().setNoMoreLoad();
                 return;
             }
 
@@ -284,7 +283,7 @@ public final class CityListFragment extends LoginRequiredFragment {
             if (param == LoadParams.Refresh) {
                 getAdapter().setItems(list);
             } else if (param == LoadParams.LoadMore) {
-                getAdapter().addItems(-1L, list);
+                getAdapter().setLoadMoreItems(-1L, list);
             }
         } catch (Throwable thrown) {
             // Rethrows any Throwable, checked ones included, without wrapping.
@@ -297,7 +296,7 @@ public final class CityListFragment extends LoginRequiredFragment {
      * ignored.
      */
     @Override public final Observable createPageObservable(LoadParams param, int lastItemDate) {
-        return CultureDataCache.Companion.getInstance(getContext()).requestAreas();
+        return CultureDataCache.Companion.getInstance(getContext()).getAreas();
     }
 
     @Override public final FlexibleItem toItem(Object model) {
@@ -320,7 +319,7 @@ public final class CityListFragment extends LoginRequiredFragment {
 
             CitySelectionFragment cityPicker = activity.cityPicker;
             CommonUtils2.getLifecycleScope(cityPicker)
-                    .launch(new SelectAreaCoroutine(cityPicker, area, null));
+                    .launchWhenCreated(new SelectAreaCoroutine(cityPicker, area, null));
             return true;
         }
         return false;

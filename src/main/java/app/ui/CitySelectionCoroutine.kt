@@ -7,5 +7,5 @@ suspend fun ActivityCitySelection.`citySelectionCoroutine`() {
     // Waits half a second before locate(false). Cancelling the scope during the delay skips
     // locating.
     delay(500L)
-    locate(false)
+    ActivityCitySelection.locate(this, false)
 }

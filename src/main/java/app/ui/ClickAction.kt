@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import app.coupon.CouponAdapterItem as CouponItem
 
 /**
  * Click handler of the coupon dialog: kind 0 only dismisses,
@@ -22,7 +23,7 @@ class ClickAction(val owner: CouponListFragment, val kind: Int) : Lambda<Unit>(1
             else -> {
                 val position: Int? = pe.m_2.P(owner.adapter.w()) as Int?
                 if (position != null && position >= 0) {
-                    val item: CouponAdapter.CouponItem = com.zalroro.intangibleculturalheritage.R(position) as CouponAdapter.CouponItem
+                    val item: CouponItem = owner.adapter.R(position) as CouponItem
                     owner.listener?.onSelected(item.coupon)
                 } else {
                     owner.listener?.onDismiss()

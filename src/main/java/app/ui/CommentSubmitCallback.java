@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.fragment.app.ComponentFactory;
 
 import com.zalroro.intangibleculturalheritage.model.Comment;
 import com.zalroro.intangibleculturalheritage.model.OperateType;
@@ -68,8 +67,8 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     MappingFunction function = new MappingFunction(14, handler);
                     completable = new FlatMapCompletable(upload, function);
                 } else {
-                    Comment comment = new Comment(null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 8191, null);
+                    Comment comment = new Comment();
+
                     comment.setContent(msg);
                     comment.setComment_pid(parent != null ? parent.getId() : null);
                     comment.setType(type);
@@ -77,14 +76,14 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     ActivityAllComment activity = (ActivityAllComment) host;
                     activity.getClass();
                     CultureRepository cultureRepository = factory.create(activity);
-                    OperateType operateType = activity.mOperateType;
+                    OperateType operateType = activity.operateType;
                     // The activity must have mOperateType set before a comment can be posted
                     // without an image, otherwise this throws.
                     if (operateType == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mOperateType");
                         throw null;
                     }
-                    completable = cultureRepository.postComment(operateType, activity.getCommentTargetId(), comment);
+                    completable = cultureRepository.postComment(operateType, activity.getId(), comment);
                 }
                 // Results are observed on the main scheduler because the success task touches
                 // views. The chain is also bound to the activity lifecycle and wrapped in a
@@ -111,8 +110,8 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     MappingFunction function = new MappingFunction(15, handler);
                     completable = new FlatMapCompletable(upload, function);
                 } else {
-                    Comment comment = new Comment(null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 8191, null);
+                    Comment comment = new Comment();
+
                     comment.setContent(msg);
                     comment.setComment_pid(parent != null ? parent.getId() : null);
                     comment.setType(type);
@@ -123,7 +122,7 @@ public final class CommentSubmitCallback implements CommentSubmitListener {
                     // In this branch the host must implement CommentHost, which supplies the kind
                     // and the target id.
                     CommentHost commentHost = (CommentHost) activity;
-                    completable = cultureRepository.postComment(commentHost.getKind(), commentHost.getTargetId(), comment);
+                    completable = cultureRepository.postComment(commentHost.getOperateType(), commentHost.getType(), comment);
                 }
                 Scheduler scheduler = SchedulerProvider.main();
                 ObserveOnCompletable observed = new ObserveOnCompletable(completable, 2, scheduler);

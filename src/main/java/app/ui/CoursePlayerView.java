@@ -38,6 +38,8 @@ public abstract class CoursePlayerView extends ui.BaseActivity
         implements FlexibleAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
     /** Page size used for load-more; a shorter refresh page ends the paging. */
     public static final int PAGE_SIZE = 20;
+    /** Items per page a load-more asks for; a screen may set more before its list is set up. */
+    public int pageSize = PAGE_SIZE;
 
     public boolean refreshing;
     public int clickDelay;
@@ -73,12 +75,27 @@ public abstract class CoursePlayerView extends ui.BaseActivity
     }
 
     /** A custom empty layout, or -1 to keep the default one. */
+    /** The first page a list asks for; the refresh starts there. */
+    public int getStartPage() {
+        return 1;
+    }
+
     public int getEmptyViewLayoutId() {
         return -1;
     }
 
     public boolean isLoadMoreEnabled() {
         return true;
+    }
+
+    /** The adapter's selection mode (0 none, 1 single, 2 multi), set when the list is set up. */
+    public int getLoadMode() {
+        return 0;
+    }
+
+    /** A long press on a row; true when handled. */
+    public boolean onItemLongClick(FlexibleItem item, View view, int position) {
+        return false;
     }
 
     public final RecyclerView getRecyclerView() {
@@ -102,9 +119,10 @@ public abstract class CoursePlayerView extends ui.BaseActivity
         recyclerView.setItemAnimator(new ListItemAnimator());
 
         adapter = createAdapter();
+        adapter.setMode(getLoadMode());
         if (isLoadMoreEnabled()) {
             adapter.setScrollableFooter(this, obtainProgressItem());
-            adapter.setPageSize(PAGE_SIZE);
+            adapter.setPageSize(pageSize);
             adapter.setHasMore(false);
         }
         recyclerView.setAdapter(adapter);

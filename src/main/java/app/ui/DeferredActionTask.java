@@ -16,7 +16,7 @@ import app.binding.ActivityInfoBinding;
 import app.binding.InheritorInfoBinding;
 import callback.ActionCallback;
 import app.image.ImageLoader;
-import launchers.ActivityLauncher;
+import app.quanzi.ActivityLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -89,8 +89,8 @@ public final class DeferredActionTask extends CompletableCallback {
                 payDialogFragment.dismiss();
                 return;
             case 4:
-                BaseComponent activityInheritorInfo = (ActivityInheritorInfo) this.target;
-                int requestCode = ActivityInheritorInfo.REQUEST_CODE;
+                BaseActivity activityInheritorInfo = (ActivityInheritorInfo) this.target;
+                int requestCode = ActivityInheritorInfo.DEFAULT_TYPE;
                 ViewBinding inheritorBinding = activityInheritorInfo.binding;
                 Intrinsics.checkNotNull(inheritorBinding);
                 ImageView ivBG = ((InheritorInfoBinding) inheritorBinding).ivBG;
@@ -98,11 +98,11 @@ public final class DeferredActionTask extends CompletableCallback {
                 ImageLoader.load(ivBG, activityInheritorInfo, (String) this.payload);
                 return;
             default:
-                BaseComponent activityInfo = (ActivityInfo) this.target;
+                BaseActivity activityInfo = (ActivityInfo) this.target;
                 mine.MineIntentFactory launcher = ActivityInfo.COMPANION;
                 ViewBinding infoBinding = activityInfo.binding;
                 Intrinsics.checkNotNull(infoBinding);
-                ShapeableImageView ivUser = ((ActivityInfoBinding) infoBinding).ivUser;
+                ShapeableImageView ivUser = ((ActivityInfoBinding) infoBinding).ivAvatar;
                 Intrinsics.checkNotNullExpressionValue(ivUser, "ivUser");
                 ImageLoader.loadAvatar(ivUser, activityInfo, (String) this.payload);
                 return;

@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 import app.binding.ActivityQuanziSearchBinding;
 import app.binding.ActivitySearchHomeBinding;
 import app.binding.AddressSelectionBinding;
-import app.binding.MallSearchBinding;
+import app.binding.ActivitySearchHomeBinding;
 import app.binding.UserFansActivityBinding;
 import helpers.ActivityIntents;
 
@@ -22,9 +22,9 @@ import helpers.ActivityIntents;
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int actionType;
-    public final CourseOrderData owner;
+    public final BaseAdapterFragment owner;
 
-    public EditorActionHandler(CourseOrderData courseOrderData, int i) {
+    public EditorActionHandler(BaseAdapterFragment courseOrderData, int i) {
         this.actionType = i;
         this.owner = courseOrderData;
     }
@@ -41,8 +41,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding = addressSelection.viewBinding;
                     b4.d_2.o(viewBinding);
-                    addressSelection.keyword = ActivityIntents.getTrimmedText(((AddressSelectionBinding) viewBinding).searchInput);
-                    addressSelection.search();
+                    addressSelection.keyword = ActivityIntents.getTrimmedText(((AddressSelectionBinding) viewBinding).etSearch);
+                    addressSelection.refresh();
                     z = true;
                 }
                 return z;
@@ -56,7 +56,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // Old results are cleared before searching, so new results replace them
                     // instead of being appended.
                     activitySearch.getAdapter().clearItems();
-                    activitySearch.search();
+                    activitySearch.refresh();
                     androidx.viewbinding.ViewBinding viewBinding3 = activitySearch.viewBinding;
                     b4.d_2.o(viewBinding3);
                     ActivitySearchHomeBinding searchHomeBinding = (ActivitySearchHomeBinding) viewBinding3;
@@ -75,16 +75,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding4 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding4);
-                    MallSearchBinding mallSearchBinding = (MallSearchBinding) viewBinding4;
+                    ActivitySearchHomeBinding mallSearchBinding = (ActivitySearchHomeBinding) viewBinding4;
                     // Unlike the home search, the keyboard is hidden before the keyword is read.
                     InputMethodManager inputMethodManager2 = (InputMethodManager) activitySearch2.getSystemService("input_method");
                     if (inputMethodManager2 != null) {
-                        inputMethodManager2.hideSoftInputFromWindow(mallSearchBinding.searchInput.getWindowToken(), 2);
+                        inputMethodManager2.hideSoftInputFromWindow(mallSearchBinding.etSearch.getWindowToken(), 2);
                     }
                     androidx.viewbinding.ViewBinding viewBinding5 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding5);
-                    activitySearch2.keyword = ActivityIntents.getTrimmedText(((MallSearchBinding) viewBinding5).searchInput);
-                    activitySearch2.search();
+                    activitySearch2.keyword = ActivityIntents.getTrimmedText(((ActivitySearchHomeBinding) viewBinding5).etSearch);
+                    activitySearch2.refresh();
                     z = true;
                 }
                 return z;
@@ -94,8 +94,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding6 = searchQuanZi.viewBinding;
                     b4.d_2.o(viewBinding6);
-                    searchQuanZi.keyword = ActivityIntents.getTrimmedText(((ActivityQuanziSearchBinding) viewBinding6).searchInput);
-                    searchQuanZi.search();
+                    searchQuanZi.keyword = ActivityIntents.getTrimmedText(((ActivityQuanziSearchBinding) viewBinding6).etSearch);
+                    searchQuanZi.refresh();
                     z = true;
                 }
                 return z;
@@ -107,7 +107,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     b4.d_2.o(viewBinding7);
                     // The trimmed input becomes userId, not keyword, before the search runs.
                     userFans.userId = ActivityIntents.getTrimmedText(((UserFansActivityBinding) viewBinding7).searchInput);
-                    userFans.search();
+                    userFans.refresh();
                     z = true;
                 }
                 return z;

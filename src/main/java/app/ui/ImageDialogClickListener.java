@@ -62,12 +62,12 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                 RoutedObserver callback = new RoutedObserver(2, dialog);
                 // Title, permissions and message are all set before build, and the builder is
                 // passed to g5.h_2.c with the callback.
-                PermissionRequestBuilder builder = new PermissionRequestBuilder(dialog.x());
+                PermissionRequestBuilder builder = new PermissionRequestBuilder(dialog.requireContext());
 
                 String title = builder.context.getString(R.string.permissions);
                 builder.title = title;
 
-                String[] permissions = g5.h_2.d;
+                String[] permissions = app.permission.EasyPermissions.storagePermissions;
                 b4.d_2.r(permissions, "perms");
                 builder.perms = permissions;
 
@@ -76,7 +76,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                 builder.prepare();
                 builder.validate();
 
-                g5.h_2.c(dialog, builder.build(), callback);
+                app.permission.EasyPermissions.requestPermissionsFromFragment(dialog, builder.build(), callback);
 
                 return;
             }
@@ -97,7 +97,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                     if (listener != null) {
                         listener.onCommentSubmitted(dialog.imagePicker, content);
                     }
-                    dialog.f0(false, false);
+                    dialog.dismiss();
                 }
                 else {
                     dialog.showMessage("请输入评论");

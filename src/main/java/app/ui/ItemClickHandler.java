@@ -84,13 +84,13 @@ public final class ItemClickHandler implements jd.h_2 {
                 if (itemAdapter3 != null) {
                     // The listener is optional, but m0() runs for every SelectionItem row, with or
                     // without a listener.
-                    md.c_2 item = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item = itemAdapter3.R(position);
                     if ((item instanceof SelectionItem ? (SelectionItem) item : null) != null) {
                         SelectionCallback selectionCallback = itemListFragment.listener;
                         if (selectionCallback != null) {
                             selectionCallback.onSelect(position);
                         }
-                        itemListFragment.m0();
+                        itemListFragment.dismiss();
                         return true;
                     }
                     return false;
@@ -98,17 +98,17 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.E("adapter");
                 throw null;
             case 3:
-                jd.j_2 itemAdapter4 = ((ActivityArtInfo) this.target).imageAdapter;
+                jd.j_2 itemAdapter4 = ((ActivityArtInfo) this.target).adapterImage;
                 if (itemAdapter4 != null) {
                     // Image rows are only reported as consumed; no other action is taken.
-                    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+                    return itemAdapter4.R(position) instanceof MallInfoImageItem;
                 }
                 b4.d_2.E("adapterImage");
                 throw null;
             case 4:
                 jd.j_2 itemAdapter5 = ((ListHost) this.target).adapter;
                 if (itemAdapter5 != null) {
-                    md.c_2 item2 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item2 = itemAdapter5.R(position);
                     return (item2 instanceof ListEntry ? (ListEntry) item2 : null) != null;
                 }
                 b4.d_2.E("adapter2");
@@ -117,7 +117,7 @@ public final class ItemClickHandler implements jd.h_2 {
                 ActivitySearch activitySearch = (ActivitySearch) this.target;
                 jd.j_2 itemAdapter6 = activitySearch.adapterMenu;
                 if (itemAdapter6 != null) {
-                    md.c_2 item3 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item3 = itemAdapter6.R(position);
                     SearchMenuItem searchMenuItem = item3 instanceof SearchMenuItem ? (SearchMenuItem) item3 : null;
                     if (searchMenuItem != null) {
                         // The field is read again rather than reusing itemAdapter6; both reads hit
@@ -153,14 +153,14 @@ public final class ItemClickHandler implements jd.h_2 {
             case 6:
                 ActivityLegacyAdd activityLegacyAdd = (ActivityLegacyAdd) this.target;
                 b4.d_2.r(view, "view");
-                jd.j_2 itemAdapter8 = activityLegacyAdd.huaAdapter;
+                jd.j_2 itemAdapter8 = activityLegacyAdd.adapterHua;
                 if (itemAdapter8 != null) {
-                    md.c_2 item4 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item4 = itemAdapter8.R(position);
                     if (!(item4 instanceof LegacyAddItem)) {
                         item4 = null;
                     }
                     if (item4 != null) {
-                        jd.j_2 itemAdapter9 = activityLegacyAdd.huaAdapter;
+                        jd.j_2 itemAdapter9 = activityLegacyAdd.adapterHua;
                         if (itemAdapter9 != null) {
                             itemAdapter9.k0(position);
                             return true;
@@ -177,7 +177,7 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.r(view, "view");
                 jd.j_2 itemAdapter10 = activityPublishGoods.adapter;
                 if (itemAdapter10 != null) {
-                    md.c_2 item5 = com.zalroro.intangibleculturalheritage.R(position);
+                    Object item5 = itemAdapter10.R(position);
                     if (!(item5 instanceof PublishGoodsItem)) {
                         item5 = null;
                     }
@@ -189,7 +189,7 @@ public final class ItemClickHandler implements jd.h_2 {
                             if (itemAdapter11 != null) {
                                 // goodsList is asked to lay out again after d0(position), so its
                                 // size follows the adapter's new contents.
-                                itemAdapter11.d0(position);
+                                itemAdapter11.removeItem(position);
                                 b4.d_2.o(activityPublishGoods.binding);
                                 ((ActivityPublishGoodsBinding) activityPublishGoods.binding).goodsList.requestLayout();
                             } else {
@@ -205,12 +205,12 @@ public final class ItemClickHandler implements jd.h_2 {
                 throw null;
             case 8:
                 MallSkuDialog mallSkuDialog = (MallSkuDialog) this.target;
-                jd.j_2 itemAdapter12 = mallSkuDialog.skuAdapter;
+                jd.j_2 itemAdapter12 = mallSkuDialog.adapterSku;
                 if (itemAdapter12 != null) {
-                    md.c_2 item6 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item6 = itemAdapter12.R(position);
                     SkuItem skuItem = item6 instanceof SkuItem ? (SkuItem) item6 : null;
                     if (skuItem != null) {
-                        jd.j_2 itemAdapter13 = mallSkuDialog.skuAdapter;
+                        jd.j_2 itemAdapter13 = mallSkuDialog.adapterSku;
                         if (itemAdapter13 != null) {
                             itemAdapter13.k0(position);
                             // The sku shown comes from the clicked row, so the highlighted row and
@@ -226,9 +226,9 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.E("adapterSku");
                 throw null;
             case 9: {
-                jd.j_2 itemAdapter14 = ((OrderPreviewHolder) this.target).itemAdapter;
+                jd.j_2 itemAdapter14 = ((OrderPreviewHolder) this.target).adapter2;
                 if (itemAdapter14 != null) {
-                    md.c_2 item7 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item7 = itemAdapter14.R(position);
                     return (item7 instanceof OrderGoodsItem ? (OrderGoodsItem) item7 : null) != null;
                 }
                 b4.d_2.E("adapter2");
@@ -237,7 +237,7 @@ public final class ItemClickHandler implements jd.h_2 {
             case 10:
                 jd.j_2 itemAdapter15 = ((ActivityIntegralMallInfo) this.target).adapter;
                 if (itemAdapter15 != null) {
-                    return com.zalroro.intangibleculturalheritage.R(position) instanceof MallInfoImageItem;
+                    return itemAdapter15.R(position) instanceof MallInfoImageItem;
                 }
                 b4.d_2.E("adapterImage");
                 throw null;
@@ -254,7 +254,7 @@ public final class ItemClickHandler implements jd.h_2 {
             case 12:
                 jd.j_2 itemAdapter17 = ((ActivityStudyInfo) this.target).adapter;
                 if (itemAdapter17 != null) {
-                    md.c_2 item8 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item8 = itemAdapter17.R(position);
                     return (item8 instanceof CommentItem ? (CommentItem) item8 : null) != null;
                 }
                 b4.d_2.E("adapter");
@@ -263,7 +263,7 @@ public final class ItemClickHandler implements jd.h_2 {
                 ActivityVenueInfo activityVenueInfo = (ActivityVenueInfo) this.target;
                 jd.j_2 itemAdapter18 = activityVenueInfo.adapterWork;
                 if (itemAdapter18 != null) {
-                    md.c_2 item9 = com.zalroro.intangibleculturalheritage.R(position);
+                    Object item9 = itemAdapter18.R(position);
                     VenueWorkItem venueWorkItem = item9 instanceof VenueWorkItem ? (VenueWorkItem) item9 : null;
                     if (venueWorkItem != null) {
                         int defaultValue = ActivityVenueWorkInfo.DEFAULT_VALUE;
@@ -294,7 +294,7 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.r(view, "view");
                 jd.j_2 itemAdapter19 = commentListView.adapter;
                 if (itemAdapter19 != null) {
-                    md.c_2 item10 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item10 = itemAdapter19.R(position);
                     if (!(item10 instanceof CommentItem)) {
                         item10 = null;
                     }
@@ -316,7 +316,7 @@ public final class ItemClickHandler implements jd.h_2 {
                     itemAdapter20.k0(position);
                     // Whatever a0() returns must implement ItemSelectListener, or this cast throws
                     // ClassCastException.
-                    ItemSelectListener listener = (ItemSelectListener) flexboxMenuFragment.a0();
+                    ItemSelectListener listener = (ItemSelectListener) flexboxMenuFragment.requireActivity();
                     ArrayList<MenuEntry> arrayList = flexboxMenuFragment.items;
                     if (arrayList != null) {
                         // `items` is indexed by the same position as the adapter, so the two lists
@@ -334,26 +334,26 @@ public final class ItemClickHandler implements jd.h_2 {
                 throw null;
             default:
                 MenuContainer menuContainer = (MenuContainer) this.target;
-                jd.j_2 itemAdapter21 = menuContainer.menuAdapter;
+                jd.j_2 itemAdapter21 = menuContainer.adapterMenus;
                 if (itemAdapter21 != null) {
-                    md.c_2 item11 = com.zalroro.intangibleculturalheritage.R(position);
+                    md.c_2 item11 = itemAdapter21.R(position);
                     MenuTextItem menuTextItem = item11 instanceof MenuTextItem ? (MenuTextItem) item11 : null;
                     if (menuTextItem != null) {
                         MenuContainerBinding menuContainerBinding = menuContainer.binding;
-                        View viewPager = menuContainerBinding.pager;
+                        View viewPager = menuContainerBinding.vpMenu;
                         b4.d_2.q(viewPager, "vpMenu");
                         // The pager and spacer are made visible (0 is View.VISIBLE) before the
                         // pager moves, so the first selection also reveals them.
                         viewPager.setVisibility(0);
-                        View view2 = menuContainerBinding.spaceView;
+                        View view2 = menuContainerBinding.vSpace;
                         b4.d_2.q(view2, "vSpace");
                         view2.setVisibility(0);
-                        jd.j_2 itemAdapter22 = menuContainer.menuAdapter;
+                        jd.j_2 itemAdapter22 = menuContainer.adapterMenus;
                         if (itemAdapter22 != null) {
                             itemAdapter22.k0(position);
                             // The pager gets the same position as the menu row, so menu rows and
                             // pages are expected to line up index for index.
-                            menuContainer.binding.pager.d(position, false);
+                            menuContainer.binding.vpMenu.setCurrentItem(position, false);
                             return true;
                         }
                         b4.d_2.E("adapterMenus");

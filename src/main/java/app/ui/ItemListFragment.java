@@ -6,14 +6,14 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentManager;
 
-import adapter.AdapterDelegate;
+import adapter.ItemAdapter;
 import adapter.ItemAdapter;
 import anim.ListItemAnimator;
 import app.binding.DialogItemsBinding;
 import app.ui2.BindingBottomSheetFragment;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import click.ViewClickBinder;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -26,11 +26,11 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
    public ItemAdapter adapter;
    public ArrayList items;
    public SelectionCallback listener;
-   public final ItemListClickListener itemListener = new ItemListClickListener(2, this);
+   public final ItemClickHandler itemListener = new ItemClickHandler(2, this);
    public String title;
 
    public ItemListFragment() {
-      super(ItemListInflaterRef.INSTANCE);
+      super(DialogItemsInflater.INSTANCE);
    }
 
    @Override
@@ -61,18 +61,18 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
       // The title view is VISIBLE (0) only for a non-empty title. Otherwise it is GONE (8), so no
       // blank header takes space.
       if(title != null && title.length() != 0) {
-         LayoutBinding binding = this.binding;
+         ViewBinding binding = this.binding;
          Objects.requireNonNull(binding);
          View titleView = ((DialogItemsBinding)binding).title;
          titleView.setVisibility(0);
-         LayoutBinding textBinding = this.binding;
+         ViewBinding textBinding = this.binding;
          Objects.requireNonNull(textBinding);
          DialogItemsBinding itemsBinding = (DialogItemsBinding)textBinding;
          String currentTitle = this.title;
          String text = currentTitle == null ? "" : currentTitle;
          itemsBinding.title.setText(text);
       } else {
-         LayoutBinding binding = this.binding;
+         ViewBinding binding = this.binding;
          Objects.requireNonNull(binding);
          View titleView = ((DialogItemsBinding)binding).title;
          titleView.setVisibility(8);
@@ -91,7 +91,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
 
    @Override
    public final void initListeners() {
-      LayoutBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       Button btCancel = ((DialogItemsBinding)binding).btCancel;
       ViewClickBinder.bind(btCancel, new ClickAction(5, this));
@@ -101,22 +101,22 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
    public final void onViewReady() {
       // The adapter must exist before initData fills it.
       this.adapter = new ItemAdapter(this.itemListener, null);
-      LayoutBinding binding = this.binding;
+      ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       DialogItemsBinding itemsBinding = (DialogItemsBinding)binding;
       SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this.requireContext());
       itemsBinding.list.setLayoutManager(manager);
-      LayoutBinding fixedSizeBinding = this.binding;
+      ViewBinding fixedSizeBinding = this.binding;
       Objects.requireNonNull(fixedSizeBinding);
       ((DialogItemsBinding)fixedSizeBinding).list.setHasFixedSize(true);
-      LayoutBinding animatorBinding = this.binding;
+      ViewBinding animatorBinding = this.binding;
       Objects.requireNonNull(animatorBinding);
       DialogItemsBinding animatorItemsBinding = (DialogItemsBinding)animatorBinding;
       ListItemAnimator animator = new ListItemAnimator();
       animatorItemsBinding.list.setItemAnimator(animator);
-      AdapterDelegate delegate = this.adapter;
+      ItemAdapter delegate = this.adapter;
       delegate.setMode(0);
-      LayoutBinding adapterBinding = this.binding;
+      ViewBinding adapterBinding = this.binding;
       Objects.requireNonNull(adapterBinding);
       DialogItemsBinding adapterItemsBinding = (DialogItemsBinding)adapterBinding;
       adapterItemsBinding.list.setAdapter(this.adapter);

@@ -6,8 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import app.actions.DispatchAction
-import app.items.PageInfo
+import app.home.Key as DispatchAction
+import items.ProgressItem as PageInfo
+import adapter.ItemAdapter
+import app.ui.BaseActivity as BaseComponent
+import app.ui2.LoadParams
+import app.ui2.LoadingTransformer
+import emptystate.EmptyViewConfig
+import items.FlexibleItem
 import com.zalroro.baselibrary.view.EmptyView
 import com.zalroro.intangibleculturalheritage.R
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
@@ -18,7 +24,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComponent(inflate), jd.h_2,
     SwipeRefreshLayout.OnRefreshListener, jd.e_2 {
 
-    lateinit var adapter: jd.j_2<md.c_2<*>>
+    lateinit var adapter: ItemAdapter
 
     @JvmField
     var progressItem: PageInfo? = null
@@ -58,7 +64,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         // Initialize
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)
         // recyclerView is lateinit and must be assigned before setupRecyclerView runs below.
-        recyclerView = findViewById(R.id.recycler_view)
+        recyclerView = findViewById(R.id.recycler_view)!!
         emptyView = findViewById(R.id.list_empty_view)
         swipeRefreshLayout?.setEnabled(true)
         setupRecyclerView()
@@ -70,9 +76,9 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         if (isLoadMoreEnabled()) {
             getProgressItem()?.let {
                 val itemAdapter = adapter
-                itemAdapter.h0(this, it)
-                itemAdapter.J = 10
-                itemAdapter.M = false
+                itemAdapter.setScrollableFooter(this, it)
+                itemAdapter.setPageSize(10)
+                itemAdapter.setHasMore(false)
             }
         }
         adapter.B(getStartPage())
@@ -87,11 +93,11 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
                 it.showCustomLayout(getEmptyLayoutId())
             }
             val itemAdapter = adapter
-            val helper = ld.a_2()
-            helper.b = it
-            helper.c = null
-            helper.a = itemAdapter
-            itemAdapter.D(helper)
+            val helper = EmptyViewConfig()
+            helper.view = it
+            helper.extra = null
+            helper.adapter = itemAdapter
+            itemAdapter.setEmptyView(helper)
         }
     }
 
@@ -104,10 +110,10 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
      * The first request is START_PAGE + 1, so page 1. Its results go to ListSubscriber kind 1, the
      * refresh path.
      */
-    final override fun fetchFirstPage() {
+    fun fetchFirstPage() {
         val request = com.bumptech.glide.d_2.g(createRequest(LoadParams.Refresh, START_PAGE + 1).observeOn(qd.c_2.a()), this)
             .g(LoadingTransformer(this, null, true, false, 114))
-        ce.f_2(request, DispatchAction(12, this), 0).d(ListSubscriber(this, 1))
+        ce.f_2<Any?>(request, DispatchAction(12, this), 0).d(ListSubscriber(this, 1))
     }
 
     open fun onCommentPosted() {
@@ -140,9 +146,9 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         // than 10 items. For example, 7 items reach Y and 10 items return early. LoadMore appends
         // the items and returns. Any other param converts the items and then does nothing.
         if (param == LoadParams.Refresh && datas.isEmpty()) {
-            adapter.l0(null)
+            adapter.setNewItems(null)
         } else {
-            val temp = ArrayList<md.c_2<*>>(datas.size)
+            val temp = ArrayList<FlexibleItem<*>>(datas.size)
             for (res in datas) {
                 // create ItemList with the pojoItem
                 val item = toItem(res)
@@ -150,21 +156,21 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
             }
             if (param != LoadParams.Refresh) {
                 if (param == LoadParams.LoadMore) {
-                    adapter.Z(-1L, temp)
+                    adapter.setLoadMoreItems(-1L, temp)
                 }
                 return
             }
-            adapter.l0(temp)
+            adapter.setNewItems(temp)
             if (!isLoadMoreEnabled() || temp.size >= 10) {
                 return
             }
         }
-        adapter.Y()
+        adapter.setNoMoreLoad()
     }
 
     abstract fun createRequest(param: LoadParams, page: Int): io.reactivex.Observable<Any?>
 
-    abstract fun toItem(res: Any?): md.c_2<*>
+    abstract fun toItem(res: Any?): FlexibleItem<*>
 
     /**
      * Start page handed to the adapter
@@ -177,7 +183,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         return R.layout.view_empty_ich
     }
 
-    abstract fun createAdapter(): jd.j_2<md.c_2<*>>
+    abstract fun createAdapter(): ItemAdapter
 
     /**
      * The item is created lazily and then reused. This keeps one instance, so the status set in
@@ -219,14 +225,14 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
             return false
         }
         lastClickTime = now
-        val item: md.c_2<*> = com.zalroro.intangibleculturalheritage.R(position) ?: return false
+        val item: md.c_2<*> = adapter.getItem(position) ?: return false
         // Tapping the progress item only retries after a failure (status 5). Otherwise the tap is
         // ignored.
         if (item is PageInfo) {
             // Retry loading the next page after a failed attempt
-            if (progressItem is PageInfo && (progressItem as PageInfo).status == 5) {
-                adapter.S()
-                val page: Int = adapter.N()
+            if (progressItem is PageInfo && (progressItem as PageInfo).state == 5) {
+                adapter.resetLoadMore()
+                val page: Int = adapter.currentPage
                 A(page)
             }
             return false

@@ -7,7 +7,7 @@ import app.ui2.LoginRequiredFragment;
  * Every subclass gets an ItemAdapter whose item callbacks report to this page.
  */
 public abstract class ListPageBase extends LoginRequiredFragment {
-    public ListPageBase(ye.q_2 inflater) {
+    public ListPageBase(kotlin.jvm.functions.Function3 inflater) {
         super(inflater, 1);
     }
 

@@ -1,6 +1,7 @@
 package app.ui
 
-import app.items.PageInfo
+import items.ProgressItem as PageInfo
+import app.ui2.LoadParams
 import app.ui.base.ContextAwarePresenter
 
 /**
@@ -21,7 +22,7 @@ class ListSubscriber(val listFragment: ListFragment, val kind: Int) :
                 // 当请求出错的时候
                 if (listFragment.isLoadMoreEnabled() && listFragment.getProgressItem() is PageInfo) {
                     // Mark the progress item as failed
-                    (listFragment.getProgressItem() as PageInfo).status = 5
+                    (listFragment.getProgressItem() as PageInfo).state = 5
                     // A negative position means the progress item is not in the adapter, so no
                     // notification is made.
                     val position: Int = listFragment.adapter.P(listFragment.getProgressItem())
@@ -62,7 +63,7 @@ class ListSubscriber(val listFragment: ListFragment, val kind: Int) :
                     // 当请求成功的时候
                     if (listFragment.getProgressItem() is PageInfo) {
                         // 重置进度条状态
-                        (listFragment.getProgressItem() as PageInfo).status = 1
+                        (listFragment.getProgressItem() as PageInfo).state = 1
                         val position: Int = listFragment.adapter.P(listFragment.getProgressItem())
                         if (position >= 0) {
                             listFragment.adapter.g(position)

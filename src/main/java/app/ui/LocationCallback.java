@@ -14,7 +14,7 @@ import app.ui2.ViewBindingFragment;
 import com.amap.api.location.AMapLocation;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
-import event.LocationEvent;
+import event.HomeLocationEvent;
 
 /**
  * One presenter for four screens chosen by kind: 0 address selection, 1 city selection, 2
@@ -117,12 +117,12 @@ public final class LocationCallback extends ContextErrorPresenter {
                 fragmentMainHomeBinding.tvLocation.setText(String.valueOf(city));
                 // Only this kind posts a LocationEvent, and it does not store the location on the
                 // fragment.
-                bg.c_2.b().f(new LocationEvent());
+                bg.c_2.b().f(new HomeLocationEvent());
                 return;
             default:
                 b4.d_2.r(t, "t");
                 LocationFragment fragmentLocation20 = (LocationFragment) target;
-                int i2 = LocationFragment.DEFAULT_SPAN;
+                int i2 = LocationFragment.ZERO;
                 androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation20.binding;
                 b4.d_2.o(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =
@@ -177,7 +177,7 @@ public final class LocationCallback extends ContextErrorPresenter {
                 b4.d_2.r(e, "e");
                 super.onError(e);
                 ViewBindingFragment fragmentLocation2 = (LocationFragment) target;
-                int i3 = LocationFragment.DEFAULT_SPAN;
+                int i3 = LocationFragment.ZERO;
                 androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation2.binding;
                 b4.d_2.o(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =

@@ -49,7 +49,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 double longitude = aMapLocation.getLongitude();
                 double latitude = aMapLocation.getLatitude();
                 // Address search is limited to the city currently selected on the activity.
-                String str = selection.selectedCity;
+                String str = selection.keyword;
                 int page = type;
                 ApiServiceProvider provider = repository.apiServiceProvider;
                 Context context;
@@ -58,13 +58,13 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 // Address results are wrapped only with the error handler; the venue branch also
                 // passes through RequestChain.checkResult.
                 ce.d0_2 guarded = new ce.d0_2(request, errorHandler);
-                PageDataMapper mapper = PageDataMapper.INSTANCE;
+                PageDataMapper mapper = PageDataMapper.SELECTOR_17;
                 MappingFunction mappingFunction = new MappingFunction(17, mapper);
                 return new ce.z_2(guarded, mappingFunction, 0);
             }
             default: {
                 b4.d_2.r(aMapLocation, "it");
-                CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(((VenueFavoritesFragment) activity).x());
+                CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(((VenueFavoritesFragment) activity).requireContext());
                 double latitude = aMapLocation.getLatitude();
                 double longitude = aMapLocation.getLongitude();
                 int page = type;
@@ -74,7 +74,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 pd.l_2 request = provider.service.getCollectedVenues(latitude, longitude, page).i(new ObservableResponseMapper(context = provider.context));
                 ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
                 ce.z_2 checked = RequestChain.checkResult(context, new ce.d0_2(request, errorHandler));
-                VenueBookPageSelector selector = VenueBookPageSelector.INSTANCE;
+                VenueBookPageSelector selector = VenueBookPageSelector.selector8;
                 ListMapper listMapper = new ListMapper(9, selector);
                 return new ce.z_2(checked, listMapper, 0);
             }

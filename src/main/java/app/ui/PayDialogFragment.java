@@ -28,7 +28,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
     public AuthError payTypeSelector;
 
     public PayDialogFragment() {
-        super(PaymentMenuDialogInflater.INSTANCE);
+        super(PaymentMenuInflater.INSTANCE);
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
             show(fragmentManager, PayDialogFragment.class.getSimpleName());
             return;
         }
-        paymentCallback.onPaySuccess(new PayResponse(ParcelableEnumType.Wallet, null, null, null, null, 30, null));
+        paymentCallback.onPaySuccess(new PayResponse(ParcelableEnumType.Wallet, null, null, null, null));
     }
 }

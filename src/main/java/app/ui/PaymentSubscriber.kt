@@ -1,7 +1,8 @@
 package app.ui
 
 import android.content.Context
-import app.camera.bridge.AuthError
+import app.error.PlatformException as AuthError
+import app.comment.PaymentItem
 import app.pay.SharePlatform
 import app.pay.ShareManager
 import app.ui.base.ContextAwarePresenter
@@ -22,7 +23,7 @@ class PaymentSubscriber(val owner: PayDialogFragment, context: Context, val kind
         when (kind) {
             0 -> {
                 super.onError(e)
-                owner.callback?.onError(e)
+                owner.payCallback?.onError(e)
                 owner.dismiss()
             }
 
@@ -34,42 +35,42 @@ class PaymentSubscriber(val owner: PayDialogFragment, context: Context, val kind
         when (kind) {
             0 -> (t as PayResponse).apply {
                 // 保存 PayTypeSelector
-                payment = owner.payTypeSelector!!.data as ParcelableEnumType
+                payment = owner.payTypeSelector!!.value as ParcelableEnumType
 
-                val platform = owner.payTypeSelector!!.data as ParcelableEnumType
+                val platform = owner.payTypeSelector!!.value as ParcelableEnumType
                 // Wallet payments finish without a platform pay call. Inside apply, return leaves
                 // onValue itself.
                 if (platform == ParcelableEnumType.Wallet) {
                     // 零币支付不需要授权
-                    owner.callback?.onPaySuccess(this)
+                    owner.payCallback?.onPaySuccess(this)
                     owner.dismiss()
                     return
                 }
                 // Only Alipay and WX map to a platform. Any other type throws AuthError inside
                 // onValue before pay is called. The pay result goes to PaymentCallbackSubscriber.
                 yd.b_2(
-                    ShareManager.instance.getHandler(owner.context()).get(
+                    ShareManager.COMPANION.getInstance(owner.requireContext()).getHandler(
                         when (this.payment) {
                             ParcelableEnumType.Alipay -> SharePlatform.Alipay
                             ParcelableEnumType.WX -> SharePlatform.WX
                             else -> throw AuthError("100", "不支持当前方式")
                         },
-                    ).pay(owner.context(), this),
+                    ).createPayTask(owner.requireContext(), this),
                     2,
                     qd.c_2.a(),
-                ).c(PaymentCallbackSubscriber(owner, this, owner.context()))
+                ).c(PaymentCallbackSubscriber(owner, this, owner.requireContext()))
             }
 
             else -> {
                 val wallet = t as Wallet
                 val position = 0
-                owner.binding!!.rvList.let {
+                (owner.binding!! as app.binding.PaymentMenuDialogBinding).rvList.let {
                     // Position 0 must hold a PaymentItem. Any other item there fails this cast.
-                    val paymentItem: PaymentItem = com.zalroro.intangibleculturalheritage.R(position) as PaymentItem
+                    val paymentItem: PaymentItem = it.adapter.getItem(position) as PaymentItem
                     paymentItem.wallet = wallet
-                    it.payCallback?.setPayTypeSelector(paymentItem.payment)
-                    it.adapter.t(position)
-                    it.adapter.g(position)
+                    (it.payCallback as ProviderWrapper?)?.delegate?.payTypeSelector = paymentItem.payment
+                    it.adapter.toggleSelection(position)
+                    it.adapter.notifyItemChanged(position)
                 }
             }
         }

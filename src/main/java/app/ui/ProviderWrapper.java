@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.provider.ProviderCallback;
+import comment.PaymentCallback;
 
 /**
  * Only holds the payment fragment, and adds no methods of its own.
  */
-public final class ProviderWrapper implements ProviderCallback {
+public final class ProviderWrapper implements PaymentCallback {
     public final PayDialogFragment delegate;
 
     public ProviderWrapper(PayDialogFragment paymentFragment) {

@@ -86,7 +86,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 ActivityCitySelection activity = (ActivityCitySelection)this.target;
 
-                StatRecord stat = activity.fragmentController;
+                StatRecord stat = new StatRecord(activity);
 
                 // Each check builds a new transaction object from the fragment manager. rb1 passes
                 // cityListFragment with flCity and rb2 passes cityPicker; other ids do nothing.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import area.AreaAdapter;
+import wheel.AreaAdapter;
 
 /**
  * Dispatches on kind: 0 and 1 start a different loader for the chosen index i, and any other value
@@ -36,7 +36,7 @@ public final class SelectionListener implements y7.b_2 {
             default:
                 int defaultIndex2 = TimeRangeDialogFragment.DEFAULT_INDEX;
                 b4.d_2.r(fragment, "this$0");
-                AreaAdapter adapter = fragment.adapter3;
+                AreaAdapter adapter = fragment.districtAdapter;
                 if (adapter != null) {
                     adapter.select(i);
                     return;

@@ -15,7 +15,7 @@ import java.util.List;
  * Subclasses supply each page's fragment and the data stream. initViews observes that stream on
  * the main thread.
  */
-public abstract class TabFragment extends BaseActivity {
+public abstract class TabFragment extends ui.BaseActivity {
     public List tabs;
     public final TabSelectionListener pageChangeListener = new TabSelectionListener(this, 0);
 
@@ -51,7 +51,7 @@ public abstract class TabFragment extends BaseActivity {
         // pageChangeListener is removed before the screen is destroyed, so the tab layout does not
         // keep calling into this screen.
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab);
-        tabLayout.L.remove(this.pageChangeListener);
+        tabLayout.removeOnTabSelectedListener(this.pageChangeListener);
         super.onDestroy();
     }
 }

@@ -9,13 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 
 import app.binding.ActivityMallInfoBinding;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab listener whose type decides the target: 0 is a TabFragment, 1 is an ActivityMallInfo, and
  * anything else is a ViewPager. A mismatched target throws ClassCastException on the first
  * matching event.
  */
-public final class TabSelectionListener implements u9.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final KeyEvent.Callback target;
 
@@ -25,7 +26,7 @@ public final class TabSelectionListener implements u9.d_2 {
     }
 
     @Override
-    public final void a(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.type) {
             case 0:
                 b4.d_2.r(tab, "tab");
@@ -39,7 +40,7 @@ public final class TabSelectionListener implements u9.d_2 {
     }
 
     @Override
-    public final void b(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.type) {
             case 0:
                 ((TabFragment) this.target).getClass();
@@ -50,7 +51,7 @@ public final class TabSelectionListener implements u9.d_2 {
     }
 
     @Override
-    public final void c(com.google.android.material.tabs.b_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int i = this.type;
         KeyEvent.Callback callback = this.target;
         switch (i) {
@@ -62,7 +63,7 @@ public final class TabSelectionListener implements u9.d_2 {
                 b4.d_2.r(tab, "tab");
                 // Tab positions 0, 1 and 2 scroll to the label, commit and tui sections. Any other
                 // position does nothing.
-                int position = tab.d;
+                int position = tab.getPosition();
                 if (position == 0) {
                     ActivityMallInfo activityMallInfo = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding = ActivityMallInfo.bindingOf(activityMallInfo);
@@ -74,7 +75,7 @@ public final class TabSelectionListener implements u9.d_2 {
                     // scrollY 300 give a target of 780 and a vertical delta of 480.
                     int y = (((int) label.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo)) - 0;
                     NestedScrollView scroll = mallInfoBinding.scroll;
-                    scroll.t(0 - scroll.getScrollX(), false, y - scroll.getScrollY());
+                    scroll.smoothScrollBy(0 - scroll.getScrollX(), y - scroll.getScrollY());
                 } else if (position == 1) {
                     ActivityMallInfo activityMallInfo2 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding2 = ActivityMallInfo.bindingOf(activityMallInfo2);
@@ -83,7 +84,7 @@ public final class TabSelectionListener implements u9.d_2 {
                     View commit = ((ActivityMallInfoBinding) viewBinding2).commit;
                     int y2 = (((int) commit.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo2)) - 0;
                     NestedScrollView scroll2 = mallInfoBinding2.scroll;
-                    scroll2.t(0 - scroll2.getScrollX(), false, y2 - scroll2.getScrollY());
+                    scroll2.smoothScrollBy(0 - scroll2.getScrollX(), y2 - scroll2.getScrollY());
                 } else if (position == 2) {
                     ActivityMallInfo activityMallInfo3 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding3 = ActivityMallInfo.bindingOf(activityMallInfo3);
@@ -92,11 +93,11 @@ public final class TabSelectionListener implements u9.d_2 {
                     View tui = ((ActivityMallInfoBinding) viewBinding3).tui;
                     int y3 = (((int) tui.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo3)) - 0;
                     NestedScrollView scroll3 = mallInfoBinding3.scroll;
-                    scroll3.t(0 - scroll3.getScrollX(), false, y3 - scroll3.getScrollY());
+                    scroll3.smoothScrollBy(0 - scroll3.getScrollX(), y3 - scroll3.getScrollY());
                 }
                 break;
             default:
-                ((ViewPager) callback).setCurrentItem(tab.d);
+                ((ViewPager) callback).setCurrentItem(tab.getPosition());
                 break;
         }
     }

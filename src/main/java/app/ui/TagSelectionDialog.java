@@ -7,7 +7,7 @@ import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
 
 import java.util.ArrayList;
 
-import app.adapter.AdapterDelegate;
+import adapter.ItemAdapter;
 import adapter.ItemAdapter;
 import app.binding.DialogQuickServerBinding;
 import decoration.SpaceItemDecoration;
@@ -27,7 +27,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     public final ItemClickHandler itemHandler = new ItemClickHandler(1, this);
 
     public TagSelectionDialog() {
-        super(QuickServerInflater.INSTANCE);
+        super(QuickServerInflater.INFLATER);
     }
 
     /**
@@ -130,8 +130,8 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         spaceItemDecoration.includeEdge = true;
         spaceItemDecoration.setSpacing(8);
-        dialogQuickServerBinding2.recyclerView.h(spaceItemDecoration);
-        AdapterDelegate adapterDelegate = this.adapter;
+        dialogQuickServerBinding2.recyclerView.addItemDecoration(spaceItemDecoration);
+        ItemAdapter adapterDelegate = this.adapter;
         if (adapterDelegate != null) {
             adapterDelegate.setSpanCount(2);
             androidx.viewbinding.ViewBinding viewBinding4 = binding;

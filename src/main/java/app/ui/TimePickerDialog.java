@@ -47,6 +47,11 @@ public final class TimePickerDialog extends BindingBottomSheetFragment {
         this.show(manager, TimePickerDialog.class.getSimpleName());
     }
 
+    /** The same as showPicker. */
+    public final void show(FragmentManager manager, String title, VenuePublishCallback2 callback) {
+        showPicker(manager, title, callback);
+    }
+
     @Override
     public final void readArguments(Bundle args) {
         String string = args.getString("title");

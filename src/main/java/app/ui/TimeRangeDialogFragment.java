@@ -13,7 +13,7 @@ import click.ViewClickBinder;
 import location.CultureDataCache;
 import wheel.AreaAdapter;
 import schedulers.SchedulerProvider;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.d_2;
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * Bottom sheet built on the area-selection binding, with three wheels filled from the area cache.
  * selectionListener is the caller's callback.
  */
-public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
+public final class TimeRangeDialogFragment extends AreaPickerFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -42,22 +42,22 @@ public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
 
     @Override
     public final void initData() {
-        LayoutBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         RuntimeChecks.requireNonNull(binding);
         ((DialogAreaSelectionBinding) binding).wheelView1.setCyclic(false);
 
-        LayoutBinding binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         RuntimeChecks.requireNonNull(binding2);
         ((DialogAreaSelectionBinding) binding2).wheelView2.setCyclic(false);
 
-        LayoutBinding binding3 = this.binding;
+        ViewBinding binding3 = this.binding;
         RuntimeChecks.requireNonNull(binding3);
         ((DialogAreaSelectionBinding) binding3).wheelView3.setCyclic(false);
 
         // Areas are observed on the main-thread scheduler and handed to PageObserver together with
         // the context.
         Observable dataSource = d_2.g(
-            CultureDataCache.factory.getInstance(requireContext()).loadAreas().observeOn(SchedulerProvider.mainThread()), this
+            CultureDataCache.factory.getInstance(requireContext()).getAreas().observeOn(SchedulerProvider.mainThread()), this
         );
         Context ctx = requireContext();
         dataSource.subscribe(new PageObserver(this, ctx));
@@ -65,33 +65,33 @@ public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
 
     @Override
     public final void initListeners() {
-        LayoutBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         RuntimeChecks.requireNonNull(binding);
         TextView btCancel = ((DialogAreaSelectionBinding) binding).btCancel;
         RuntimeChecks.requireValue(btCancel, "btCancel");
         // Handler index 0 is cancel and index 1 is OK.
         ViewClickBinder.setOnClick(btCancel, new AreaPickerClickHandler(this, 0));
 
-        LayoutBinding binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         RuntimeChecks.requireNonNull(binding2);
         TextView btOk = ((DialogAreaSelectionBinding) binding2).btOk;
         RuntimeChecks.requireValue(btOk, "btOk");
         ViewClickBinder.setOnClick(btOk, new AreaPickerClickHandler(this, 1));
 
-        LayoutBinding binding3 = this.binding;
+        ViewBinding binding3 = this.binding;
         RuntimeChecks.requireNonNull(binding3);
         DialogAreaSelectionBinding v1 = (DialogAreaSelectionBinding) binding3;
         // The index 0, 1 or 2 tells SelectionListener which wheel changed.
         SelectionListener listener1 = new SelectionListener(this, 0);
         v1.wheelView1.setOnItemSelectedListener(listener1);
 
-        LayoutBinding binding4 = this.binding;
+        ViewBinding binding4 = this.binding;
         RuntimeChecks.requireNonNull(binding4);
         DialogAreaSelectionBinding v2 = (DialogAreaSelectionBinding) binding4;
         SelectionListener listener2 = new SelectionListener(this, 1);
         v2.wheelView2.setOnItemSelectedListener(listener2);
 
-        LayoutBinding binding5 = this.binding;
+        ViewBinding binding5 = this.binding;
         RuntimeChecks.requireNonNull(binding5);
         DialogAreaSelectionBinding v3 = (DialogAreaSelectionBinding) binding5;
         SelectionListener listener3 = new SelectionListener(this, 2);
@@ -106,7 +106,7 @@ public final class TimeRangeDialogFragment extends BindingBottomSheetFragment {
      * class name is used as the tag.
      */
     public final void show(FragmentManager fragmentManager, PayResultCallback callback) {
-        this.selectionListener = callback;
+        this.callback = callback;
         Bundle args = new Bundle();
         setArguments(args);
         show(fragmentManager, TimeRangeDialogFragment.class.getSimpleName());

@@ -12,7 +12,7 @@ import app.util.RuntimeChecks;
 import app.venue.VenuePublishCallback2;
 import app.model.TimeSlot;
 import wheel.AreaAdapter;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import kotlin.Unit;
@@ -38,23 +38,23 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
         switch (action) {
             case 0: {
                 RuntimeChecks.requireParam(view, "it");
-                TimeResultCallback callback = dlg.resultCallback;
-                dlg.m0();
+                TimeSelectedListener callback = dlg.resultCallback;
+                dlg.dismiss();
                 return;
             }
             default: {
                 RuntimeChecks.requireParam(view, "it");
                 // Without a callback, confirm just closes the dialog.
-                TimeResultCallback callback = dlg.resultCallback;
+                TimeSelectedListener callback = dlg.resultCallback;
                 if (callback != null) {
                     AreaAdapter hourAdapter = dlg.adapter1;
                     if (hourAdapter == null) {
                         RuntimeChecks.throwUninitialized("adapter1");
                         throw null;
                     }
-                    LayoutBinding binding = dlg.binding;
+                    ViewBinding binding = dlg.binding;
                     RuntimeChecks.requireNonNull(binding);
-                    NumberOption hourOption = hourAdapter.getItem(((TimeSelectionDialogBinding) binding).firstWheel.getCurrentItem());
+                    NumberOption hourOption = (NumberOption) hourAdapter.getItem(((TimeSelectionDialogBinding) binding).firstWheel.getCurrentItem());
                     // A missing item falls back to 0, so an unfilled wheel yields hour 0 and
                     // minute 0.
                     int hour = hourOption != null ? hourOption.value : 0;
@@ -64,9 +64,9 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                         RuntimeChecks.throwUninitialized("adapter2");
                         throw null;
                     }
-                    LayoutBinding binding2 = dlg.binding;
+                    ViewBinding binding2 = dlg.binding;
                     RuntimeChecks.requireNonNull(binding2);
-                    NumberOption minuteOption = minuteAdapter.getItem(((TimeSelectionDialogBinding) binding2).secondWheel.getCurrentItem());
+                    NumberOption minuteOption = (NumberOption) minuteAdapter.getItem(((TimeSelectionDialogBinding) binding2).secondWheel.getCurrentItem());
                     int minute = minuteOption != null ? minuteOption.value : 0;
 
                     // The callback must be a VenuePublishCallback2; any other implementation
@@ -86,7 +86,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                             timeSlot.hour2 = hour;
                             timeSlot.minute2 = minute;
                             publish.startTime = timeSlot;
-                            LayoutBinding binding3 = publish.binding;
+                            ViewBinding binding3 = publish.binding;
                             RuntimeChecks.requireNonNull(binding3);
                             TimeSlot startSlot = publish.startTime;
                             ((MasterPublishVenueBinding) binding3).label8.setValueText(ActivityVenuePublish.formatTimeRange(publish, startSlot));
@@ -121,7 +121,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                             timeSlot.minute2 = minute;
                             // Index 2 completes the afternoon range, which is stored in endTime.
                             publish.endTime = timeSlot;
-                            LayoutBinding binding4 = publish.binding;
+                            ViewBinding binding4 = publish.binding;
                             RuntimeChecks.requireNonNull(binding4);
                             TimeSlot startSlot = publish.endTime;
                             ((MasterPublishVenueBinding) binding4).label82.setValueText(ActivityVenuePublish.formatTimeRange(publish, startSlot));
@@ -151,7 +151,7 @@ public final class VenueTimeClickHandler extends ClickFunctionAdapter implements
                 }
                 // This dialog is dismissed only after the callback has run, so any follow-up
                 // picker is already shown.
-                dlg.m0();
+                dlg.dismiss();
                 return;
             }
         }

@@ -68,11 +68,11 @@ public final class ViewActionCallback implements SelectionCallback {
                         throw null;
                     }
                 } else {
-                    androidx.activity.result.e_2 activityResultLauncher =
+                    androidx.activity.result.ActivityResultLauncher<String> activityResultLauncher =
                             ((PhotoView) target).activityLauncher;
                     // With no launcher set, index 0 does nothing instead of failing.
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(null);
+                        activityResultLauncher.launch("audio/*");
                     }
                 }
         }

@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.ActivityArtApplyBinding
 import app.binding.CourseInfoBinding
 import app.camera.bridge.TorchController
-import app.camera.bridge.TorchLiveData
+import androidx.lifecycle.MutableLiveData as TorchLiveData
 import app.camera.bridge.TorchToggle
 import app.codec.ClickPayload
 import app.comment.NumberControlListener
@@ -22,8 +22,8 @@ import com.king.zxing.CaptureActivity
 import errors.ErrorHandler
 import futures.Failure
 import futures.ResultSink
-import inputs.ClearableInput
-import inputs.PasswordField
+import com.google.android.material.textfield.TextInputLayout as ClearableInput
+import com.google.android.material.textfield.TextInputLayout as PasswordField
 import inputs.Resettable
 import logging.DebugLog
 import app.net.response.RxResponseMapper
@@ -79,7 +79,7 @@ class ClickHandler(
                     .compose(RxResponseMapper(context))
                 val source = ActivityIntents.wrapRequest(
                     context,
-                    ErrorResumeObservable(request, ErrorHandler(context))
+                    ErrorResumeObservable<Any?>(request, ErrorHandler(context))
                 )
                 d_2.f(ScheduledObservable(source, 2, SchedulerProvider.io()), t)
                     .compose(LoadingTransformer(t))
@@ -100,18 +100,18 @@ class ClickHandler(
             }
             5 -> {
                 val t = target as ClearableInput
-                val input = t.input
+                val input = t.editText
                 // Without an input view the click does nothing; otherwise the state is refreshed
                 // after clearing so it matches the now empty text.
                 if (input != null) {
                     input.text?.clear()
-                    t.refreshState()
+                    t.refreshEndIconDrawableState()
                 }
             }
             6 -> (target as Resettable).reset()
             7 -> {
                 val t = target as PasswordField
-                val input = t.input
+                val input = t.editText
                 if (input != null) {
                     // Changing the transformation method can reset the cursor, so the selection
                     // end is saved and restored; -1 means no selection and is not restored.
@@ -125,7 +125,7 @@ class ClickHandler(
                     if (cursor >= 0) {
                         input.setSelection(cursor)
                     }
-                    t.refreshState()
+                    t.refreshEndIconDrawableState()
                 }
             }
             else -> {

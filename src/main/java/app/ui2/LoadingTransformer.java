@@ -54,7 +54,7 @@ import click.ViewClickBinder;
  * always disables targetView. On error or termination it dismisses the dialog and re-enables the
  * view. It can also report errors through baseView.
  */
-public final class LoadingTransformer implements ObservableTransformer, MaybeTransformer, CompletableTransformer, FlowableTransformer {
+public final class LoadingTransformer implements ObservableTransformer, MaybeTransformer, CompletableTransformer, FlowableTransformer, io.reactivex.SingleTransformer {
     /**
      * Set by the launched dialog job. It stays null until that job has run.
      */
@@ -226,6 +226,17 @@ public final class LoadingTransformer implements ObservableTransformer, MaybeTra
         ActionRunnable postTask = new ActionRunnable(this, 1);
         ApiSingle apiSingle = new ApiSingle(dispatchTask, postTask, 0);
         return apiSingle;
+    }
+
+    /**
+     * A Single (the location lookups) gets the same treatment: loading shown on subscribe, errors
+     * handled, and the dialog closed and the trigger view enabled again when it ends.
+     */
+    @Override
+    public io.reactivex.Single apply(io.reactivex.Single upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        return upstream.doOnSubscribe(d -> showLoading(this)).doOnError(e -> handleError(this, (Throwable) e))
+                .doFinally(new MultiCallback(8, this));
     }
 
     @Override

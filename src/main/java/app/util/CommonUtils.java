@@ -20,7 +20,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.auth.Logger;
 import app.click.Constraints;
 import app.click.Data;
-import app.codec.TypedAttributes;
+import androidx.appcompat.widget.TintTypedArray;
 import app.codec.WorkSpec;
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,14 +31,14 @@ import graphics.ColorUtils;
 
 import app.image.ImageLoader;
 
-import jobs.EmptyCoroutine;
-import jobs.JobKey;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.internal.ContextScope;
 
 import logging.ActivityLogger;
 
-import parcel.ParcelUtils;
+import util.ParcelUtils;
 
 import prefs.PrefsStore;
 
@@ -81,7 +81,7 @@ public abstract class CommonUtils {
     public static final ContextScope createScope(CoroutineContext coroutineContext) {
         // A context that already has an element under JobKey.KEY is used as is. Otherwise an
         // EmptyCoroutine is added.
-        return new ContextScope(coroutineContext.get(JobKey.KEY) == null ? coroutineContext.plus(new EmptyCoroutine(null)) : coroutineContext);
+        return new ContextScope(coroutineContext.get(Job.Key) == null ? coroutineContext.plus(JobKt.Job((Job) null)) : coroutineContext);
     }
 
     /**
@@ -296,7 +296,7 @@ public abstract class CommonUtils {
         return typedArray.getColorStateList(i11);
     }
 
-    public static ColorStateList getColorStateListCompat(Context context, TypedAttributes typedAttributes, int i11) {
+    public static ColorStateList getColorStateListCompat(Context context, TintTypedArray typedAttributes, int i11) {
         if (typedAttributes.hasValue(i11)) {
             int E = typedAttributes.getResourceId(i11, 0);
             if (E != 0) {
@@ -585,5 +585,12 @@ public abstract class CommonUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Checks the inflater parameter, then inflates layout_recycler_view (the list pages' layout). */
+    public static com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding inflateRecyclerView(Boolean attachToParent,
+            android.view.LayoutInflater inflater, String paramName, android.view.LayoutInflater p0, android.view.ViewGroup parent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, paramName);
+        return com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding.inflate(p0, parent, attachToParent);
     }
 }

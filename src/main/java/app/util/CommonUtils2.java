@@ -108,7 +108,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import jobs.AnrState;
-import jobs.MineFragment;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import jobs.ThreadState;
 import click.ViewClickBinder;
 
@@ -174,8 +174,8 @@ public abstract class CommonUtils2 {
 
     public static int getSpanCount(RecyclerView recyclerView) {
         recyclerView.getLayoutManager();
-        androidx.recyclerview.widget.a_2 layoutManager = recyclerView.getLayoutManager();
-        return layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).p : layoutManager instanceof StaggeredGridLayoutManager ? ((StaggeredGridLayoutManager) layoutManager).t : 1;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        return layoutManager instanceof androidx.recyclerview.widget.GridLayoutManager ? ((androidx.recyclerview.widget.GridLayoutManager) layoutManager).getSpanCount() : layoutManager instanceof StaggeredGridLayoutManager ? ((StaggeredGridLayoutManager) layoutManager).getSpanCount() : 1;
     }
 
     public static final boolean isOneOrTwo(int i) {

@@ -100,4 +100,16 @@ public final class StringUtils {
     public static String moneyOrDefault(Object value, String defaultText) {
         return orDefault(value, defaultText);
     }
+
+    /** Kotlin's equality of two possibly null values, as the app's copy of library code calls it. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's null check of a named value: throws NullPointerException naming it. */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
 }

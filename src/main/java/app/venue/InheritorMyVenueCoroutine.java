@@ -31,7 +31,7 @@ public final class InheritorMyVenueCoroutine extends te.h_2 implements ye.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         p3.a_2.t(result);
         // This is the only effect; the result is unit whatever result comes in.
-        this.activity.loadData();
+        this.activity.refresh();
         return oe.k_2.a;
     }
 }

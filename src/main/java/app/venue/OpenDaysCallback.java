@@ -36,7 +36,7 @@ public final class OpenDaysCallback implements SelectionListener3 {
         List list = selectedDays;
         // edit gets each day's value with ',', matching how open_days is matched by value when a
         // venue loads. label7 gets the names with '、'.
-        publishActivity.edit.setOpen_days(pe.m_2.R(list, ",", null, null, IdNameLabeler.openDayValue, 30));
+        publishActivity.venueEdite.setOpen_days(pe.m_2.R(list, ",", null, null, IdNameLabeler.openDayValue, 30));
         androidx.viewbinding.ViewBinding viewBinding = publishActivity.binding;
         Objects.requireNonNull(viewBinding);
         ((MasterPublishVenueBinding) viewBinding).label7.setValueText(pe.m_2.R(list, "、", null, null, IdNameLabeler.openDayName, 30));

@@ -60,17 +60,17 @@ public final class ReservationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewBinding);
                 // Fields are checked in order: count, name, then phone. The first failure picks
                 // the only message shown, and null and blank input give the same message.
-                String orderNo = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) viewBinding).numberEdit);
+                String orderNo = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) viewBinding).number);
                 if (((CharSequence) orderNo) != null) {
                     if (!StringsKt.isBlank((CharSequence) orderNo)) {
                         ViewBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
-                        String nameInput = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) binding).nameEdit);
+                        String nameInput = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) binding).name);
                         if (((CharSequence) nameInput) != null) {
                             if (!StringsKt.isBlank((CharSequence) nameInput)) {
                                 ViewBinding binding3 = activity.binding;
                                 Intrinsics.checkNotNull(binding3);
-                                String telInput = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) binding3).telEdit);
+                                String telInput = ActivityIntents.textOf(((ActivityVenueDoReservationBinding) binding3).mobile);
                                 if (((CharSequence) telInput) != null) {
                                     if (!StringsKt.isBlank((CharSequence) telInput)) {
                                         // The whole phone text must match Patterns.PHONE, because
@@ -78,7 +78,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                                         if (Patterns.PHONE.matcher(telInput).matches()) {
                                             // Starts from an empty reservation and fills only the
                                             // four fields that are sent.
-                                            VenueReservation reservation = new VenueReservation(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                                            VenueReservation reservation = new VenueReservation();
                                             reservation.setName(nameInput);
                                             reservation.setTel(telInput);
                                             reservation.setOrder_num(orderNo);
@@ -86,7 +86,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                                             Intrinsics.checkNotNull(viewBinding1);
                                             // The order time is whatever timeItem currently
                                             // displays.
-                                            reservation.setOrder_time(((ActivityVenueDoReservationBinding) viewBinding1).timeItem.getValueText().toString());
+                                            reservation.setOrder_time(((ActivityVenueDoReservationBinding) viewBinding1).date.getValueText().toString());
                                             CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity);
                                             Venue venue = activity.mVenue;
                                             // mVenue is a late-initialised field; reaching here
@@ -119,7 +119,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                                             // The provider's context is read once and shared by
                                             // the response mapper, ExpressRepositoryAlt and
                                             // combine.
-                                            ae.c_2 compose = shortTimeoutService.addVenueOrder(idValue, name, telStr, orderNoVal, orderTimeVal).b(new RxResponseMapper(context = apiServiceProvider.context));
+                                            pd.i_2 compose = shortTimeoutService.addVenueOrder(idValue, name, telStr, orderNoVal, orderTimeVal).b(new RxResponseMapper(context = apiServiceProvider.context));
                                             ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(context);
                                             ae.m_2 combinedSingle = new ae.m_2(compose, expressRepositoryAlt);
                                             yd.d_2 observeOnByContext = ActivityIntents.combine(context, combinedSingle);
@@ -176,7 +176,7 @@ public final class ReservationClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("venue", venue2);
                 bundle.putSerializable("calendar", calendar);
-                calendarPagerFragment.d0(bundle);
+                calendarPagerFragment.setArguments(bundle);
                 // The fragment is shown with its simple class name as the tag.
                 calendarPagerFragment.show(supportFragmentManager, CalendarPagerFragment.class.getSimpleName());
             }

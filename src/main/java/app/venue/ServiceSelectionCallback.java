@@ -37,7 +37,7 @@ public final class ServiceSelectionCallback implements SelectionListener3 {
         }
         List list2 = arrayList;
         // edit is given the ids with ',' and label6 the names with '、'.
-        this.publish.edit.setService_ids(pe.m_2.R(list2, ",", null, null, IdNameLabeler.idText, 30));
+        this.publish.venueEdite.setService_ids(pe.m_2.R(list2, ",", null, null, IdNameLabeler.idText, 30));
         androidx.viewbinding.ViewBinding viewBinding = this.publish.binding;
         Objects.requireNonNull(viewBinding);
         ((MasterPublishVenueBinding) viewBinding).label6.setValueText(pe.m_2.R(list2, "、", null, null, IdNameLabeler.weekValue, 30));

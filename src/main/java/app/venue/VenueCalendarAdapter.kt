@@ -52,7 +52,7 @@ class VenueCalendarAdapter : FragmentStateAdapter {
                 VenueCalendarFragment().apply { arguments = bundle }
             }
             else -> {
-                val venue = (item as CalendarPagerFragment).mVenue
+                val venue = (item as CalendarPagerFragment).venue
                 val monthCalendar = calendar.clone() as Calendar
                 val bundle = Bundle()
                 bundle.putParcelable("venue", venue)

@@ -15,7 +15,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import pd.l_2
 
-class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater) {
+class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater.INSTANCE) {
 
     lateinit var mVenue: Venue
     lateinit var mCalendar: Calendar
@@ -36,7 +36,7 @@ class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater) {
         return 1
     }
 
-    override fun createPageObservable(params: LoadParams, i: Int): l_2<*> {
+    override fun createPageObservable(params: LoadParams?, i: Int): io.reactivex.Observable<*> {
 
         val year = mCalendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so the repository receives 1 to 12.
@@ -58,13 +58,13 @@ class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater) {
         calendar2.add(Calendar.DAY_OF_MONTH, -modifier.element)
 
         // The venue id must be non-null here, or this throws.
-        return CultureRepository[context]
+        return CultureRepository.getInstance(requireContext())
             .getVenueDaySchedules(mVenue.id!!, year, month)
-            .map(CalendarDaysMapper(modifier, calendar2, number, year, month))
+            .map<Any> { CalendarDaysMapper(modifier, calendar2, number, year, month).invoke(it) }
     }
 
 
-    override fun toItem(model: Any) = CalendarDayItem(model as CalendarDay)
+    override fun toItem(model: Any?) = CalendarDayItem(model as CalendarDay)
 
     override fun setupAdapter() {
         super.setupAdapter()
@@ -89,12 +89,12 @@ class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater) {
 
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override val isLoadMoreEnabled: Boolean get() {
 
         return false
     }
 
-    override fun onItemTap(position: Int, item: IFlexible<*>): Boolean {
+    override fun onItemTap(position: Int, item: items.FlexibleItem<*>?): Boolean {
         val item = item as? CalendarDayItem ?: return false
         adapter.k0(position)
         adapter.f()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Plain ViewBindingHolder; all setup happens in the base class.
  */
 public final class VenueHolder2 extends ViewBindingHolder {
-    public VenueHolder2(View view, ItemAdapter itemAdapter, Function1 function1, boolean flag) {
+    public VenueHolder2(View view, jd.j_2 itemAdapter, Function1 function1, boolean flag) {
         super(view, itemAdapter, function1, flag);
     }
 }

@@ -4,10 +4,10 @@ import app.ui.base.ContextAwarePresenter;
 import app.ui2.LoadParams;
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.ListUpdater;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
-import paging.PageInfo;
+import items.ProgressItem;
 import adapter.ItemAdapter;
 import androidx.viewbinding.ViewBinding;
 import app.binding.VenueInfoBinding;
@@ -43,19 +43,19 @@ public final class VenueInfoCallback extends ContextAwarePresenter {
             case 1:
                 Intrinsics.checkNotNullParameter(list, "t");
                 ActivityVenueInfo activityVenueInfo = this.activity;
-                PageInfo pageInfo = activityVenueInfo.helper;
+                ProgressItem pageInfo = activityVenueInfo.helper;
                 // The status is set on the helper object itself before it is re-added. Any
                 // existing copy is removed first, so the adapter holds at most one.
-                pageInfo.status = 1;
+                pageInfo.state = 1;
                 ItemAdapter itemAdapter = activityVenueInfo.adapterWork;
                 if (itemAdapter != null) {
                     // A negative index means the helper is not in the list, and only then is the
                     // removal skipped.
                     int indexOf = itemAdapter.indexOf(pageInfo);
                     if (indexOf >= 0) {
-                        ListUpdater listUpdater = activityVenueInfo.adapterWork;
+                        FlexibleAdapter listUpdater = activityVenueInfo.adapterWork;
                         if (listUpdater != null) {
-                            listUpdater.removeAt(indexOf);
+                            listUpdater.removeItem(indexOf);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterWork");
                             throw null;
@@ -63,7 +63,7 @@ public final class VenueInfoCallback extends ContextAwarePresenter {
                     }
                     ItemAdapter itemAdapter2 = activityVenueInfo.adapterWork;
                     if (itemAdapter2 != null) {
-                        itemAdapter2.setPageInfo(activityVenueInfo.helper);
+                        itemAdapter2.setEndlessProgressItem(activityVenueInfo.helper);
                         // Refresh replaces the list, and the layout request that follows makes the
                         // recycler view re-measure with the new content.
                         activityVenueInfo.submitData(LoadParams.Refresh, list);
@@ -93,17 +93,17 @@ public final class VenueInfoCallback extends ContextAwarePresenter {
                 Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 ActivityVenueInfo activityVenueInfo = this.activity;
-                PageInfo pageInfo = activityVenueInfo.helper;
+                ProgressItem pageInfo = activityVenueInfo.helper;
                 // Status 5 goes onto the shared helper instance, so the copy removed below already
                 // carries it.
-                pageInfo.status = 5;
+                pageInfo.state = 5;
                 ItemAdapter itemAdapter = activityVenueInfo.adapterWork;
                 if (itemAdapter != null) {
                     int indexOf = itemAdapter.indexOf(pageInfo);
                     if (indexOf >= 0) {
-                        ListUpdater listUpdater = activityVenueInfo.adapterWork;
+                        FlexibleAdapter listUpdater = activityVenueInfo.adapterWork;
                         if (listUpdater != null) {
-                            listUpdater.removeAt(indexOf);
+                            listUpdater.removeItem(indexOf);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterWork");
                             throw null;
@@ -111,7 +111,7 @@ public final class VenueInfoCallback extends ContextAwarePresenter {
                     }
                     ItemAdapter itemAdapter2 = activityVenueInfo.adapterWork;
                     if (itemAdapter2 != null) {
-                        itemAdapter2.setState(-1L, (Object) null);
+                        itemAdapter2.setLoadMoreItems(-1L, null);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapterWork");

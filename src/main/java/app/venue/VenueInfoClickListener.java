@@ -80,7 +80,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                 // When checkLogin is false the click does nothing. The same rule holds for
                 // branches 2, 3 and default.
                 if (activityVenueInfo.checkLogin()) {
-                    Venue venue = activityVenueInfo.venue;
+                    Venue venue = activityVenueInfo.mVenue;
                     // A null venue throws an uninitialized-property exception named mVenue instead
                     // of ignoring the click. The venue must therefore be bound before these
                     // buttons are used.
@@ -90,7 +90,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                         if (venue.isCollect()) {
                             CultureRepository instance = CultureRepository.Companion.getInstance(activityVenueInfo);
                             OperateType operateType = OperateType.Venue;
-                            Venue venue2 = activityVenueInfo.venue;
+                            Venue venue2 = activityVenueInfo.mVenue;
                             if (venue2 != null) {
                                 Integer id2 = venue2.getId();
                                 // The venue id must be non-null here; a null id throws before any
@@ -101,19 +101,19 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                                 // Runs on the io scheduler behind a loading indicator. On
                                 // completion VenueInfoRunnable reloads the details, so the collect
                                 // flag shown follows the new state.
-                                d_2.f(new ObserverWrapper(uncollectItem, 2, io), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (String) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 0));
+                                d_2.f(new ObserverWrapper(uncollectItem, 2, io), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (View) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 0));
                                 return;
                             }
                         } else {
                             CultureRepository instance2 = CultureRepository.Companion.getInstance(activityVenueInfo);
                             OperateType operateType2 = OperateType.Venue;
-                            Venue venue3 = activityVenueInfo.venue;
+                            Venue venue3 = activityVenueInfo.mVenue;
                             if (venue3 != null) {
                                 Integer id3 = venue3.getId();
                                 Intrinsics.checkNotNull(id3);
                                 Completable collectItem = instance2.collectItem(operateType2, id3.intValue());
                                 Scheduler io2 = SchedulerProvider.io();
-                                d_2.f(new ObserverWrapper(collectItem, 2, io2), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (String) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 1));
+                                d_2.f(new ObserverWrapper(collectItem, 2, io2), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (View) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 1));
                                 return;
                             }
                         }
@@ -130,10 +130,10 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                 ActivityVenueInfo.Companion.getClass();
                 if (activityVenueInfo2.checkLogin()) {
                     TypedRouter typedRouter = ActivityVenueDoReservation.Companion;
-                    Venue venue4 = activityVenueInfo2.venue;
+                    Venue venue4 = activityVenueInfo2.mVenue;
                     if (venue4 != null) {
                         // The whole venue object goes to the reservation screen, not just its id.
-                        activityVenueInfo2.startActivity(typedRouter.createVenueIntent(activityVenueInfo2, venue4));
+                        activityVenueInfo2.startActivity(typedRouter.venueIntent(activityVenueInfo2, venue4));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mVenue");
@@ -147,11 +147,11 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                 if (activityVenueInfo3.checkLogin()) {
                     CommentNavigator commentNavigator = ActivityAllComment.COMPANION;
                     OperateType operateType3 = OperateType.Venue;
-                    Venue venue5 = activityVenueInfo3.venue;
+                    Venue venue5 = activityVenueInfo3.mVenue;
                     if (venue5 != null) {
                         Integer id4 = venue5.getId();
                         Intrinsics.checkNotNull(id4);
-                        Venue venue6 = activityVenueInfo3.venue;
+                        Venue venue6 = activityVenueInfo3.mVenue;
                         if (venue6 != null) {
                             commentNavigator.getClass();
                             // Comments are opened for the venue id together with the venue's user
@@ -174,7 +174,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                     ShareManager sharedInstance = ShareManager.ICON_SIZE.get(activityVenueInfo4);
                     ShareType shareType = ShareType.venue;
                     SharePlatform sharePlatform = SharePlatform.QQ;
-                    Venue venue7 = activityVenueInfo4.venue;
+                    Venue venue7 = activityVenueInfo4.mVenue;
                     if (venue7 != null) {
                         Integer id5 = venue7.getId();
                         String str;

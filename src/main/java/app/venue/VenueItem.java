@@ -55,24 +55,24 @@ public final class VenueItem extends md.a_2 {
         androidx.viewbinding.ViewBinding viewBinding = venueHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueItemBinding viewBinding2 = (VenueItemBinding) viewBinding;
-        ShapeableImageView shapeableImageView = viewBinding2.image;
+        ShapeableImageView shapeableImageView = viewBinding2.iv;
         Venue venue = this.venue;
         ImageLoader.loadImage(shapeableImageView, venue.getImage());
         Category category = venue.getCategory();
         String str = null;
         String name = category != null ? category.getName() : null;
-        TextView textView = viewBinding2.category;
+        TextView textView = viewBinding2.tvCategory;
         if (name == null) {
             name = "--";
         }
         textView.setText(name);
-        TextView textView2 = viewBinding2.name;
+        TextView textView2 = viewBinding2.tvName;
         String name2 = venue.getName();
         if (name2 == null) {
             name2 = "--";
         }
         textView2.setText(name2);
-        TextView textView3 = viewBinding2.city;
+        TextView textView3 = viewBinding2.tvCity;
         Citys citys = venue.getCitys();
         if (citys != null) {
             str = citys.getName();
@@ -81,13 +81,13 @@ public final class VenueItem extends md.a_2 {
             str = "--";
         }
         textView3.setText(str);
-        TextView textView4 = viewBinding2.address;
+        TextView textView4 = viewBinding2.tvAddress;
         String address = venue.getAddress();
         if (address == null) {
             address = "--";
         }
         textView4.setText(address);
-        TextView textView5 = viewBinding2.distance;
+        TextView textView5 = viewBinding2.tvDistance;
         // The distance prefix is always written, so a venue with no distance text shows the prefix
         // followed by "--".
         StringBuilder sb = new StringBuilder();

@@ -45,7 +45,7 @@ public final class VenueLoadSuspend extends h_2 implements Function2<Object, Obj
         // A failed result is rethrown here, and then loadData is not called.
         ResultKt.throwOnFailure(obj);
         ActivityLauncher companion = ActivityVenue.Companion;
-        this.venue.loadData();
+        this.venue.refresh();
         return Unit.INSTANCE;
     }
 }

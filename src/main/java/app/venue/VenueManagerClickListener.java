@@ -60,7 +60,7 @@ public final class VenueManagerClickListener extends ClickFunctionAdapter implem
                 activityVenueManager.getClass();
                 // Passes null as the venue, whereas the detail screen passes its bound venue to
                 // the reservation router.
-                activityVenueManager.startActivity(typedRouter.createVenueIntent(activityVenueManager, null));
+                activityVenueManager.startActivity(typedRouter.venueIntent(activityVenueManager, null));
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class VenueManagerCoroutine extends LambdaImpl implements Function2
         // A failed result passed in is rethrown here, before loadData runs.
         ErrorUtils.throwOnFailure(obj);
         ActivityLauncher activityLauncher = ActivityVenueManagerSHs.Companion;
-        hostActivity.loadData();
+        hostActivity.refresh();
         return Unit.INSTANCE;
     }
 

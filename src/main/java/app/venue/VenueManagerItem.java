@@ -38,7 +38,7 @@ public final class VenueManagerItem extends md.a_2 {
 
     @Override
     public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
-        VenueManagerHolder holder = (VenueManagerHolder) viewHolder;
+        VenueHolder holder = (VenueHolder) viewHolder;
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         ItemVenueManagerBinding binding = (ItemVenueManagerBinding) viewBinding;
@@ -64,7 +64,7 @@ public final class VenueManagerItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
-        ViewBindingHolder holder = new VenueManagerHolder(view, adapter, VenueManagerBindFunction.BINDER, false);
+        ViewBindingHolder holder = new VenueHolder(view, adapter, VenueManagerBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding binding = holder.binding;
         ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;
         ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 25, holder));

@@ -55,7 +55,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                 this.publish.venue = venue;
                 // edit is rebuilt from the loaded venue, so later edits start from its stored
                 // values.
-                this.publish.edit = VenueEdite.Companion.of(venue);
+                this.publish.venueEdite = VenueEdite.Companion.of(venue);
                 // Without a category id, label2 keeps whatever it already shows.
                 if (venue.getCategory_id() != null) {
                     CultureDataCache cultureDataCache = CultureDataCache.factory.get(this.publish);
@@ -79,7 +79,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                                 }
                             }
                         } else {
-                            cultureDataCache.refresh();
+                            cultureDataCache.refreshAll();
                         }
                         cacheItem = null;
                     }
@@ -159,8 +159,8 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                         IdNameMap service;
                         // While the cache stays empty, a refresh is started for every id and each
                         // id maps to null.
-                        if (!cultureDataCache5.serviceCache.isEmpty()) {
-                            Object cached = cultureDataCache5.serviceCache.getV();
+                        if (!cultureDataCache5.cachedTypes.isEmpty()) {
+                            Object cached = cultureDataCache5.cachedTypes.getV();
                             Objects.requireNonNull(cached);
                             List cachedList = (List) cached;
                             // last cached service with this id
@@ -177,7 +177,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                                 }
                             }
                         } else {
-                            cultureDataCache5.refresh();
+                            cultureDataCache5.refreshAll();
                             service = null;
                         }
                         // An unmatched id still adds a null entry, keeping one entry per id.
@@ -265,7 +265,7 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
             // The uploaded file's full URL is stored on edit and previewed in ivPhoto6.
             default: {
                 UploadFile uploadFile = (UploadFile) obj;
-                this.publish.edit.setDocument(uploadFile.getFullurl());
+                this.publish.venueEdite.setDocument(uploadFile.getFullurl());
                 androidx.viewbinding.ViewBinding viewBinding16 = this.publish.binding;
                 Objects.requireNonNull(viewBinding16);
                 ShapeableImageView shapeableImageView2 = ((MasterPublishVenueBinding) viewBinding16).ivPhoto6;

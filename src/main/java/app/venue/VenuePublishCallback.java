@@ -56,10 +56,10 @@ public final class VenuePublishCallback implements ActivityResultCallback, Actio
             ViewBinding viewBinding = activityVenuePublish.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((MasterPublishVenueBinding) viewBinding).label10.setValueText(aMapLocation.getAddress());
-            activityVenuePublish.edite.setAddressLocation(aMapLocation.getAddress());
-            activityVenuePublish.edite.setCity(aMapLocation.getCity());
-            activityVenuePublish.edite.setLat(aMapLocation.getLatitude());
-            activityVenuePublish.edite.setLng(aMapLocation.getLongitude());
+            activityVenuePublish.venueEdite.setAddressLocation(aMapLocation.getAddress());
+            activityVenuePublish.venueEdite.setCity(aMapLocation.getCity());
+            activityVenuePublish.venueEdite.setLat(aMapLocation.getLatitude());
+            activityVenuePublish.venueEdite.setLng(aMapLocation.getLongitude());
             return;
         }
         Intent intent2 = activityResult.getData();
@@ -73,9 +73,9 @@ public final class VenuePublishCallback implements ActivityResultCallback, Actio
         ViewBinding viewBinding2 = activityVenuePublish.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((MasterPublishVenueBinding) viewBinding2).label10.setValueText(addressLBS.getAddress());
-        activityVenuePublish.edite.setAddressLocation(addressLBS.getAddress());
-        activityVenuePublish.edite.setLat(addressLBS.getLat());
-        activityVenuePublish.edite.setLng(addressLBS.getLng());
+        activityVenuePublish.venueEdite.setAddressLocation(addressLBS.getAddress());
+        activityVenuePublish.venueEdite.setLat(addressLBS.getLat());
+        activityVenuePublish.venueEdite.setLng(addressLBS.getLng());
     }
 
     @Override

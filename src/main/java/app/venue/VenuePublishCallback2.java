@@ -7,7 +7,7 @@ import app.model.TimeSlot;
 /**
  * Holds the index, owner and publish activity given at construction. All three are final.
  */
-public final class VenuePublishCallback2 {
+public final class VenuePublishCallback2 implements app.ui.TimeSelectedListener {
     public final int index;
     public final TimeSlot owner;
     public final ActivityVenuePublish publish;

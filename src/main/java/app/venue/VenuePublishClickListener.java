@@ -59,9 +59,9 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
             case 0: {
                 // Case 0 and case 2 differ only in the fetch call and the last
                 // VenueOptionsObserver argument (1 here, 0 there), so keep the two in step.
-                com.bumptech.glide.d_2.g(CultureDataCache.factory.getInstance(this.activity).fetchServices().m(qd.c_2.a()), this.activity)
+                com.bumptech.glide.d_2.g(CultureDataCache.factory.getInstance(this.activity).getItemCache().m(qd.c_2.a()), this.activity)
                         .g(new LoadingTransformer(this.activity, null, false, false, 126))
-                        .d(new VenueOptionsObserver(this.activity, this.activity, 1));
+                        .d(new VenuePublishBinder(this.activity, this.activity, 1));
                 return;
             }
             case 1: {
@@ -71,9 +71,9 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                 return;
             }
             case 2: {
-                com.bumptech.glide.d_2.g(CultureDataCache.factory.getInstance(this.activity).fetchCategories().m(qd.c_2.a()), this.activity)
+                com.bumptech.glide.d_2.g(CultureDataCache.factory.getInstance(this.activity).getTypeCache().m(qd.c_2.a()), this.activity)
                         .g(new LoadingTransformer(this.activity, null, false, false, 126))
-                        .d(new VenueOptionsObserver(this.activity, this.activity, 0));
+                        .d(new VenuePublishBinder(this.activity, this.activity, 0));
                 return;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 // Callback mode 1 here and mode 3 in case 5 keep the two pickers' results apart;
                 // don't swap them.
-                dialog.show(fragmentManager, "请选择上午开馆开始时间", new VenuePublishCallback2(time, this.activity, 1));
+                dialog.showPicker(fragmentManager, "请选择上午开馆开始时间", new VenuePublishCallback2(time, this.activity, 1));
                 return;
             }
             case 5: {
@@ -100,20 +100,20 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                 TimeSlot time = endTime == null ? new TimeSlot(0, 0, 0, 0) : endTime;
                 TimePickerDialog dialog = new TimePickerDialog();
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                dialog.show(fragmentManager, "请选择下午开馆开始时间", new VenuePublishCallback2(time, this.activity, 3));
+                dialog.showPicker(fragmentManager, "请选择下午开馆开始时间", new VenuePublishCallback2(time, this.activity, 3));
                 return;
             }
             case 6: {
-                androidx.activity.result.f_2 launcher = this.activity.addressLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = this.activity.addressLauncher;
                 Intent intent = new Intent(this.activity, ActivityAddressSelection.class);
                 // The address screen reads this "type" extra; the result comes back through the
                 // activity's addressLauncher.
                 intent.putExtra("type", 2);
-                launcher.a(intent);
+                launcher.launch(intent);
                 return;
             }
             case 7: {
-                this.activity.performAction(new RoutedObserver(7, this.activity));
+                this.activity.requestPermissions(new RoutedObserver(7, this.activity));
                 return;
             }
             // The check order sets which message the user sees first: category, name,
@@ -167,7 +167,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                                                     // string and returns at once, so it skips the shared
                                                     // toast at the end.
                                                     if (!Patterns.PHONE.matcher(tel).matches()) {
-                                                        this.activity.showToastRes(R.string.error_mobile);
+                                                        this.activity.showToast(R.string.error_mobile);
                                                         return;
                                                     }
                                                     // The location comes from the label's display text,
@@ -245,7 +245,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                                                                             okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
                                                                                     provider.converter.toJson(data));
                                                                             Context context;
-                                                                            ae.c_2 single = provider.service.addVenue(body)
+                                                                            pd.i_2 single = provider.service.addVenue(body)
                                                                                     .b(new RxResponseMapper(context = provider.context));
                                                                             ApiErrorHandler errorHandler = new ApiErrorHandler(context);
                                                                             request = ActivityIntents.asObservable(context, new ae.m_2(single, errorHandler));
@@ -256,7 +256,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                                                                             okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
                                                                                     provider.converter.toJson(data));
                                                                             Context context;
-                                                                            ae.c_2 single = provider.service.editVenue(body)
+                                                                            pd.i_2 single = provider.service.editVenue(body)
                                                                                     .b(new RxResponseMapper(context = provider.context));
                                                                             ApiErrorHandler errorHandler = new ApiErrorHandler(context);
                                                                             request = ActivityIntents.asObservable(context, new ae.m_2(single, errorHandler));
@@ -309,7 +309,7 @@ public final class VenuePublishClickListener extends ze.i_2 implements ye.l_2 {
                             }
                         } else {
                             builder = new StringBuilder("请选择");
-                            label = ((MasterPublishVenueBinding) this.activity.binding).input4;
+                            label = ((MasterPublishVenueBinding) this.activity.binding).label4;
                             message = builder.append((Object) label.getLabelText()).toString();
                         }
                     } else {

@@ -56,30 +56,30 @@ public final class VenueReservationItem3 extends md.a_2 {
         androidx.viewbinding.ViewBinding viewBinding = peopleHolder.binding;
         Objects.requireNonNull(viewBinding);
         VenueDayPeopleBinding viewBinding2 = (VenueDayPeopleBinding) viewBinding;
-        ShapeableImageView shapeableImageView = viewBinding2.imageView;
+        ShapeableImageView shapeableImageView = viewBinding2.iv;
         InheritorVenueReservation inheritorVenueReservation = this.reservation;
         User user = inheritorVenueReservation.getUser();
         ImageLoader.loadAvatar(shapeableImageView, user != null ? user.getAvatar() : null);
-        TextView textView = viewBinding2.firstText;
+        TextView textView = viewBinding2.tv1;
         User user2 = inheritorVenueReservation.getUser();
         String nickname = user2 != null ? user2.getNickname() : null;
         if (nickname == null) {
             nickname = "--";
         }
         textView.setText(nickname);
-        TextView textView2 = viewBinding2.secondText;
+        TextView textView2 = viewBinding2.tv2;
         String createtime = inheritorVenueReservation.getCreatetime();
         if (createtime == null) {
             createtime = "--";
         }
         textView2.setText(createtime);
-        TextView textView3 = viewBinding2.thirdText;
+        TextView textView3 = viewBinding2.tv3;
         AgreementKey agreementKey = HeritageUtils.USER_AGREEMENT;
         textView3.setText(HeritageUtils.getStatusText(inheritorVenueReservation.getQrStatus()));
         // Only a verified status shows the QR time. The value 0 is View.VISIBLE and 8 is
         // View.GONE.
         if (HeritageUtils.isVerified(inheritorVenueReservation.getQrStatus())) {
-            TextView fourthText = viewBinding2.fourthText;
+            TextView fourthText = viewBinding2.tv4;
             fourthText.setVisibility(0);
             String qrTime = inheritorVenueReservation.getQrTime();
             if (qrTime == null) {
@@ -90,7 +90,7 @@ public final class VenueReservationItem3 extends md.a_2 {
         }
         // Both branches set visibility and text, so nothing shown for an earlier reservation
         // survives in this view.
-        TextView fourthText2 = viewBinding2.fourthText;
+        TextView fourthText2 = viewBinding2.tv4;
         fourthText2.setVisibility(8);
         fourthText2.setText("");
     }

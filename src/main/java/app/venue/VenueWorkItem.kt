@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.IFlexible
 
-class VenueWorkItem(val work: Work) : AbstractFlexibleItem<VenueViewHolder>() {
+class VenueWorkItem(@JvmField val work: Work) : AbstractFlexibleItem<VenueViewHolder>() {
 
     override fun getLayoutRes(): Int = R.layout.item_venue_work
 
@@ -28,10 +28,10 @@ class VenueWorkItem(val work: Work) : AbstractFlexibleItem<VenueViewHolder>() {
         val height = (width / (work.ratio ?: 1f)).toInt()
 
         val b = holder.binding as VenueWorkItemBinding
-        ImageLoader.load(b.iv, work.image, width, height)
+        ImageLoader.load(b.coverImage, work.image, width, height)
         b.titleText.text = work.title
 
-        (b.iv.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio =
+        (b.coverImage.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio =
             "W,100:" + (100 * (work.ratio ?: 1f))
     }
 
@@ -39,7 +39,7 @@ class VenueWorkItem(val work: Work) : AbstractFlexibleItem<VenueViewHolder>() {
     override fun createViewHolder(
         view: View,
         adapter: FlexibleAdapter<IFlexible<*>>
-    ): VenueViewHolder = VenueViewHolder(view, adapter, WorkItemBindingBinder, false)
+    ): VenueViewHolder = VenueViewHolder(view, adapter as jd.j_2<md.c_2<*>>, WorkItemBindingBinder.INSTANCE, false)
 
     /**
      * Items with equal works count as the same item; hashCode follows work for the same reason.

@@ -51,7 +51,7 @@ public final class BankCardsCoroutine extends LambdaImpl implements Function2 {
         // resume.
         ErrorUtils.throwOnFailure(result);
         final MineIntentFactory launcher = ActivityBankCards.launcher;
-        this.activity.loadCards();
+        this.activity.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ClickFunctionAdapter;
 
 /**

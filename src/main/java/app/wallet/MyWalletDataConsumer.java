@@ -59,22 +59,22 @@ public final class MyWalletDataConsumer extends ContextAwarePresenter {
         if (HeritageUtils.isVerifiedInheritor(myInheritor)) {
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.chargeButton.setText((CharSequence)"\u63d0\u73b0");
+            ((MyWalletBinding) binding).infoLayout.btChongZhi.setText((CharSequence)"\u63d0\u73b0");
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            final Button chargeButton = ((MyWalletBinding) binding).infoLayout.chargeButton;
+            final Button chargeButton = ((MyWalletBinding) binding).infoLayout.btChongZhi;
             Intrinsics.checkNotNullExpressionValue((Object)chargeButton, "btChongZhi");
             // Mode 3 opens the bank-card list with argument 0.
             ViewClickBinder.bindOnClick((View)chargeButton, new MyWalletClickListener(this.activity, 3));
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.moneyText.setText((CharSequence)wallet.getMoney());
+            ((MyWalletBinding) binding).infoLayout.tvValueYuE.setText((CharSequence)wallet.getMoney());
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.availableText.setText((CharSequence)("\u53ef\u63d0\u73b0\uff1a" + wallet.getMoney_month() + " "));
+            ((MyWalletBinding) binding).infoLayout.tvValue1.setText((CharSequence)("\u53ef\u63d0\u73b0\uff1a" + wallet.getMoney_month() + " "));
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.incomeText.setText((CharSequence)("\u603b\u6536\u76ca\uff1a" + wallet.getMoney_income() + " "));
+            ((MyWalletBinding) binding).infoLayout.tvValue2.setText((CharSequence)("\u603b\u6536\u76ca\uff1a" + wallet.getMoney_income() + " "));
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
             final View tabLayout = ((MyWalletBinding) binding).tabLayout;
@@ -124,29 +124,29 @@ public final class MyWalletDataConsumer extends ContextAwarePresenter {
         else {
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.chargeButton.setText((CharSequence)"\u5145\u503c");
+            ((MyWalletBinding) binding).infoLayout.btChongZhi.setText((CharSequence)"\u5145\u503c");
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            final Button chargeButton2 = ((MyWalletBinding) binding).infoLayout.chargeButton;
+            final Button chargeButton2 = ((MyWalletBinding) binding).infoLayout.btChongZhi;
             Intrinsics.checkNotNullExpressionValue((Object)chargeButton2, "btChongZhi");
             // Mode 4 reaches MyWalletClickListener's default branch, which also opens the
             // bank-card list.
             ViewClickBinder.bindOnClick((View)chargeButton2, new MyWalletClickListener(this.activity, 4));
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.moneyText.setText((CharSequence)wallet.getMoney_month());
+            ((MyWalletBinding) binding).infoLayout.tvValueYuE.setText((CharSequence)wallet.getMoney_month());
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MyWalletBinding) binding).infoLayout.availableText.setText((CharSequence)("\u5df2\u5145\u503c\uff1a" + wallet.getMoney_invest() + " "));
+            ((MyWalletBinding) binding).infoLayout.tvValue1.setText((CharSequence)("\u5df2\u5145\u503c\uff1a" + wallet.getMoney_invest() + " "));
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            final View incomeText = ((MyWalletBinding) binding).infoLayout.incomeText;
+            final View incomeText = ((MyWalletBinding) binding).infoLayout.tvValue2;
             Intrinsics.checkNotNullExpressionValue((Object)incomeText, "tvValue2");
             // Non-inheritors also lose the second amount line and the help icon.
             incomeText.setVisibility(8);
             binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            final View helpIcon = ((MyWalletBinding) binding).infoLayout.helpIcon;
+            final View helpIcon = ((MyWalletBinding) binding).infoLayout.ivWen;
             Intrinsics.checkNotNullExpressionValue((Object)helpIcon, "ivWen");
             helpIcon.setVisibility(8);
             binding = this.activity.binding;

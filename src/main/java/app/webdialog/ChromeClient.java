@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import app.util.NullChecks;
 import gc.AuthWebDialog;
 import gc.BaseWebDialog;
-import kc.ActivityLogger;
+import logging.ActivityLogger;
 
 /**
  * The mode fixes the holder type: 0 = panel e_2, 1 = ActivityWebContent, 2 = BaseWebDialog cast to

@@ -1,11 +1,11 @@
 package http.util;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.TimeZone;
 
 public abstract class HttpParsing {
-    public static final TimeZone utcZone = DesugarTimeZone.getTimeZone("UTC");
+    public static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
 
     /**
      * Returns false when offset is at or past the end; a negative offset reaches charAt and

@@ -24,7 +24,6 @@ public final class WheelGestureListener extends GestureDetector.SimpleOnGestureL
     public WheelGestureListener(View.OnTouchListener listener, int mode) {
         this.mode = mode;
         this.target = listener;
-        super();
     }
 
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -80,7 +79,6 @@ public final class WheelGestureListener extends GestureDetector.SimpleOnGestureL
 
     public WheelGestureListener(WheelView wheelView) {
         this.mode = 0;
-        super();
         this.target = wheelView;
     }
 }

@@ -1,11 +1,11 @@
 package vision.barcode;
 
-import geometry.Point;
+import com.google.zxing.ResultPoint;
 
 /**
  * Candidate center position plus the average module size measured around it.
  */
-public final class FinderPattern extends Point {
+public final class FinderPattern extends ResultPoint {
     public final float estimatedModuleSize;
 
     public FinderPattern(float posX, float posY, float estimatedModuleSize) {

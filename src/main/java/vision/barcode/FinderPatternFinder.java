@@ -3,7 +3,7 @@ package vision.barcode;
 import java.util.ArrayList;
 
 public final class FinderPatternFinder {
-    public final grid.BitGrid image;
+    public final com.google.zxing.common.BitMatrix image;
     public final float moduleSize;
     public final int horizontalScanRange;
     public final int verticalScanRange;
@@ -12,7 +12,7 @@ public final class FinderPatternFinder {
     public final int[] stateCount;
     public final ArrayList possibleCenters;
 
-    public FinderPatternFinder(grid.BitGrid matrix, int startX, int startY, int width, int height, float moduleSize) {
+    public FinderPatternFinder(com.google.zxing.common.BitMatrix matrix, int startX, int startY, int width, int height, float moduleSize) {
         this.image = matrix;
         this.possibleCenters = new ArrayList<>(5);
         this.startX = startX;
@@ -53,8 +53,8 @@ public final class FinderPatternFinder {
         int centerX = (int) centerPos;
         // Any vertical run longer than twice the horizontal middle run rejects the candidate.
         int maxCount = oneCount * 2;
-        grid.BitGrid bitMatrix = this.image;
-        int height = bitMatrix.height;
+        com.google.zxing.common.BitMatrix bitMatrix = this.image;
+        int height = bitMatrix.getHeight();
         int[] localState = this.stateCount;
         localState[0] = 0;
         localState[1] = 0;
@@ -111,8 +111,8 @@ public final class FinderPatternFinder {
             ArrayList candidates = this.possibleCenters;
             // A nearby candidate of similar size is merged and returned; otherwise a new one is recorded.
             for (FinderPattern pattern : (ArrayList<FinderPattern>) candidates) {
-                if (Math.abs(endY - pattern.y) <= estimatedSize) {
-                    float patternX = pattern.x;
+                if (Math.abs(endY - pattern.getY()) <= estimatedSize) {
+                    float patternX = pattern.getX();
                     if (Math.abs(centerPos - patternX) <= estimatedSize) {
                         float patternSize = pattern.estimatedModuleSize;
                         float sizeDiff = Math.abs(estimatedSize - patternSize);
@@ -122,7 +122,7 @@ public final class FinderPatternFinder {
                             continue;
                         }
                         float combinedX = (patternX + centerPos) / 2.0F;
-                        float combinedY = (pattern.y + endY) / 2.0F;
+                        float combinedY = (pattern.getY() + endY) / 2.0F;
                         return new FinderPattern(combinedX, combinedY, (patternSize + estimatedSize) / 2.0F);
                     }
                 }

@@ -1,11 +1,11 @@
 package vision.barcode;
 
-import geometry.Point;
+import com.google.zxing.ResultPoint;
 
 /**
  * Candidate center with module size and the count CandidateComparator mode 0 ranks first.
  */
-public final class ScoredPattern extends Point {
+public final class ScoredPattern extends ResultPoint {
     public final float estimatedModuleSize;
     public final int count;
 

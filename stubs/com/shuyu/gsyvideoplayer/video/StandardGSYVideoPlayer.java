@@ -84,6 +84,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         manager.pause();
     }
 
+    public void onVideoResume() {
+        onVideoResume(true);
+    }
+
     public void onVideoResume(boolean seek) {
         manager.playing = url != null;
     }
@@ -98,6 +102,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
                                        boolean hideActionBar, boolean hideStatusBar) {
+    }
+
+    /** Full-screen playback in a window of its own; here the same player stays where it is. */
+    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        return this;
     }
 
     /** The player's media manager (GSYVideoManager); here it only tracks play/pause. */

@@ -2,7 +2,7 @@ package app.legacy
 
 import android.content.Intent
 import android.view.View
-import callbacks.CategoryPickedCallback
+import app.callback.CategoryPickHandler as CategoryPickedCallback
 import com.zalroro.intangibleculturalheritage.model.Legacies
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd
@@ -56,7 +56,7 @@ class LegacyAddClickListener(private val activity: ActivityLegacyAdd, private va
                     activity.showMessage("请添加地点")
                     return
                 }
-                val images = (activity.binding!! as ActivityLegacyAddBinding).imagesView.imageSources
+                val images = (activity.binding!! as ActivityLegacyAddBinding).imagesView.getImageSources()
                 if (images.isNullOrEmpty()) {
                     activity.showMessage("请上传图片或者视频")
                     return

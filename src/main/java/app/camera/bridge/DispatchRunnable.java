@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                     // message.what tells pay results from auth results.
                     Map<String, String> map = new PayTask((Activity) context).payV2(payResponse.getAlipay_pay_data(), true);
                     Message message = new Message();
-                    message.what = provider.payMessage;
+                    message.what = provider.resultCode;
                     message.obj = map;
                     provider.handler.sendMessage(message);
                     break;
@@ -110,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                     app.pay.AliPayProvider provider = (app.pay.AliPayProvider) arg3;
                     Map<String, String> map = new AuthTask((Activity) context).authV2(authInfo, true);
                     Message message = new Message();
-                    message.what = provider.authMessage;
+                    message.what = provider.requestCode;
                     message.obj = map;
                     provider.handler.sendMessage(message);
                     break;

@@ -77,7 +77,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     Context context = (Context) argument;
                     // Stored before the auth thread starts so the result handler can reach this
                     // promise.
-                    provider.emitter = promise;
+                    provider.loginEmitter = (rx.LoginEmitter) promise;
                     ArrayList<String> list = new ArrayList<>();
                     list.add("apiname=com.alipay.account.auth");
                     list.add("app_id=" + provider.appId);
@@ -85,7 +85,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     list.add("auth_type=AUTHACCOUNT");
                     list.add("biz_type=openservice");
                     list.add("method=alipay.open.auth.sdk.code.get");
-                    list.add("pid=" + provider.pid);
+                    list.add("pid=" + provider.partnerId);
                     list.add("product_id=APP_FAST_LOGIN");
                     list.add("scope=auth_user");
                     list.add("sign_type=RSA");
@@ -103,16 +103,16 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                 {
                     app.pay.QqPlatformHandler handler = (app.pay.QqPlatformHandler) receiver;
                     Context context = (Context) argument;
-                    app.pay.QqLoginListener listener = new app.pay.QqLoginListener(handler, promise);
+                    app.pay.QqLoginListener listener = new app.pay.QqLoginListener(handler, (rxtask.DefaultEmitter) promise);
                     // Stored on the handler before login starts so later results can reach this
                     // promise.
                     handler.listener = listener;
                     Activity activity = (Activity) context;
-                    qq.QqClient client = handler.qqClient;
-                    qqlog.ActivityLogger.info("openSDK_LOG.Tencent", "login() with activity, scope is get_simple_userinfo");
+                    qq.QqClient client = qq.QqClient.of(handler.tencent);
+                    logging.ActivityLogger.info("openSDK_LOG.Tencent", "login() with activity, scope is get_simple_userinfo");
                     qq.QqClient.trackEvent("login_qrcode", "scope", "get_simple_userinfo", "qrcode", Boolean.TRUE);
                     qqauth.QqAuth auth = client.auth;
-                    qqlog.ActivityLogger.info("openSDK_LOG.QQAuth", "login()");
+                    logging.ActivityLogger.info("openSDK_LOG.QQAuth", "login()");
                     int result;
                     // Leaving this block by break skips the fallback; any other exit, including a
                     // Throwable while reading the channel, ends in the plain login.
@@ -123,15 +123,15 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                             if (apkPath != null) {
                                 String channelId = channel.ChannelReader.read(new File(apkPath));
                                 if (!TextUtils.isEmpty(channelId)) {
-                                    qqlog.ActivityLogger.debug("openSDK_LOG.QQAuth", "-->login channelId: " + channelId);
+                                    logging.ActivityLogger.debug("openSDK_LOG.QQAuth", "-->login channelId: " + channelId);
                                     result = auth.loginWithChannel(activity, listener, channelId, channelId);
                                     break login;
                                 }
                             }
                         } catch (Throwable e) {
-                            qqlog.ActivityLogger.error("openSDK_LOG.QQAuth", "-->login get channel id exception.", e);
+                            logging.ActivityLogger.error("openSDK_LOG.QQAuth", "-->login get channel id exception.", e);
                         }
-                        qqlog.ActivityLogger.warn("openSDK_LOG.QQAuth", "-->login channelId is null ");
+                        logging.ActivityLogger.warn("openSDK_LOG.QQAuth", "-->login channelId is null ");
                         // This flag is static, so it also affects later logins.
                         config.AuthParams.useChannel = false;
                         result = ((agent.AuthAgent) auth.authAgent).login(activity, listener);
@@ -210,7 +210,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                 {
                     app.pay.WeChatShareHandler handler = (app.pay.WeChatShareHandler) receiver;
                     PayResponse payResponse = (PayResponse) argument;
-                    handler.emitter = promise;
+                    handler.shareService = (pd.b_2) promise;
                     PayReq req = new PayReq();
                     // Each field re-reads and checks the WeChat data, so missing data fails at the
                     // first check before any request is sent.
@@ -237,7 +237,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     req.sign = wechat_pay_data6.getSign();
                     // sendReq returning true leaves the promise to handler.emitter; only a refused
                     // send fails it here.
-                    if (!handler.api.sendReq(req)) {
+                    if (!handler.wxApi.sendReq(req)) {
                         promise.onError(new failure.CodedException("100", "\u542f\u52a8\u5fae\u4fe1\u5931\u8d25"));
                     }
                     return;
@@ -246,7 +246,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                 {
                     app.pay.WeChatShareHandler handler = (app.pay.WeChatShareHandler) receiver;
                     ShareInfo shareInfo = (ShareInfo) argument;
-                    handler.emitter = promise;
+                    handler.shareService = (pd.b_2) promise;
                     WXMiniProgramObject object = new WXMiniProgramObject();
                     object.webpageUrl = shareInfo.getWebpageUrl();
                     String miniprogramType = shareInfo.getMiniprogramType();
@@ -274,12 +274,12 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     WXMediaMessage message = new WXMediaMessage(object);
                     message.title = shareInfo.getTitle();
                     message.description = shareInfo.getDescription();
-                    Context context = handler.context;
-                    com.bumptech.glide.o_2 builder = com.bumptech.glide.b_2.c(context).f(context).m().J(shareInfo.getHdImageData());
-                    request.ResultFutureTarget target = new request.ResultFutureTarget();
+                    Context context = handler.appContext;
+                    com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context).asBitmap().load(shareInfo.getHdImageData());
+                    com.bumptech.glide.request.FutureTarget<Bitmap> target = builder.submit();
                     // Loads the HD image data into a future target so the bitmap can be read on
                     // this thread.
-                    builder.G(target, target, builder, executors.ExecutorHolder.immediate);
+                    // The request was started by submit() above; get() waits for it.
                     // Blocks until the thumbnail has been loaded
                     Bitmap bitmap = (Bitmap) target.get();
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -292,7 +292,7 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     req.transaction = String.valueOf(System.currentTimeMillis());
                     req.message = message;
                     req.scene = 0;
-                    if (!handler.api.sendReq(req)) {
+                    if (!handler.wxApi.sendReq(req)) {
                         promise.onError(new failure.CodedException("100", "\u542f\u52a8\u5fae\u4fe1\u5931\u8d25"));
                     }
                     return;

@@ -32,7 +32,7 @@ public final class SessionCallbackAdapter implements adapter.CompleterResolver{
                 AreaCallback callbackE =(AreaCallback) owner;
                 List hybridResolutions = (List) sessions;
                 compat.DeviceCompat sessionConfigE = (compat.DeviceCompat) this.completer;
-                sessionconfig.SessionSettings sessionConfigImplE =(sessionconfig.SessionSettings) extra;
+                s.o_2 sessionConfigImplE =(s.o_2) extra;
 
                 // The callback's lock is held while the surfaces are set, the completer is stored
                 // and the session is created, so these steps do not interleave with other holders

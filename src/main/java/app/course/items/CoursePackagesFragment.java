@@ -12,7 +12,7 @@ import app.ui2.LoadParams;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.util.NullChecks;
-import app.util.ScopeUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
 import decoration.SpaceItemDecoration;
@@ -38,7 +38,7 @@ public final class CoursePackagesFragment extends ListPageBase {
         super.onResume();
         // Launched on every resume, so the list reloads each time the page comes back to the
         // foreground.
-        ViewClickBinder.launch(ScopeUtils.getLifecycleScope(this), null, new CourseLoadCoroutine(this, null), 3);
+        ViewClickBinder.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CourseLoadCoroutine(this, null), 3);
     }
 
     public CoursePackagesFragment() {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.LoadParams;
 import api.ApiClient;
-import app.net.ExtractFunction;
-import app.net.PageExtractor;
+import app.pay.SwitchingFunction;
+import api.PageDataSelector;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import app.util.NullChecks;
-import app.util.ScopeUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
@@ -47,7 +47,7 @@ public final class OrderListFragment extends ListPageBase {
         super.onResume();
         // Launched on every resume, so the list reloads each time the page comes back to the
         // foreground.
-        ViewClickBinder.launch(ScopeUtils.getLifecycleScope(this), null, new OrderLoadCoroutine(this, null), 3);
+        ViewClickBinder.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new OrderLoadCoroutine(this, null), 3);
     }
 
     public OrderListFragment() {
@@ -84,8 +84,8 @@ public final class OrderListFragment extends ListPageBase {
         // Retry and request chaining both use the same client context as the mapper.
         ExpressRepository retry = ActivityIntents.retryFor(context, stream);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, retry));
-        PageExtractor extractor = PageExtractor.INSTANCE;
-        ExtractFunction function = new ExtractFunction(1, extractor);
+        PageDataSelector extractor = PageDataSelector.selector1;
+        SwitchingFunction function = new SwitchingFunction(1, extractor);
         // PageExtractor is applied last, to the already retried and chained stream.
         return new ObservableWithMapper(chained, function, 0);
     }
@@ -114,7 +114,7 @@ public final class OrderListFragment extends ListPageBase {
         if (it == null) {
             return false;
         }
-        int typ = ActivityCourseOrderRefundInfo.defaultValue;
+        int typ = ActivityCourseOrderRefundInfo.Companion;
         Context context = getContext();
         CourseOrder courseOrder = it.courseOrder;
         NullChecks.checkNotNullParameter(courseOrder, "data");

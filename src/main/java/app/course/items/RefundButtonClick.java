@@ -10,7 +10,7 @@ import app.ui2.LoadingTransformer;
 import api.ApiClient;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
-import app.ui.InputDialog;
+import app.ui.ConfirmDialog2;
 import app.util.NullChecks;
 import calls.Call1;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourse
 import kotlin.Unit;
 import io.reactivex.Maybe;
 import completable.CompletableWithRetry;
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import mainthread.MainThreadScheduler;
 import ops.ScheduledCompletable;
 import io.reactivex.Completable;
@@ -30,7 +30,7 @@ import helpers.ActivityIntents;
  * Shared click handler for two buttons. Kind 0 asks for a rejection reason in a dialog. Any other
  * kind approves the refund right away.
  */
-public final class RefundButtonClick extends ArityLambda implements Call1 {
+public final class RefundButtonClick extends Lambda implements Call1 {
     public final int kind;
     public final ActivityCourseOrderRefundInfo activity;
 
@@ -49,9 +49,9 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
         switch (kind) {
             case 0: {
                 NullChecks.checkNotNullParameter(it, "it");
-                int typ = ActivityCourseOrderRefundInfo.defaultValue;
+                int typ = ActivityCourseOrderRefundInfo.Companion;
                 // Ask for the rejection reason
-                InputDialog dialog = new InputDialog();
+                ConfirmDialog2 dialog = new ConfirmDialog2();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 NullChecks.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Set before show, so the dialog already has its listener when it appears.
@@ -64,12 +64,12 @@ public final class RefundButtonClick extends ArityLambda implements Call1 {
                 bundle.putString("confirmText", null);
                 bundle.putString("cancelText", null);
                 dialog.setArguments(bundle);
-                dialog.show(fragmentManager, InputDialog.class.getSimpleName());
+                dialog.show(fragmentManager, ConfirmDialog2.class.getSimpleName());
                 return;
             }
             default: {
                 NullChecks.checkNotNullParameter(it, "it");
-                int typ = ActivityCourseOrderRefundInfo.defaultValue;
+                int typ = ActivityCourseOrderRefundInfo.Companion;
                 CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getRepository(activity);
                 // mData must be loaded before this button is usable. Otherwise an
                 // uninitialized-property exception is thrown.

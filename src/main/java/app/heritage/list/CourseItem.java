@@ -43,7 +43,7 @@ public final class CourseItem extends BaseAdapterItem {
         ShapeableImageView imageView = b.iv;
         ImageLoader.loadImage(imageView, course.getImage());
         Integer type = course.getType();
-        TextView typeText = b.typeText;
+        TextView typeText = b.tvType;
         // Only type 1 gets the recorded label and drawable. Null or any other type shows the
         // offline pair.
         if (type == null || type != 1) {
@@ -53,15 +53,15 @@ public final class CourseItem extends BaseAdapterItem {
             typeText.setText("录播");
             typeText.setBackgroundResource(R.drawable.shape_course_lubo2);
         }
-        b.titleText.setText(course.getTitle());
+        b.tvTitle.setText(course.getTitle());
         // type_status is compared with the string "1". Any other value, null included, shows the
         // audio label.
         boolean isVideo = KotlinChecks.areEqual(course.getType_status(), "1");
-        b.mediumText.setText(isVideo ? "视频" : "音频");
+        b.tvMedium.setText(isVideo ? "视频" : "音频");
         // A missing count or price shows "--". For example, num 12 gives "共12节", and a missing
         // price gives "￥--".
-        b.numText.setText("共" + StringUtils.numberOr(course.getNum(), "--") + "节");
-        b.priceText.setText("￥" + StringUtils.priceOr(course.getPrice(), "--"));
+        b.tvNum.setText("共" + StringUtils.numberOr(course.getNum(), "--") + "节");
+        b.tvPrince.setText("￥" + StringUtils.priceOr(course.getPrice(), "--"));
     }
 
     @Override

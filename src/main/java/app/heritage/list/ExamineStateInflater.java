@@ -15,6 +15,8 @@ import reference.MethodReference;
 public final class ExamineStateInflater extends MethodReference implements SingleArgFunction {
 
     public static final ExamineStateInflater INSTANCE = new ExamineStateInflater(1, InheritorExamineStateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInheritorExamineStateBinding;");
+    /** The same shared instance, under the name the screens read. */
+    public static final ExamineStateInflater INFLATER = INSTANCE;
 
     public ExamineStateInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);

@@ -27,13 +27,13 @@ public final class FollowAction extends CompletableCallback {
             User user = activity.user;
             Intrinsics.checkNotNull(user);
             user.deleteFollow();
-            activity.updateFollowState();
+            activity.updateFollowButton();
             break;
             default:
                 User user1 = activity.user;
                 Intrinsics.checkNotNull(user1);
                 user1.addFollow();
-                activity.updateFollowState();
+                activity.updateFollowButton();
                 break;
         }
     }

@@ -80,7 +80,7 @@ public final class InheritorAddClickListener extends ClickFunctionAdapter implem
                 KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                 // Passes the current category id, which is still null until a category has been
                 // chosen.
-                picker.show(fm, add.inheritorEdit.getCategory_id(), new PayResultCallback(add, 1));
+                picker.show(fm, add.inheritorEdit.getCategory_id(), new app.callback.CategoryPickHandler(add, 1));
                 return;
             }
             case 3:

@@ -15,6 +15,8 @@ import reference.MethodReference;
 public final class InheritorInfoInflater extends MethodReference implements SingleArgFunction {
 
     public static final InheritorInfoInflater INSTANCE = new InheritorInfoInflater(1, InheritorInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInheritorInfoBinding;");
+    /** The same shared instance, under the name the screens read. */
+    public static final InheritorInfoInflater INFLATER = INSTANCE;
 
     public InheritorInfoInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);

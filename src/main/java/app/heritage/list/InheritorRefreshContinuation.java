@@ -34,7 +34,7 @@ public final class InheritorRefreshContinuation extends te.h_2 implements ye.p_2
    public final Object j(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       p3.a_2.t(result);
-      CourseBuyRouter router = ActivityInheritor.Companion;
+      CourseBuyRouter router = ActivityInheritor.DEFAULT_PARAMS;
       this.activity.refresh();
       return oe.k_2.a;
    }

@@ -45,13 +45,13 @@ public final class ItemMapper extends ze.i_2 implements ye.l_2 {
             {
                LegacyCategory category = (LegacyCategory) o;
                b4.d_2.r(category, "d");
-               int defaultIndex = LegacyCategoryFragment.DEFAULT_INDEX;
+               int defaultIndex = LegacyWorkFragment.DEFAULT_TYPE;
                Bundle bundle = new Bundle();
                // The category is stored under the key "menu". The bundle is passed to d0 before
                // the fragment is returned.
                bundle.putParcelable("menu", category);
-               androidx.fragment.app.Fragment fragment = new LegacyCategoryFragment();
-               fragment.d0(bundle);
+               androidx.fragment.app.Fragment fragment = new LegacyWorkFragment();
+               fragment.setArguments(bundle);
                return fragment;
             }
       }

@@ -41,7 +41,7 @@ public final class LegacyListFragment extends ListPageBase {
    }
 
    public LegacyListFragment() {
-      super(LegacyListBindingInflater.INSTANCE);
+      super(RecyclerViewBindingInflater.INSTANCE);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class LegacyListFragment extends ListPageBase {
       if (var1 instanceof UserLegacyItem) {
          Legacies legacies = ((UserLegacyItem) var1).legacy;
          pd.a_2 request;
-         LikeResultObserver observer;
+         LegacyLikeAction observer;
          // A liked legacy sends removeOperate and its observer gets 0. An unliked one sends
          // addOperate and gets 1. Both branches also pass the clicked position var3 to the
          // observer.
@@ -64,7 +64,7 @@ public final class LegacyListFragment extends ListPageBase {
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
             Context context = requireContext();
-            observer = new LikeResultObserver(legacies, this, var3, context, 0);
+            observer = new LegacyLikeAction(legacies, this, var3, context, 0);
          } else {
             CultureRepository cultureRepository = CultureRepository.Companion.getInstance(requireContext());
             OperateType operateType = OperateType.Legacy;
@@ -74,7 +74,7 @@ public final class LegacyListFragment extends ListPageBase {
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
             Context context = requireContext();
-            observer = new LikeResultObserver(legacies, this, var3, context, 1);
+            observer = new LegacyLikeAction(legacies, this, var3, context, 1);
          }
          // Both branches always assign request and observer, so this single call covers either
          // path.
@@ -89,7 +89,7 @@ public final class LegacyListFragment extends ListPageBase {
    public final void onResume() {
       // marks the lifecycle callback as handled, as the base implementation does
       super.onResume();
-      b4.c_2.q(this).launchWhenCreated(new LegacyListRefreshContinuation(this, null));
+      b4.c_2.q(this).launchWhenCreated(new CoroutineTask(this, null));
    }
 
    @Override

@@ -137,7 +137,7 @@ public final class LegacyWorkFragment extends ListPageBase {
     public final boolean onItemTap(int i, FlexibleItem flexibleItem) {
         if (flexibleItem instanceof WorkItem) {
             int i2 = ActivityWorkInfo.DEFAULT_FLAG;
-            startIntent(CourseIntentFactory.createIntent(getContext(), ((WorkItem) flexibleItem).work));
+            startActivity(CourseIntentFactory.createIntent(getContext(), ((WorkItem) flexibleItem).work));
         }
         return false;
     }

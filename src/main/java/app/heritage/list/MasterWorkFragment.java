@@ -90,7 +90,10 @@ public final class MasterWorkFragment extends ListPageBase {
         return false;
     }
 
-    @Override // app.ui.ListPageBase
+    /** Set once the first load has been launched. */
+    public boolean loaded;
+
+    // app.ui.ListPageBase
     public final void fetchData() {
         // Set before the refresh is launched as a coroutine in the fragment's lifecycle scope.
         this.loaded = true;
@@ -161,7 +164,7 @@ public final class MasterWorkFragment extends ListPageBase {
         if (flexibleItem instanceof WorkItem) {
             int i2 = ActivityWorkInfo.DEFAULT_FLAG;
             // Opens the work's detail screen and consumes the tap.
-            startIntent(CourseIntentFactory.createIntent(getContext(), ((WorkItem) flexibleItem).work));
+            startActivity(CourseIntentFactory.createIntent(getContext(), ((WorkItem) flexibleItem).work));
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ public final class MineInfoCallback2 extends ContextAwarePresenter {
             activity.bindTabs(this.user);
             return;
         }
-        View root = ((InheritorInfoBinding) activity.binding).layoutInheritor.getRoot();
+        View root = ((InheritorInfoBinding) activity.binding).vp; ((InheritorInfoBinding) activity.binding).tab.setVisibility(View.GONE);
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(View.GONE);
         View fcXunYi = ((InheritorInfoBinding) activity.binding).fcXunYi;

@@ -17,7 +17,7 @@ import app.image.ImageLoader
 
 class UserLegacyItem(data: Legacies) : BaseAdapterItem() {
 
-    val legacy: Legacies = data
+    @JvmField val legacy: Legacies = data
 
     override fun getLayoutId(): Int = R.layout.item_user_legacy
 

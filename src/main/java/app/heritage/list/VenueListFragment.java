@@ -99,7 +99,7 @@ public final class VenueListFragment extends ListPageBase {
    @Override
    public final boolean onItemTap(int position, items.FlexibleItem item) {
       if (item instanceof VenueItem) {
-         this.startActivity(ActivityVenueInfo.Companion.newIntent(requireContext(), ((VenueItem) item).venue));
+         this.startActivity(ActivityVenueInfo.Companion.venueInfoIntent(requireContext(), ((VenueItem) item).venue));
          return true;
       } else {
          return false;

@@ -17,7 +17,7 @@ import app.image.ImageLoader
 
 class WorkItem(data: Work) : BaseAdapterItem() {
 
-    val work: Work = data
+    @JvmField val work: Work = data
 
     override fun getLayoutId(): Int = R.layout.item_user_work
 

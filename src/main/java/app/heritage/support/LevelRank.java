@@ -15,7 +15,7 @@ public final class LevelRank implements Comparable {
 
         // parseInt throws NumberFormatException if code followed by the formatted subCode is not a
         // valid int.
-        String combined = code + ErrorUtils.format(subCode);
+        String combined = code + String.format("%02d", subCode);
         this.sortKey = Integer.parseInt(combined);
     }
 
@@ -27,6 +27,6 @@ public final class LevelRank implements Comparable {
 
     @Override
     public String toString() {
-        return label + " " + ErrorUtils.format(code) + ErrorUtils.format(subCode);
+        return label + " " + String.format("%02d", code) + String.format("%02d", subCode);
     }
 }

@@ -29,7 +29,7 @@ public final class FollowToggleAction extends CompletableCallback {
     public final void onEmit() {
         int kind = this.kind;
         int position = this.position;
-        ListFragment listFragment7 = this.activity;
+        ActivityICH listFragment7 = this.activity;
         FollowItem item = this.item;
         switch (kind) {
             case 0:

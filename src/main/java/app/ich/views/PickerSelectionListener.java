@@ -63,7 +63,7 @@ public final class PickerSelectionListener implements SelectionCallback {
                 IdNameMap idNameMap = (IdNameMap) ((List) target).get(itemIndex);
                 ActivityICHAdd activityICHAdd = (ActivityICHAdd) data;
                 UserProfileIntents FORM_CONFIG = ActivityICHAdd.FORM_CONFIG;
-                activityICHAdd.ichEdit.setLevels_id(idNameMap.getId());
+                activityICHAdd.inheritorEdit.setLevels_id(idNameMap.getId());
                 ViewBinding viewBinding = activityICHAdd.binding;
                 // Throws NullPointerException if the screen's binding is null at selection time.
                 Intrinsics.checkNotNull(viewBinding);
@@ -144,7 +144,7 @@ public final class PickerSelectionListener implements SelectionCallback {
             // and target is a List of IdNameMap.
             default:
                 ActivityVenuePublish activityVenuePublish = (ActivityVenuePublish) data;
-                VenueEdite venueEdite = activityVenuePublish.venueEdit;
+                VenueEdite venueEdite = activityVenuePublish.venueEdite;
                 List list = (List) target;
                 venueEdite.setCategory_id(((IdNameMap) list.get(itemIndex)).getId());
                 ViewBinding viewBinding3 = activityVenuePublish.binding;

@@ -1,8 +1,8 @@
 package app.image.codec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,20 +19,20 @@ public interface ImageTypeParser {
      * Returns the image type read from the given buffer.
      */
     @NotNull
-    ImageHeaderParser$ImageType getType(@NotNull ByteBuffer buffer) throws IOException;
+    ImageType getType(@NotNull ByteBuffer buffer) throws IOException;
 
     /**
      * Returns the image type read from the given stream.
      */
     @NotNull
-    ImageHeaderParser$ImageType getType(@NotNull InputStream stream) throws IOException;
+    ImageType getType(@NotNull InputStream stream) throws IOException;
 
     /**
      * Returns the orientation value read from the image header of the given stream.
      *
      * @param orderedByteArrayPool Pool to obtain byte arrays used to read the image header.
      */
-    int getOrientation(@NotNull InputStream stream, @NotNull BytePool orderedByteArrayPool) throws IOException;
+    int getOrientation(@NotNull InputStream stream, @NotNull ArrayPool orderedByteArrayPool) throws IOException;
 
     /**
      * Returns the orientation value read from the image header of the given buffer.
@@ -40,5 +40,5 @@ public interface ImageTypeParser {
      * @param byteBuffer           {@link ByteBuffer} to read data from.
      * @param orderedByteArrayPool Pool to obtain byte arrays used to read the image header.
      */
-    int getOrientation(@NotNull ByteBuffer byteBuffer, @NotNull BytePool orderedByteArrayPool) throws IOException;
+    int getOrientation(@NotNull ByteBuffer byteBuffer, @NotNull ArrayPool orderedByteArrayPool) throws IOException;
 }

@@ -2,7 +2,8 @@ package app.image.codec;
 
 import java.security.MessageDigest;
 
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.Key;
 
 /**
  * Option values that feed a disk cache key. Equality and hash come from the stored map.
@@ -13,7 +14,7 @@ public final class Options implements Key {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = values.keyAt(i);
             Object value = values.valueAt(i);
             OptionUpdater updater = option.updater;

@@ -19,7 +19,7 @@ import app.binding.MallCartBinding;
 import kotlin.jvm.functions.Function1;
 import collections.ListUtils;
 import kotlin.Unit;
-import extensions.CommonExtensions;
+import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
 import express.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
@@ -82,7 +82,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     ViewBinding viewBinding4 = activityCart.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     ((MallCartBinding) viewBinding4).ilMenu.ivCheck.setSelected(false);
-                    int size2 = activityCart.getAdapter().currentItems.size();
+                    int size2 = activityCart.getAdapter().getCurrentItems().size();
                     // Only CartItem2 rows carry goods. Other rows, and stores with a null
                     // goods list, are stepped over.
                     while (size < size2) {
@@ -107,7 +107,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     ViewBinding viewBinding5 = activityCart.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     ((MallCartBinding) viewBinding5).ilMenu.ivCheck.setSelected(true);
-                    int size3 = activityCart.getAdapter().currentItems.size();
+                    int size3 = activityCart.getAdapter().getCurrentItems().size();
                     for (int index = 0; index < size3; index++) {
                         Object item2 = activityCart.getAdapter().getItem(index);
                         CartItem2 storeItem2 = item2 instanceof CartItem2 ? (CartItem2) item2 : null;
@@ -132,7 +132,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 // Collects cart_id for each goods whose selected is exactly TRUE; null counts as
                 // unselected.
                 ArrayList arrayList = new ArrayList();
-                int size4 = activityCart.getAdapter().currentItems.size();
+                int size4 = activityCart.getAdapter().getCurrentItems().size();
                 for (int index = 0; index < size4; index++) {
                     Object item3 = activityCart.getAdapter().getItem(index);
                     CartItem2 storeItem3 = item3 instanceof CartItem2 ? (CartItem2) item3 : null;
@@ -161,11 +161,11 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                     ApiServiceProvider apiServiceProvider = CultureRepository.DEFAULT_OPTIONS.of(activityCart).api;
                     apiServiceProvider.getClass();
                     Context context = apiServiceProvider.context;
-                    ApiSingle apiSingle = apiServiceProvider.service.deleteCartItems(cartIds).compose(new RxResponseMapper(context));
+                    Maybe apiSingle = apiServiceProvider.service.deleteCartItems(cartIds).compose(new RxResponseMapper(context));
                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(context);
                     // The delete runs via the IO subscription and is observed through the
                     // main-thread scheduler, with a loading indicator bound to the cart screen.
-                    Maybe rxSource = CommonExtensions.subscribeOnIo(context, new CombinedSingle(apiSingle, expressRepositoryAlt));
+                    Maybe rxSource = ActivityIntents.wrapSingle(context, new CombinedSingle(apiSingle, expressRepositoryAlt));
                     Scheduler scheduler = SchedulerProvider.mainThread();
                     com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), activityCart).withLoading(new LoadingTransformer(activityCart, null, 126)).subscribe(new ActivityResultAction(activityCart, activityCart, 15));
                 }
@@ -175,7 +175,7 @@ public final class CartClickListener extends ClickFunctionAdapter implements Fun
                 // Checkout sends (sku id, quantity) for each selected goods. Selected goods
                 // without a sku id are dropped silently.
                 ArrayList arrayList2 = new ArrayList();
-                int size5 = activityCart.getAdapter().currentItems.size();
+                int size5 = activityCart.getAdapter().getCurrentItems().size();
                 for (int index = 0; index < size5; index++) {
                     Object item5 = activityCart.getAdapter().getItem(index);
                     CartItem2 storeItem4 = item5 instanceof CartItem2 ? (CartItem2) item5 : null;

@@ -80,12 +80,12 @@ public final class CartItem extends BaseAdapterItem {
         Cart.FinalData cart_final = cart.getFinal();
         Double freightAmount;
         sb.append(cart_final != null && (freightAmount = cart_final.getFreight_amount()) != null ? StringUtils.formatOrDefault(freightAmount, "--") : null);
-        itemCreateOrderPreviewBinding.labelM1.setValueText(sb.toString());
+        itemCreateOrderPreviewBinding.vM1.setValueText(sb.toString());
         StringBuilder sb2 = new StringBuilder("￥");
         Cart.FinalData cart_final2 = cart.getFinal();
         Double allAmount;
         sb2.append(cart_final2 != null && (allAmount = cart_final2.getAll_amount()) != null ? StringUtils.formatOrDefault(allAmount, "--") : null);
-        itemCreateOrderPreviewBinding.labelM2.setValueText(sb2.toString());
+        itemCreateOrderPreviewBinding.vM2.setValueText(sb2.toString());
         // The remark is rebound on every bind, so a recycled holder never keeps another store's
         // text. setText also fires the remark watcher added in the holder.
         itemCreateOrderPreviewBinding.etRemark.setText(cart.getRemark());

@@ -36,7 +36,7 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       p3.a_2.t(result);
       CategoryChangedEvent data = this.data;
-      Integer id = data.primaryCategory.getId();
+      Integer id = data.category.getId();
       MallRecommendFragment mallRecommendFragment = this.fragment;
       LegacyCategory category = mallRecommendFragment.primaryCategory;
       // primaryCategory comes from readArguments; a null here ends in throw.
@@ -48,7 +48,7 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
       if (b4.d_2.j(id, category.getId())) {
          // The secondary category is stored before beginRefresh, so the reload queries with the
          // new filter.
-         mallRecommendFragment.secondaryCategory = data.secondaryCategory;
+         mallRecommendFragment.secondaryCategory = data.subCategory;
          mallRecommendFragment.beginRefresh();
       }
 

@@ -27,7 +27,7 @@ public final class GoodsManagerClickListener extends ze.i_2 implements ye.l_2 {
         switch (action) {
             case 0:
                 //待审核
-                activity.startActivity(ActivityGoodsManagerSHs.Companion.newIntent(activity));
+                activity.startActivity(ActivityGoodsManagerSHs.Companion.createIntent(activity));
                 break;
             default:
                 activity.startActivity(UserProfileIntents.newPublishIntent(activity, null));

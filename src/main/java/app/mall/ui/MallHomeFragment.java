@@ -63,7 +63,7 @@ public final class MallHomeFragment extends PermissionActivityBase {
         CategoryEventSender sender = CategoryEventSender.INSTANCE;
         // The tab container gets getParentFragmentManager()'s manager and this fragment's lifecycle; category changes go
         // to CategoryEventSender.
-        mallBinding.tabContainer.setupCategories(fragmentManager, lifecycle, category -> kotlin.Unit.INSTANCE, sender);
+        mallBinding.tabContainer.setupCategories(fragmentManager, lifecycle, category -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) sender);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       switch (index) {
       case 0: {
          b4.d_2.r(view, "it");
-         int flag = ActivityInheritorInfo.DEFAULT_FLAG;
+         int flag = ActivityInheritorInfo.DEFAULT_TYPE;
          Mall mall = this.activity.mData;
          // mData must be loaded before any control is clicked; a null here ends in throw null
          // instead of continuing.
@@ -58,7 +58,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          // Only the seller's user id is filled in; every other User field is passed as null or 0.
          this.activity.startActivity(UserProfileIntents.createIntent(this.activity,
                new User(userId, null, null, null, null, null, null, null, 0, null, null, null, null, null,
-                     null, null, null, null, null, null, null, null, null, 8388606, null), null, 4));
+                     null, null, null, null, null, null, null, null, null), null, 4));
          break;
       }
       case 1: {
@@ -79,7 +79,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       }
       case 2: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          // Cart, share, collect and SKU actions need checkLogin to return true; otherwise the
          // click does nothing here.
          if (this.activity.checkLogin()) {
@@ -89,13 +89,13 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       }
       case 3: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          this.activity.openHomeFirstTab();
          break;
       }
       case 4: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             ShareManager shareManager = ShareManager.Companion.getInstance(this.activity);
             ShareType shareType = ShareType.goods;
@@ -122,7 +122,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       }
       case 5: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             Mall mall = this.activity.mData;
             if (mall == null) {
@@ -177,7 +177,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       }
       case 6: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             // Case 6 and the default both open the SKU dialog and differ only in the
             // MallInfoCallback argument, 0 here and 1 below.
@@ -197,7 +197,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       // Index 7 or higher also lands here.
       default: {
          b4.d_2.r(view, "it");
-         int flag = ActivityMallInfo.DEFAULT_FLAG;
+         int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             MallSkuDialog dialog = new MallSkuDialog();
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();

@@ -18,7 +18,7 @@ import app.ui2.LoadingTransformer;
 import app.binding.MallInfoBuyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import extensions.CommonExtensions;
+import helpers.ActivityIntents;
 import lambdas.ClickFunctionAdapter;
 import express.ExpressRepositoryAlt;
 import app.repository.CultureRepository;
@@ -96,11 +96,11 @@ public final class MallInfoClickListener extends ClickFunctionAdapter implements
                     // so it stays open after adding.
                     Maybe<HttpBaseModel<Object>> single = apiServiceProvider.service.addCartItem(intValue, value);
                     Context apiContext = apiServiceProvider.context;
-                    ApiSingle apiSingle = single.compose(new RxResponseMapper(apiContext));
+                    Maybe apiSingle = single.compose(new RxResponseMapper(apiContext));
                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(apiContext);
                     // Subscribed via IO and observed through the main-thread scheduler, with the
                     // loading indicator bound to the dialog.
-                    Maybe rxSource = CommonExtensions.subscribeOnIo(apiContext, new CombinedSingle(apiSingle, expressRepositoryAlt));
+                    Maybe rxSource = ActivityIntents.wrapSingle(apiContext, new CombinedSingle(apiSingle, expressRepositoryAlt));
                     Scheduler scheduler = SchedulerProvider.mainThread();
                     Completable payTask2 = com.bumptech.glide.d_2.f(new ObserverWrapper(rxSource, 2, scheduler), mallSkuDialog).withLoading(new LoadingTransformer(mallSkuDialog, null, 126));
                     Context dialogContext = mallSkuDialog.getContext();

@@ -14,7 +14,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import androidx.recyclerview.widget.RecyclerView
 import app.util.StringUtils
 
-class MallItem(val data: Mall) : AbstractFlexibleItem<MallItemViewHolder>() {
+class MallItem(@JvmField val data: Mall) : AbstractFlexibleItem<MallItemViewHolder>(), md.c_2<MallItemViewHolder> {
     override fun getLayoutRes(): Int {
         return R.layout.item_mall_manager
     }

@@ -41,7 +41,7 @@ public final class MallItemClickListener implements jd.h_2 {
      b4.d_2.E("adapterRecommend");
      throw null;
     }
-    md.c_2 item = adapter.getItem(position);
+    md.c_2 item = (md.c_2) adapter.getItem(position);
     boolean handled;
     // Recommended goods open the purchase route and count as handled; any other item is reported
     // unhandled.

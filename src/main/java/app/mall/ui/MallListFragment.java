@@ -15,11 +15,11 @@ import java.util.List;
 
 import app.art.ActionDispatcher;
 import api.ApiClient;
-import api.PageResultMapper;
-import api.ResultFunction;
+import api.PageDataSelector;
+import app.pay.SwitchingFunction;
 import app.ui2.LoadParams;
-import common.CommonCalls;
-import net.ResponseChecker;
+import helpers.ActivityIntents;
+import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import request.RequestHandler;
 import app.router.CourseBuyRouter;
@@ -31,7 +31,7 @@ import app.ui.TextParcelable;
 /**
  * Paged list of Mall items for the menu passed in under the "menu" argument.
  */
-public final class MallListFragment extends ListPageBase<Mall> {
+public final class MallListFragment extends ListPageBase {
 
     public MallListFragment() {
         super(RecyclerViewBindingInflater.INSTANCE);
@@ -49,14 +49,14 @@ public final class MallListFragment extends ListPageBase<Mall> {
 
     @Override
     public final void setupLayoutManager(View view) {
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext()));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
         kd.a_2 decoration = new kd.a_2(requireContext());
         // The decoration object is passed twice to addDecoration, so those two arguments must stay
         // the same instance.
-        CommonCalls.addDecoration(decoration, true, 15, recyclerView, decoration);
+        ActivityIntents.addDecoration(decoration, true, 15, recyclerView, decoration);
 
         //设置底部边距
         int sizeToPater = getResources().getDimensionPixelSize(R.dimen.list_clipToPadding_bottom);
@@ -67,8 +67,8 @@ public final class MallListFragment extends ListPageBase<Mall> {
     }
 
     @Override
-    public final md.c_2 toItem(Mall bean) {
-        return new MallItem(bean);
+    public final items.FlexibleItem toItem(Object bean) {
+        return new MallItem((Mall) bean);
     }
 
     @Override
@@ -78,11 +78,11 @@ public final class MallListFragment extends ListPageBase<Mall> {
         Context context = api.context;
         // Each page request carries the menu id and page number. Responses pass through
         // ResponseChecker first.
-        pd.l_2 request = api.service.getGoodsList(menu.menuId, page).i(new ResponseChecker(context));
-        RequestHandler handler = CommonCalls.createRequestHandler(context, request);
+        pd.l_2 request = api.service.getGoodsList(menu.menuId, page).i(new ObservableResponseMapper(context));
+        RequestHandler handler = ActivityIntents.buildHandler(context, request);
         ce.z_2 observable = RxRequests.withContext(context, new ce.d0_2(request, handler));
-        PageResultMapper mapper = PageResultMapper.DEFAULT;
-        ResultFunction function = new ResultFunction(20, mapper);
+        PageDataSelector mapper = PageDataSelector.selector20;
+        SwitchingFunction function = new SwitchingFunction(20, mapper);
         return new ce.z_2(observable, function, 0);
     }
 
@@ -95,7 +95,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
     public final boolean onItemTap(int position, items.FlexibleItem item) {
         // Only MallItem taps open the buy screen. Other items are not consumed.
         if (item instanceof MallItem) {
-            startActivity(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).mall));
+            startActivity(CourseBuyRouter.createIntent(requireContext(), ((MallItem) item).data));
             return true;
         }
         return false;
@@ -107,9 +107,9 @@ public final class MallListFragment extends ListPageBase<Mall> {
             // The status is 1 only when visible_switch is exactly 1, which offers "下架". Null or
             // any other value offers "上架".
             int status = 0;
-            if (((MallItem) item).mall.getVisible_switch() == null) {
+            if (((MallItem) item).data.getVisible_switch() == null) {
                 status = 0;
-            } else if (((MallItem) item).mall.getVisible_switch().intValue() == 1) {
+            } else if (((MallItem) item).data.getVisible_switch().intValue() == 1) {
                 status = 1;
             }
             String shangjia;
@@ -124,7 +124,7 @@ public final class MallListFragment extends ListPageBase<Mall> {
                     new TextParcelable(shangjia),
                     new TextParcelable("删除")});
             new ItemListFragment().show(
-                    getParentFragmentManager(), null, list, new ActionDispatcher(this, item, position, 3));
+                    getParentFragmentManager(), null, new java.util.ArrayList(list), new ActionDispatcher(this, item, position, 3));
             return true;
         }
         return false;

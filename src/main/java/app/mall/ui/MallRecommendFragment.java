@@ -92,7 +92,7 @@ public final class MallRecommendFragment extends ListPageBase {
 			// always null.
 			pd.l_2 source = repository.searchEvents(id, category1 != null ? category1.getId() : null, null,
 					currentPage);
-			AnrHolder mapper = AnrHolder.INSTANCE;
+			api.PageDataSelector mapper = api.PageDataSelector.selector4;
 			CallbackBridge function = new CallbackBridge(4, mapper);
 			return new ce.z_2(source, function, 0);
 		}

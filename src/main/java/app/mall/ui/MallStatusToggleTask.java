@@ -32,13 +32,13 @@ public final class MallStatusToggleTask extends CompletableCallback {
         switch (action) {
             case 0:
                 //上架
-                ((MallItem) target).mall.shangjia();
-                fragment.getAdapter().g(position);
+                ((MallItem) target).data.shangjia();
+                fragment.getAdapter().notifyItemChanged(position);
                 break;
             default:
                 //下架
-                ((MallItem) target).mall.xiajia();
-                fragment.getAdapter().g(position);
+                ((MallItem) target).data.xiajia();
+                fragment.getAdapter().notifyItemChanged(position);
                 break;
         }
     }

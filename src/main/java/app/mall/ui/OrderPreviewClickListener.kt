@@ -43,10 +43,10 @@ class OrderPreviewClickListener(val preview: ActivityCreateOrderPreview, val act
                     val api = CultureRepository.DEFAULT_OPTIONS.get(preview).api
                     val body = api.json.toJson(preview.orderRequest).toRequestBody("application/json".toMediaType())
                     val context = api.context
-                    val call = api.service.submitOrder(body).i(ObservableResponseMapper(context))
+                    val call = api.service.submitOrder(body).i<Any>(ObservableResponseMapper(context))
                     val loading = ActivityIntents.createHandler(context, call)
-                    com.bumptech.glide.d_2.g(RequestChain.wrap(context, ce.d0_2(call, loading)).m(qd.c_2.a()), preview)
-                        .compose(LoadingTransformer(preview, null, false, false, 126)).d(PaymentStarter(preview))
+                    com.bumptech.glide.d_2.g(RequestChain.wrap(context, ce.d0_2<Any>(call, loading)).m(qd.c_2.a()), preview)
+                        .compose(LoadingTransformer(preview, null, false, false, 126)).subscribe(PaymentStarter(preview))
                 } else {
                     preview.showMessage("请选择收货地址")
                 }

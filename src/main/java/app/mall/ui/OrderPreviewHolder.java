@@ -10,7 +10,7 @@ import app.ui2.ViewBindingHolder;
 import app.binding.ItemCreateOrderPreviewBinding;
 import decoration.SpaceItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import extensions.CommonExtensions;
+import helpers.ActivityIntents;
 import anim.ListItemAnimator;
 import app.ui.ItemClickHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class OrderPreviewHolder extends ViewBindingHolder {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new ListItemAnimator());
         SpaceItemDecoration marginItemDecoration = new SpaceItemDecoration(view.getContext());
-        CommonExtensions.addDecoration(marginItemDecoration, true, 15, recyclerView, marginItemDecoration);
+        ActivityIntents.addDecoration(marginItemDecoration, true, 15, recyclerView, marginItemDecoration);
         ItemAdapter itemAdapter2 = this.adapter2;
         if (itemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter2");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The mode decides the cast of target. Mode 0 expects ActivityPayFail; any other mode expects
  * ActivityApplyInfo on success. A mismatched target throws ClassCastException.
  */
-public final class PayResultCallback implements PaymentCallback {
+public final class PayResultCallback implements PaymentCallback, app.ui.AreaCallback {
     public final BaseActivity target;
     public final int mode;
 

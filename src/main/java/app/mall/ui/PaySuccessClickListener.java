@@ -40,7 +40,7 @@ public final class PaySuccessClickListener extends Lambda implements Function1 {
                 ActivityPaySuccess activity = this.activity;
                 // The request must be set before any click, or this throws
                 // UninitializedPropertyAccessException.
-                PayRequest mdata = activity.request;
+                PayRequest mdata = activity.mData;
                 if (mdata == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
@@ -49,7 +49,7 @@ public final class PaySuccessClickListener extends Lambda implements Function1 {
                 if (mdata.getType() == PayRequest.Type.subject.getV()) {
                     // Only the order number is filled in; every other field keeps its default.
                     CourseOrder courseOrder = new CourseOrder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
-                    PayRequest mdata1 = activity.request;
+                    PayRequest mdata1 = activity.mData;
                     if (mdata1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
@@ -62,15 +62,15 @@ public final class PaySuccessClickListener extends Lambda implements Function1 {
                     intent.putExtra("action", 1);
                     activity.setResult(-1, intent);
                 } else {
-                    Order order = new Order(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
-                    PayRequest mData2 = activity.request;
+                    Order order = new Order();
+                    PayRequest mData2 = activity.mData;
                     if (mData2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     order.setNo(mData2.getNo());
                     int i2 = ActivityMyOrderInfo.defaultIndex;
-                    activity.startActivity(MasterWorkData.orderInfoIntent(activity, order, UserType.Normal));
+                    activity.startActivity(CourseIntentFactory.createIntent(activity, order, UserType.Normal));
                     intent = new Intent();
                     intent.putExtra("action", 1);
                     activity.setResult(-1, intent);
@@ -81,7 +81,7 @@ public final class PaySuccessClickListener extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ActivityPaySuccess activity2 = this.activity;
-                PayRequest mData3 = activity2.request;
+                PayRequest mData3 = activity2.mData;
                 if (mData3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;

@@ -102,7 +102,7 @@ public final class MasterWorkListFragment extends ListPageBase {
          pd.l_2 observable = provider.service.getWorks(menu.status, page).i(new ObservableResponseMapper(context));
          ExpressRepository request = ActivityIntents.bindRequest(context, observable);
          ce.z_2 chained = RequestChain.attach(context, new ce.d0_2(observable, request));
-         PageDataSelector selector = PageDataSelector.INSTANCE;
+         PageDataSelector selector = PageDataSelector.selector22;
          MappingFunction mapper = new MappingFunction(22, selector);
          return new ce.z_2(chained, mapper, 0);
       } else {
@@ -139,7 +139,7 @@ public final class MasterWorkListFragment extends ListPageBase {
    @Override
    public void setupLayoutManager(@NotNull View view) {
       b4.d_2.r(view, "view");
-      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext()));
+      this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext(), 2));
       // The RecyclerView's own size does not depend on how many items the adapter holds.
       this.getRecyclerView().setHasFixedSize(true);
       this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());

@@ -69,7 +69,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 LegacyCategory legacyCategory = activity.category;
                 // Passes the current category id, or null when no category has been chosen yet.
-                categoryPickerFragment.show(supportFragmentManager, legacyCategory != null ? legacyCategory.getId() : null, new PayResultCallback(activity, 5));
+                categoryPickerFragment.show(supportFragmentManager, legacyCategory != null ? legacyCategory.getId() : null, new app.callback.CategoryPickHandler(activity, 5));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -114,7 +114,7 @@ public final class PublishWorksClickListener extends ClickFunctionAdapter implem
                 // later fails. Otherwise a fresh Work with every field defaulted is filled in.
                 Work work = activity.work;
                 if (work == null) {
-                    work = new Work(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                    work = new Work();
                 }
                 LegacyCategory legacyCategory3 = activity.category;
                 work.setCategory_id(legacyCategory3 != null ? legacyCategory3.getId() : null);

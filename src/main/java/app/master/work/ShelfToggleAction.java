@@ -49,7 +49,7 @@ public final class ShelfToggleAction extends CompletableCallback {
             // A tab filtered to status 2 gets d0 at this position; any other tab updates the work
             // in place and then calls g for the same position.
             if (status != null && status == 2) {
-               fragment.getAdapter().d0(position);
+               fragment.getAdapter().removeItem(position);
             } else {
                ((WorkOnShelfItem) item).work.shangjia();
                fragment.getAdapter().g(position);
@@ -67,7 +67,7 @@ public final class ShelfToggleAction extends CompletableCallback {
             // The mirror case: status 1 tabs go to d0, and the others update the work and then
             // call g.
             if (status != null && status == 1) {
-               fragment.getAdapter().d0(position);
+               fragment.getAdapter().removeItem(position);
             } else {
                ((WorkOnShelfItem) item).work.xiajia();
                fragment.getAdapter().g(position);

@@ -11,11 +11,11 @@ import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.image.ImageLoader
 
-class WorkAuditItem(val work: Work) : BaseAdapterItem() {
+class WorkAuditItem(@JvmField val work: Work) : BaseAdapterItem() {
     override fun getLayoutId(): Int = R.layout.item_master_work
 
 
-    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any?>) {
         holder as WorkViewHolderAlt
         val context = holder.itemView.context
         // Same sizing as the shelf item: width 170, and a ratio of 2 gives a height of 85.
@@ -54,7 +54,7 @@ class WorkAuditItem(val work: Work) : BaseAdapterItem() {
     override fun createViewHolder(view: View, adapter: ItemAdapter): ViewBindingHolder = WorkViewHolderAlt(view, adapter, ItemMasterWorkViewBinder.BINDER, false).apply holder@{
         (binding!! as MasterWorkBinding).apply {
             // Code 21 lets listeners tell audit-item menu taps apart from shelf-item taps (20).
-            ivMenu.onClick { adapter.callListeners(21, this@holder) }
+            ivMenu.onClick { app.click.ClickListenerAdapter(adapter, 21, this@holder).invoke(it) }
         }
     }
 

@@ -38,7 +38,7 @@ public final class WorkFollowAction extends CompletableCallback {
 
         switch (mode) {
             case 0:
-                work = activity.mData;
+                work = activity.work;
                 if (work != null) {
                     // The local follow flag changes only once the request completes. The follow
                     // button is then redrawn from it.
@@ -50,7 +50,7 @@ public final class WorkFollowAction extends CompletableCallback {
                     throw null;
                 }
             case 1:
-                work = activity.mData;
+                work = activity.work;
                 if (work != null) {
                     work.addFollow();
                     activity.refreshFollowState();

@@ -60,7 +60,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int type = ActivityInheritorInfo.DEFAULT_TYPE;
-                Work work = activity.mData;
+                Work work = activity.work;
                 if (work != null) {
                     // Opens the profile of the user attached to the loaded work.
                     activity.startActivity(UserProfileIntents.createIntent(activity, work.getUser(), (String) null, 4));
@@ -72,7 +72,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                Work work2 = activity.mData;
+                Work work2 = activity.work;
                 if (work2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
@@ -84,7 +84,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 // after completion, not here.
                 if (work2.isFollow()) {
                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity);
-                    Work work3 = activity.mData;
+                    Work work3 = activity.work;
                     if (work3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
@@ -95,7 +95,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.checkNotNull(user);
                     Integer id = user.getId();
                     Intrinsics.checkNotNull(id);
-                    Observable unfollow = repository.unfollow(id);
+                    pd.a_2 unfollow = repository.removeLike(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(unfollow, 2, scheduler), activity).compose(new LoadingTransformer(activity, (View) null, 126));
                     // The three-argument constructor uses the activity both as callback context
@@ -103,7 +103,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     followAction = new WorkFollowAction(activity, activity, 0);
                 } else {
                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activity);
-                    Work work3 = activity.mData;
+                    Work work3 = activity.work;
                     if (work3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
@@ -112,7 +112,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.checkNotNull(user);
                     Integer id = user.getId();
                     Intrinsics.checkNotNull(id);
-                    Observable follow = repository.follow(id);
+                    pd.a_2 follow = repository.followUser(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(follow, 2, scheduler), activity).compose(new LoadingTransformer(activity, (View) null, 126));
                     followAction = new WorkFollowAction(activity, activity, 1);
@@ -122,7 +122,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                Work work4 = activity.mData;
+                Work work4 = activity.work;
                 if (work4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
@@ -132,7 +132,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 if (work4.isLike()) {
                     CultureRepository repository2 = CultureRepository.DEFAULT_OPTIONS.getInstance(activity);
                     OperateType operateType = OperateType.MasterWork;
-                    Work work5 = activity.mData;
+                    Work work5 = activity.work;
                     if (work5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
@@ -144,14 +144,14 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Completable task3 = com.bumptech.glide.d_2.f(new ObserverWrapper(unlikeItem, 2, scheduler2), activity);
                     ViewBinding viewBinding = activity.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    TextView tvLike = ((MasterWorkInfoBinding) viewBinding).il.tvLike;
+                    TextView tvLike = ((MasterWorkInfoBinding) viewBinding).il.tvZan;
                     // After completion, modes 2 and 3 both reload the whole detail rather than
                     // editing the like count locally.
                     task3.compose(new LoadingTransformer(activity, (View) tvLike, 124)).subscribe(new WorkFollowAction(activity, 2));
                 } else {
                     CultureRepository repository3 = CultureRepository.DEFAULT_OPTIONS.getInstance(activity);
                     OperateType operateType2 = OperateType.MasterWork;
-                    Work work6 = activity.mData;
+                    Work work6 = activity.work;
                     if (work6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
@@ -163,7 +163,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Completable task4 = com.bumptech.glide.d_2.f(new ObserverWrapper(likeItem, 2, scheduler3), activity);
                     ViewBinding viewBinding2 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    TextView tvLike2 = ((MasterWorkInfoBinding) viewBinding2).il.tvLike;
+                    TextView tvLike2 = ((MasterWorkInfoBinding) viewBinding2).il.tvZan;
                     task4.compose(new LoadingTransformer(activity, (View) tvLike2, 124)).subscribe(new WorkFollowAction(activity, 3));
                 }
                 return;
@@ -177,7 +177,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 Intrinsics.checkNotNullExpressionValue(textView, "etContent");
                 // Modes 4 and 5 both open the comment input on etContent. They differ only in the
                 // mode given to WorkInfoEditorAction, which runs onCommentPosted either way.
-                activity.showCommentInput(textView, new WorkInfoEditorAction(activity, 0));
+                activity.requestSubmit(textView, new WorkInfoEditorAction(activity, 0));
                 return;
             }
             case 5: {
@@ -187,7 +187,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 Intrinsics.checkNotNull(viewBinding2);
                 TextView textView2 = ((MasterWorkInfoBinding) viewBinding2).il.etContent;
                 Intrinsics.checkNotNullExpressionValue(textView2, "etContent");
-                activity.showCommentInput(textView2, new WorkInfoEditorAction(activity, 1));
+                activity.requestSubmit(textView2, new WorkInfoEditorAction(activity, 1));
                 return;
             }
             default: {
@@ -198,7 +198,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                 ShareType shareType = ShareType.works;
 
                 SharePlatform sharePlatform = SharePlatform.QQ;
-                Work work7 = activity.mData;
+                Work work7 = activity.work;
                 if (work7 != null) {
                     Integer id4 = work7.getId();
                     // A null work id is shared as an empty string. Otherwise the id is sent as

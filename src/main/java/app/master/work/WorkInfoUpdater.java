@@ -33,7 +33,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onValue(Object o) {
         ActivityWorkInfo activity = this.activity;
         int mode = this.mode;
 
@@ -45,10 +45,10 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 Work work = (Work) pair.getFirst();
                 // mData is stored first, because click handlers and WorkFollowAction read it and
                 // throw while it is unset.
-                activity.mData = work;
+                activity.work = work;
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ShapeableImageView imageView = ((MasterWorkInfoBinding) viewBinding).ilTop.iv;
+                ShapeableImageView imageView = ((MasterWorkInfoBinding) viewBinding).ilTop.avatar;
                 Intrinsics.checkNotNullExpressionValue(imageView, "iv");
                 User owner = work.getUser();
                 // A missing user gives a null avatar. Nickname, create time and city fall back to
@@ -56,7 +56,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 ImageLoader.load(imageView, activity, (Object) (owner != null ? owner.getAvatar() : null));
                 ViewBinding viewBinding2 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                TextView nicknameView = ((MasterWorkInfoBinding) viewBinding2).ilTop.tvNickname;
+                TextView nicknameView = ((MasterWorkInfoBinding) viewBinding2).ilTop.tvUserName;
                 User user = work.getUser();
                 String nickname;
                 nicknameView.setText((user == null || (nickname = user.getNickname()) == null) ? "--" : nickname);
@@ -65,7 +65,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 Intrinsics.checkNotNull(viewBinding3);
                 PhotoSwapView photoView = ((MasterWorkInfoBinding) viewBinding3).photoView;
                 Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
-                PhotoSwapView.showMedia(photoView, activity, work.getImages(), work.getVideo(), 8);
+                PhotoSwapView.loadContentWithDefaults(photoView, activity, work.getImages(), work.getVideo(), 8);
                 ViewBinding viewBinding4 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((MasterWorkInfoBinding) viewBinding4).tvName.setText(work.getTitle());
@@ -91,19 +91,19 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 ((MasterWorkInfoBinding) viewBinding7).tvCommit.setText("评论（" + work.getReply_num() + "）");
                 ViewBinding viewBinding8 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding8);
-                TextView commentCountView = ((MasterWorkInfoBinding) viewBinding8).il.tvComment;
+                TextView commentCountView = ((MasterWorkInfoBinding) viewBinding8).il.tvCommit;
                 Integer reply_num = work.getReply_num();
                 String replyText;
                 commentCountView.setText((reply_num == null || (replyText = reply_num.toString()) == null) ? "" : replyText);
                 ViewBinding viewBinding9 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding9);
-                TextView likeView = ((MasterWorkInfoBinding) viewBinding9).il.tvLike;
+                TextView likeView = ((MasterWorkInfoBinding) viewBinding9).il.tvZan;
                 Integer like_num = work.getLike_num();
                 String likeText;
                 likeView.setText((like_num == null || (likeText = like_num.toString()) == null) ? "" : likeText);
                 ViewBinding viewBinding10 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding10);
-                ((MasterWorkInfoBinding) viewBinding10).il.tvLike.setSelected(work.isLike());
+                ((MasterWorkInfoBinding) viewBinding10).il.tvZan.setSelected(work.isLike());
                 ViewBinding viewBinding11 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding11);
                 MasterWorkInfoBinding masterWorkInfoBinding = (MasterWorkInfoBinding) viewBinding11;
@@ -112,7 +112,7 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 User user3 = work.getUser();
                 // A full load passes FALSE to setComments and a comment refresh passes TRUE. Both
                 // pass the author id, or null when the work has no user.
-                masterWorkInfoBinding.rvComments.setComments(list, FALSE, user3 != null ? user3.getId() : null);
+                masterWorkInfoBinding.rvComments.setCommentsWithOptions(list, FALSE, user3 != null ? user3.getId() : null);
                 return;
             }
             default: {
@@ -126,10 +126,10 @@ public final class WorkInfoUpdater extends ContextAwarePresenter {
                 MasterWorkInfoBinding masterWorkInfoBinding2 = (MasterWorkInfoBinding) viewBinding12;
                 List list2 = (List) pageModel.getData();
                 Boolean TRUE = Boolean.TRUE;
-                Work work2 = activity.mData;
+                Work work2 = activity.work;
                 if (work2 != null) {
                     User user4 = work2.getUser();
-                    masterWorkInfoBinding2.rvComments.setComments(list2, TRUE, user4 != null ? user4.getId() : null);
+                    masterWorkInfoBinding2.rvComments.setCommentsWithOptions(list2, TRUE, user4 != null ? user4.getId() : null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;

@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import coroutines.e_2;
+import kotlin.coroutines.Continuation;
 import te.h_2;
 import ye.p_2;
 
@@ -18,17 +18,17 @@ public final class WorkManagerSHsRefreshCoroutine extends h_2 implements p_2 {
    @Override
    public Object g(Object object, Object object2) {
       // Each call builds a fresh instance through d and runs it at once with the unit value.
-      return ((WorkManagerSHsRefreshCoroutine) d(object, (e_2) object2)).j(oe.k_2.a);
+      return ((WorkManagerSHsRefreshCoroutine) d(object, (Continuation) object2)).j(oe.k_2.a);
    }
 
-   public WorkManagerSHsRefreshCoroutine(ActivityWorkManagerSHs activity, e_2 completion) {
+   public WorkManagerSHsRefreshCoroutine(ActivityWorkManagerSHs activity, Continuation completion) {
       super(completion);
       this.activity = activity;
    }
 
    @NotNull
    @Override
-   public final e_2 d(@Nullable Object value, @NotNull e_2 completion) {
+   public final Continuation d(@Nullable Object value, @NotNull Continuation completion) {
       // The new instance keeps the same activity and takes the new completion.
       return new WorkManagerSHsRefreshCoroutine(activity, completion);
    }

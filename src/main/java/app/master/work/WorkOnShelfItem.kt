@@ -11,11 +11,11 @@ import adapter.ItemAdapter
 import items.BaseAdapterItem
 import app.image.ImageLoader
 
-class WorkOnShelfItem(val work: Work) : BaseAdapterItem() {
+class WorkOnShelfItem(@JvmField val work: Work) : BaseAdapterItem() {
     override fun getLayoutId(): Int = R.layout.item_master_work
 
 
-    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any>) {
+    override fun bind(adapter: ItemAdapter, holder: ViewBindingHolder, position: Int, payloads: MutableList<Any?>) {
         holder as WorkViewHolder
         val context = holder.itemView.context
         // Height for a fixed width of 170 is width divided by ratio, with a null ratio taken as 1.
@@ -52,7 +52,7 @@ class WorkOnShelfItem(val work: Work) : BaseAdapterItem() {
     override fun createViewHolder(view: View, adapter: ItemAdapter): ViewBindingHolder = WorkViewHolder(view, adapter, ItemMasterWorkBinder.BINDER, false).apply holder@{
         (binding!! as MasterWorkBinding).apply {
             // Code 20 marks a menu tap from this item; the audit item sends 21.
-            ivMenu.onClick { adapter.callListeners(20, this@holder) }
+            ivMenu.onClick { app.click.ClickListenerAdapter(adapter, 20, this@holder).invoke(it) }
         }
     }
 

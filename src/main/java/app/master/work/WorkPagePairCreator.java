@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Joins a work and its comment page into one Pair, work first and page second. WorkInfoUpdater
  * mode 0 reads them in that order. Neither may be null.
  */
-public final class WorkPagePairCreator extends ClickFunctionAdapter implements Function2 {
+public final class WorkPagePairCreator extends ClickFunctionAdapter<Object> implements Function2 {
 
     public static final WorkPagePairCreator PAIR_CREATOR = new WorkPagePairCreator(2);
 

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import scope.LegacyData;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scope.LambdaImpl;
 
@@ -40,7 +40,7 @@ public final class CategoryFilterCoroutine extends LambdaImpl implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so each run gets its own continuation.
-        CategoryFilterCoroutine coroutine = (CategoryFilterCoroutine) create((LegacyData) obj, (Continuation) obj2);
+        CategoryFilterCoroutine coroutine = (CategoryFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class CategoryFilterCoroutine extends LambdaImpl implements Functio
         if (Intrinsics.areEqual(id, this.fragment.mCategory1.getId())) {
             // category1 may be null. loadPage then sends no filter id.
             this.fragment.filterCategory = this.event.subCategory;
-            this.fragment.refresh();
+            this.fragment.beginRefresh();
         }
         return Unit.INSTANCE;
     }

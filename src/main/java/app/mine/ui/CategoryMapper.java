@@ -46,7 +46,7 @@ public final class CategoryMapper extends ClickFunctionAdapter implements Functi
                 // missing value fails there.
                 bundle.putParcelable("menu", legacyCategory);
                 Fragment fragment = new IntegralMallFragment();
-                fragment.d0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             default:
                 PageModel pageModel = (PageModel) obj;

@@ -125,7 +125,7 @@ public final class CreateOrderPreviewClickListener extends ClickFunctionAdapter 
                 Context context = provider.context;
                 // The order request is mapped by RxResponseMapper with the provider's context and
                 // then combined with a loading helper.
-                ApiSingle single = provider.service.submitScoreOrder(intValue, valueOf, note).compose(new RxResponseMapper(context));
+                Maybe single = provider.service.submitScoreOrder(intValue, valueOf, note).compose(new RxResponseMapper(context));
                 ExpressRepositoryAlt loading = new ExpressRepositoryAlt(context);
                 Maybe source = ActivityIntents.wrapSingle(context, new CombinedSingle(single, loading));
                 Scheduler scheduler = SchedulerProvider.mainThread();

@@ -57,7 +57,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 sb.append(StringTrimmer.padZero(String.valueOf(dayOfMonth)));
                 myIntegralBinding.tvDate.setText(sb.toString());
                 // The integral page reloads itself here, after the calendar and label are updated.
-                activityMyIntegral.loadData();
+                activityMyIntegral.refresh();
                 return;
             default:
                 ActivityMyWallet activityMyWallet = (ActivityMyWallet) this.component;

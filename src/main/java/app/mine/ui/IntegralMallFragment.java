@@ -76,7 +76,7 @@ public final class IntegralMallFragment extends ListPageBase {
     }
 
     @Override
-    public final void initArguments(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
         // The "menu" argument is required. A missing one throws here, before any page loads.
         Parcelable menuItem = bundle.getParcelable("menu");
         Intrinsics.checkNotNull(menuItem);
@@ -84,8 +84,8 @@ public final class IntegralMallFragment extends ListPageBase {
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void setupListeners() {
+        super.setupListeners();
         // Guarded so repeated calls register this fragment only once.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -101,7 +101,7 @@ public final class IntegralMallFragment extends ListPageBase {
     }
 
     @Override
-    public final Observable loadPage(LoadParams req, int page) {
+    public final Observable createPageObservable(LoadParams req, int page) {
         CultureRepository clientFactory = CultureRepository.DEFAULT_OPTIONS.from(requireContext());
         Integer categoryId = this.mCategory1.getId();
         LegacyCategory legacyCategory = this.filterCategory;
@@ -112,21 +112,21 @@ public final class IntegralMallFragment extends ListPageBase {
         Observable pageModelObservable = provider.service.getScoreGoodsList(categoryId, filterId, page).compose(new ObservableResponseMapper(context));
         ExpressRepository loading = ActivityIntents.createLoading(context, pageModelObservable);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(pageModelObservable, loading));
-        CategoryMapper mapper = CategoryMapper.DATA_MAPPER;
+        api.PageDataSelector mapper = api.PageDataSelector.selector7;
         // DATA_MAPPER unwraps each PageModel into its item list.
         CallbackBridge bridge = new CallbackBridge(7, mapper);
         return new ObservableWithMapper(chained, bridge, 0);
     }
 
     @Override
-    public final FlexibleItem createItem(Object model) {
+    public final FlexibleItem toItem(Object model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Every model in a page must be a ScoreMall. Anything else fails the cast.
         return new IntegralMallItem((ScoreMall) model);
     }
 
     @Override
-    public final void initView(View view) {
+    public final void setupLayoutManager(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
         getRecyclerView().setHasFixedSize(true);
@@ -137,7 +137,7 @@ public final class IntegralMallFragment extends ListPageBase {
     }
 
     @Override
-    public final boolean onItemClick(int position, FlexibleItem item) {
+    public final boolean onItemTap(int position, FlexibleItem item) {
         // Only mall items open the detail page. The method returns false in every case.
         if (item instanceof IntegralMallItem) {
             startActivity(ActivityIntegralMallInfo.Companion.newIntent(requireContext(), ((IntegralMallItem) item).mall));

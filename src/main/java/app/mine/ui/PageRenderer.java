@@ -1243,7 +1243,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                 {
                     Intrinsics.checkNotNullParameter(quanzi, "");
                     ActivityQuanZiInfo activity = (ActivityQuanZiInfo) target;
-                    activity.data = quanzi;
+                    activity.mData = quanzi;
                     Binding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     QuanziInfoBinding titleBinding = (QuanziInfoBinding) binding;
@@ -1454,10 +1454,10 @@ public final class PageRenderer extends ContextAwarePresenter {
                     ArrayList titles = CommonUtils2.mutableListOf(new String[]{"", "",
                             ""});
                     CircleActionHandler handler = new CircleActionHandler(categories, firstCategory, orders, firstOrderEntry, 2);
-                    venueBinding.menuContainer.setup(fragmentManager, lifecycle, titles, handler);
+                    venueBinding.menus.setup(fragmentManager, lifecycle, titles, handler);
                     binding = venue.binding;
                     Intrinsics.checkNotNull(binding);
-                    MenuContainer menuContainer = ((VenueBinding) binding).menuContainer;
+                    MenuContainer menuContainer = ((VenueBinding) binding).menus;
                     MenuAdapter menuAdapter = menuContainer.adapterMenus;
                     if (menuAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterMenus");
@@ -1547,7 +1547,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(pair, "");
                     ActivityQuanZiInfo2 activity = (ActivityQuanZiInfo2) target;
                     Quanzi2 quanzi = (Quanzi2) pair.getFirst();
-                    activity.data = quanzi;
+                    activity.mData = quanzi;
                     Binding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ShapeableImageView avatar = ((ActivityQuanziInfo2Binding) binding).avatar;

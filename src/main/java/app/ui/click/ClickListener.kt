@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.binding.CourseInfoBinding
-import cart.CartGoodsItem
+import app.mall.ui.CartGoodsItem
 import app.mall.ui.CartGoodsViewHolder
 import com.zalroro.intangibleculturalheritage.model.OperateType
 import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview
@@ -13,19 +13,19 @@ import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseBuyUser
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale
 import app.course.CourseInfoViewHolder
-import course.ItemCourseInfo
+import app.course.CourseInfoItem as ItemCourseInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import app.legacy.LegacyItem
 import app.legacy.LegacyViewHolder
 import app.legacy.LikeToggleAction
-import listener.IBaseView
+import app.ui.common.ViewHost as IBaseView
 import app.course.items.CourseItemHolder
-import master.ItemCourseOrder
-import news.ItemNews
+import app.course.items.CourseMasterItem as ItemCourseOrder
+import app.ui.news.NewsItemModel as ItemNews
 import app.ui.news.NewsViewHolder
 import app.order.GoodsViewHolder
-import order.ItemMyOrderGoods
+import app.order.OrderGoodsItem as ItemMyOrderGoods
 import app.comment.PhotoUploadItem
 import app.quanzi.LikeActionTask
 import app.quanzi.MyQuanZiItem
@@ -35,6 +35,9 @@ import app.ui2.LoadingTransformer
 import app.home.LikeAndNavigateTask
 import app.home.RecommendWorkHolder
 import app.home.RecommendWorkItem
+import app.art.ArtManagerViewHolder as ArtReservationItem
+import app.art.ArtManagerItem as ItemArtReservation
+import adapter.ItemAdapter
 
 /**
  * 通用的点击回调, flag 决定执行哪一个处理分支
@@ -52,7 +55,7 @@ class ClickListener(
      */
     constructor(
         holder: CartGoodsViewHolder,
-        adapter: jd.j_2,
+        adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>,
         goodsItem: CartGoodsItem
     ) : this(adapter, holder, goodsItem, 5)
 
@@ -63,15 +66,15 @@ class ClickListener(
             // 打开艺术品的购买用户列表
             0 -> let {
                 val vgh = item as ArtReservationItem
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as jd.j_2<*>
 
                 val gift = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemArtReservation
                 val view = id as View
                 val context = view.context
                 context.startActivity(
-                    ActivityArtBuyUser.newIntent(
+                    ActivityArtBuyUser.launcher.newIntent(
                         view.context,
-                        gift.data
+                        gift.art
                     )
                 )
             }
@@ -79,7 +82,7 @@ class ClickListener(
             // 课程视频播放的功能
             1 -> let {
                 val vgh = item as CourseInfoViewHolder
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as jd.j_2<*>
 
                 val ci = adapter.R(vgh.getAdapterPosition()) as ItemCourseInfo
 
@@ -108,12 +111,12 @@ class ClickListener(
             // 打开课程的购买用户列表
             2 -> let {
                 val vgh = item as CourseItemHolder
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as jd.j_2<*>
                 val item = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemCourseOrder
                 val view = id as View
                 val context = view.context
                 context.startActivity(
-                    ActivityCourseBuyUser.createIntent(
+                    ActivityCourseBuyUser.Companion.orderIntent(
                         view.context,
                         item.course
                     )
@@ -122,7 +125,7 @@ class ClickListener(
 
             // 作品的点赞或取消点赞
             3 -> let {
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as jd.j_2<*>
                 val vgh = item as RecommendWorkHolder
                 // If the row is not a RecommendWorkItem, the click is ignored. The other branches
                 // use hard casts and throw instead.
@@ -132,7 +135,7 @@ class ClickListener(
 
                 // The current isLike state decides the request: a liked work is unliked. The task
                 // gets 0 after an unlike and 1 after a like.
-                if (work.isLike) {
+                if (work.isLike()) {
                     // view.context must be both a LifecycleOwner and an IBaseView, or the casts
                     // throw. A null work id throws before any request is made.
                     com.bumptech.glide.d_2.f(
@@ -167,7 +170,7 @@ class ClickListener(
 
             // 非遗文化的点赞点击功能
             4 -> let {
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as jd.j_2<*>
                 val vgh = item as LegacyViewHolder
                 // If the row is not a LegacyItem, the click is ignored, the same as in branch 3.
                 val mLegacy = adapter.R(vgh.getAdapterPosition()) as? LegacyItem ?: return@let
@@ -212,27 +215,27 @@ class ClickListener(
                 val vgh = item as CartGoodsViewHolder
                 // The row is looked up through the holder's own reference, not through the adapter
                 // field.
-                val item = vgh.v.R(vgh.getFlexibleAdapterPosition())
+                val item = (adapter as eu.davidea.flexibleadapter.FlexibleAdapter<*>).getItem(vgh.getFlexibleAdapterPosition())
                 if (item is CartGoodsItem) {
                     // A null selected counts as false, so the first click on such an item makes it
                     // true.
                     item.goods.selected = !(item.goods.selected ?: false)
-                    (adapter as jd.j_2).g(vgh.getFlexibleAdapterPosition())
-                    (id as CartGoodsItem).checkChanged.onChanged()
+                    (adapter as jd.j_2<*>).g(vgh.getFlexibleAdapterPosition())
+                    (id as CartGoodsItem).checkChanged.invoke()
                 }
             }
 
             // 处理订单的商品的申请售后
             6 -> let {
                 val vgh = item as GoodsViewHolder
-                val item = (adapter as jd.j_2).R(vgh.getFlexibleAdapterPosition()) as ItemMyOrderGoods
+                val item = (adapter as jd.j_2<*>).R(vgh.getFlexibleAdapterPosition()) as ItemMyOrderGoods
                 val goods = item.goods
 
                 val view = id as View
                 view.context.startActivity(
                     Intent(view.context, ActivityMyOrderApplyAfterSale::class.java).apply {
                         // The receiving screen reads the goods under the key "data".
-                        putExtra("data", goods)
+                        putExtra("data", goods as android.os.Parcelable)
                     }
                 )
             }
@@ -240,7 +243,7 @@ class ClickListener(
             // 处理新闻的Item的点击，预览第一张图片
             7 -> let {
                 val vgh = item as NewsViewHolder
-                val item = (adapter as jd.j_2).R(vgh.getFlexibleAdapterPosition())
+                val item = (adapter as jd.j_2<*>).R(vgh.getFlexibleAdapterPosition())
                 val news = (item as ItemNews).news
                 // A news item with no images still opens the preview, using an empty path as its
                 // only photo.
@@ -253,7 +256,7 @@ class ClickListener(
 
                 val view = id as View
                 view.context.startActivity(
-                    ActivityPhotoPreview.newPreviewIntent(
+                    navigation.CommentNavigator.previewIntent(
                         view.context,
                         photos,
                         0
@@ -263,14 +266,14 @@ class ClickListener(
 
             // 圈子的点赞或取消点赞
             else -> let {
-                val adapter = adapter as jd.j_2
+                val adapter = adapter as ItemAdapter
                 val vgh = item as MyQuanZiViewHolder
                 // If the row is not a MyQuanZiItem, the click is ignored.
                 val m = adapter.R(vgh.getAdapterPosition()) as? MyQuanZiItem ?: return@let
                 val quanzi = m.quanzi
                 val view = id as View
                 // Same toggle rule as branch 3: the task flag is 0 for unlike and 1 for like.
-                if (quanzi.isLike) {
+                if (quanzi.isLike()) {
                     com.bumptech.glide.d_2.f(
                         yd.b_2(
                             CultureRepository.DEFAULT_OPTIONS.f(

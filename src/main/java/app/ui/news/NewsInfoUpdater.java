@@ -89,7 +89,7 @@ public final class NewsInfoUpdater extends ContextAwarePresenter {
             default: {
                 // A comment page: its data goes to the comment view, and liking is switched off.
                 final PageModel model = (PageModel) value;
-                final int newsFlag = ActivityNewsInfo.NEWS_FLAG;
+                final int newsFlag = ActivityNewsInfo.DEFAULT_FLAG;
                 ((ActivityNewsInfoBinding) mListener.binding).rvComments.setList((List) model.getData());
                 ((ActivityNewsInfoBinding) mListener.binding).rvComments.setCanLike(false);
             }

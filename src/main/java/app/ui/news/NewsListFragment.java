@@ -138,7 +138,7 @@ public final class NewsListFragment extends ListPageBase {
     @Override
     public final boolean onItemTap(final int position, final FlexibleItem entity) {
         if (entity instanceof NewsItemModel) {
-            final int newsFlag = ActivityNewsInfo.NEWS_FLAG;
+            final int newsFlag = ActivityNewsInfo.DEFAULT_FLAG;
             final Context context = getContext();
             final News news = ((NewsItemModel) entity).news;
             final Intent intent = new Intent(context, ActivityNewsInfo.class);

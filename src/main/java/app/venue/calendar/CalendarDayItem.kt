@@ -14,20 +14,20 @@ class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
         adapter: jd.j_2<md.c_2<*>>,
         holder: CalendarDayViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         val view = holder.itemView
         val context = view.context
         val binding = holder.binding
-        (binding!! as ItemCalendarViewBinding).dateText.isEnabled = data.checked == true
+        (binding!! as ItemCalendarViewBinding).tvDate.isEnabled = data.checked == true
         // Binding throws unless the item is shown inside ActivityVenueDoReservation.
-        val calendar = (context as ActivityVenueDoReservation).mCalendar
+        val calendar = (context as ActivityVenueDoReservation).calendar
         val cal2 = data.calendar
         // Only year, month and day are compared, so time-of-day fields never affect selection.
         view.isSelected = calendar[Calendar.YEAR] == cal2[Calendar.YEAR]
                 && calendar[Calendar.MONTH] == cal2[Calendar.MONTH]
                 && calendar[Calendar.DAY_OF_MONTH] == cal2[Calendar.DAY_OF_MONTH]
-        (binding as ItemCalendarViewBinding).dateText.text = gf.j_2.E(data.day.toString())
+        (binding as ItemCalendarViewBinding).tvDate.text = gf.j_2.E(data.day.toString())
     }
 
     override fun d(view: View, adapter: jd.j_2<md.c_2<*>>) =

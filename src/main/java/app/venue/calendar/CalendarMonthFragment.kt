@@ -3,17 +3,17 @@ package app.venue.calendar
 import android.os.Bundle
 import android.view.View
 import ae.m_2
-import api.ApiCallTransformer
-import api.ApiFunction
-import api.ResponseUnwrapper
+import app.ui2.LoadParams
+import app.venue.RecyclerViewBindingInflater
+import items.FlexibleItem
 import app.binding.ActivityVenueDoReservationBinding
-import app.binding.FragmentCalendarMonthBinding
+import app.binding.ItemCalendarViewBinding
 import errors.ErrorHandler
 import net.ResponseTransformer
 import app.repository.CultureRepository
 import app.ui.ListPageBase
 import app.ui2.LoadRequest
-import app.util.FunctionWrapper
+import android.content.Context
 import app.venue.CalendarTitleItem
 import ce.z_2
 import com.zalroro.intangibleculturalheritage.model.Venue
@@ -21,7 +21,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
-class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBinding::inflate) {
+class CalendarMonthFragment : ListPageBase(RecyclerViewBindingInflater.INSTANCE) {
 
     lateinit var mVenue: Venue
 
@@ -42,7 +42,7 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
     override fun getSpanCount() =
         0
 
-    override fun createDataSource(request: LoadRequest, page: Int) = mCalendar.run {
+    override fun createPageObservable(params: LoadParams?, page: Int): io.reactivex.Observable<*> = mCalendar.run {
         val year = get(Calendar.YEAR)
         // Calendar.MONTH counts from zero, so March (2) is sent as 3.
         val month = get(Calendar.MONTH) + 1
@@ -57,22 +57,15 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
         leadingDays.element = firstDayOfWeek - 1
         // step back to the Sunday that starts the first grid row
         nowCalendar.add(Calendar.DAY_OF_MONTH, -leadingDays.element)
-        val repository = CultureRepository.getInstance(requireContext())
-        val venueId = mVenue.id!!
-        val remote = repository.remote
-        val context = remote.context
-        val source = remote.service.getVenueBookPreview(venueId, year, month).b(ResponseTransformer(context))
-        val errorHandler = ErrorHandler(context)
-        val single = m_2(source, errorHandler).d(ApiCallTransformer(context))
-        val mapped = be.b_2(single, ApiFunction(6, ResponseUnwrapper), 0)
+        val source = CultureRepository.getInstance(requireContext()).getVenueOpenDays(mVenue.id!!, year, month)
         // The builder moves nowCalendar forward as it runs. Each load clones mCalendar again, so
         // every load starts from the same grid date.
         val builder = DayListBuilder(leadingDays, nowCalendar, daysInMonth)
-        z_2(mapped, FunctionWrapper(13, builder), 0)
+        source.map<Any> { builder.invoke(it as Map<String, Boolean?>) }
     }
 
-    override fun toItem(model: CalendarDay): md.c_2<*> =
-        CalendarDayItem(model)
+    override fun toItem(model: Any?): md.c_2<*> =
+        CalendarDayItem(model as CalendarDay)
 
     override fun setupAdapter() {
         super.setupAdapter()
@@ -84,15 +77,15 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
 
     override fun setupLayoutManager(view: View) {
         // Seven columns, one for each day of the week, to match the title cells.
-        recycler.layoutManager = SmoothScrollGridLayoutManager(requireContext(), 7)
-        recycler.setHasFixedSize(true)
-        recycler.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
+        recyclerView.layoutManager = SmoothScrollGridLayoutManager(requireContext(), 7)
+        recyclerView.setHasFixedSize(true)
+        recyclerView.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
     }
 
-    override fun isLoadMoreEnabled() =
+    override val isLoadMoreEnabled: Boolean get() =
         false
 
-    override fun onItemTap(position: Int, item: md.c_2<*>): Boolean {
+    override fun onItemTap(position: Int, item: FlexibleItem<*>?): Boolean {
         val dayItem = item as? CalendarDayItem ?: return false
         val day = dayItem.data
         // Days whose flag is false or null, including the leading cells, ignore the tap but still
@@ -114,12 +107,12 @@ class CalendarMonthFragment : ListPageBase<CalendarDay>(FragmentCalendarMonthBin
             val activity = callback.activity
             // CalendarDayItem reads this field when it binds, to decide which cell is shown as
             // selected.
-            activity.mCalendar = cal2
+            activity.calendar = cal2
             val binding = activity.binding!! as ActivityVenueDoReservationBinding
             // The text has no zero padding, and the month is moved from zero-based to one-based.
-            binding.dateItem.setValueText(year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
+            binding.date.setValueText(year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
         }
-        pager.m0()
+        pager.dismiss()
         return true
     }
 

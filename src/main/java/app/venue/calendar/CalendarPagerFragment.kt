@@ -18,11 +18,11 @@ class CalendarPagerFragment : BindingBottomSheetFragment(VenueCalendarDialogBind
         private const val DEFAULT_PAGE = Int.MAX_VALUE / 2
     }
 
-    var host: DatePickCallback? = null
+    @JvmField var host: DatePickCallback? = null
 
     lateinit var venue: Venue
 
-    private val binding get() = viewBinding!! as VenueCalendarDialogBinding
+    private val dialogBinding get() = binding!! as VenueCalendarDialogBinding
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -34,22 +34,22 @@ class CalendarPagerFragment : BindingBottomSheetFragment(VenueCalendarDialogBind
         val calendar = bundle.getSerializable("calendar") as Calendar
     }
 
-    override fun initData() = binding.let {
+    override fun initData() = dialogBinding.let {
         // Swiping is turned off, so the page only changes when code moves it.
         it.pager.setUserInputEnabled(false)
         it.pager.adapter = VenueCalendarAdapter(this)
-        it.pager.d(DEFAULT_PAGE, false)
+        it.pager.setCurrentItem(DEFAULT_PAGE, false)
         Unit
     }
 
-    override fun initListeners() = binding.let {
-        hf.x_2.K(it.tvToday, PagerClickListener(this, 0))
+    override fun initListeners() = dialogBinding.let {
+        hf.x_2.K(it.todayText, PagerClickListener(this, 0))
 
-        hf.x_2.K(it.iv1, PagerClickListener(this, 1))
+        hf.x_2.K(it.firstImage, PagerClickListener(this, 1))
 
-        hf.x_2.K(it.iv2, PagerClickListener(this, 2))
+        hf.x_2.K(it.secondImage, PagerClickListener(this, 2))
 
-        it.pager.b(androidx.viewpager2.adapter.b_2(3, this@CalendarPagerFragment))
+        it.pager.registerOnPageChangeCallback(app.venue.MonthPageCallback(3, this@CalendarPagerFragment))
         Unit
     }
 

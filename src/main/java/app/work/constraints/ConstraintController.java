@@ -55,10 +55,10 @@ public final class ConstraintController extends BaseConstraintController {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                return workSpec.constraints.batteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow;
             case 1:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                return workSpec.constraints.storageNotLow;
+                return workSpec.constraints.requiresStorageNotLow;
             case 2:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 return workSpec.constraints.requiredNetworkType == 2;
@@ -69,7 +69,7 @@ public final class ConstraintController extends BaseConstraintController {
                 return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
             default:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                return workSpec.constraints.charging;
+                return workSpec.constraints.requiresCharging;
         }
     }
 

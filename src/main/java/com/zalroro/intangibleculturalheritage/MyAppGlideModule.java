@@ -1,9 +1,9 @@
 package com.zalroro.intangibleculturalheritage;
 
-import common.StringUtils;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares nothing of its own; every member is inherited from StringUtils.
  */
-public final class MyAppGlideModule extends StringUtils {
+public final class MyAppGlideModule extends AppGlideModule {
 }

@@ -20,6 +20,15 @@ public class e_2 {
         return url;
     }
 
+    /** Loads the page at url. */
+    public void b(String url) {
+        this.url = url == null ? "" : url;
+    }
+
+    /** Releases the panel when it has been taken off. */
+    public void c() {
+    }
+
     /** The panel's options; b: whether the progress bar shows. */
     public static final class Options {
         public boolean b;

@@ -72,6 +72,10 @@ public class CustomLabelView extends ConstraintLayout {
         labelTextView.setText(text);
     }
 
+    public CharSequence getLabelText() {
+        return labelTextView.getText();
+    }
+
     public CharSequence getValueText() {
         return valueTextView.getText();
     }

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
-import bg.TaskHost
-import z4.DownloadCompleteEvent
+import org.greenrobot.eventbus.EventBus as TaskHost
+import app.events.DownloadEvent as DownloadCompleteEvent
 
 /**
  * Handles DownloadManager broadcasts. Only a successful download with a non-null local file URI

@@ -92,24 +92,24 @@ public final class LocationManager implements DefaultLifecycleObserver {
      * registers nothing; otherwise it first observes the host lifecycle so the client is stopped
      * with it.
      */
-    public final ResultSource locateInFragment(BaseActivity host) {
+    public final Single locateInFragment(BaseActivity host) {
         Intrinsics.checkNotNullParameter(host, "host");
         // Arrays.copyOf hands hasPermissions a copy, so the shared permission array cannot be
         // modified through this call.
         if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
             return Single.error(new Throwable("需要定位权限"));
         } else {
-            host.lifecycle.a(this);
+            host.getLifecycle().addObserver(this);
             return new ResultSource(0, new LocationStarter(this, 1));
         }
     }
 
-    public final ResultSource locateInActivity(BaseToolbarFragment host) {
+    public final Single locateInActivity(BaseToolbarFragment host) {
         Intrinsics.checkNotNullParameter(host, "host");
         if (!EasyPermissions.hasPermissions(context, Arrays.copyOf(EasyPermissions.locationPermissions, EasyPermissions.locationPermissions.length))) {
             return Single.error(new Throwable("需要定位权限"));
         } else {
-            host.lifecycle.a(this);
+            host.getLifecycle().addObserver(this);
             return new ResultSource(0, new LocationStarter(this, 0));
         }
     }

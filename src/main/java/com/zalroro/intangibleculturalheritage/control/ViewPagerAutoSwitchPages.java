@@ -35,7 +35,7 @@ public final class ViewPagerAutoSwitchPages implements DefaultLifecycleObserver 
         this.handler = new MessageHandler(this, Looper.getMainLooper(), 3);
         // Registers itself in the constructor, so creating the object is enough to start
         // observing.
-        owner.y().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewPagerAutoSwitchPages implements DefaultLifecycleObserver 
         if (!CommonUtils2.initialized) {
             throw new IllegalStateException("Do you forget to initialize XLog?");
         }
-        CommonUtils2.logger.log("ViewPagerAutoSwitchPages onResume");
+        com.elvishew.xlog.XLog.d("ViewPagerAutoSwitchPages onResume");
         // Removing first means repeated resumes never leave two switch messages queued.
         this.handler.removeMessages(1);
         this.handler.sendEmptyMessageDelayed(1, this.switchDelayMillis);
@@ -61,7 +61,7 @@ public final class ViewPagerAutoSwitchPages implements DefaultLifecycleObserver 
         if (!CommonUtils2.initialized) {
             throw new IllegalStateException("Do you forget to initialize XLog?");
         }
-        CommonUtils2.logger.log("ViewPagerAutoSwitchPages onPause");
+        com.elvishew.xlog.XLog.d("ViewPagerAutoSwitchPages onPause");
         // With message 1 removed, no further switch happens until the next a.
         handler.removeMessages(1);
     }

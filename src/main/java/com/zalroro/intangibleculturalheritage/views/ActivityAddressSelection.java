@@ -29,7 +29,7 @@ import click.ViewClickBinder;
 
 import io.reactivex.Observable;
 
-import api.AddressPageMapper;
+import api.PageDataMapper;
 import api.ApiServiceProvider;
 import api.ListMapper;
 import api.MappingFunction;
@@ -50,16 +50,16 @@ import app.repository.CultureRepository;
 
 import app.ui2.LoadParams;
 
-import callback.SubscribeCallback;
+import express.ExpressRepository;
 
 import items.FlexibleItem;
 import decoration.SpaceItemDecoration;
 
-import sources.MappedSource;
+import reactive.operators.SubscribeOperator;
 
 import net.ResponseTransformer;
 
-import loading.RequestHelper;
+import helpers.ActivityIntents;
 
 /**
  * Address picker. Type 1 lists addresses from the current location, and type 2 searches cities by
@@ -130,7 +130,7 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         if (this.type == 1) {
             // Type 1 pages come from a location request. The page number i goes to
             // LocationRequestFunction.
-            return new MappedSource(LocationManager.Companion.locateInActivity(this).requestLocation(this), new ListMapper(12, new LocationRequestFunction(i, 0, this)), 1);
+            return new SubscribeOperator(LocationManager.companion.d(this).locateInFragment(this), new ListMapper(12, new LocationRequestFunction(i, 0, this)), 1);
         }
         if (this.type != 2) {
             // Any type other than 1 or 2 loads nothing.
@@ -143,12 +143,12 @@ public final class ActivityAddressSelection extends BaseAdapterFragment {
         Observable request = apiServiceProvider.service.searchAddresses(this.keyword, i).compose(new ResponseTransformer(context));
         // The callback is built from the same composed request and wraps it before the page
         // mapping.
-        SubscribeCallback callback = RequestHelper.createSubscribeCallback(context, request);
-        return new ObservableWithMapper(new ObservableWithCallback(request, callback), new MappingFunction(16, AddressPageMapper.INSTANCE), 0);
+        ExpressRepository callback = ActivityIntents.errorHandler(context, request);
+        return new ObservableWithMapper(new ObservableWithCallback(request, callback), new MappingFunction(16, PageDataMapper.SELECTOR_16), 0);
     }
 
     @Override
-    public final int getEmptyLayout() {
+    public final int getEmptyViewLayoutId() {
         return R.layout.view_empty_address;
     }
 

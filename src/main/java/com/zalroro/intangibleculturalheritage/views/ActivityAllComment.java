@@ -25,7 +25,7 @@ import app.binding.ActivityAllCommentBinding;
 import app.ui.ActionClickHandler;
 import app.ui.CommentBindingInflater;
 import app.ui.ListFragment;
-import ui.PageDataMapper;
+import api.PageDataMapper;
 
 import app.ui2.LoadParams;
 
@@ -95,11 +95,11 @@ public final class ActivityAllComment extends ListFragment implements CommentHos
             Intrinsics.throwUninitializedPropertyAccessException("mOperateType");
             throw null;
         } else if (operateType2 == OperateType.Mall) {
-            View view2 = ((ActivityAllCommentBinding) binding).includedComment.root;
+            View view2 = ((ActivityAllCommentBinding) binding).ilComment.rootView;
             Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
             view2.setVisibility(8);
         } else {
-            View view = ((ActivityAllCommentBinding) binding).includedComment.root;
+            View view = ((ActivityAllCommentBinding) binding).ilComment.rootView;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             view.setVisibility(0);
         }
@@ -108,7 +108,7 @@ public final class ActivityAllComment extends ListFragment implements CommentHos
     @Override
     public final void initData() {
         super.initData();
-        ConstraintLayout constraintLayout = ((ActivityAllCommentBinding) binding).includedComment.root;
+        ConstraintLayout constraintLayout = ((ActivityAllCommentBinding) binding).ilComment.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ViewClickBinder.bind(constraintLayout, new ActionClickHandler(0, this));
     }
@@ -124,7 +124,7 @@ public final class ActivityAllComment extends ListFragment implements CommentHos
         // The comment list is requested for this OperateType and item id, with i as the page
         // number.
         ObservableWithMapper commentList = repository.getCommentList(operateType2, getId(), i);
-        PageDataMapper selector = PageDataMapper.DATA_MAPPER;
+        PageDataMapper selector = PageDataMapper.SELECTOR_13;
         return new ObservableWithMapper(commentList, new ListMapper(13, selector), 0);
     }
 

@@ -74,7 +74,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
     }
 
     @Override
-    public final l_2 loadPage(LoadParams loadParams, int i) {
+    public final l_2 createRequest(LoadParams loadParams, int i) {
         // The page number is written into the shared filter before searching, so each page request
         // carries the current category and city.
         ArtFilter filter = this.artFilter;
@@ -86,8 +86,8 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
     }
 
     @Override
-    public final void setupRecycler() {
-        super.setupRecycler();
+    public final void setupRecyclerView() {
+        super.setupRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
         kd.a_2 spaceItemDecoration = new kd.a_2(this);
         spaceItemDecoration.j(true);
@@ -96,7 +96,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
     }
 
     @Override
-    public final boolean onItemClick(int i, md.c_2 item) {
+    public final boolean onItemSelected(int i, items.FlexibleItem item) {
         if (!(item instanceof ArtItem)) {
             return false;
         }
@@ -112,7 +112,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         if (mData.sortIndex == 1) {
             this.artFilter.setCategory_id(mData.optionalId);
         }
-        refreshList();
+        refresh();
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
@@ -123,7 +123,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         d_2.r(mData, "mData");
         // The city comes from the area's id, and a new selection overwrites the previous one.
         this.artFilter.setCity(mData.getId() != null ? String.valueOf(mData.getId()) : null);
-        refreshList();
+        refresh();
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();

@@ -69,7 +69,7 @@ public final class ActivityArtMy extends BaseAdapterFragment {
     }
 
     @Override
-    public final l_2 loadPage(LoadParams loadParams, int i) {
+    public final l_2 createRequest(LoadParams loadParams, int i) {
         ApiServiceProvider provider = CultureRepository.Companion.f(this).api;
         Context context = provider.context;
         // Page index i goes straight to artMy. The response is unwrapped with error handling, then
@@ -83,8 +83,8 @@ public final class ActivityArtMy extends BaseAdapterFragment {
     }
 
     @Override
-    public final void setupRecycler() {
-        super.setupRecycler();
+    public final void setupRecyclerView() {
+        super.setupRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
         kd.a_2 spaceItemDecoration = new kd.a_2(this);
         spaceItemDecoration.j(true);
@@ -93,7 +93,7 @@ public final class ActivityArtMy extends BaseAdapterFragment {
     }
 
     @Override
-    public final boolean onItemClick(int i, md.c_2 item) {
+    public final boolean onItemSelected(int i, items.FlexibleItem item) {
         ArtItem artItem;
         if (item instanceof ArtItem) {
             artItem = (ArtItem) item;

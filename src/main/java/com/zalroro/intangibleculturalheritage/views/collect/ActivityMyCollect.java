@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import bg.TaskHost;
+import org.greenrobot.eventbus.EventBus;
 
 import click.ViewClickBinder;
 
@@ -29,15 +29,18 @@ import app.binding.ActivityCollectMyBinding;
 
 import app.ui.TabFragment;
 
-import z5.PageParams;
+import app.router.CourseBuyRouter;
 
 /**
  * Favorites screen with five tabs. tvManager and the title bar button switch between browsing and
  * managing favorites.
  */
-public final class ActivityMyCollect extends TabFragment<ActivityCollectMyBinding, CollectTab>
+public final class ActivityMyCollect extends TabFragment
 {
-    public static final PageParams DEFAULT_PARAMS = new PageParams(1, 0);
+    /** The binding of this screen, typed; set with the content view. */
+    public ActivityCollectMyBinding A;
+
+    public static final CourseBuyRouter DEFAULT_PARAMS = new CourseBuyRouter(1, 0);
 
     public CollectMode mode = CollectMode.NORMAL;
 
@@ -47,11 +50,18 @@ public final class ActivityMyCollect extends TabFragment<ActivityCollectMyBindin
     }
 
     @Override
+    public void setContentView(View view)
+    {
+        super.setContentView(view);
+        A = (ActivityCollectMyBinding) binding;
+    }
+
+    @Override
     public final void initViews()
     {
         super.initViews();
 
-        A.includedTitle.btAdd.setText("取消收藏");
+        A.il.btAdd.setText("取消收藏");
         // Starts in normal mode with the management title bar hidden and tvManager reading "编辑".
         resetToNormalMode();
     }
@@ -60,7 +70,7 @@ public final class ActivityMyCollect extends TabFragment<ActivityCollectMyBindin
     public final void initData()
     {
         ViewClickBinder.bind(A.tvManager, new CollectClickHandler(this, 0));
-        ViewClickBinder.bind(A.includedTitle.btAdd, new CollectClickHandler(this, 1));
+        ViewClickBinder.bind(A.il.btAdd, new CollectClickHandler(this, 1));
     }
 
     @Override
@@ -125,13 +135,13 @@ public final class ActivityMyCollect extends TabFragment<ActivityCollectMyBindin
     {
         resetToNormalMode();
         // The mode is reset before posting, so the event always carries NORMAL.
-        TaskHost.getDefault().post(new ModeChangedEvent(mode));
+        EventBus.getDefault().post(new ModeChangedEvent(mode));
     }
 
     public final void resetToNormalMode()
     {
         mode = CollectMode.NORMAL;
-        A.includedTitle.getRoot().setVisibility(View.GONE);
+        A.il.getRoot().setVisibility(View.GONE);
         A.tvManager.setText("编辑");
     }
 }

@@ -8,17 +8,17 @@ import app.course.TabCategoryBindingInflater;
 
 import app.binding.ActivityTabCategoryBinding;
 
-import app.ui.BaseActivity;
+import app.ui.BindingActivity;
 
-import z5.PageParams;
+import app.router.CourseBuyRouter;
 
 /**
  * Course screen with a fixed title and category tabs. It reads no extras and loads nothing itself;
  * the tab container builds each page through CategoryFragmentCreator.
  */
-public final class ActivityCourse extends BaseActivity<ActivityTabCategoryBinding>
+public final class ActivityCourse extends BindingActivity<ActivityTabCategoryBinding>
 {
-    public static final PageParams DEFAULT_PARAMS = new PageParams(4, 0);
+    public static final CourseBuyRouter DEFAULT_PARAMS = new CourseBuyRouter(4, 0);
 
     public ActivityCourse()
     {

@@ -16,7 +16,7 @@ import app.util.StringUtils;
 
 import app.binding.CourseApplyAfterSaleBinding;
 
-import app.ui.BaseActivity;
+import app.ui.BindingActivity;
 
 import app.click.ClickHandler;
 
@@ -24,7 +24,7 @@ import app.image.ImageLoader;
 
 import app.comment.PhotoImageType;
 
-public final class ActivityCourseApplyAfterSale extends BaseActivity<CourseApplyAfterSaleBinding>
+public final class ActivityCourseApplyAfterSale extends BindingActivity<CourseApplyAfterSaleBinding>
 {
     public static final int DEFAULT_VALUE;
 
@@ -54,24 +54,24 @@ public final class ActivityCourseApplyAfterSale extends BaseActivity<CourseApply
         // With no package, the image, name, count and price views keep their layout defaults.
         if (mData.getMPackage() != null)
         {
-            ImageLoader.load(A.iv, this, mData.getMPackage().getImage());
+            ImageLoader.load(A.imageView, this, mData.getMPackage().getImage());
             String title = mData.getMPackage().getTitle();
             // Missing fields show placeholders: a null title shows "--", and a null count shows as
             // 0, giving "共0节".
-            A.tvName.setText(title == null ? "--" : title);
+            A.nameText.setText(title == null ? "--" : title);
             Integer num = mData.getMPackage().getNum();
-            A.tvCount.setText("共" + (num != null ? num : 0) + "节");
-            A.tvPrice.setText("￥" + StringUtils.orDefault(mData.getMPackage().getPrice(), "--"));
+            A.countText.setText("共" + (num != null ? num : 0) + "节");
+            A.priceText.setText("￥" + StringUtils.orDefault(mData.getMPackage().getPrice(), "--"));
         }
 
         // Photo picker for images, set to 5 and laid out in a grid of 5 columns.
-        A.vPhotos.setup(PhotoImageType.Image, 5, new SmoothScrollGridLayoutManager(this, 5));
+        A.imagesView.initEditMode(PhotoImageType.Image, 5, new SmoothScrollGridLayoutManager(this, 5));
     }
 
     @Override
     public final void initData()
     {
-        ViewClickBinder.bind(A.btDo, new ClickHandler(13, this));
+        ViewClickBinder.bind(A.doButton, new ClickHandler(13, this));
     }
 
     @Override

@@ -30,20 +30,20 @@ import api.ApiServiceProvider;
 
 import app.binding.ActivityCourseBuyOrderBinding;
 
-import app.ui.BaseActivity;
+import app.ui.BindingActivity;
 import app.ui.PageObserver;
 
 import helpers.ActivityIntents;
 
 import app.ui2.LoadingTransformer;
 
-import z5.PageParams;
+import app.router.CourseBuyRouter;
 
 import chain.RequestChain;
 
-public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuyOrderBinding>
+public final class ActivityCourseBuyOrder extends BindingActivity<ActivityCourseBuyOrderBinding>
 {
-    public static final PageParams EMPTY_PARAMS = new PageParams(5, 0);
+    public static final CourseBuyRouter EMPTY_PARAMS = new CourseBuyRouter(5, 0);
 
     public Course mCourse;
     public Coupon coupon;
@@ -86,7 +86,7 @@ public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuy
         // on btDo during the request, and PageObserver gets the result on the UI thread.
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(mapped, lifecycle))
                         .observeOn(SchedulerProvider.mainThread()), this)
-                .compose(new LoadingTransformer(this, A.btDo, false, false, 124))
+                .compose(new LoadingTransformer(this, A.doButton, false, false, 124))
                 .subscribe(new PageObserver(this));
     }
 
@@ -95,8 +95,8 @@ public final class ActivityCourseBuyOrder extends BaseActivity<ActivityCourseBuy
     {
         // Both views share one listener class. 0 handles the order button and 1 handles the coupon
         // view.
-        ViewClickBinder.bind(A.btDo, new BuyOrderClickListener(this, 0));
-        ViewClickBinder.bind(A.vJuan, new BuyOrderClickListener(this, 1));
+        ViewClickBinder.bind(A.doButton, new BuyOrderClickListener(this, 0));
+        ViewClickBinder.bind(A.quantityLabel, new BuyOrderClickListener(this, 1));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.ui2.LoadingTransformer;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import chain.RequestChain;
-import app.ui.AbstractTabActivity;
+import app.ui.TabFragment;
 import app.ui.PageObserver;
 import app.ui.StaticTextItem;
 import app.util.StringUtils;
@@ -43,7 +43,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
  * Course detail screen: a video player plus tabs whose number depends on the course type. mCourse
  * is set from the intent before any other step reads it.
  */
-public final class ActivityCourseInfo extends AbstractTabActivity implements CommentHost {
+public final class ActivityCourseInfo extends TabFragment implements CommentHost {
     public static final int DEFAULT_INDEX = 0;
     public Course mCourse;
     public OrientationUtils orientationUtils;
@@ -91,7 +91,7 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
         ((CourseInfoBinding) binding).mPlayer.getFullscreenButton().setOnClickListener(view -> orientationUtils.resolveByClick());
         ((CourseInfoBinding) binding).ivReplay.setVisibility(View.GONE);
         ((CourseInfoBinding) binding).mPlayer.setVisibility(View.GONE);
-        ((CourseInfoBinding) binding).toolbar.setTitle("课程详情");
+        ((CourseInfoBinding) binding).titleBar.setTitle("课程详情");
 
         // Fills the header from the intent's course right away. loadCourse in onResume later
         // replaces it with fetched data.
@@ -102,11 +102,11 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
     public final void initData() {
         // Each view gets its own index from 0 to 6. The listener tells the views apart by this
         // index, so indices must stay unique and stable.
-        ViewClickBinder.bind(((CourseInfoBinding) binding).infoInclude.tvMain, new CourseInfoClickListener(this, 0));
-        ViewClickBinder.bind(((CourseInfoBinding) binding).infoInclude.tvStore, new CourseInfoClickListener(this, 1));
-        ViewClickBinder.bind(((CourseInfoBinding) binding).infoInclude.etContent, new CourseInfoClickListener(this, 2));
-        ViewClickBinder.bind(((CourseInfoBinding) binding).infoInclude.ivImage, new CourseInfoClickListener(this, 3));
-        ViewClickBinder.bind(((CourseInfoBinding) binding).infoInclude.btBuy, new CourseInfoClickListener(this, 4));
+        ViewClickBinder.bind(((CourseInfoBinding) binding).il.mainText, new CourseInfoClickListener(this, 0));
+        ViewClickBinder.bind(((CourseInfoBinding) binding).il.storeText, new CourseInfoClickListener(this, 1));
+        ViewClickBinder.bind(((CourseInfoBinding) binding).il.contentText, new CourseInfoClickListener(this, 2));
+        ViewClickBinder.bind(((CourseInfoBinding) binding).il.imageView, new CourseInfoClickListener(this, 3));
+        ViewClickBinder.bind(((CourseInfoBinding) binding).il.buyButton, new CourseInfoClickListener(this, 4));
         ViewClickBinder.bind(((CourseInfoBinding) binding).ivShare, new CourseInfoClickListener(this, 5));
         ViewClickBinder.bind(((CourseInfoBinding) binding).ivReplay, new CourseInfoClickListener(this, 6));
     }
@@ -206,21 +206,21 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
         mCourse = course;
         ImageLoader.load(((CourseInfoBinding) binding).ivTop, this, course.getImage());
         ImageLoader.load(((CourseInfoBinding) binding).iv, this, course.getUser() != null ? course.getUser().getAvatar() : null);
-        ((CourseInfoBinding) binding).titleText.setText(course.getTitle() != null ? course.getTitle() : "--");
-        ((CourseInfoBinding) binding).totalText.setText("共" + (course.getNum() != null ? course.getNum() : 0) + "节");
-        ((CourseInfoBinding) binding).priceText.setText("￥" + StringUtils.formatOrDefault(course.getPrice(), "--"));
-        ((CourseInfoBinding) binding).buyText.setText("已购买：" + (course.getJoin_num() != null ? course.getJoin_num() : 0) + "人");
-        ((CourseInfoBinding) binding).infoInclude.tvStore.setSelected(course.isCollect());
+        ((CourseInfoBinding) binding).tvTitle.setText(course.getTitle() != null ? course.getTitle() : "--");
+        ((CourseInfoBinding) binding).tvTotal.setText("共" + (course.getNum() != null ? course.getNum() : 0) + "节");
+        ((CourseInfoBinding) binding).tvPrice.setText("￥" + StringUtils.formatOrDefault(course.getPrice(), "--"));
+        ((CourseInfoBinding) binding).tvBuy.setText("已购买：" + (course.getJoin_num() != null ? course.getJoin_num() : 0) + "人");
+        ((CourseInfoBinding) binding).il.storeText.setSelected(course.isCollect());
         // Purchased courses show etContent and ivImage and hide btBuy. Unpurchased courses show
         // the reverse.
         if (course.isBuy()) {
-            ((CourseInfoBinding) binding).infoInclude.etContent.setVisibility(View.VISIBLE);
-            ((CourseInfoBinding) binding).infoInclude.ivImage.setVisibility(View.VISIBLE);
-            ((CourseInfoBinding) binding).infoInclude.btBuy.setVisibility(View.GONE);
+            ((CourseInfoBinding) binding).il.contentText.setVisibility(View.VISIBLE);
+            ((CourseInfoBinding) binding).il.imageView.setVisibility(View.VISIBLE);
+            ((CourseInfoBinding) binding).il.buyButton.setVisibility(View.GONE);
         } else {
-            ((CourseInfoBinding) binding).infoInclude.etContent.setVisibility(View.GONE);
-            ((CourseInfoBinding) binding).infoInclude.ivImage.setVisibility(View.GONE);
-            ((CourseInfoBinding) binding).infoInclude.btBuy.setVisibility(View.VISIBLE);
+            ((CourseInfoBinding) binding).il.contentText.setVisibility(View.GONE);
+            ((CourseInfoBinding) binding).il.imageView.setVisibility(View.GONE);
+            ((CourseInfoBinding) binding).il.buyButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -249,7 +249,7 @@ public final class ActivityCourseInfo extends AbstractTabActivity implements Com
     @Override
     public final void onCommentPosted() {
         // Posts an event on the bus instead of refreshing any view directly.
-        bg.c_2.b().f(new CommentPostedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CommentPostedEvent());
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ActivityCourseMy extends BaseAdapterFragment {
         pd.l_2 request = provider.service.getMyCoursePackageOrders(page).i(new ObservableResponseMapper(context = provider.context));
         ExpressRepository handler = ActivityIntents.createHandler(context, request);
         ce.z_2 chain = RequestChain.build(context, new ce.d0_2(request, handler));
-        PageDataSelector selector = PageDataSelector.INSTANCE;
+        PageDataSelector selector = PageDataSelector.selector28;
         SwitchingFunction function = new SwitchingFunction(28, selector);
         return new ce.z_2(chain, function, 0);
     }
@@ -76,14 +76,14 @@ public final class ActivityCourseMy extends BaseAdapterFragment {
     }
 
     @Override
-    public final boolean onItemSelected(int position, md.c_2 item) {
+    public final boolean onItemSelected(int position, items.FlexibleItem item) {
         final CourseMyItem itemHolder = item instanceof CourseMyItem ? (CourseMyItem) item : null;
         // Items that are not CourseMyItem are reported as unhandled.
         if (itemHolder == null) {
             return false;
         }
 
-        startActivity(UserProfileIntents.createIntent(this, itemHolder.order, UserType.Normal));
+        startActivity(UserProfileIntents.createIntent(this, itemHolder.courseOrder, UserType.Normal));
         return true;
     }
 

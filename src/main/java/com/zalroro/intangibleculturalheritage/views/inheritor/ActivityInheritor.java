@@ -75,7 +75,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     public MenuEntry secondaryData;
 
     @Override
-    public final void initArgs(Bundle args) {}
+    public final void readIntentExtras(Bundle args) {}
 
     /**
      * Provinces and categories are combined through the pair mapper into one stream that feeds the
@@ -103,7 +103,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
      * primary id, so keep that order in sync with searchItems.
      */
     @Override
-    public final Observable requestPage(LoadParams params, int type) {
+    public final Observable createRequest(LoadParams params, int type) {
         CultureRepository source = CultureRepository.Companion.getInstance(this);
         Integer secondId = secondaryData != null ? secondaryData.optionalId : null;
         Integer firstId = primaryData != null ? primaryData.optionalId : null;
@@ -112,7 +112,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     }
 
     @Override
-    public final FlexibleItem createItem(Object data) {
+    public final FlexibleItem toItem(Object data) {
         // The list mapper must yield Inheritor objects; any other type throws ClassCastException
         // here.
         Inheritor model = (Inheritor) data;
@@ -121,10 +121,10 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     }
 
     @Override
-    public final void initRecyclerView() {
+    public final void setupRecyclerView() {
         // The base setup runs first so that the recycler view exists before the decoration and
         // padding are applied.
-        super.initRecyclerView();
+        super.setupRecyclerView();
         RecyclerView target = getRecyclerView();
         SpaceItemDecoration offsetDecoration = new SpaceItemDecoration(this);
         offsetDecoration.withDivider(R.drawable.shape_follow_item_divider);
@@ -140,7 +140,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
      * false.
      */
     @Override
-    public final boolean onItemClick(int position, FlexibleItem item) {
+    public final boolean onItemSelected(int position, FlexibleItem item) {
         if (item instanceof FollowItem) {
             FollowItem followItem = (FollowItem) item;
             if (UserManagerHolder.factory.getLoginUser() == null) {
@@ -229,7 +229,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         }
         // The filters must be updated before the reset, because requestPage reads them when the
         // first page loads again.
-        resetPage();
+        refresh();
         ActivityInhertorBinding binding = (ActivityInhertorBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         binding.menus.closeMenu();

@@ -165,7 +165,7 @@ public class ActivityInheritorAdd extends BaseActivity {
         InheritorAddBinding binding2 = (InheritorAddBinding) viewBinding;
         Intrinsics.checkNotNull(binding2);
         // The photo picker accepts at most 9 images.
-        binding2.vZhenJian.setup(
+        binding2.vZhenJian.initEditMode(
                 PhotoImageType.Image, 9, new SmoothScrollLinearLayoutManager(this)
         );
     }

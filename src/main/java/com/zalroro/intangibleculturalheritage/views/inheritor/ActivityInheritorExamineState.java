@@ -63,7 +63,7 @@ public final class ActivityInheritorExamineState extends BaseActivity {
     public final void initListeners() {
         InheritorExamineStateBinding binding = (InheritorExamineStateBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
-        Button btBack = binding.btBack;
+        Button btBack = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(btBack, "btBack");
         ViewClickBinder.bindClick(btBack, new ClickHandler(18, this));
     }

@@ -150,7 +150,7 @@ public final class ActivityInheritorInfo extends BaseActivity {
     @Override
     public final void initViews() {}
 
-    @Override
+    // Status bar setup (no base hook calls it)
     public final void initStatusBar() {
         com.bumptech.glide.d_2.F(this);
         InheritorInfoBinding binding = (InheritorInfoBinding) viewBinding;

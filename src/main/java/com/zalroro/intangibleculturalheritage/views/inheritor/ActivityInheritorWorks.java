@@ -52,7 +52,7 @@ public final class ActivityInheritorWorks extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         ItemMapper factory = ItemMapper.FRAGMENT_FACTORY;
         PairOrEventMapper logger = PairOrEventMapper.EVENT_POSTER;
-        binding2.tabContainer.setup(supportFragmentManager, lifecycle, factory, logger);
+        binding2.tabContainer.setup(supportFragmentManager, lifecycle, factory, (kotlin.jvm.functions.Function2) logger);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ActivityLegacy extends BaseActivity {
         ((ActivityTabCategoryBinding) binding).tabContainer.setup(
                 getSupportFragmentManager(),getLifecycle(),
                 LegacyTabFactory.INSTANCE,
-                PairOrEventMapper.EVENT_POSTER
+                (kotlin.jvm.functions.Function2) PairOrEventMapper.EVENT_POSTER
         );
     }
 

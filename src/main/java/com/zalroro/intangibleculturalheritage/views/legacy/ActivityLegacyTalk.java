@@ -33,7 +33,7 @@ public final class ActivityLegacyTalk extends TabFragment {
     public String mTalk;
 
     public ActivityLegacyTalk() {
-        super(TalkBindingInflater.LAYOUT);
+        super(TalkBindingInflater.INSTANCE);
     }
 
 

@@ -70,12 +70,12 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final void initExtras(Bundle extras) {
+    public final void readIntentExtras(Bundle extras) {
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
         // The bottom bar starts at a zero total and an unchecked select-all before any data
         // arrives.
         resetSummary();
@@ -83,8 +83,8 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final void initListener() {
-        super.initListener();
+    public final void initListeners() {
+        super.initListeners();
         TextView tvManage = ((MallCartBinding) this.binding).tvManage;
         ViewClickBinder.bindClick(tvManage, new CartClickListener(this, 0));
         TextView ivCheck = ((MallCartBinding) this.binding).ilMenu.ivCheck;
@@ -96,12 +96,12 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final void onLoadSuccess(final LoadParams params, List datas) {
+    public final void applyData(final LoadParams params, List datas) {
         ((MallCartBinding) this.binding).ilMenu.ivCheck.isSelected();
         // Adapter selection is cleared before the base class swaps in the new items, so no old
         // selection carries over to a reloaded list.
         getAdapter().clearSelection();
-        super.onLoadSuccess(params, datas);
+        super.applyData(params, datas);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final Observable loadData(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
         Observable stream = client.service.getCartItems().compose(new ObservableResponseMapper(context));
@@ -119,7 +119,7 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final FlexibleItem createItem(Object model) {
+    public final FlexibleItem toItem(Object model) {
         Cart model2 = (Cart) model;
         // Each item gets the shared check and count listeners, so changes in the row can call back
         // into this fragment.
@@ -127,8 +127,8 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final void initRecyclerView() {
-        super.initRecyclerView();
+    public final void setupRecyclerView() {
+        super.setupRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(this);
         spaceItemDecoration.setIncludeEdge(true);
@@ -147,7 +147,7 @@ public final class ActivityCart extends BaseAdapterFragment {
     }
 
     @Override
-    public final boolean onItemClick(int v, FlexibleItem item) {
+    public final boolean onItemSelected(int v, FlexibleItem item) {
         FlexibleItem item2 = getAdapter().getItem(v);
         // A click on a cart item is consumed but does nothing else. Any other item is not
         // consumed.
@@ -167,7 +167,7 @@ public final class ActivityCart extends BaseAdapterFragment {
      * as checked with a zero total.
      */
     public final void updateSummary() {
-        int count = getAdapter().items.size();
+        int count = getAdapter().getCurrentItems().size();
         // stays true only while every goods entry in the cart is selected
         boolean isSelectAll = true;
         float totalPrice = 0.0f;
@@ -200,7 +200,7 @@ public final class ActivityCart extends BaseAdapterFragment {
         }
         ((MallCartBinding) this.binding).ilMenu.ivCheck.setSelected(isSelectAll);
         TextView textView = ((MallCartBinding) this.binding).ilMenu.tvMoney;
-        String str = HtmlFormatter.decimalFormat.format(Float.valueOf(totalPrice));
+        String str = HtmlFormatter.numberFormat.format(Float.valueOf(totalPrice));
         textView.setText("￥".concat(str));
         ((MallCartBinding) this.binding).ilMenu.tvSelected.setText("已选" + totalCount + "件");
     }
@@ -210,7 +210,7 @@ public final class ActivityCart extends BaseAdapterFragment {
      */
     public final void resetSummary() {
         TextView textView = ((MallCartBinding) this.binding).ilMenu.tvMoney;
-        String str = HtmlFormatter.decimalFormat.format(Float.valueOf(0.0f));
+        String str = HtmlFormatter.numberFormat.format(Float.valueOf(0.0f));
         textView.setText("￥".concat(str));
         ((MallCartBinding) this.binding).ilMenu.tvSelected.setText("已选0件");
         ((MallCartBinding) this.binding).ilMenu.ivCheck.setSelected(false);

@@ -115,9 +115,9 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
     public final void initListeners() {
         CustomLabelView v1 = ((ActivityCreateOrderPreviewBinding) this.binding).total.v1;
         ViewClickBinder.bindClick(v1, new OrderPreviewClickListener(this, 0));
-        ConstraintLayout root = ((ActivityCreateOrderPreviewBinding) this.binding).emptyAddress.getRoot();
+        View root = ((ActivityCreateOrderPreviewBinding) this.binding).emptyAddress.getRoot();
         ViewClickBinder.bindClick(root, new OrderPreviewClickListener(this, 1));
-        ConstraintLayout root2 = ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.getRoot();
+        View root2 = ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.getRoot();
         ViewClickBinder.bindClick(root2, new OrderPreviewClickListener(this, 2));
         Button btAdd = ((ActivityCreateOrderPreviewBinding) this.binding).bottomButton.btAdd;
         ViewClickBinder.bindClick(btAdd, new OrderPreviewClickListener(this, 3));

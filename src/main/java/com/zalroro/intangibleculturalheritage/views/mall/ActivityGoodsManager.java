@@ -35,22 +35,22 @@ public final class ActivityGoodsManager extends TabFragment {
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
         ((ActivityTabsMasterWorkBinding) this.binding).titleBar.setTitle("商品管理");
         ((ActivityTabsMasterWorkBinding) this.binding).bottomButton.btAdd.setText("+添加商品");
     }
 
     @Override
-    public final void initListener() {
-        TextView tvSH = ((ActivityTabsMasterWorkBinding) this.binding).tvSH;
+    public final void initListeners() {
+        TextView tvSH = ((ActivityTabsMasterWorkBinding) this.binding).shText;
         ViewClickBinder.bindClick(tvSH, new GoodsManagerClickListener(this, 0));
         Button btAdd = ((ActivityTabsMasterWorkBinding) this.binding).bottomButton.btAdd;
         ViewClickBinder.bindClick(btAdd, new GoodsManagerClickListener(this, 1));
     }
 
     @Override
-    public final Fragment createFragment(int position) {
+    public final Fragment getFragment(int position) {
         int fragType = MallListFragment.FLAG_NONE;
         List<MenuItem> list = this.tabs;
         // Position indexes the loaded tabs, so tabs must be loaded before any page is created.
@@ -64,13 +64,13 @@ public final class ActivityGoodsManager extends TabFragment {
     }
 
     @Override
-    public final Observable loadTabs() {
+    public final Observable getDataObservable() {
         // Tab order fixes the page positions: all goods (null key), on shelf (1), taken off (2).
         Observable just = Observable.just(CommonUtils2.newArrayListOf(new MenuItem[]{new MenuItem(null, "全部"), new MenuItem(1, "上架中"), new MenuItem(2, "已下架")}));
         return just;
     }
 
     @Override
-    public final void initTabLayout() {
+    public final void refreshData() {
     }
 }

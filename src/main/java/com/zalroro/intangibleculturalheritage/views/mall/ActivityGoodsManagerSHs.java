@@ -65,16 +65,16 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final void initExtras(Bundle extras) {
+    public final void readIntentExtras(Bundle extras) {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         ((ActivityListBinding) this.binding).titleBar.setTitle("审核管理");
     }
 
     @Override
-    public final Observable loadData(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiClient client = CultureRepository.Companion.getInstance(this).client;
         Context context = client.context;
         // Unlike the cart, this request is paged and the page number is passed through.
@@ -87,14 +87,15 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final FlexibleItem createItem(Object model) {
+    public final FlexibleItem toItem(Object model) {
         Mall model2 = (Mall) model;
         return new MallItem(model2);
     }
 
     @Override
-    public final void initRecyclerView() {
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+    public final void setupRecyclerView() {
+        super.setupRecyclerView();
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
@@ -105,12 +106,12 @@ public final class ActivityGoodsManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final boolean onItemClick(int v, FlexibleItem item) {
+    public final boolean onItemSelected(int v, FlexibleItem item) {
         // Only MallItem rows open a detail screen. Other clicks are not consumed.
         if (!(item instanceof MallItem)) {
             return false;
         }
-        startActivity(UserProfileIntents.createIntent(this, ((MallItem) item).mall));
+        startActivity(UserProfileIntents.createIntent(this, ((MallItem) item).data));
         return true;
     }
 

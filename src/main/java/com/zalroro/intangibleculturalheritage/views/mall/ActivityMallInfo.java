@@ -187,8 +187,8 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         // The page size of 10 must match the size check in updateRecommend, or paging stops too
         // early or never stops.
         adapterRecommend.setEndlessScrollListener(loadMoreListener,spacerItem);
-        adapterRecommend.pageSize = 10;
-        adapterRecommend.loadMoreAtStart = false;
+        adapterRecommend.setPageSize(10);
+        adapterRecommend.setHasMore(false);
 
         SmoothScrollStaggeredLayoutManager staggeredGridLayoutManager = new SmoothScrollStaggeredLayoutManager(this, 2);
         getBinding(this).tuiList.setLayoutManager(staggeredGridLayoutManager);
@@ -222,7 +222,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         } else if (push == LoadParams.LoadMore) {
             // Load-more results are appended after the existing items. Refresh is the only case
             // that replaces them.
-            this.adapterRecommend.appendItems(-1L, list);
+            this.adapterRecommend.setLoadMoreItems(-1L, list);
         }
     }
 

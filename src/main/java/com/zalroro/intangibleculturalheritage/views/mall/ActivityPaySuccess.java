@@ -35,16 +35,16 @@ public final class ActivityPaySuccess extends BaseActivity{
         // The back button label follows the payment type: subject payments return to the course,
         // everything else returns to the mall.
         if(mData.getType()==PayRequest.Type.subject.getV()){
-            ((ActivityPaySuccessBinding) binding).btBack.setText("返回课程");
+            ((ActivityPaySuccessBinding) binding).backButton.setText("返回课程");
         }else{
-            ((ActivityPaySuccessBinding) binding).btBack.setText("返回商城");
+            ((ActivityPaySuccessBinding) binding).backButton.setText("返回商城");
         }
     }
 
     @Override
     public final void initData() {
-        ViewClickBinder.bind(((ActivityPaySuccessBinding) binding).btSee,new PaySuccessClickListener(this,0));
-        ViewClickBinder.bind(((ActivityPaySuccessBinding) binding).btBack,new PaySuccessClickListener(this,1));
+        ViewClickBinder.bind(((ActivityPaySuccessBinding) binding).seeButton,new PaySuccessClickListener(this,0));
+        ViewClickBinder.bind(((ActivityPaySuccessBinding) binding).backButton,new PaySuccessClickListener(this,1));
     }
 
     @Override

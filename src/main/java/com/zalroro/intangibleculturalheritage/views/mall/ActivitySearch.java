@@ -17,7 +17,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollStaggeredLayoutManager;
 
 import app.click.ClickHandler;
 import app.heritage.list.CallbackBridge;
-import shop.ItemInitializer;
+import api.PageDataSelector;
 import app.mall.ui.MallItem2;
 import app.mall.ui.SearchBindingInflater;
 import app.repository.CultureRepository;
@@ -58,12 +58,12 @@ public final class ActivitySearch extends BaseAdapterFragment {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
     }
 
     @Override
     public final void initViews() {
-        ViewBinding binding = mBinding;
+        ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
         View view = ((ActivitySearchHomeBinding)binding).fl1;
         Intrinsics.checkNotNullExpressionValue(view, "fl1");
@@ -74,7 +74,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
     @Override
     public final void initData() {
         super.initData();
-        ViewBinding binding = mBinding;
+        ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
         ((ActivitySearchHomeBinding)binding).etSearch.setOnEditorActionListener(new EditorActionHandler(this, 2));
     }
@@ -86,7 +86,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
         Observable observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchEvents(null, null, this.keyword, state);
         CallbackBridge callbackBridge = new CallbackBridge(21, new ClickHandler(19, this));
         ObservableWithHandler observable = new ObservableWithHandler(observable2, callbackBridge, RetryPolicies.DEFAULT_RETRY, RetryPolicies.DEFAULT_SCHEDULER);
-        return new ObservableWithMapper(observable, new CallbackBridge(3, ItemInitializer.LIST_MAPPER), 0);
+        return new ObservableWithMapper(observable, new CallbackBridge(3, PageDataSelector.selector3), 0);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class ActivitySettingPush extends BaseAdapterFragment {
             // The call runs on the IO scheduler, and the loading state is tied to the clicked
             // view.
             com.bumptech.glide.d_2.f(new ObserverWrapper(source, 2, SchedulerProvider.getIoScheduler()), this)
-                    .compose(new LoadingTransformer(this, view, 124))
+                    .compose(new LoadingTransformer(this, view, 124)).ignoreElement()
                     .subscribe(new PushSettingUpdateTask(item, value, this, position, this));
         }
 

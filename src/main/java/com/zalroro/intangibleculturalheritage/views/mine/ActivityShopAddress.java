@@ -135,7 +135,7 @@ public final class ActivityShopAddress extends BaseAdapterFragment {
         Observable request = client.service.getShopAddresses(page).compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         ObservableWithMapper response = RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler));
-        return new ObservableWithMapper(response, new SwitchingFunction(6, PageDataSelector.INSTANCE), 0);
+        return new ObservableWithMapper(response, new SwitchingFunction(6, PageDataSelector.selector28), 0);
     }
 
     @Override

@@ -42,7 +42,7 @@ import express.ExpressRepository;
 
 import io.reactivex.Observable;
 
-import ui.BaseListActivity;
+import app.ui.BaseAdapterFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 
@@ -51,7 +51,7 @@ import ktx.CommonUtils2;
  * Paged list of circles published by the current user. Each Quanzi2 is shown as a MyQuanZiItem,
  * and rows open a menu for edit or delete.
  */
-public final class ActivityMyPublishQuanZi extends BaseListActivity {
+public final class ActivityMyPublishQuanZi extends BaseAdapterFragment {
     public static final TypedRouter defaultPage = new TypedRouter(0, 0);
 
 
@@ -67,12 +67,12 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
     public final Observable createRequest(LoadParams params, int page) {
         ApiClient apiClient = CultureRepository.Companion.f(this).apiClient;
         Context context = apiClient.context;
-        Observable request = apiClient.service.getMyCirclePosts(page).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getMyCirclePosts(page).compose(new ObservableResponseMapper(context));
         ExpressRepository retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
         // The selector takes the page's list out of the response, so every element must be a
         // Quanzi2 for toItem below.
-        SwitchingFunction selector = new SwitchingFunction(16, PageDataSelector.myPublish);
+        SwitchingFunction selector = new SwitchingFunction(16, PageDataSelector.selector16);
         return new ObservableWithMapper(response, selector, 0);
     }
 
@@ -104,7 +104,7 @@ public final class ActivityMyPublishQuanZi extends BaseListActivity {
         if (quanZiItem == null) {
             return false;
         }
-        Intent intent = TypedRouter.quanziInfoIntent(this, quanZiItem.quanzi);
+        Intent intent = TypedRouter.quanziInfo2Intent(this, quanZiItem.quanzi);
         startActivity(intent);
         return true;
     }

@@ -53,7 +53,7 @@ import io.reactivex.Observable;
 
 import schedulers.SchedulerProvider;
 
-import ui.BaseListActivity;
+import app.ui.BaseAdapterFragment;
 
 import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Member list of one circle. Each row can follow or unfollow that user, and logging in is required
  * first.
  */
-public final class ActivityQuanYou extends BaseListActivity {
+public final class ActivityQuanYou extends BaseAdapterFragment {
     public static final int defaultType = 0;
     public Quanzi mData;
 
@@ -91,10 +91,10 @@ public final class ActivityQuanYou extends BaseListActivity {
         int quanziId = this.mData.getId();
         ApiClient apiClient = repository.apiClient;
         Context context = apiClient.context;
-        Observable request = apiClient.service.getCircleMembers(quanziId).lift(new ObservableResponseMapper(context));
+        Observable request = apiClient.service.getCircleMembers(quanziId).compose(new ObservableResponseMapper(context));
         ExpressRepository retryPolicy = RetryFactory.create(context, request);
         ObservableWithMapper response = RequestChain.create(context, new ObservableWithRetry(request, retryPolicy));
-        SwitchingFunction selector = new SwitchingFunction(19, PageDataSelector.members);
+        SwitchingFunction selector = new SwitchingFunction(19, PageDataSelector.selector19);
         return new ObservableWithMapper(response, selector, 0);
     }
 
@@ -126,7 +126,7 @@ public final class ActivityQuanYou extends BaseListActivity {
             // null or 0.
             startActivity(UserProfileIntents.createIntent(this,
                 new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, 8388606, null), null, 4));
+                    null, null, null, null, null, null, null), null, 4));
         }
         // Returns false even after opening a profile.
         return false;

@@ -37,7 +37,7 @@ public final class ActivityQuanZiAll extends BaseActivity {
         // PairCombiner.CATEGORY_PAIRER. This screen loads nothing itself, so initData stays empty.
         tabBinding.tabContainer.setup(
             getSupportFragmentManager(),
-            this.d,
+            getLifecycle(),
             CircleListMapper.categoryFragmentMapper,
             PairCombiner.CATEGORY_PAIRER);
     }

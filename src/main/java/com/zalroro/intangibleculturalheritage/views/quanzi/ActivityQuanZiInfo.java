@@ -50,7 +50,7 @@ import app.util.NullChecks;
 public final class ActivityQuanZiInfo extends BaseActivity {
 
     public static final ActivityLauncher Companion = new ActivityLauncher(2, 0);
-    public Quanzi data;
+    public Quanzi mData;
 
     public ActivityQuanZiInfo() {
         super(InflateQuanziInfoFunction.inflateFunction);
@@ -64,7 +64,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         dataParcelable = arguments.getParcelable("data");
         NullChecks.checkNotNull(dataParcelable);
         // The extra must be a Quanzi; any other Parcelable type throws ClassCastException.
-        this.data = (Quanzi) dataParcelable;
+        this.mData = (Quanzi) dataParcelable;
     }
 
     @Override
@@ -72,17 +72,17 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         // Tabs: list, latest comments, latest posts
         ArrayList tabList = ListBuilders.arrayListOf(new NamedParcelable[]{new NamedParcelable(1, "\u5217\u8868"), new NamedParcelable(2, "\u6700\u65b0\u8bc4\u8bba"),
                 new NamedParcelable(3, "\u6700\u65b0\u53d1\u5e03")});
-        LayoutBinding currentBinding = binding;
+        androidx.viewbinding.ViewBinding currentBinding = binding;
         NullChecks.checkNotNull(currentBinding);
         QuanziInfoBinding infoBinding = (QuanziInfoBinding) currentBinding;
         // The same tabList feeds both the adapter and the tab configurator, so page positions and
         // tab titles stay aligned.
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(this, tabList);
         infoBinding.viewPager.setAdapter(tabFragmentAdapter);
-        LayoutBinding tabBindingSource = binding;
+        androidx.viewbinding.ViewBinding tabBindingSource = binding;
         NullChecks.checkNotNull(tabBindingSource);
         QuanziInfoBinding tabBinding = (QuanziInfoBinding) tabBindingSource;
-        LayoutBinding pagerBindingSource = binding;
+        androidx.viewbinding.ViewBinding pagerBindingSource = binding;
         NullChecks.checkNotNull(pagerBindingSource);
         QuanziInfoBinding pagerBinding = (QuanziInfoBinding) pagerBindingSource;
         TabConfigurator tabConfigurator = new TabConfigurator(4, tabList);
@@ -94,23 +94,23 @@ public final class ActivityQuanZiInfo extends BaseActivity {
 
     @Override
     public final void initData() {
-        LayoutBinding addBinding = binding;
+        androidx.viewbinding.ViewBinding addBinding = binding;
         NullChecks.checkNotNull(addBinding);
         ConstraintLayout constraintLayout = ((QuanziInfoBinding) addBinding).addContainer;
         NullChecks.checkNotNullExpressionValue(constraintLayout, "clAdd");
         // Each click target gets the same handler type with a distinct index, 0 to 3.
         ViewClickBinder.bindClick(constraintLayout, new QuanziInfoClickHandler(this, 0));
-        LayoutBinding joinBinding = binding;
+        androidx.viewbinding.ViewBinding joinBinding = binding;
         NullChecks.checkNotNull(joinBinding);
         TextView textView = ((QuanziInfoBinding) joinBinding).btJoin;
         NullChecks.checkNotNullExpressionValue(textView, "btJoin");
         ViewClickBinder.bindClick(textView, new QuanziInfoClickHandler(this, 1));
-        LayoutBinding quanBinding = binding;
+        androidx.viewbinding.ViewBinding quanBinding = binding;
         NullChecks.checkNotNull(quanBinding);
         LinearLayout linearLayout = ((QuanziInfoBinding) quanBinding).quanLayout;
         NullChecks.checkNotNullExpressionValue(linearLayout, "llQuan");
         ViewClickBinder.bindClick(linearLayout, new QuanziInfoClickHandler(this, 2));
-        LayoutBinding shareBinding = binding;
+        androidx.viewbinding.ViewBinding shareBinding = binding;
         NullChecks.checkNotNull(shareBinding);
         ImageView imageView = ((QuanziInfoBinding) shareBinding).shareIcon;
         NullChecks.checkNotNullExpressionValue(imageView, "ivShare");
@@ -126,7 +126,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
      */
     public final void loadInfo() {
         CultureRepository cultureRepository = CultureRepository.Companion.f(this);
-        Quanzi quanzi = this.data;
+        Quanzi quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             // Never reached, because the call above throws; it only ends the branch for the

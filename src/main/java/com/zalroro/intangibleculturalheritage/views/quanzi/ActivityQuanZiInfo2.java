@@ -62,7 +62,7 @@ import app.util.NullChecks;
 public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHost {
 
     public static final int DEFAULT_VALUE;
-    public Quanzi2 data;
+    public Quanzi2 mData;
 
     static {
         DEFAULT_VALUE = 0;
@@ -76,12 +76,12 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
     public final void readIntentExtras(Bundle arguments) {
         Quanzi2 dataParcelable = (Quanzi2) arguments.getParcelable("data");
         NullChecks.checkNotNull(dataParcelable);
-        this.data = dataParcelable;
+        this.mData = dataParcelable;
     }
 
     @Override
     public final void initViews() {
-        Quanzi2 quanzi = this.data;
+        Quanzi2 quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
@@ -99,27 +99,27 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
 
     @Override
     public final void initData() {
-        LayoutBinding followBinding = binding;
+        androidx.viewbinding.ViewBinding followBinding = binding;
         NullChecks.checkNotNull(followBinding);
         TextView textView = ((ActivityQuanziInfo2Binding) followBinding).tvFollow;
         NullChecks.checkNotNullExpressionValue(textView, "tvFollow");
         ViewClickBinder.bindClick(textView, new QuanziInfo2ClickHandler(this, 0));
-        LayoutBinding zanBinding = binding;
+        androidx.viewbinding.ViewBinding zanBinding = binding;
         NullChecks.checkNotNull(zanBinding);
         TextView textView2 = ((ActivityQuanziInfo2Binding) zanBinding).bottomBar.tvZan;
         NullChecks.checkNotNullExpressionValue(textView2, "tvZan");
         ViewClickBinder.bindClick(textView2, new QuanziInfo2ClickHandler(this, 1));
-        LayoutBinding contentBinding = binding;
+        androidx.viewbinding.ViewBinding contentBinding = binding;
         NullChecks.checkNotNull(contentBinding);
         TextView textView3 = ((ActivityQuanziInfo2Binding) contentBinding).bottomBar.etContent;
         NullChecks.checkNotNullExpressionValue(textView3, "etContent");
         ViewClickBinder.bindClick(textView3, new QuanziInfo2ClickHandler(this, 2));
-        LayoutBinding commitBinding = binding;
+        androidx.viewbinding.ViewBinding commitBinding = binding;
         NullChecks.checkNotNull(commitBinding);
         TextView textView4 = ((ActivityQuanziInfo2Binding) commitBinding).bottomBar.tvCommit;
         NullChecks.checkNotNullExpressionValue(textView4, "tvCommit");
         ViewClickBinder.bindClick(textView4, new QuanziInfo2ClickHandler(this, 3));
-        LayoutBinding shareBinding = binding;
+        androidx.viewbinding.ViewBinding shareBinding = binding;
         NullChecks.checkNotNull(shareBinding);
         ImageView imageView = ((ActivityQuanziInfo2Binding) shareBinding).ivShare;
         NullChecks.checkNotNullExpressionValue(imageView, "ivShare");
@@ -137,7 +137,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
     public final void loadInfo() {
         CultureRepository.Holder companion = CultureRepository.Companion;
         CultureRepository cultureRepository = companion.f(this);
-        Quanzi2 quanzi = this.data;
+        Quanzi2 quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
@@ -155,7 +155,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         MapOperator quanziDetail = RequestChain.wrap(context, new RetryOperator(detailRequest, retryPolicy));
         CultureRepository cultureRepository2 = companion.f(this);
         OperateType type = OperateType.Quanzi2;
-        Quanzi2 quanzi1 = this.data;
+        Quanzi2 quanzi1 = this.mData;
         if (quanzi1 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
@@ -177,7 +177,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
      * selected state from isFollow and its label from getCareText.
      */
     public final void updateFollowState() {
-        Quanzi2 quanzi = this.data;
+        Quanzi2 quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
@@ -185,7 +185,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         User user = quanzi.getUser();
         // The follow button is hidden on the current user's own posts
         if (NullChecks.areEqual(user != null ? user.getId() : null, UserManagerHolder.factory.getCurrentUser().getId())) {
-            LayoutBinding ownBinding = binding;
+            androidx.viewbinding.ViewBinding ownBinding = binding;
             NullChecks.checkNotNull(ownBinding);
             View textView = ((ActivityQuanziInfo2Binding) ownBinding).tvFollow;
             NullChecks.checkNotNullExpressionValue(textView, "tvFollow");
@@ -194,27 +194,27 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
             textView.setVisibility(4);
             return;
         }
-        LayoutBinding visibleBinding = binding;
+        androidx.viewbinding.ViewBinding visibleBinding = binding;
         NullChecks.checkNotNull(visibleBinding);
         View textView2 = ((ActivityQuanziInfo2Binding) visibleBinding).tvFollow;
         NullChecks.checkNotNullExpressionValue(textView2, "tvFollow");
         // 0 is View.VISIBLE. It must be reset here because an earlier call may have hidden the
         // button.
         textView2.setVisibility(0);
-        LayoutBinding selectedBinding = binding;
+        androidx.viewbinding.ViewBinding selectedBinding = binding;
         NullChecks.checkNotNull(selectedBinding);
         ActivityQuanziInfo2Binding activityQuanziInfo2 = (ActivityQuanziInfo2Binding) selectedBinding;
-        Quanzi2 quanzi1 = this.data;
+        Quanzi2 quanzi1 = this.mData;
         if (quanzi1 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         boolean isFollow = quanzi1.isFollow();
         activityQuanziInfo2.tvFollow.setSelected(isFollow);
-        LayoutBinding textBinding = binding;
+        androidx.viewbinding.ViewBinding textBinding = binding;
         NullChecks.checkNotNull(textBinding);
         ActivityQuanziInfo2Binding activityQuanziInfo2_2 = (ActivityQuanziInfo2Binding) textBinding;
-        Quanzi2 quanzi2 = this.data;
+        Quanzi2 quanzi2 = this.mData;
         if (quanzi2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;
@@ -228,7 +228,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
      */
     @Override
     public final int getTargetId() {
-        Quanzi2 quanzi = this.data;
+        Quanzi2 quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
             throw null;

@@ -155,7 +155,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
       // screen has only the id to work from.
       Intent intent =UserProfileIntents.createIntent(this,
               new User(id, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null,
-              null, null, null, null, null, null, null, 8388606, null), null, 4) ;
+              null, null, null, null, null, null, null), null, 4) ;
       startActivity(intent);
     }
 

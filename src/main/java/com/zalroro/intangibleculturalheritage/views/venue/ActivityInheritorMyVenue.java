@@ -12,7 +12,7 @@ import ktx.CommonUtils2;
 import decoration.SpaceItemDecoration;
 import app.pay.SwitchingFunction;
 import items.FlexibleItem;
-import loading.LoadingWrapper;
+import chain.RequestChain;
 import operators.ObservableWithMapper;
 import operators.ObservableWithRetry;
 import app.ui2.LoadParams;
@@ -37,7 +37,7 @@ public final class ActivityInheritorMyVenue extends BaseAdapterFragment {
     public static final TypedRouter Companion = new TypedRouter(10, 0);
 
     public ActivityInheritorMyVenue() {
-        super(ListBindingInflater.INSTANCE);
+        super(ListBindingInflater.INFLATER);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class ActivityInheritorMyVenue extends BaseAdapterFragment {
         Context context = provider.context;
         Observable source = provider.service.getVenueList(page).compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = RetryFactory.create(context, source);
-        ObservableWithMapper wrapped = LoadingWrapper.wrap(context, new ObservableWithRetry(source, retryHandler));
-        PageDataMapper mapper = PageDataMapper.INSTANCE;
+        ObservableWithMapper wrapped = RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler));
+        PageDataMapper mapper = PageDataMapper.SELECTOR_0;
         SwitchingFunction function = new SwitchingFunction(23, mapper);
         return new ObservableWithMapper(wrapped, function, 0);
     }
@@ -89,7 +89,7 @@ public final class ActivityInheritorMyVenue extends BaseAdapterFragment {
         }
         VenueReservationItem2 i = (VenueReservationItem2) item;
         if (i != null) {
-            startActivity(ActivityVenueCalendar.Companion.createVenueIntent(this, i.venue));
+            startActivity(ActivityVenueCalendar.Companion.venueIntent(this, i.venue));
             return true;
         } else {
             return false;

@@ -13,15 +13,15 @@ import app.comment.MenuEntry;
 import decoration.SpaceItemDecoration;
 import app.order.ClickHandler;
 import items.FlexibleItem;
-import location.LocationSource;
-import mapping.ResultMapper;
+import app.repository.CultureRepository;
+import com.amap.api.location.AMapLocation;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 import app.mine.ui.PageRenderer;
 import app.quanzi.ActivityLauncher;
 import schedulers.SchedulerProvider;
 import io.reactivex.Observable;
-import transform.MappedSource;
+import io.reactivex.Single;
 import app.venue.VenueBindingInflater;
 import app.venue.VenueItem;
 
@@ -43,7 +43,7 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
     public final VenueFilter filter = new VenueFilter(0.0, 0.0, null, null, null, 0, 63, null);
 
     public ActivityVenue() {
-        super(VenueBindingInflater.INSTANCE);
+        super(VenueBindingInflater.INFLATER);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
     public final void initViews() {
         // Loads the cached culture data on the IO scheduler. The results are handed to the page
         // renderer.
-        com.bumptech.glide.d_2.g(CultureDataCache.factory.create(this).load().subscribeOn(SchedulerProvider.io()), this)
+        com.bumptech.glide.d_2.g(CultureDataCache.factory.create(this).getItemCache().subscribeOn(SchedulerProvider.io()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this, this, 16));
     }
@@ -66,10 +66,19 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
         filter.setPage(page);
         // The stream starts from a location lookup, and the list request comes from mapping that
         // result.
-        LocationSource location = LocationManager.companion.locateInActivity(this).locateInFragment(this);
-        ClickHandler handler = new ClickHandler(11, this);
-        ResultMapper mapper = new ResultMapper(11, handler);
-        return new MappedSource(location, mapper, 1);
+        Single location = LocationManager.companion.d(this).locateInFragment(this);
+        // The located position goes into the filter, then the list is searched with it.
+        io.reactivex.functions.Function mapper = found -> searchVenues(found);
+        return location.flatMapObservable(mapper);
+    }
+
+    /** Searches the venue list with the filter, around the located position when there is one. */
+    public final Observable searchVenues(Object found) {
+        if (found instanceof AMapLocation) {
+            this.filter.setLng(((AMapLocation) found).getLongitude());
+            this.filter.setLat(((AMapLocation) found).getLatitude());
+        }
+        return CultureRepository.DEFAULT_OPTIONS.get(this).searchVenues(this.filter);
     }
 
     @Override
@@ -109,14 +118,14 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
         }
 
         this.refresh();
-        ((VenueBinding) this.binding).menuContainer.refreshMenu();
+        ((VenueBinding) this.binding).menus.hideViews();
     }
 
     @Override
     public final void onAreaSelected(Area mData) {
         // Replaces the area code and keeps the category and order.
-        this.filter.setCode(mData.getId());
+        this.filter.setCode(mData.getId() == null ? null : String.valueOf(mData.getId()));
         this.refresh();
-        ((VenueBinding) this.binding).menuContainer.refreshMenu();
+        ((VenueBinding) this.binding).menus.hideViews();
     }
 }

@@ -3,7 +3,7 @@ package com.zalroro.intangibleculturalheritage.views.venue;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.viewpager2.adapter.b_2;
+import app.venue.MonthPageCallback;
 
 import base.BaseActivity;
 import app.binding.VenueCalendarBinding;
@@ -44,7 +44,7 @@ public final class ActivityVenueCalendar extends BaseActivity {
         VenueCalendarAdapter adapter = new VenueCalendarAdapter(this);
         getBinding(this).vp.setAdapter(adapter);
         // start in the middle so the pager can be scrolled both ways
-        getBinding(this).vp.d(Integer.MAX_VALUE / 2, false);
+        getBinding(this).vp.setCurrentItem(Integer.MAX_VALUE / 2, false);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class ActivityVenueCalendar extends BaseActivity {
         ViewClickBinder.bind(iv1, new MonthArrowListener(this, 0));
         ImageView iv2 = getBinding(this).iv2;
         ViewClickBinder.bind(iv2, new MonthArrowListener(this, 1));
-        b_2 pageListener = new b_2(2, this);
+        MonthPageCallback pageListener = new MonthPageCallback(2, this);
         // The page listener is registered in initData, after the adapter was set in initViews.
-        getBinding(this).vp.b(pageListener);
+        getBinding(this).vp.registerOnPageChangeCallback(pageListener);
     }
 }

@@ -11,7 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorI
 import decoration.SpaceItemDecoration
 import items.FlexibleItem
 import app.master.work.ActivityListInflater
-import listing.VenueReservationItem
+import app.venue.VenueReservationItem3 as VenueReservationItem
 import app.ui2.LoadParams
 import app.repository.CultureRepository
 import io.reactivex.Observable as ObservableSource
@@ -41,14 +41,14 @@ class ActivityVenueDayReservationPeoples : BaseAdapterFragment(ActivityListInfla
         setTitle("当日预约人数")
     }
 
-    override fun createRequest(params: LoadParams, page: Int): ObservableSource {
+    override fun createRequest(params: LoadParams, page: Int): ObservableSource<*> {
         val year = mCalendar.get(Calendar.YEAR)
         // Calendar.MONTH counts from zero, so March is 2 here and is sent as 3.
         val month = mCalendar.get(Calendar.MONTH) + 1
         return CultureRepository.getInstance(this).getReservations(mVenue.id!!, year, month, day, page)
     }
 
-    override fun toItem(model: Any): FlexibleItem {
+    override fun toItem(model: Any): FlexibleItem<*> {
         return VenueReservationItem(model as InheritorVenueReservation)
     }
 
@@ -58,12 +58,12 @@ class ActivityVenueDayReservationPeoples : BaseAdapterFragment(ActivityListInfla
         val itemDecoration: SpaceItemDecoration =
             SpaceItemDecoration((this))
         itemDecoration.setDividerDrawable(R.drawable.shape_follow_item_divider)
-        recyclerView.h(itemDecoration)
+        recyclerView.addItemDecoration(itemDecoration)
         val paddingH: Int = resources.getDimensionPixelSize(R.dimen.layout_marginHorizontal)
         recyclerView.setPadding(paddingH, 0, paddingH, 0)
     }
 
-    override fun onItemSelected(position: Int, item: FlexibleItem): Boolean {
+    override fun onItemSelected(position: Int, item: FlexibleItem<*>): Boolean {
         // Any other item type is left unhandled and reported as not consumed.
         val user: User? = if (item is VenueReservationItem) {
             (item as VenueReservationItem).reservation.user
@@ -73,7 +73,7 @@ class ActivityVenueDayReservationPeoples : BaseAdapterFragment(ActivityListInfla
         // A reservation with no user, or a user with no id, opens nothing.
         val userId: Int = user?.id ?: return false
         // Only the user id is passed on, in a new User object.
-        val intent: Intent = ActivityInheritorInfo.newIntent(this, User(userId))
+        val intent: Intent = profile.UserProfileIntents.createIntent(this, User(userId), null, 0)
         startActivity(intent)
         return true
     }

@@ -46,12 +46,12 @@ public final class ActivityVenueDoReservation extends BaseActivity {
       // The single image takes priority. If it is null or empty, the first entry of the image list
       // is used. If both are missing, the header image is left as it is.
       if (image != null && image.length() != 0) {
-         ShapeableImageView imageView = ((ActivityVenueDoReservationBinding) this.binding).formHeader.iv;
+         ShapeableImageView imageView = ((ActivityVenueDoReservationBinding) this.binding).formHeader.image;
          ImageLoader.load(imageView, this, venue.getImage());
       } else {
          List<String> images = venue.getImages();
          if (images != null && !images.isEmpty()) {
-            ShapeableImageView imageView = ((ActivityVenueDoReservationBinding) this.binding).formHeader.iv;
+            ShapeableImageView imageView = ((ActivityVenueDoReservationBinding) this.binding).formHeader.image;
             ImageLoader.load(imageView, this, (String) ListUtils.first(venue.getImages()));
          }
       }

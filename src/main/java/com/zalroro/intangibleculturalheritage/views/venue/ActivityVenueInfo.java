@@ -13,17 +13,17 @@ import adapter.ItemAdapter;
 import anim.ListItemAnimator;
 import api.ApiServiceProvider;
 import base.BaseActivity;
-import base.ItemClickHandler;
+import app.ui.ItemClickHandler;
 import app.binding.VenueInfoBinding;
 import app.comment.CommentHost;
 import click.ViewClickBinder;
 import collections.ListUtils;
 import ktx.CommonUtils2;
 import decoration.SpaceItemDecoration;
-import loading.LoadingWrapper;
+import chain.RequestChain;
 import app.home.RoutedObserver;
 import operators.ObservableWithRetry;
-import page.PageInfo;
+import items.ProgressItem;
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
 import app.repository.CultureRepository;
@@ -60,7 +60,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
    /**
     * Paging state that is passed to the adapter's load-more hook.
     */
-   public final PageInfo helper = new PageInfo();
+   public final ProgressItem helper = new ProgressItem();
    public ItemAdapter adapterWork;
    public final RoutedObserver presenter = new RoutedObserver(2, this);
    public final ItemClickHandler listener = new ItemClickHandler(13, this);
@@ -84,30 +84,30 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
 
    @Override
    public final void initData() {
-      TextView tvMain = ((VenueInfoBinding) this.binding).includedInfo.tvMain;
+      TextView tvMain = ((VenueInfoBinding) this.binding).includedInfo.mainText;
       ViewClickBinder.bind(tvMain, new VenueInfoClickListener(this, 0));
-      TextView tvStore = ((VenueInfoBinding) this.binding).includedInfo.tvStore;
+      TextView tvStore = ((VenueInfoBinding) this.binding).includedInfo.storeText;
       ViewClickBinder.bind(tvStore, new VenueInfoClickListener(this, 1));
-      Button btAction = ((VenueInfoBinding) this.binding).includedInfo.btAction;
+      Button btAction = ((VenueInfoBinding) this.binding).includedInfo.actionButton;
       ViewClickBinder.bind(btAction, new VenueInfoClickListener(this, 2));
-      TextView tvCommit = ((VenueInfoBinding) this.binding).tvCommit;
+      TextView tvCommit = ((VenueInfoBinding) this.binding).commitText;
       ViewClickBinder.bind(tvCommit, new VenueInfoClickListener(this, 3));
-      ImageView ivShare = ((VenueInfoBinding) this.binding).ivShare;
+      ImageView ivShare = ((VenueInfoBinding) this.binding).shareIcon;
       ViewClickBinder.bind(ivShare, new VenueInfoClickListener(this, 4));
    }
 
    @Override
    public final void initListeners() {
-      ((VenueInfoBinding) this.binding).includedInfo.btAction.setText("预约观展");
+      ((VenueInfoBinding) this.binding).includedInfo.actionButton.setText("预约观展");
       ItemAdapter adapter = new ItemAdapter(this.listener, null);
       this.adapterWork = adapter;
-      adapter.setLoadMoreListener(this.presenter, this.helper);
+      adapter.setScrollableFooter(this.presenter, this.helper);
       // A page size of 10 matches the check in submitData, where a refresh with fewer than 10
       // works is treated as the last page.
-      adapter.pageSize = 10;
+      adapter.setPageSize(10);
       // Load-more starts out disabled.
-      adapter.loadMoreEnabled = false;
-      SmoothScrollStaggeredLayoutManager manager = new SmoothScrollStaggeredLayoutManager(this);
+      adapter.setHasMore(false);
+      SmoothScrollStaggeredLayoutManager manager = new SmoothScrollStaggeredLayoutManager(this, 2);
       ((VenueInfoBinding) this.binding).recyclerView.setLayoutManager(manager);
       ((VenueInfoBinding) this.binding).recyclerView.setHasFixedSize(true);
       ListItemAnimator animator = new ListItemAnimator();
@@ -153,7 +153,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
             this.adapterWork.disableLoadMore();
          }
       } else if (params == LoadParams.LoadMore) {
-         this.adapterWork.addItemsAt(-1L, list);
+         this.adapterWork.setLoadMoreItems(-1L, list);
       }
    }
 
@@ -170,7 +170,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       ExpressRepository retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
       // delivered to the callback with mode 0.
-      com.bumptech.glide.d_2.g(LoadingWrapper.wrap(context, new ObservableWithRetry(source, retryHandler)).subscribeOn(SchedulerProvider.io()), this)
+      com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler)).subscribeOn(SchedulerProvider.io()), this)
               .g(new LoadingTransformer(this, null, false, false, 126)).d(new VenueInfoCallback(this, 0));
       CultureRepository commentRepository = factory.f(this);
       Integer venueId = this.mVenue.getId();
@@ -187,7 +187,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       List<String> images = venue.getImages();
       String video = venue.getVideo();
       String vr = venue.getVr();
-      ((VenueInfoBinding) this.binding).photoView.setMedia(this, images, video, vr);
+      ((VenueInfoBinding) this.binding).photoView.loadContent(this, images, video, vr);
       String name = venue.getName();
       ((VenueInfoBinding) this.binding).nameText.setText(name == null ? "" : name);
       Category level = venue.getLevel();
@@ -217,21 +217,38 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       ((VenueInfoBinding) this.binding).addressText.setText("地址：" + (address == null ? "" : address));
       String introduction = venue.getIntroduction();
       ((VenueInfoBinding) this.binding).introduceText.setText(introduction != null ? introduction : "");
-      ((VenueInfoBinding) this.binding).tvCommit.setText("评论（" + venue.getReply_num() + "）");
+      ((VenueInfoBinding) this.binding).commitText.setText("评论（" + venue.getReply_num() + "）");
       // Only the single reply on the venue is shown. The list is GONE (8) when there is no reply
       // and VISIBLE (0) when there is one.
       if (venue.getReply() == null) {
-         View rvComments = ((VenueInfoBinding) this.binding).rvComments;
+         View rvComments = ((VenueInfoBinding) this.binding).commentList;
          rvComments.setVisibility(8);
       } else {
-         View rvComments = ((VenueInfoBinding) this.binding).rvComments;
+         View rvComments = ((VenueInfoBinding) this.binding).commentList;
          rvComments.setVisibility(0);
          ArrayList list = CommonUtils2.newArrayListOf(new Comment[]{venue.getReply()});
          Boolean showAll = Boolean.TRUE;
          Integer userId = venue.getUser_id();
-         ((VenueInfoBinding) this.binding).rvComments.setComments(list, showAll, userId);
+         ((VenueInfoBinding) this.binding).commentList.setCommentsWithOptions(list, showAll, userId);
       }
-      ((VenueInfoBinding) this.binding).includedInfo.tvStore.setSelected(venue.isCollect());
+      ((VenueInfoBinding) this.binding).includedInfo.storeText.setSelected(venue.isCollect());
+   }
+
+   /**
+    * Shows the venue's position in a map app, marked with its address. Without a map app a
+    * message says so.
+    */
+   public final void openMap() {
+      Venue venue = this.mVenue;
+      String address = venue.getAddress() == null ? "" : venue.getAddress();
+      android.net.Uri uri = android.net.Uri.parse("geo:" + (venue.getLat() == null ? 0.0 : venue.getLat()) + ","
+              + (venue.getLng() == null ? 0.0 : venue.getLng()) + "?q=" + android.net.Uri.encode(address));
+      android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+      if (intent.resolveActivity(getPackageManager()) != null) {
+         startActivity(intent);
+      } else {
+         showToast("未找到可用的地图应用");
+      }
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class ActivityVenueManager extends BaseAdapterFragment {
         Intrinsics.checkNotNull(viewBinding);
         VenueManagerBinding venueManagerBinding = (VenueManagerBinding) viewBinding;
         // The bottom button is shared layout, so its label is set here rather than in the layout.
-        venueManagerBinding.bottomButton.button.setText("+添加场馆");
+        venueManagerBinding.bottomButton.btAdd.setText("+添加场馆");
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ActivityVenueManager extends BaseAdapterFragment {
         ViewClickBinder.bind(statusView, new VenueManagerClickListener(this, 0));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        Button addButton = ((VenueManagerBinding) viewBinding2).bottomButton.button;
+        Button addButton = ((VenueManagerBinding) viewBinding2).bottomButton.btAdd;
         Intrinsics.checkNotNullExpressionValue(addButton, "btAdd");
         ViewClickBinder.bind(addButton, new VenueManagerClickListener(this, 1));
     }

@@ -119,7 +119,7 @@ public final class ActivityVenueManagerSHs extends BaseAdapterFragment {
         if (item instanceof VenueManagerItem) {
             // Passing the venue makes the publish screen load that venue's detail instead of
             // starting empty.
-            startActivity(ActivityVenuePublish.Companion.createVenueIntent(this, ((VenueManagerItem) item).venue));
+            startActivity(ActivityVenuePublish.Companion.venueIntent(this, ((VenueManagerItem) item).venue));
             return true;
         }
         return false;

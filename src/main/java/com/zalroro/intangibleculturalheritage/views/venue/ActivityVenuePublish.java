@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import api.ApiServiceProvider;
 
@@ -17,7 +17,7 @@ import com.zalroro.intangibleculturalheritage.model.VenueWeek;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.binding.MasterPublishVenueBinding;
 
@@ -73,19 +73,18 @@ public final class ActivityVenuePublish extends BaseActivity {
     /**
      * Starts with every field null and is filled in as the form is edited.
      */
-    public VenueEdite venueEdit = new VenueEdite(null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, 16777215, null);
+    public VenueEdite venueEdite = new VenueEdite();
 
-    public final f_2 photoPickerLauncher;
+    public final ActivityResultLauncher addressLauncher;
     public final ArrayList weekList;
 
     public ActivityVenuePublish() {
-        super(MasterPublishVenueInflater.INFLATER);
+        super(MasterPublishVenueInflater.INSTANCE);
         // The launcher is created once in the constructor and kept final, so every later pick
         // reuses the same callback.
         StartActivityForResult contract = new StartActivityForResult();
-        f_2 videoPickerLauncher = j(new VenuePublishCallback(this), contract);
-        this.photoPickerLauncher = videoPickerLauncher;
+        ActivityResultLauncher videoPickerLauncher = registerForActivityResult(contract, new VenuePublishCallback(this));
+        this.addressLauncher = videoPickerLauncher;
         // The seven entries run Monday to Sunday. A list position is the weekday offset from
         // Monday.
         ArrayList weeks = new ArrayList();
@@ -124,7 +123,7 @@ public final class ActivityVenuePublish extends BaseActivity {
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
         MasterPublishVenueBinding masterPublishVenueBinding = (MasterPublishVenueBinding) viewBinding;
-        masterPublishVenueBinding.bottomButton.button.setText("确定发布");
+        masterPublishVenueBinding.bottomButton.btAdd.setText("确定发布");
         // Detail is fetched only when editing. A new venue skips the network call entirely.
         if (venue != null) {
             ApiServiceProvider ioService = CultureRepository.DEFAULT_OPTIONS.get(this).services;
@@ -194,7 +193,7 @@ public final class ActivityVenuePublish extends BaseActivity {
         ViewClickBinder.bind(ivPhoto6, new VenuePublishClickListener(this, 7));
         ViewBinding viewBinding9 = binding;
         Intrinsics.checkNotNull(viewBinding9);
-        Button button = ((MasterPublishVenueBinding) viewBinding9).bottomButton.button;
+        Button button = ((MasterPublishVenueBinding) viewBinding9).bottomButton.btAdd;
         Intrinsics.checkNotNullExpressionValue(button, "btAdd");
         ViewClickBinder.bind(button, new VenuePublishClickListener(this, 8));
     }

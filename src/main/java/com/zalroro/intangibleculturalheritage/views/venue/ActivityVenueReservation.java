@@ -97,8 +97,8 @@ public final class ActivityVenueReservation extends BaseAdapterFragment {
         RecyclerView recyclerView = getRecyclerView();
         SpaceItemDecoration decoration = new SpaceItemDecoration(this);
         // Top and bottom edges get spacing too, in addition to the 15 between rows.
-        decoration.includeTop = true;
-        decoration.includeBottom = true;
+        decoration.includeEdge = true;
+        decoration.setIncludeEdge(true);
         int spacing = 15;
         decoration.setSpacing(spacing);
         recyclerView.addItemDecoration(decoration);
@@ -118,7 +118,7 @@ public final class ActivityVenueReservation extends BaseAdapterFragment {
         }
         // UserType.Normal makes the detail screen fetch via getReservationDetail rather than the
         // QR detail call.
-        startActivity(TypedRouter.venueReservationIntent(this, reservationItem.reservation, UserType.Normal));
+        startActivity(TypedRouter.venueReservationInfoIntent(this, reservationItem.reservation, UserType.Normal));
         return true;
     }
 

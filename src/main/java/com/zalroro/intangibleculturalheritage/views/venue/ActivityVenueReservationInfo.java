@@ -32,7 +32,7 @@ import app.ui2.LoadingTransformer;
 
 import observable.ObservableWithRetry;
 
-import qrcode.QrCodeGenerator;
+import app.codec.QrCodeEncoder;
 
 import io.reactivex.Observable;
 
@@ -158,7 +158,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
         this.reservation = reservation;
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
-        ShapeableImageView iv = ((VenueReservationInfoBinding) viewBinding).itemInfo.cover;
+        ShapeableImageView iv = ((VenueReservationInfoBinding) viewBinding).itemInfo.image;
         Intrinsics.checkNotNullExpressionValue(iv, "iv");
         Venue2 venue = reservation.getVenue();
         // With no venue the image loader gets null for the image.
@@ -265,7 +265,7 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
             Object qrCodeField = reservation.getQrCodeField();
             // A null field falls back to an empty string, so Gson always has a value to serialize.
             Object qrContent = qrCodeField == null ? "" : qrCodeField;
-            Bitmap qrBitmap = QrCodeGenerator.create(gson.toJson(qrContent));
+            Bitmap qrBitmap = QrCodeEncoder.createBitmap(gson.toJson(qrContent));
             // If no bitmap is produced, the image view stays visible and keeps whatever it showed
             // before.
             if (qrBitmap != null) {

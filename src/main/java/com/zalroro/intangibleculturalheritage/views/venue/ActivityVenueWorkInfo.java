@@ -53,7 +53,7 @@ public final class ActivityVenueWorkInfo extends BaseActivity {
    }
 
    @Override
-   public final void parseArguments(Bundle bundle) {
+   public final void readIntentExtras(Bundle bundle) {
       if (bundle.containsKey("venue")) {
          Venue venue = (Venue) bundle.getParcelable("venue");
       }
@@ -66,7 +66,7 @@ public final class ActivityVenueWorkInfo extends BaseActivity {
    }
 
    @Override
-   public final void loadData() {
+   public final void initData() {
       CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
       Work work = this.work;
       Integer id = work.getId();
@@ -86,10 +86,10 @@ public final class ActivityVenueWorkInfo extends BaseActivity {
    }
 
    @Override
-   public final void initView() {
+   public final void initViews() {
    }
 
    @Override
-   public final void initListener() {
+   public final void initListeners() {
    }
 }

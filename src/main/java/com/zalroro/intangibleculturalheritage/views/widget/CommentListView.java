@@ -9,7 +9,7 @@ import collections.IterableUtils;
 
 import com.zalroro.intangibleculturalheritage.model.Comment;
 
-import comment.CommentAdapter;
+import app.comment.SelectableAdapter;
 import app.comment.CommentItem;
 
 import decoration.SpaceItemDecoration;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import anim.ListItemAnimator;
-import ui.CallbackDispatcher;
+import app.ui.ItemClickHandler;
 
 /**
  * A comment list. Each Comment is wrapped in a CommentItem before the adapter sees it.
  */
 public final class CommentListView extends RecyclerView {
-   public CommentAdapter adapter;
-   public final CallbackDispatcher itemListener = new CallbackDispatcher(14, this);
+   public SelectableAdapter adapter;
+   public final ItemClickHandler itemListener = new ItemClickHandler(14, this);
 
    public CommentListView(Context context) {
       super(context);
@@ -44,7 +44,7 @@ public final class CommentListView extends RecyclerView {
       SpaceItemDecoration decoration = new SpaceItemDecoration(this.getContext());
       decoration.withOffset(10);
       this.addItemDecoration(decoration);
-      this.adapter = new CommentAdapter(true, null, null, this.itemListener);
+      this.adapter = new SelectableAdapter(true, null, null, this.itemListener);
       this.adapter.setSelectionMode(0);
       this.setAdapter(this.adapter);
    }
@@ -68,7 +68,7 @@ public final class CommentListView extends RecyclerView {
     */
    public final void setCommentsWithOptions(List list, Boolean value, Integer count) {
       // likes stay enabled unless explicitly switched off
-      this.adapter.canLike = value != null ? value : true;
+      this.adapter.selectable = value != null ? value : true;
       this.adapter.count = count;
       ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(list));
       for (Comment comment : (List<Comment>) list) {
@@ -78,8 +78,18 @@ public final class CommentListView extends RecyclerView {
       this.adapter.updateItems(items);
    }
 
+   /** The screens' name for setComments. */
+   public final void setList(List list) {
+      setComments(list);
+   }
+
+   /** The screens' name for setCommentsWithOptions. */
+   public final void setComments(List list, Boolean value, Integer count) {
+      setCommentsWithOptions(list, value, count);
+   }
+
    public final void setCanLike(boolean canLike) {
-      this.adapter.canLike = canLike;
+      this.adapter.selectable = canLike;
       // Rows already on screen were bound with the old flag, so all of them are marked changed.
       this.adapter.notifyAllChanged();
    }

@@ -12,22 +12,22 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import anim.ListItemAnimator
-import base.ItemClickHandler
+import app.ui.ItemClickHandler
 import app.ui.TabFragmentAdapter
 import click.ViewClickBinder
 import app.binding.MenuContainerBinding
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 import app.order.ClickHandler
-import listener.IBaseView
+import app.ui.common.ViewHost as IBaseView
 import app.comment.MenuTextItem
 
 /**
  * Horizontal menu bar over a pager of pages, one per menu string. The pager and its backing space
  * stay hidden until the click handlers show them.
  */
-class MenuContainer : ConstraintLayout {
-    private val binding: MenuContainerBinding
-    private lateinit var adapterMenus: ItemAdapter
+class MenuContainer : ConstraintLayout, ClickHandler.Target {
+    @JvmField val binding: MenuContainerBinding
+    lateinit var adapterMenus: ItemAdapter
     private val clickHandler = ItemClickHandler(16, this)
 
     constructor(context: Context) : super(context) {
@@ -91,10 +91,15 @@ class MenuContainer : ConstraintLayout {
     }
 
 
+    /** The screens' names for hideViews: a pick or a tap outside closes the open menu. */
+    fun closeMenu() = hideViews()
+
+    fun close() = hideViews()
+
     fun setupMenu() {
         binding.rvMenus.apply {
             layoutManager = SmoothScrollLinearLayoutManager(
-                context, LinearLayoutManager.HORIZONTAL
+                context, LinearLayoutManager.HORIZONTAL, false
             )
             setHasFixedSize(true)
             itemAnimator = ListItemAnimator()
@@ -111,7 +116,7 @@ class MenuContainer : ConstraintLayout {
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle,
         data: ArrayList<String>,
-        onPagerSelect: (String) -> Unit
+        onPagerSelect: (Int) -> Any?
     ) {
         // One menu entry per string, in the same order as the pages built below, so entry i
         // matches page i.
@@ -120,6 +125,15 @@ class MenuContainer : ConstraintLayout {
         binding.vpMenu.isUserInputEnabled = false
         val pagers = TabFragmentAdapter(fragmentManager, lifecycle, data, onPagerSelect, 3)
         binding.vpMenu.adapter = pagers
+    }
+
+    /** The screens' name for setData: pageFactory builds the page shown for each menu position. */
+    fun setup(fragmentManager: FragmentManager, lifecycle: Lifecycle, data: ArrayList<String>, pageFactory: (Int) -> Any?) =
+        setData(fragmentManager, lifecycle, data, pageFactory)
+
+    /** A tap on the space under an open menu (kind 14) closes it. */
+    override fun onClickKind(kind: Int, arg: Any?) {
+        hideViews()
     }
 
 }

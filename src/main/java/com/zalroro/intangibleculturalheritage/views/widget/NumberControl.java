@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.SingletonHolder;
 
 import api.ApiServiceProvider;
 
@@ -19,7 +18,7 @@ import clicks.ViewClickStream;
 
 import com.zalroro.intangibleculturalheritage.model.Goods;
 
-import comment.NumberChangeCallback;
+import app.comment.NumberChangeCallback;
 import app.comment.NumberControlListener;
 
 import completables.ObserverWrapper;
@@ -31,9 +30,9 @@ import helpers.ActivityIntents;
 
 import items.FlexibleItem;
 
-import mall.CartGoodsItem;
+import app.mall.ui.CartGoodsItem;
 import app.mall.ui.CartGoodsViewHolder;
-import mall.CartNumberCallback;
+import app.mall.ui.CartGoodsCallback;
 
 import io.reactivex.Completable;
 import reactive.RxScheduler;
@@ -93,11 +92,11 @@ public final class NumberControl extends ConstraintLayout {
          int value = this.value;
          // The callback must be a CartNumberCallback; any other NumberChangeCallback throws
          // ClassCastException here.
-         CartNumberCallback cartCallback = (CartNumberCallback) callback;
+         CartGoodsCallback cartCallback = (CartGoodsCallback) callback;
          CartGoodsViewHolder holder = cartCallback.holder;
          // The item is looked up at the holder's current position. If it is not a CartGoodsItem,
          // nothing is saved or sent.
-         FlexibleItem item = holder.adapter.getItem(holder.getItemPosition());
+         Object item = ((eu.davidea.flexibleadapter.FlexibleAdapter) holder.getAdapter()).getItem(holder.getItemPosition());
          CartGoodsItem goodsItem;
          if (item instanceof CartGoodsItem) {
             goodsItem = (CartGoodsItem) item;
@@ -111,7 +110,7 @@ public final class NumberControl extends ConstraintLayout {
             // The local goods count is set and the host is notified before the server call.
             // Listeners see the new count without waiting for the response.
             goods.setGoods_num(num);
-            cartCallback.host.numberChanged.emit();
+            cartCallback.item.numberChanged.invoke();
             CultureRepository.Holder repositoryHolder = CultureRepository.DEFAULT_OPTIONS;
             View itemView = holder.itemView;
             Context context = itemView.getContext();
@@ -125,7 +124,7 @@ public final class NumberControl extends ConstraintLayout {
             Context providerContext;
             // The server call uses the cart id and the new value. Its result is observed on the
             // main thread and subscribed with the item view's context.
-            ApiSingle request = provider.service.editCartItem(cartIdValue, value).compose(new RxResponseMapper(providerContext = provider.context));
+            io.reactivex.Maybe request = provider.service.editCartItem(cartIdValue, value).compose(new RxResponseMapper(providerContext = provider.context));
             ExpressRepositoryAlt handler = new ExpressRepositoryAlt(providerContext);
             ObserverWrapper wrapped = ActivityIntents.attachHandler(providerContext, new CombinedSingle(request, handler));
             RxScheduler scheduler = SchedulerProvider.mainThread();

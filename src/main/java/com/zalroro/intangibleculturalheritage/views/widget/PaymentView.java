@@ -17,13 +17,13 @@ import decoration.SpaceItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import adapter.ItemAdapter;
-import flexible.ItemClickHandler;
+import eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener;
 
 import items.FlexibleItem;
 
 import java.util.ArrayList;
 
-import paging.PageInfo;
+import items.ProgressItem;
 
 import app.camera.bridge.AuthError;
 
@@ -34,7 +34,7 @@ import app.ui.ProviderWrapper;
  * A fixed list of three payment options. A click on an option passes its payment to the callback's
  * delegate and toggles its selection.
  */
-public final class PaymentView extends RecyclerView implements ItemClickHandler {
+public final class PaymentView extends RecyclerView implements OnItemClickListener {
    public ItemAdapter adapter;
    public PaymentCallback payCallback;
 
@@ -52,7 +52,7 @@ public final class PaymentView extends RecyclerView implements ItemClickHandler 
       }
 
       // only clicks on the row itself, not on its child views
-      if (!(item instanceof PageInfo) && view.getId() == -1) {
+      if (!(item instanceof ProgressItem) && view.getId() == -1) {
          // Rows that are not payment items still return true, without changing the selection.
          if (item instanceof PaymentItem) {
             PaymentCallback callback = this.payCallback;
@@ -62,7 +62,7 @@ public final class PaymentView extends RecyclerView implements ItemClickHandler 
                // ClassCastException.
                ProviderWrapper wrapper = (ProviderWrapper) callback;
                AuthError payment = paymentItem.payment;
-               wrapper.delegate.selectedPay = payment;
+               wrapper.delegate.payTypeSelector = payment;
             }
 
             // The selection toggles even without a callback. All rows then rebind, so each one

@@ -141,6 +141,11 @@ public final class PhotoSwapView extends ConstraintLayout implements DefaultLife
         view.loadContent(lifecycleOwner, (mask & 2) != 0 ? null : imageUrls, (mask & 4) != 0 ? null : videoUrl, null);
     }
 
+    /** The screens' other name for loadContentWithDefaults. */
+    public static void showMedia(PhotoSwapView view, LifecycleOwner lifecycleOwner, List<String> imageUrls, String videoUrl, int mask) {
+        loadContentWithDefaults(view, lifecycleOwner, imageUrls, videoUrl, mask);
+    }
+
     /**
      * 加载素材
      *

@@ -15,26 +15,26 @@ import android.view.View
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.a0_2
-import androidx.fragment.app.k0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import anim.ListItemAnimator
 import com.yanzhenjie.album.AlbumFile as ParcelableAttachment
 import app.heritage.list.CallbackBridge
-import com.zalroro.baselibrary.listener.IBaseView
+import app.ui.common.ViewHost as IBaseView
 import com.zalroro.intangibleculturalheritage.R
-import com.zalroro.intangibleculturalheritage.views.ActivityBase
+import app.ui.BaseActivity as ActivityBase
 import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview
-import com.zalroro.intangibleculturalheritage.views.FragmentBase
+import androidx.fragment.app.Fragment as FragmentBase
 import app.util.CommonUtils
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager
 import eu.davidea.flexibleadapter.items.IHolder
 import fileutil.FileUtils
 import fileutil.ParcelUtils
-import flexible.ItemClickHandler
+import eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener as ItemClickHandler
 import items.FlexibleItem
 import app.ui2.LoadingTransformer
-import app.order.ClickHandler
+import navigation.CommentNavigator
 import permission.UriPermissions
 import app.comment.ItemMapper
 import app.comment.ModelListMapper
@@ -60,17 +60,18 @@ import java.util.regex.Pattern
 class PhotoView : RecyclerView, ItemClickHandler {
     private var type = PhotoEditMode.View
     var mediaType: PhotoImageType = PhotoImageType.ALL
-    var maxCount = 9
-    var mItemPhotoViewAdd: FlexibleItem = PhotoAddItem()
-    var initItem: (PhotoUploadItem) -> FlexibleItem = ClickHandler(15, this)
-    private var eventListener: PhotoViewEventListener? = null
-    private lateinit var adapter: SwapAdapter
+    @JvmField var maxCount = 9
+    var mItemPhotoViewAdd: md.c_2<*> = PhotoAddItem()
+    var initItem: (PhotoUploadItem) -> FlexibleItem<*> = { PhotoGridItem(it, null) }
+    @JvmField var eventListener: PhotoViewEventListener? = null
+    @get:JvmName("getSwapAdapter") @set:JvmName("setSwapAdapter") lateinit var adapter: SwapAdapter
 
     private var pendingPosition: Int? = null
-    private var activityLauncher: ActivityResultLauncher<*>? = null
+    @JvmField var activityLauncher: ActivityResultLauncher<String>? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
 
         @JvmStatic
         fun loadMediaFromUri(photoView: PhotoView, uri: Uri?) {
@@ -98,7 +99,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
                 listOf(
                     ParcelableAttachment().apply {
                         this.path = path
-                        this.duration = duration
+                        this.duration = duration.toLong()
                     },
                 ),
             )
@@ -160,7 +161,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
             val sdk = Build.VERSION.SDK_INT
             // Every non-file uri needs CommonUtils.context set at startup; otherwise this throws
             // before any provider is checked.
-            val c: Context = CommonUtils.context ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
+            val c: Context = CommonUtils.appContext ?: throw RuntimeException("Must be initialized in Application : FileOperator.init(this,BuildConfig.DEBUG)")
             if (DocumentsContract.isDocumentUri(c, uri)) {
                 if (".andoFileProvider".equals(uri.authority, ignoreCase = true)) {
                     return DocumentsContract.getDocumentId(uri)
@@ -310,7 +311,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
                                 sources.add(it.model as PhotoUploadItem)
                             }
                         }
-                        context.startActivity(ActivityPhotoPreview.newIntent(context, sources, position))
+                        context.startActivity(CommentNavigator.previewIntent(context, ArrayList(sources), position))
                     }
                 }
             }
@@ -323,8 +324,8 @@ class PhotoView : RecyclerView, ItemClickHandler {
                 // A fragment context defers to its hosting activity. Any other context consumes
                 // the click without requesting anything.
                 when (val host: Any = context) {
-                    is FragmentBase<*> -> host.hostContext() as ActivityBase<*>
-                    is ActivityBase<*> -> host
+                    is FragmentBase -> host.requireActivity() as ActivityBase
+                    is ActivityBase -> host
                     else -> return true
                 }.requestPermissions(fragment)
                 return true
@@ -361,17 +362,17 @@ class PhotoView : RecyclerView, ItemClickHandler {
         eventListener = mIEventListener
     }
 
-    fun initEditMode(mediaType: PhotoImageType, maxCount: Int?, layoutManager: androidx.recyclerview.widget.a_2?) {
+    fun initEditMode(mediaType: PhotoImageType, maxCount: Int?, layoutManager: RecyclerView.LayoutManager?) {
         configure(PhotoEditMode.Edite, mediaType, maxCount, layoutManager)
     }
 
-    fun configure(type: PhotoEditMode, mediaType: PhotoImageType, maxCount: Int?, layoutManager: androidx.recyclerview.widget.a_2?) {
+    fun configure(type: PhotoEditMode, mediaType: PhotoImageType, maxCount: Int?, layoutManager: RecyclerView.LayoutManager?) {
         if (mediaType == PhotoImageType.Video_Audio) {
             // Context must be an ActivityResultCaller. Under the Activity Result API, registration
             // has to happen before the caller reaches STARTED, so Video_Audio setup belongs in
             // creation.
             val caller = context as ActivityResultCaller
-            activityLauncher = caller.registerForActivityResult(k0_2(1), PhotoViewCallback(this, 0))
+            activityLauncher = caller.registerForActivityResult(ActivityResultContracts.GetContent(), PhotoViewCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Uri>)
         }
         this.type = type
         this.mediaType = mediaType
@@ -379,7 +380,7 @@ class PhotoView : RecyclerView, ItemClickHandler {
         // Each call builds a fresh adapter, so items shown before are dropped. adapter is
         // lateinit: configure or initEditMode must run before any other member touches it.
         adapter = SwapAdapter(this, null).apply {
-            mType = this@PhotoView.type
+            dataSource = this@PhotoView.type
         }
         this.layoutManager = layoutManager ?: SmoothScrollGridLayoutManager(
             context,
@@ -401,6 +402,12 @@ class PhotoView : RecyclerView, ItemClickHandler {
         if (sourceUri.isNullOrEmpty()) return
         addItems(listOf(PhotoUploadItem(sourceUri, null, null)))
     }
+
+    /** The screens' name for addPath: one photo by its path or url. */
+    fun setPath(sourceUri: String?) = addPath(sourceUri)
+
+    /** The screens' name for setPathList. */
+    fun setImages(sourceList: List<String>?, position: Int?) = setPathList(sourceList, position)
 
     fun addItems(sourceList: List<PhotoUploadItem>?) {
         if (!sourceList.isNullOrEmpty()) {
@@ -440,12 +447,12 @@ class PhotoView : RecyclerView, ItemClickHandler {
         // main scheduling apply to the combined result. The subscription is tied to the lifecycle
         // owner and shows loading through the base view.
         val observable = pd.l_2.p(sourceList.map { data ->
-            ObservableWithMapper(
+            ObservableWithMapper<Any>(
                 CultureRepository.f(context).uploadFile(data.path),
-                CallbackBridge(16, ItemMapper(data, 0)),
+                ItemMapper(data, 0),
                 0,
             )
-        }, CallbackBridge(17, ModelListMapper.PRIMARY)).m(SchedulerProvider.main())
+        }, ModelListMapper.PRIMARY).m(SchedulerProvider.main())
         com.bumptech.glide.d_2.g(observable, getLifecycleOwner())
             .g(LoadingTransformer(getBaseView()))
             .d(PhotoViewUpdater(this, context, 0))
@@ -461,12 +468,12 @@ class PhotoView : RecyclerView, ItemClickHandler {
                     this.path = path
                     this.thumbPath = path
                 }
-            ObservableWithMapper(
+            ObservableWithMapper<Any>(
                 CultureRepository.f(context).uploadFile(path),
-                CallbackBridge(18, ItemMapper(item, 1)),
+                ItemMapper(item, 1),
                 0,
             )
-        }, CallbackBridge(19, ModelListMapper.SECONDARY)).m(SchedulerProvider.main())
+        }, ModelListMapper.SECONDARY).m(SchedulerProvider.main())
         com.bumptech.glide.d_2.g(observable, getLifecycleOwner())
             .g(LoadingTransformer(getBaseView()))
             .d(PhotoViewUpdater(this, context, 1))

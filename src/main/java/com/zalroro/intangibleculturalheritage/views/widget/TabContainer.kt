@@ -18,8 +18,8 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory
 import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexDirection
 import app.binding.TabContainerBinding
-import divider.DividerDecoration
-import listener.IBaseView
+import decoration.SpaceItemDecoration as DividerDecoration
+import app.ui.common.ViewHost as IBaseView
 import schedulers.SchedulerProvider
 import app.comment.TabCategoryItem
 import app.comment.TabCategoryObserver
@@ -31,23 +31,23 @@ import app.comment.TabSelectListener
  * panel applies both choices through callback when confirmed.
  */
 class TabContainer : ConstraintLayout {
-    private val binding: TabContainerBinding
-    private lateinit var adapter1: ItemAdapter
-    private lateinit var adapter2: ItemAdapter
+    @JvmField val binding: TabContainerBinding
+    lateinit var adapter1: ItemAdapter
+    lateinit var adapter2: ItemAdapter
 
     /**
      * applySelection scrolls the pager only when this differs from selectedIndex. Both start at
      * page 0.
      */
-    private var pagerIndex = DEFAULT_POSITION
-    private var selectedIndex = DEFAULT_POSITION
+    @JvmField var selectedPosition = DEFAULT_POSITION
+    @JvmField var currentPosition = DEFAULT_POSITION
 
 
     /**
      * Both lambdas are set only in setupCategories. If applySelection runs before that, it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var categorySelector: (LegacyCategory) -> Unit
+    @JvmField var createFragment: ye.l_2? = null
     private lateinit var callback: (LegacyCategory, LegacyCategory?) -> Unit
     private val firstListener = TabSelectListener(this, 0)
     private val secondListener = TabSelectListener(this, 1)
@@ -113,7 +113,7 @@ class TabContainer : ConstraintLayout {
             )
             setHasFixedSize(true)
             itemAnimator = ListItemAnimator()
-            h(DividerDecoration(context).apply {
+            addItemDecoration(DividerDecoration(context).apply {
                 isHorizontal = true
                 setSpacing(10)
             })
@@ -128,7 +128,7 @@ class TabContainer : ConstraintLayout {
             )
             setHasFixedSize(true)
             itemAnimator = ListItemAnimator()
-            h(DividerDecoration(context).apply {
+            addItemDecoration(DividerDecoration(context).apply {
                 isHorizontal = true
                 setSpacing(10)
             })
@@ -163,30 +163,46 @@ class TabContainer : ConstraintLayout {
     fun setupCategories(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle,
-        onPagerSelect: (LegacyCategory) -> Unit,
+        onPagerSelect: (LegacyCategory) -> Any?,
         onCategorySelect: (LegacyCategory, LegacyCategory?) -> Unit
     ) {
-        categorySelector = onPagerSelect
+        createFragment = object : ye.l_2 { override fun invoke(p1: Any?): Any? = onPagerSelect(p1 as LegacyCategory) }
         callback = onCategorySelect
         // The subscription is tied to the host lifecycle, so this throws unless the context, or
         // its one wrapped base, is a LifecycleOwner.
         d_2.g(
-            CultureDataCache.getInstance(context)
-                .categories
-                .andThen(SchedulerProvider.mainThread()),
+            CultureDataCache.factory.getInstance(context)
+                .getCategories()
+                .m(SchedulerProvider.mainThread()),
             getLifecycleOwner()
         ).subscribe(TabCategoryObserver(this, fragmentManager, lifecycle, context))
 
     }
 
+    /** The screens' name for setupCategories: factory builds each tab's page, poster reports the applied choice. */
+    fun setup(
+        fragmentManager: FragmentManager,
+        lifecycle: Lifecycle,
+        factory: (LegacyCategory) -> androidx.fragment.app.Fragment,
+        poster: (LegacyCategory, LegacyCategory?) -> Unit
+    ) = setupCategories(fragmentManager, lifecycle, factory, poster)
+
     companion object {
         const val DEFAULT_POSITION = 0
+        const val TAB_LIMIT = 0
+
+        /** Java's names: a first-level pick shows its children; confirming applies the picks. */
+        @JvmStatic
+        fun selectCategory(container: TabContainer, category: LegacyCategory) = updateSubCategories(container, category)
+
+        @JvmStatic
+        fun confirmSelection(container: TabContainer) = applySelection(container)
 
         fun applySelection(
             container: TabContainer,
         ) {
-            val page = container.pagerIndex
-            val selection = container.selectedIndex
+            val page = container.selectedPosition
+            val selection = container.currentPosition
             val binding = container.binding
             // The same index selects both the pager page and the first-level item, so the two
             // lists must stay in the same order.
@@ -226,11 +242,11 @@ class TabContainer : ConstraintLayout {
             val binder = container.binding.il
             // A null list and an empty list are handled the same way.
             if (data != null && data.isNotEmpty()) {
-                binder.tv.visibility = View.VISIBLE
+                binder.tvText.visibility = View.VISIBLE
                 binder.rvList2.visibility = View.VISIBLE
                 // Position 0 is the "全部" placeholder, so child i sits at i + 1. For example, 3
                 // children give 4 entries.
-                container.adapter2.updateDataSet(mutableListOf<TabCategoryItem>().apply {
+                container.adapter2.updateDataSet(mutableListOf<md.c_2<*>>().apply {
                     add(TabCategoryItem(LegacyCategory(null, "全部")))
                     data.map { TabCategoryItem(it) }
                         .forEach { add(it) }
@@ -241,7 +257,7 @@ class TabContainer : ConstraintLayout {
             } else {
                 // adapter2 keeps its old items here. applySelection never reads them, because it
                 // checks childlist first.
-                binder.tv.visibility = View.GONE
+                binder.tvText.visibility = View.GONE
                 binder.rvList2.visibility = View.GONE
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import items.FlexibleItem;
 import api.ApiServiceProvider;
-import api.PageSelector;
+import api.PageDataSelector;
 
 import app.course.items.CourseBuyUserItem;
 import app.course.items.ListBindingFunction;
@@ -97,7 +97,7 @@ public final class ActivityCourseBuyUser extends BaseAdapterFragment {
                 .compose(new ObservableResponseMapper(context));
         ExpressRepository retryHandler = RetryFactory.create(context, request);
         ObservableWithMapper chain = RequestChain.wrap(context, new ObservableWithRetry(request, retryHandler));
-        return new ObservableWithMapper(chain, new PageDataMapper(12, PageSelector.INSTANCE), 0);
+        return new ObservableWithMapper(chain, new app.pay.SwitchingFunction(12, PageDataSelector.selector12), 0);
     }
 
     @Override

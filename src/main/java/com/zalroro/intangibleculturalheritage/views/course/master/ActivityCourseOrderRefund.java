@@ -45,13 +45,13 @@ public final class ActivityCourseOrderRefund extends TabFragment {
         // Tabs come from getDataObservable. If the tab list is not loaded yet, this fails at
         // requireNonNull.
         MenuItem item = tabs != null ? (MenuItem) tabs.get(position) : null;
-        int companion = OrderListFragment.Companion;
+        Object companion = OrderListFragment.Companion;
         Objects.requireNonNull(item);
         Bundle bundle = new Bundle();
         // The child fragment reads its tab under the "menu" key.
         bundle.putParcelable("menu", item);
         Fragment fragment = new OrderListFragment();
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

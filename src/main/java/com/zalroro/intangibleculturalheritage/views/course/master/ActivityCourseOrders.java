@@ -42,7 +42,7 @@ public final class ActivityCourseOrders extends TabFragment {
         // The binding must already exist once super.initViews has run; the toolbar title and
         // tvManager text are set on it.
         Objects.requireNonNull(binding);
-        ((TabsBinding) binding).toolbar.setTitle("课程订单");
+        ((TabsBinding) binding).titleBar.setTitle("课程订单");
         Objects.requireNonNull(binding);
         ((TabsBinding) binding).tvManager.setText("退款订单");
     }
@@ -59,13 +59,13 @@ public final class ActivityCourseOrders extends TabFragment {
         // Tabs come from getDataObservable. A position with no tab list loaded fails at
         // requireNonNull.
         CategoryItem category = tabs != null ? (CategoryItem) tabs.get(position) : null;
-        int companion = CoursePackagesFragment.Companion;
+        Object companion = CoursePackagesFragment.Companion;
         Objects.requireNonNull(category);
         Bundle bundle = new Bundle();
         // The child fragment reads its category under "menu".
         bundle.putParcelable("menu", category);
         Fragment fragment = new CoursePackagesFragment();
-        fragment.d0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

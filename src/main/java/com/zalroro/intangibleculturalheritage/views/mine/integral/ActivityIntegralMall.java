@@ -40,7 +40,7 @@ public final class ActivityIntegralMall extends BaseActivity {
         CategoryChangedPoster callback = CategoryChangedPoster.POSTER;
         // Passes this activity's fragment manager and lifecycle to the container, so the
         // container's pages are bound to this activity.
-        companion.tabContainer.setup(supportFragmentManager, lifecycle, factory, callback);
+        companion.tabContainer.setup(supportFragmentManager, lifecycle, factory, (kotlin.jvm.functions.Function2) callback);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ActivityMyIntegral extends BaseAdapterFragment {
     @Override
     public final void initData() {
         super.initData();
-        Button button = ((ActivityMyIntegralBinding) this.binding).includedTop.btChongZhi;
+        Button button = ((ActivityMyIntegralBinding) this.binding).ilTop.btChongZhi;
         // The button and the date text share one listener type, told apart by the indexes 0 and 1.
         ViewClickBinder.bind(button, new IntegralClickListener(this, 0));
         TextView tvDate = ((ActivityMyIntegralBinding) this.binding).tvDate;

@@ -72,7 +72,7 @@ public final class ActivityMasterPublish extends BaseAdapterFragment {
         models.add(course);
 
         course = new MasterPublishEntry(R.drawable.selector_master_publish_4, R.mipmap.master_publish_4, "场馆",
-                ActivityVenueManager.Companion.createIntent(this));
+                ActivityVenueManager.Companion.createListIntent(this));
         models.add(course);
 
         course = new MasterPublishEntry(R.drawable.selector_master_publish_5, R.mipmap.master_publish_5, "学艺",

@@ -61,7 +61,7 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
     }
 
     @Override
-    public final Observable request(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this).apiProvider;
         Context context = provider.context;
         // The page number is passed straight to the endpoint, and the selector picks the

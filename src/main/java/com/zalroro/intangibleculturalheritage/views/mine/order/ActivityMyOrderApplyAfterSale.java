@@ -18,7 +18,7 @@ import com.zalroro.intangibleculturalheritage.model.Goods;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import flex.FlexSpaceDecoration;
+import decoration.SpaceItemDecoration;
 
 import app.image.ImageLoader;
 
@@ -74,7 +74,7 @@ public final class ActivityMyOrderApplyAfterSale extends BaseActivity {
         types.add(new AfterSaleTypeItem(new AfterSaleType(Integer.valueOf(30), "其他")));
         adapterType.setItems(types);
         // Refund at index 0 is preselected, so a type is always chosen from the start.
-        adapterType.setSelectedIndex(0);
+        adapterType.select(0);
 
         ImageLoader.load(((ActivityMyOrderApplyAfterSaleBinding) binding).goods.iv, mData.getGoods_image());
         String goodsTitle = mData.getGoods_title();
@@ -112,7 +112,7 @@ public final class ActivityMyOrderApplyAfterSale extends BaseActivity {
         viewBinding1.rvTypes.setItemAnimator(itemAnimator);
 
         ActivityMyOrderApplyAfterSaleBinding viewBinding2 = (ActivityMyOrderApplyAfterSaleBinding) binding;
-        FlexSpaceDecoration decoration = new FlexSpaceDecoration(this);
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this);
         // The 15 spacing also applies on the outer edges, as in the list screens.
         decoration.includeEdge = true;
         decoration.setSpace(15);

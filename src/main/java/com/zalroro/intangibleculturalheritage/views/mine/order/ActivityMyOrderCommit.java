@@ -65,7 +65,7 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
+    public void readIntentExtras(Bundle bundle) {
         // The "data" argument must hold a non-null Order. The check fails here instead of later in
         // createRequest.
         Parcelable arg = bundle.getParcelable("data");
@@ -113,15 +113,15 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
     }
 
     @Override
-    public FlexibleItem createItem(Object model) {
+    public FlexibleItem toItem(Object model) {
         Goods item = (Goods) model;
 
         return new CommitGoodsItem(item);
     }
 
     @Override
-    public void initRecyclerView() {
-        super.initRecyclerView();
+    public void setupRecyclerView() {
+        super.setupRecyclerView();
 
         SwipeRefreshLayout mSwipeRefreshLayout = swipeRefreshLayout;
         // The base class provides this layout. It is checked only after super.initRecyclerView has

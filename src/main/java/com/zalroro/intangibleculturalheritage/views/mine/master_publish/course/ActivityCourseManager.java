@@ -37,11 +37,11 @@ public final class ActivityCourseManager extends TabFragment {
         super.initViews();
 
         ActivityTabsMasterWorkBinding tabsMasterWorkBinding =
-                (ActivityTabsMasterWorkBinding) viewBinding;
+                (ActivityTabsMasterWorkBinding) binding;
         assert tabsMasterWorkBinding != null;
         tabsMasterWorkBinding.titleBar.setTitle("课程管理");
 
-        tabsMasterWorkBinding = (ActivityTabsMasterWorkBinding) viewBinding;
+        tabsMasterWorkBinding = (ActivityTabsMasterWorkBinding) binding;
         assert tabsMasterWorkBinding != null;
         tabsMasterWorkBinding.bottomButton.btAdd.setText("+添加课程包");
     }
@@ -49,13 +49,13 @@ public final class ActivityCourseManager extends TabFragment {
     @Override
     public void initData() {
         ActivityTabsMasterWorkBinding tabsMasterWorkBinding =
-                (ActivityTabsMasterWorkBinding) viewBinding;
+                (ActivityTabsMasterWorkBinding) binding;
         assert tabsMasterWorkBinding != null;
         // Both buttons share CourseManagerClickListener, and the int picks the action: 0 for tvSH,
         // 1 for the add button. Swapping the ints swaps what the buttons do.
-        ViewClickBinder.bind(tabsMasterWorkBinding.tvSH, new CourseManagerClickListener(this, 0));
+        ViewClickBinder.bind(tabsMasterWorkBinding.shText, new CourseManagerClickListener(this, 0));
 
-        tabsMasterWorkBinding = (ActivityTabsMasterWorkBinding) viewBinding;
+        tabsMasterWorkBinding = (ActivityTabsMasterWorkBinding) binding;
         assert tabsMasterWorkBinding != null;
         ViewClickBinder.bind(tabsMasterWorkBinding.bottomButton.btAdd, new CourseManagerClickListener(this, 1));
     }

@@ -159,7 +159,7 @@ public final class ActivityCoursePackageSHs extends BaseAdapterFragment {
 
         // The refresh runs on every resume, including the first. Changes made in screens opened
         // from here show once the user returns.
-        CommonUtils2.getLifecycleScope(this)
-                .launch(new CoursePackageSHsRefresh(this, null));
+        click.ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this),
+                null, new CoursePackageSHsRefresh(this, null), 3);
     }
 }

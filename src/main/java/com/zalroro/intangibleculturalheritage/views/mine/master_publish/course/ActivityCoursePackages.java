@@ -96,7 +96,7 @@ public final class ActivityCoursePackages extends BaseAdapterFragment {
                 (PublishCoursePackageBinding) viewBinding;
         assert binding != null;
         // The int selects the listener's action: 0 for tvSH, 1 for the add button.
-        ViewClickBinder.bind(binding.tvSH, new CoursePackagesClickListener(this, 0));
+        ViewClickBinder.bind(binding.shareText, new CoursePackagesClickListener(this, 0));
         binding = (PublishCoursePackageBinding) viewBinding;
         assert binding != null;
         ViewClickBinder.bind(binding.bottomButton.btAdd, new CoursePackagesClickListener(this, 1));
@@ -111,7 +111,7 @@ public final class ActivityCoursePackages extends BaseAdapterFragment {
         ApiServiceProvider api = repository.api;
         Context context = api.context;
         // Map the response, retry on failure, then pick the page data out of the result
-        Observable request = api.service.getCoursePackages(courseId, page)
+        Observable request = api.service.getCourses(courseId, page)
                 .compose(new ObservableResponseMapper(context));
         // The retry handler wraps the same request, so retrying fetches the same course and page
         // again.
@@ -176,7 +176,7 @@ public final class ActivityCoursePackages extends BaseAdapterFragment {
         super.onResume();
 
         // Reloads on every resume, so a package added or edited elsewhere appears on return.
-        CommonUtils2.getLifecycleScope(this)
-                .launch(new CoursePackagesRefresh(this, null));
+        click.ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this),
+                null, new CoursePackagesRefresh(this, null), 3);
     }
 }

@@ -142,8 +142,8 @@ public final class ActivityCourseSHs extends BaseAdapterFragment {
         super.onResume();
 
         // Refreshes on each resume, so audit state changed in other screens is picked up.
-        CommonUtils2.getLifecycleScope(this)
-                .launch(new CourseSHsRefresh(this, null));
+        click.ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this),
+                null, new CourseSHsRefresh(this, null), 3);
     }
 
 }

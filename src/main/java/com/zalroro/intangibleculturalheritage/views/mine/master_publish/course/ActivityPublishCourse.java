@@ -84,7 +84,7 @@ public final class ActivityPublishCourse extends BaseActivity {
         // New package: every field is null except the value 1023, and course_id comes from course,
         // linking the new package to it.
         if (this.coursePackage == null) {
-            this.coursePackage = new CoursePackage(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            this.coursePackage = new CoursePackage();
             this.coursePackage.setCourse_id(this.course.getId());
         } else {
             // Load the existing package, bound to this screen's lifecycle with a loading indicator
@@ -117,7 +117,7 @@ public final class ActivityPublishCourse extends BaseActivity {
         assert binding != null;
         // Action 0 is the type picker (vType), action 1 the confirm button. Both go through the
         // same listener.
-        ViewClickBinder.bind(binding.vType, new PublishCourseClickListener(this, 0));
+        ViewClickBinder.bind(binding.typeView, new PublishCourseClickListener(this, 0));
 
         binding = (MasterPublishCourseBinding) viewBinding;
         assert binding != null;
@@ -129,6 +129,6 @@ public final class ActivityPublishCourse extends BaseActivity {
 
         MasterPublishCourseBinding binding = (MasterPublishCourseBinding) viewBinding;
         assert binding != null;
-        binding.vPhoto.configure(PhotoEditMode.Edite, PhotoImageType.Video_Audio, 1, null);
+        binding.photoView.configure(PhotoEditMode.Edite, PhotoImageType.Video_Audio, 1, null);
     }
 }

@@ -83,7 +83,7 @@ public final class ActivityPublishCoursePackage extends BaseActivity {
      * Starts with every field null. submitCourse fills title, price, count, introduction, status
      * and image, but refuses to send until category and type are non-null.
      */
-    public CourseEdite courseEdit = new CourseEdite(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    public CourseEdite courseEdit = new CourseEdite();
 
 
     public ActivityPublishCoursePackage() {

@@ -75,7 +75,7 @@ public final class ActivityPublishVenueWorks extends BaseActivity{
         // With no work, the form is filled from an all-null Work so every field is reset through
         // the same path as an edit. The method returns before any request.
         if(this.work == null){
-            fillForm(new Work(null,null,null,null, null, null, null, null,null,null,  null, null, null, null, null, null, null,null,  null, null, 0xFFFFF,null));
+            fillForm(new Work());
             return;
         }
         // Edit path. The work id must be non-null; the details are fetched with retry and rendered
@@ -100,7 +100,7 @@ public final class ActivityPublishVenueWorks extends BaseActivity{
     public final void initData() {
         ViewBinding d = this.binding;
         Intrinsics.checkNotNull(d);
-        Button doButton = ((ActivityVenuePublishWorksBinding) d).doButton;
+        Button doButton = ((ActivityVenuePublishWorksBinding) d).btDo;
         Intrinsics.checkNotNullExpressionValue(doButton, "btDo");
         ViewClickBinder.setOnClick(doButton, new ClickHandler(27, this));
     }

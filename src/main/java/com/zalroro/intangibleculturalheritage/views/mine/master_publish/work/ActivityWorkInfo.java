@@ -95,7 +95,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
 
         ViewBinding d2 = binding;
         Intrinsics.checkNotNull(d2);
-        ShapeableImageView iv = ((MasterWorkInfoBinding) d2).ilTop.iv;
+        ShapeableImageView iv = ((MasterWorkInfoBinding) d2).ilTop.avatar;
         Intrinsics.checkNotNullExpressionValue(iv, "iv");
         ViewClickBinder.setOnClick(iv, new WorkInfoClickListener(this, 1));
 

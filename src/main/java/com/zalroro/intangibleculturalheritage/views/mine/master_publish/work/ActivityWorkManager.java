@@ -52,7 +52,7 @@ public final class ActivityWorkManager extends TabFragment {
 
     @Override
     public final void initData() {
-        TextView tvSH = ((ActivityTabsMasterWorkBinding) binding).tvSH;
+        TextView tvSH = ((ActivityTabsMasterWorkBinding) binding).shText;
         // Both views use the same listener class, and only the int argument tells their actions
         // apart.
         ViewClickBinder.bindClick(tvSH, new WorkManagerClickListener(this, 0));

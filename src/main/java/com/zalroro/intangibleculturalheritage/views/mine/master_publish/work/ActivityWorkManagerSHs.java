@@ -83,7 +83,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
     }
 
     @Override
-    public final Observable request(LoadParams params, int page) {
+    public final Observable createRequest(LoadParams params, int page) {
         // Both branches build the same chain: response mapper, a handler made from the same
         // observable, a retry wrapper, a request chain, then a page selector. Only the endpoint
         // and the selector differ.
@@ -93,7 +93,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
             Observable observable = provider.service.getCheckingWorks(page).compose(new ObservableResponseMapper(context));
             ExpressRepository handler = ActivityIntents.createHandler(context, observable);
             ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
-            return new ObservableWithMapper(source, new SwitchingFunction(26, PageDataSelector.WORKS), 0);
+            return new ObservableWithMapper(source, new SwitchingFunction(26, PageDataSelector.selector26), 0);
         }
         CultureRepository repository = CultureRepository.Companion.getInstance(this);
         Integer id = venue.getId();
@@ -102,10 +102,10 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
         int venueId = id;
         ApiServiceProvider provider = repository.apiProvider;
         Context context = provider.context;
-        Observable observable = provider.service.getWorkList(venueId, page).compose(new ObservableResponseMapper(context));
+        Observable observable = provider.service.getCheckingVenueWorks(venueId, page).compose(new ObservableResponseMapper(context));
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         ObservableWithMapper source = RequestChain.create(context, new ObservableWithRetry(observable, handler));
-        return new ObservableWithMapper(source, new SwitchingFunction(18, VenueBookPageSelector.VENUE_WORKS), 0);
+        return new ObservableWithMapper(source, new SwitchingFunction(18, VenueBookPageSelector.selector8), 0);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
     public final void setupRecyclerView() {
         // super is not called here, so this layout manager, animator and spacing are the whole
         // list setup.
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
@@ -153,7 +153,7 @@ public final class ActivityWorkManagerSHs extends BaseAdapterFragment {
             // position so it can act on that row.
             dialog.show(fragmentManager, null,
                     CommonUtils2.arrayListOf(new TextParcelable[]{new TextParcelable("编辑"), new TextParcelable("删除")}),
-                    new SelectionCallback(this, item, position, 8));
+                    new app.art.ActionDispatcher(this, item, position, 8));
             return true;
         }
         // The result of super is discarded, so non-audit items always report false.

@@ -36,7 +36,7 @@ public final class ActivityOrdersByMaster extends TabFragment {
     public void initViews() {
         super.initViews();
 
-        ((TabsBinding) viewBinding).toolbar.setTitle("商品订单");
+        ((TabsBinding) viewBinding).titleBar.setTitle("商品订单");
         ((TabsBinding) viewBinding).tvManager.setText("售后订单");
 
         TabsBinding binding = (TabsBinding) viewBinding;

@@ -1,0 +1,7 @@
+package app.list;
+
+/**
+ * A row of a ListHost's list (see ItemClickHandler kind 4).
+ */
+public interface ListEntry {
+}

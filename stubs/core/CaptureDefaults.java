@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageCapture.Defaults (invented name core.CaptureDefaults).
+package core;
+
+public class CaptureDefaults {
+}

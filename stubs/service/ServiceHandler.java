@@ -1,0 +1,5 @@
+// Stand-in for a service handler (invented name service.ServiceHandler).
+package service;
+
+public interface ServiceHandler {
+}
