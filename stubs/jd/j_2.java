@@ -93,4 +93,9 @@ public class j_2<T extends c_2> extends FlexibleAdapter<T> {
     public void f() {
         notifyDataSetChanged();
     }
+
+    /** removeItem */
+    public void d0(int position) {
+        removeItem(position);
+    }
 }

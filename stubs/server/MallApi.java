@@ -280,7 +280,14 @@ final class MallApi {
             JsonObject g = scoreGoods(r);
             JsonObject o = new JsonObject();
             o.add("myAddress", addressView(defaultAddress(r.myId())));
-            o.add("goodsList", g);
+            // the goods row as the app's Goods reads it
+            JsonObject row = new JsonObject();
+            row.addProperty("goods_id", Db.num(g, "id"));
+            row.addProperty("goods_title", Db.str(g, "title"));
+            row.addProperty("goods_image", Db.str(g, "image"));
+            row.addProperty("goods_score", Db.num(g, "score"));
+            row.addProperty("num", 1);
+            o.add("goodsList", row);
             JsonObject fin = new JsonObject();
             fin.addProperty("freight_amount", 0.0);
             fin.addProperty("score_amount", Db.num(g, "score"));

@@ -60,6 +60,20 @@ public final class UserManager {
         return getUser();
     }
 
+    /** The signed-in user, or null (the circle page's name). */
+    public User currentOrNull() {
+        return getUser();
+    }
+
+    /** The signed-in user; only for callers that have checked someone is signed in. */
+    public User requireCurrent() {
+        User user = getUser();
+        if (user == null) {
+            throw new IllegalStateException("No user is signed in");
+        }
+        return user;
+    }
+
     /** Signs user in, or replaces the stored user after a profile change. */
     public synchronized void saveUser(User user) {
         UserManagerHolder.currentUser = user;

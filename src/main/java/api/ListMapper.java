@@ -18,7 +18,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.ObservableSource;
 import app.function.UnaryOperation;
 import navigation.CommentNavigator;
-import callbacks.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.router.CourseBuyRouter;
 
 import java.util.List;
@@ -30,10 +30,10 @@ import java.util.List;
  */
 public final class ListMapper implements UnaryOperation {
 
-	public final SingleArgFunction source;
+	public final Function1 source;
 	public final int mode;
 
-	public ListMapper(int mode, SingleArgFunction source) {
+	public ListMapper(int mode, Function1 source) {
 		this.mode = mode;
 		this.source = source;
 	}

@@ -59,6 +59,7 @@ public final class PageDataSelector extends ze.i_2 implements l_2 {
     public static final PageDataSelector COURSE_PAGE = selector29;
     public static final PageDataSelector ART_PAGE = selector29;
     public static final PageDataSelector userPageSelector = selector29;
+    public static final PageDataSelector AFTER_SALES = selector29;
 
     public static final PageDataSelector selector3 = new PageDataSelector(3);
 

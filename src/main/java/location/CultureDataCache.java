@@ -87,7 +87,7 @@ public final class CultureDataCache {
             }
         }
         ClickHandler _lambda = new ClickHandler(2, cacheValueMode);
-        CallbackBridge _lambda2 = new CallbackBridge(9, _lambda);
+        CallbackBridge _lambda2 = new CallbackBridge(9, _lambda::invoke);
         vd.b_2 emptyConsumer = vd.d_2.d;
         Action emptyAction = vd.d_2.c;
         return new h_2(source, _lambda2, emptyConsumer, emptyAction);

@@ -147,9 +147,9 @@ public final class ActionDispatcher implements SelectionCallback {
                     CommentNavigator commentNavigator2 = ActivityArtPublish.launcher;
                     // x() supplies the Context for both the intent and the repository in every
                     // fragment branch.
-                    Context context = artMenuFragment.requireContext();
+                    Context context = artMenuFragment.x();
                     Art art4 = artManagerItem2.art;
-                    artMenuFragment.startActivity(commentNavigator2.createIntent(context, art4));
+                    artMenuFragment.e0(commentNavigator2.createIntent(context, art4));
                     return;
                 }
                 if (i != 1) {
@@ -158,11 +158,11 @@ public final class ActionDispatcher implements SelectionCallback {
                     if (i == 2) {
                         Integer id3 = artManagerItem2.art.getId();
                         b4.d_2.o(id3);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.requireContext()).followMentor(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMentor(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
                         Completable payTask2F2 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe3, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                         // Fragment screens use the three-argument ScrollTask. The Context comes
                         // from x(), and no trailing number is passed.
-                        ScrollTask scrollTask2 = new ScrollTask(artMenuFragment, position, artMenuFragment.requireContext());
+                        ScrollTask scrollTask2 = new ScrollTask(artMenuFragment, position, artMenuFragment.x());
                         payTask2F2.subscribe(scrollTask2);
                         return;
                     }
@@ -174,17 +174,17 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (artManagerItem2.art.isXiaJiaIng()) {
                     Integer id4 = artManagerItem2.art.getId();
                     b4.d_2.o(id4);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.requireContext()).followMaster(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMaster(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
                     Completable payTask2F3 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe4, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
-                    ShelfToggleTask shelfToggleTask = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.requireContext(), 0);
+                    ShelfToggleTask shelfToggleTask = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 0);
                     payTask2F3.subscribe(shelfToggleTask);
                     return;
                 }
                 Integer id5 = artManagerItem2.art.getId();
                 b4.d_2.o(id5);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.requireContext()).unfollowMaster(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).unfollowMaster(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
                 Completable payTask2F4 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe5, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
-                ShelfToggleTask shelfToggleTask2 = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.requireContext(), 1);
+                ShelfToggleTask shelfToggleTask2 = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 1);
                 payTask2F4.subscribe(shelfToggleTask2);
                 return;
             case 2:
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements SelectionCallback {
                 MallItem mallItem = (MallItem) holder;
                 if (i == 0) {
                     int i3 = ActivityPublishGoods.REQUEST_CODE;
-                    Mall mall2 = mallItem.data;
+                    Mall mall2 = mallItem.mall;
                     activityGoodsManagerSHs.getClass();
                     activityGoodsManagerSHs.startActivity(UserProfileIntents.createMallIntent(activityGoodsManagerSHs, mall2));
                     return;
                 }
                 if (i == 1) {
-                    Integer id6 = mallItem.data.getId();
+                    Integer id6 = mallItem.mall.getId();
                     b4.d_2.o(id6);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe6 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityGoodsManagerSHs).followMentor(OperateType.Mall, id6), 2, SchedulerProvider.scheduler());
                     Completable payTask2F5 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe6, activityGoodsManagerSHs).compose(new LoadingTransformer(activityGoodsManagerSHs, null, 126));
@@ -212,18 +212,18 @@ public final class ActionDispatcher implements SelectionCallback {
                 MallItem mallItem2 = (MallItem) holder;
                 if (i == 0) {
                     int i4 = ActivityPublishGoods.REQUEST_CODE;
-                    Context context2 = mallListFragment.requireContext();
-                    Mall mall3 = mallItem2.data;
-                    mallListFragment.startActivity(UserProfileIntents.createMallIntent(context2, mall3));
+                    Context context2 = mallListFragment.x();
+                    Mall mall3 = mallItem2.mall;
+                    mallListFragment.e0(UserProfileIntents.createMallIntent(context2, mall3));
                     return;
                 }
                 if (i != 1) {
                     if (i == 2) {
-                        Integer id7 = mallItem2.data.getId();
+                        Integer id7 = mallItem2.mall.getId();
                         b4.d_2.o(id7);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.requireContext()).followMentor(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMentor(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
                         Completable payTask2F6 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe7, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
-                        ScrollTask scrollTask4 = new ScrollTask(mallListFragment, position, mallListFragment.requireContext());
+                        ScrollTask scrollTask4 = new ScrollTask(mallListFragment, position, mallListFragment.x());
                         payTask2F6.subscribe(scrollTask4);
                         return;
                     }
@@ -232,20 +232,20 @@ public final class ActionDispatcher implements SelectionCallback {
                 // This follows the same rule as the art fragment. isXiaJiaIng true calls
                 // followMaster with MallStatusToggleTask flag 0; otherwise unfollowMaster is
                 // called with flag 1.
-                if (mallItem2.data.isXiaJiaIng()) {
-                    Integer id8 = mallItem2.data.getId();
+                if (mallItem2.mall.isXiaJiaIng()) {
+                    Integer id8 = mallItem2.mall.getId();
                     b4.d_2.o(id8);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.requireContext()).followMaster(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMaster(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
                     Completable payTask2F7 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe8, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
-                    MallStatusToggleTask mallStatusToggleTask = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.requireContext(), 0);
+                    MallStatusToggleTask mallStatusToggleTask = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 0);
                     payTask2F7.subscribe(mallStatusToggleTask);
                     return;
                 }
-                Integer id9 = mallItem2.data.getId();
+                Integer id9 = mallItem2.mall.getId();
                 b4.d_2.o(id9);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.requireContext()).unfollowMaster(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).unfollowMaster(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
                 Completable payTask2F8 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe9, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
-                MallStatusToggleTask mallStatusToggleTask2 = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.requireContext(), 1);
+                MallStatusToggleTask mallStatusToggleTask2 = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 1);
                 payTask2F8.subscribe(mallStatusToggleTask2);
                 return;
             case 4:
@@ -330,18 +330,18 @@ public final class ActionDispatcher implements SelectionCallback {
                 MasterCourseItem masterCourseItem = (MasterCourseItem) holder;
                 if (i == 0) {
                     CourseIntentFactory courseIntentFactory2 = ActivityPublishCoursePackage.Companion;
-                    Context context3 = courseListFragment.requireContext();
+                    Context context3 = courseListFragment.x();
                     Course course7 = masterCourseItem.course;
-                    courseListFragment.startActivity(courseIntentFactory2.createCourseIntent(context3, course7));
+                    courseListFragment.e0(courseIntentFactory2.createCourseIntent(context3, course7));
                     return;
                 }
                 if (i != 1) {
                     if (i == 2) {
                         Integer id13 = masterCourseItem.course.getId();
                         b4.d_2.o(id13);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.requireContext()).followMentor(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMentor(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
                         Completable payTask2F12 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe13, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
-                        ScrollTask scrollTask8 = new ScrollTask(courseListFragment, position, courseListFragment.requireContext());
+                        ScrollTask scrollTask8 = new ScrollTask(courseListFragment, position, courseListFragment.x());
                         payTask2F12.subscribe(scrollTask8);
                         return;
                     }
@@ -359,17 +359,17 @@ public final class ActionDispatcher implements SelectionCallback {
                     }
                     Integer id14 = masterCourseItem.course.getId();
                     b4.d_2.o(id14);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.requireContext()).followMaster(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMaster(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
                     Completable payTask2F13 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe14, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
-                    ShelfActionTask shelfActionTask = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.requireContext(), 1);
+                    ShelfActionTask shelfActionTask = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 1);
                     payTask2F13.subscribe(shelfActionTask);
                     return;
                 }
                 Integer id15 = masterCourseItem.course.getId();
                 b4.d_2.o(id15);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.requireContext()).unfollowMaster(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).unfollowMaster(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
                 Completable payTask2F14 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe15, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
-                ShelfActionTask shelfActionTask2 = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.requireContext(), 0);
+                ShelfActionTask shelfActionTask2 = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 0);
                 payTask2F14.subscribe(shelfActionTask2);
                 return;
             case 8:
@@ -403,13 +403,13 @@ public final class ActionDispatcher implements SelectionCallback {
                     // with the work.
                     if (masterWorkListFragment.venue == null) {
                         int i7 = ActivityPublishWorks.DEFAULT_FLAG;
-                        Intent intent = CourseIntentFactory.createWorkIntent(masterWorkListFragment.requireContext(), workOnShelfItem.work);
-                        masterWorkListFragment.startActivity(intent);
+                        Intent intent = CourseIntentFactory.createWorkIntent(masterWorkListFragment.x(), workOnShelfItem.work);
+                        masterWorkListFragment.e0(intent);
                         return;
                     }
                     int i8 = ActivityPublishVenueWorks.DEFAULT_FLAG;
-                    Intent intent = CourseIntentFactory.createVenueWorkIntent(masterWorkListFragment.requireContext(), masterWorkListFragment.venue, workOnShelfItem.work);
-                    masterWorkListFragment.startActivity(intent);
+                    Intent intent = CourseIntentFactory.createVenueWorkIntent(masterWorkListFragment.x(), masterWorkListFragment.venue, workOnShelfItem.work);
+                    masterWorkListFragment.e0(intent);
                     return;
                 }
                 if (i == 1) {
@@ -428,48 +428,48 @@ public final class ActionDispatcher implements SelectionCallback {
                         // without one, VenueWork with one. Both arms build the repository in the
                         // same way, so the same id is sent under a different type.
                         if (masterWorkListFragment.venue == null) {
-                            cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                            cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                             operateType = OperateType.MasterWork;
                         } else {
-                            cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                            cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                             operateType = OperateType.VenueWork;
                         }
                         Integer id17 = work2.getId();
                         b4.d_2.o(id17);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe17 = new PayTask2DoOnSubscribe(cultureRepository.unfollowMaster(operateType, id17), 2, SchedulerProvider.scheduler());
                         Completable payTask2F17 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe17, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
-                        ShelfToggleAction shelfToggleAction = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.requireContext(), 1);
+                        ShelfToggleAction shelfToggleAction = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 1);
                         payTask2F17.subscribe(shelfToggleAction);
                         return;
                     }
                     if (masterWorkListFragment.venue == null) {
-                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                         operateType = OperateType.MasterWork;
                     } else {
-                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                         operateType = OperateType.VenueWork;
                     }
                     Integer id18 = work2.getId();
                     b4.d_2.o(id18);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe18 = new PayTask2DoOnSubscribe(cultureRepository.followMaster(operateType, id18), 2, SchedulerProvider.scheduler());
                     Completable payTask2F18 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe18, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
-                    ShelfToggleAction shelfToggleAction2 = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.requireContext(), 0);
+                    ShelfToggleAction shelfToggleAction2 = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 0);
                     payTask2F18.subscribe(shelfToggleAction2);
                     return;
                 }
                 if (i == 2) {
                     if (masterWorkListFragment.venue == null) {
-                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                         operateType = OperateType.MasterWork;
                     } else {
-                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.requireContext());
+                        cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(masterWorkListFragment.x());
                         operateType = OperateType.VenueWork;
                     }
                     Integer id19 = workOnShelfItem.work.getId();
                     b4.d_2.o(id19);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe19 = new PayTask2DoOnSubscribe(cultureRepository.followMentor(operateType, id19), 2, SchedulerProvider.scheduler());
                     Completable payTask2F19 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe19, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
-                    ScrollTask scrollTask10 = new ScrollTask(masterWorkListFragment, position, masterWorkListFragment.requireContext());
+                    ScrollTask scrollTask10 = new ScrollTask(masterWorkListFragment, position, masterWorkListFragment.x());
                     payTask2F19.subscribe(scrollTask10);
                     return;
                 }

@@ -69,7 +69,7 @@ public final class PublishClickHandler extends ClickFunctionAdapter implements F
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // Passes the current category id so the picker can open on it. That id is null
                 // until a category has been chosen.
-                categoryPickerFragment.show(supportFragmentManager, activityArtPublish.artEdit.getCategory_id(), new PayResultCallback(activityArtPublish, 0));
+                categoryPickerFragment.show(supportFragmentManager, activityArtPublish.artEdit.getCategory_id(), new app.callback.CategoryPickHandler(activityArtPublish, 0));
                 return;
             }
             case 1: {

@@ -46,6 +46,19 @@ public final class ActivityMasterPublishWorksBinding implements ViewBinding {
   @NonNull
   public final PhotoView vVideo;
 
+  // The names the works edit renderer reads; each is the view of the field named beside it.
+  @NonNull
+  public final CustomLabelView categoryView; // vType
+
+  @NonNull
+  public final CustomInputView titleView; // vTitle
+
+  @NonNull
+  public final EditTextInScrollView introduceEdit; // etIntroduce
+
+  @NonNull
+  public final PhotoView videoView; // vVideo
+
   public ActivityMasterPublishWorksBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btDo, @NonNull EditTextInScrollView etIntroduce, @NonNull PhotoView vPhoto,
       @NonNull CustomInputView vTitle, @NonNull CustomLabelView vType,
@@ -57,6 +70,10 @@ public final class ActivityMasterPublishWorksBinding implements ViewBinding {
     this.vTitle = vTitle;
     this.vType = vType;
     this.vVideo = vVideo;
+    this.categoryView = this.vType;
+    this.titleView = this.vTitle;
+    this.introduceEdit = this.etIntroduce;
+    this.videoView = this.vVideo;
   }
 
   @Override

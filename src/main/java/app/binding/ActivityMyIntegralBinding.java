@@ -29,12 +29,17 @@ public final class ActivityMyIntegralBinding
 
     public final TextView tvDate;
 
+    // The name the points page renderer reads for the top block.
+    @NonNull
+    public final LayoutMyIntegralTopBinding includedTop; // ilTop
+
     public ActivityMyIntegralBinding(@NonNull ConstraintLayout rootView,
             @NonNull LayoutMyIntegralTopBinding ilTop,
             @NonNull TextView tvDate) {
         this.rootView = rootView;
         this.ilTop = ilTop;
         this.tvDate = tvDate;
+        this.includedTop = this.ilTop;
     }
 
 

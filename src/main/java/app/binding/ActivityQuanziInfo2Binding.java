@@ -36,7 +36,7 @@ public final class ActivityQuanziInfo2Binding implements ViewBinding {
   public final ShapeableImageView avatar;
 
   @NonNull
-  public final ImageView share;
+  public final ImageView ivShare;
 
   @NonNull
   public final CommentListView comments;
@@ -51,7 +51,7 @@ public final class ActivityQuanziInfo2Binding implements ViewBinding {
   public final TextView commit;
 
   @NonNull
-  public final TextView follow;
+  public final TextView tvFollow;
 
   @NonNull
   public final TextView introduce;
@@ -65,6 +65,13 @@ public final class ActivityQuanziInfo2Binding implements ViewBinding {
   @NonNull
   public final TextView userName;
 
+  // The names the circle page renderer reads: the bottom bar (il) and the photo list (rvList).
+  @NonNull
+  public final LayoutLegacyBottomMenuBinding bottomBar; // userInfo
+
+  @NonNull
+  public final PhotoView rvList; // photos
+
   /**
    * The six TextView parameters, commit through userName, are positional. Swapping two still
    * compiles but puts text in the wrong view.
@@ -77,15 +84,17 @@ public final class ActivityQuanziInfo2Binding implements ViewBinding {
     this.root = root;
     this.userInfo = userInfo;
     this.avatar = avatar;
-    this.share = share;
+    this.ivShare = share;
     this.comments = comments;
     this.photos = photos;
     this.commit = commit;
-    this.follow = follow;
+    this.tvFollow = follow;
     this.introduce = introduce;
     this.time = time;
     this.title = title;
     this.userName = userName;
+    this.bottomBar = this.userInfo;
+    this.rvList = this.photos;
   }
 
   @Override

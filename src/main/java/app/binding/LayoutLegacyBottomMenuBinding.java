@@ -29,12 +29,21 @@ public final class LayoutLegacyBottomMenuBinding implements ViewBinding {
   @NonNull
   public final TextView tvZan;
 
+  // The names the circle page renderer reads: the reply count and the like count.
+  @NonNull
+  public final TextView replyCount; // tvCommit
+
+  @NonNull
+  public final TextView likeCount; // tvZan
+
   public LayoutLegacyBottomMenuBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView etContent, @NonNull TextView tvCommit, @NonNull TextView tvZan) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.tvCommit = tvCommit;
     this.tvZan = tvZan;
+    this.replyCount = this.tvCommit;
+    this.likeCount = this.tvZan;
   }
 
   @Override

@@ -29,12 +29,21 @@ public final class LayoutMyIntegralTopBinding implements ViewBinding {
   @NonNull
   public final TextView tvValueYuE;
 
+  // The names the points page renderer reads: the points balance and the points used.
+  @NonNull
+  public final TextView scoreValue; // tvValueYuE
+
+  @NonNull
+  public final TextView usedValue; // tvValue1
+
   public LayoutMyIntegralTopBinding(@NonNull ConstraintLayout root, @NonNull Button btChongZhi,
       @NonNull TextView tvValue1, @NonNull TextView tvValueYuE) {
     this.root = root;
     this.btChongZhi = btChongZhi;
     this.tvValue1 = tvValue1;
     this.tvValueYuE = tvValueYuE;
+    this.scoreValue = this.tvValueYuE;
+    this.usedValue = this.tvValue1;
   }
 
   @Override

@@ -70,6 +70,49 @@ public final class MyOrderAfterSaleInfoBinding2 implements ViewBinding {
   @NonNull
   public final CustomLabelView v33;
 
+  // The names the after-sale page renderer reads; each is the view of the field named beside it.
+  @NonNull
+  public final ImageView image; // iv
+
+  @NonNull
+  public final TextView statusText; // tvStatue
+
+  @NonNull
+  public final TextView tipText; // tvTip1
+
+  @NonNull
+  public final OrderAfterSaleInfoBinding infoItem1; // il1
+
+  @NonNull
+  public final OrderAfterSaleInfoBinding infoItem2; // il2
+
+  @NonNull
+  public final OrderAfterSaleInfoBinding infoItem3; // il3
+
+  @NonNull
+  public final OrderGoodsBinding goodsItem; // ilGoods
+
+  @NonNull
+  public final Flow buttonFlow; // flBtns
+
+  @NonNull
+  public final Button primaryButton; // button1 (cancel the request)
+
+  @NonNull
+  public final Button secondaryButton; // button2 (open the progress screen)
+
+  @NonNull
+  public final CustomLabelView labelOne; // v1
+
+  @NonNull
+  public final CustomLabelView labelTwo; // v31
+
+  @NonNull
+  public final CustomLabelView labelThree; // v32
+
+  @NonNull
+  public final CustomLabelView labelFour; // v33
+
   public MyOrderAfterSaleInfoBinding2(@NonNull ConstraintLayout root, @NonNull Button button1,
       @NonNull Button button2, @NonNull Flow flBtns, @NonNull OrderAfterSaleInfoBinding il1,
       @NonNull OrderAfterSaleInfoBinding il2, @NonNull OrderAfterSaleInfoBinding il3,
@@ -91,6 +134,20 @@ public final class MyOrderAfterSaleInfoBinding2 implements ViewBinding {
     this.v31 = v31;
     this.v32 = v32;
     this.v33 = v33;
+    this.image = iv;
+    this.statusText = tvStatue;
+    this.tipText = tvTip1;
+    this.infoItem1 = il1;
+    this.infoItem2 = il2;
+    this.infoItem3 = il3;
+    this.goodsItem = ilGoods;
+    this.buttonFlow = flBtns;
+    this.primaryButton = button1;
+    this.secondaryButton = button2;
+    this.labelOne = v1;
+    this.labelTwo = v31;
+    this.labelThree = v32;
+    this.labelFour = v33;
   }
 
   @Override

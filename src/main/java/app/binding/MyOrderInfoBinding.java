@@ -59,6 +59,40 @@ public final class MyOrderInfoBinding implements a_2 {
   @NonNull
   public final TextView tvVRemark;
 
+  // The names the order page renderer reads; each is the view of the field named beside it.
+  @NonNull
+  public final ImageView imageView; // iv1
+
+  @NonNull
+  public final TextView statusText; // tvStatue
+
+  @NonNull
+  public final TextView tipText; // tvTip1
+
+  @NonNull
+  public final TextView addressText; // tvAddress
+
+  @NonNull
+  public final TextView postUserText; // tvPostUser
+
+  @NonNull
+  public final TextView remarkText; // tvVRemark
+
+  @NonNull
+  public final MyOrderInfoItemBinding infoOne; // il1
+
+  @NonNull
+  public final MyOrderInfoItemBinding2 infoTwo; // il2
+
+  @NonNull
+  public final Flow buttonFlow; // flBtns
+
+  @NonNull
+  public final Button firstButton; // bt1
+
+  @NonNull
+  public final Button secondButton; // bt2
+
   public MyOrderInfoBinding(@NonNull ConstraintLayout rootView, @NonNull Button bt1,
       @NonNull Button bt2, @NonNull Flow flBtns, @NonNull MyOrderInfoItemBinding il1,
       @NonNull MyOrderInfoItemBinding2 il2, @NonNull ImageView iv1, @NonNull RecyclerView list,
@@ -77,6 +111,17 @@ public final class MyOrderInfoBinding implements a_2 {
     this.tvStatue = tvStatue;
     this.tvTip1 = tvTip1;
     this.tvVRemark = tvVRemark;
+    this.imageView = iv1;
+    this.statusText = tvStatue;
+    this.tipText = tvTip1;
+    this.addressText = tvAddress;
+    this.postUserText = tvPostUser;
+    this.remarkText = tvVRemark;
+    this.infoOne = il1;
+    this.infoTwo = il2;
+    this.buttonFlow = flBtns;
+    this.firstButton = bt1;
+    this.secondButton = bt2;
   }
 
   @Override

@@ -53,6 +53,41 @@ public final class MyOrderInfoItemBinding implements ViewBinding {
   @NonNull
   public final CustomLabelView userLabel;
 
+  // The names the order page renderer reads: the seller, then the order's three times/numbers and
+  // its five amounts, in the order of the views (v41-v43, v51-v55).
+  @NonNull
+  public final ConstraintLayout root; // rootView
+
+  @NonNull
+  public final ImageView ivUser; // userIcon
+
+  @NonNull
+  public final CustomLabelView nicknameLabel; // userLabel
+
+  @NonNull
+  public final CustomLabelView createTimeLabel; // row1Label1
+
+  @NonNull
+  public final CustomLabelView orderNoLabel; // row1Label2
+
+  @NonNull
+  public final CustomLabelView payTimeLabel; // row1Label3
+
+  @NonNull
+  public final CustomLabelView amountLabel; // row2Label1
+
+  @NonNull
+  public final CustomLabelView freightLabel; // row2Label2
+
+  @NonNull
+  public final CustomLabelView couponLabel; // row2Label3
+
+  @NonNull
+  public final CustomLabelView discountLabel; // row2Label4
+
+  @NonNull
+  public final CustomLabelView payAmountLabel; // row2Label5
+
   public MyOrderInfoItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView userIcon,
       @NonNull CustomLabelView row1Label1, @NonNull CustomLabelView row1Label2,
       @NonNull CustomLabelView row1Label3, @NonNull CustomLabelView row2Label1,
@@ -70,6 +105,17 @@ public final class MyOrderInfoItemBinding implements ViewBinding {
     this.row2Label4 = row2Label4;
     this.row2Label5 = row2Label5;
     this.userLabel = userLabel;
+    this.root = rootView;
+    this.ivUser = userIcon;
+    this.nicknameLabel = userLabel;
+    this.createTimeLabel = row1Label1;
+    this.orderNoLabel = row1Label2;
+    this.payTimeLabel = row1Label3;
+    this.amountLabel = row2Label1;
+    this.freightLabel = row2Label2;
+    this.couponLabel = row2Label3;
+    this.discountLabel = row2Label4;
+    this.payAmountLabel = row2Label5;
   }
 
   @Override

@@ -41,6 +41,28 @@ public final class MyOrderInfoItemBinding2 implements ViewBinding {
     @NonNull
     public final CustomLabelView label6;
 
+    // The names the order page renderer reads for a points order, in the order of the views.
+    @NonNull
+    public final ConstraintLayout root; // rootView
+
+    @NonNull
+    public final CustomLabelView createTimeLabel; // label1
+
+    @NonNull
+    public final CustomLabelView orderNoLabel; // label2
+
+    @NonNull
+    public final CustomLabelView payTimeLabel; // label3
+
+    @NonNull
+    public final CustomLabelView freightLabel; // label4
+
+    @NonNull
+    public final CustomLabelView payAmountLabel; // label5
+
+    @NonNull
+    public final CustomLabelView scoreLabel; // label6
+
     /**
      * All six arguments share a type, so the order is not checked by the compiler. bind passes v41
      * to v46 as label1 to label6, in that order.
@@ -56,6 +78,13 @@ public final class MyOrderInfoItemBinding2 implements ViewBinding {
         this.label4 = label4;
         this.label5 = label5;
         this.label6 = label6;
+        this.root = rootView;
+        this.createTimeLabel = label1;
+        this.orderNoLabel = label2;
+        this.payTimeLabel = label3;
+        this.freightLabel = label4;
+        this.payAmountLabel = label5;
+        this.scoreLabel = label6;
     }
 
     @Override

@@ -44,6 +44,22 @@ public final class MyOrderLogisticsInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvV2;
 
+  // The names the logistics page renderer reads; each is the view of the field named beside it.
+  @NonNull
+  public final TextView status; // tvStatue
+
+  @NonNull
+  public final TextView value1; // tvV1
+
+  @NonNull
+  public final TextView value2; // tvV2
+
+  @NonNull
+  public final TextView label; // tvL
+
+  @NonNull
+  public final ViewEmptyIchBinding emptyStateLayout; // ilEmpty
+
   public MyOrderLogisticsInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewEmptyIchBinding ilEmpty, @NonNull RecyclerView list, @NonNull TextView tvL,
       @NonNull TextView tvStatue, @NonNull TextView tvV1, @NonNull TextView tvV2) {
@@ -54,6 +70,11 @@ public final class MyOrderLogisticsInfoBinding implements ViewBinding {
     this.tvStatue = tvStatue;
     this.tvV1 = tvV1;
     this.tvV2 = tvV2;
+    this.status = tvStatue;
+    this.value1 = tvV1;
+    this.value2 = tvV2;
+    this.label = tvL;
+    this.emptyStateLayout = ilEmpty;
   }
 
   @Override

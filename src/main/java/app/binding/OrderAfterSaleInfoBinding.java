@@ -31,6 +31,17 @@ public final class OrderAfterSaleInfoBinding implements ViewBinding {
 
     public final View infoLine2;
 
+    // The names the after-sale page renderer reads: the step's icon, title, time and its two lines.
+    public final ImageView icon; // infoImage
+
+    public final TextView title; // v1Text
+
+    public final TextView time; // v2Text
+
+    public final View vInfoLine1; // infoLine1
+
+    public final View vInfoLine2; // infoLine2
+
     public OrderAfterSaleInfoBinding(final ConstraintLayout root, final ImageView infoImage, final TextView v1Text, final TextView v2Text, final View infoLine1, final View infoLine2) {
         this.root = root;
         this.infoImage = infoImage;
@@ -38,6 +49,11 @@ public final class OrderAfterSaleInfoBinding implements ViewBinding {
         this.v2Text = v2Text;
         this.infoLine1 = infoLine1;
         this.infoLine2 = infoLine2;
+        this.icon = infoImage;
+        this.title = v1Text;
+        this.time = v2Text;
+        this.vInfoLine1 = infoLine1;
+        this.vInfoLine2 = infoLine2;
     }
 
     @Override

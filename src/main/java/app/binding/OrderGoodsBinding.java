@@ -28,6 +28,17 @@ public final class OrderGoodsBinding implements s2.a_2 {
 
     public final TextView tvTitle;
 
+    // The names the after-sale page renderer reads.
+    public final ShapeableImageView goodsImage; // iv
+
+    public final TextView goodsTitle; // tvTitle
+
+    public final TextView goodsSku; // tvSize
+
+    public final TextView goodsPrice; // tvMoney
+
+    public final TextView goodsNum; // tvCount
+
     public OrderGoodsBinding(ConstraintLayout rootView, ShapeableImageView iv,
             TextView tvCount, TextView tvMoney, TextView tvSize,
             TextView tvTitle) {
@@ -37,6 +48,11 @@ public final class OrderGoodsBinding implements s2.a_2 {
         this.tvMoney = tvMoney;
         this.tvSize = tvSize;
         this.tvTitle = tvTitle;
+        this.goodsImage = iv;
+        this.goodsTitle = tvTitle;
+        this.goodsSku = tvSize;
+        this.goodsPrice = tvMoney;
+        this.goodsNum = tvCount;
     }
 
     @Override

@@ -46,6 +46,10 @@ public final class QuanziActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvMy;
 
+  // The name the circle list renderer reads for the empty view.
+  @NonNull
+  public final ViewEmptyIchBinding emptyLayout; // ilEmpty
+
   public QuanziActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView etSearch,
       @NonNull ViewEmptyIchBinding ilEmpty, @NonNull RecyclerView rvList,
       @NonNull RecyclerView rvTop, @NonNull SwipeRefreshLayout sr, @NonNull TextView tvCreate,
@@ -58,6 +62,7 @@ public final class QuanziActivityBinding implements ViewBinding {
     this.sr = sr;
     this.tvCreate = tvCreate;
     this.tvMy = tvMy;
+    this.emptyLayout = this.ilEmpty;
   }
 
   @Override

@@ -34,6 +34,11 @@ public final class QuanziCreateBinding implements LayoutBinding {
   @androidx.annotation.NonNull
   public final com.zalroro.intangibleculturalheritage.views.widget.PhotoView rvImages;
 
+  // The names the circle edit renderer reads.
+  public final android.widget.EditText titleInput; // etTitle
+
+  public final android.widget.EditText contentInput; // etContent
+
   public QuanziCreateBinding(
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @androidx.annotation.NonNull android.widget.Button btDo,
@@ -45,6 +50,8 @@ public final class QuanziCreateBinding implements LayoutBinding {
     this.etContent = etContent;
     this.etTitle = etTitle;
     this.rvImages = rvImages;
+    this.titleInput = this.etTitle;
+    this.contentInput = this.etContent;
   }
 
   @Override

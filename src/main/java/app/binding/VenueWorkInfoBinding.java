@@ -34,6 +34,10 @@ public final class VenueWorkInfoBinding implements ViewBinding {
     @NonNull
     public final TextView nameView;
 
+    // The name the works page renderer reads for the media view.
+    @NonNull
+    public final PhotoSwapView photoView; // photoSwapView
+
     /**
      * The argument order must match the call at the end of bind.
      */
@@ -44,6 +48,7 @@ public final class VenueWorkInfoBinding implements ViewBinding {
         this.photoSwapView = photoSwapView;
         this.introduceView = introduceView;
         this.nameView = nameView;
+        this.photoView = this.photoSwapView;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.comment;
 import android.view.View;
 
 import codec.LongPressController;
-import handlers.MessageHandler;
+import handler.MessageHandler;
 
 /**
  * Long press posts empty message 0 to the controller's handler. Returning true consumes the event,

@@ -44,7 +44,7 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(adItem, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        adItem.a.getContext();
+        adItem.itemView.getContext();
         ViewBinding viewBinding = adItem.binding;
         Intrinsics.checkNotNull(viewBinding);
         ItemPhotoView2Binding binding = (ItemPhotoView2Binding) viewBinding;

@@ -89,7 +89,7 @@ public final class PhotoViewUpdater extends ContextAwarePresenter {
                     // previous one.
                     int itemCount = adapter4.S();
                     md.c_2 flexibleItem = (md.c_2) this.photoView.getInitItem().invoke(photoUploadItem);
-                    adapter4.c.getClass();
+                    adapter4.getClass();
                     // Items for which getInitItem returns null are skipped.
                     if (flexibleItem == null) {
                         continue;

@@ -34,23 +34,23 @@ public final class TabCategoryObserver extends ContextAwarePresenter {
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onValue(Object value) {
         List list = (List) value;
         util.NullChecks.checkNotNullParameter(list, "t");
         ArrayList categories = collections.ListUtils.copyOf(list);
         // A leading entry is inserted at index 0. Page i, tab i and menu item i therefore all
         // refer to categories.get(i), and upstream item k lands at i = k + 1. An empty emission
         // still yields one tab.
-        categories.add(0, new LegacyCategory(null, "全部", null, 4, null));
+        categories.add(0, new LegacyCategory(null, "全部", null));
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         androidx.lifecycle.Lifecycle lifecycleOwner = this.lifecycleOwner;
         int tabLimit = TabContainer.TAB_LIMIT;
         TabContainer container = this.container;
         ViewPager2 pager = (ViewPager2) container.findViewById(R.id.vp);
         TabLayout layout = (TabLayout) container.findViewById(R.id.tab);
-        pager.b(new androidx.viewpager2.adapter.b_2(5, container));
+        pager.registerOnPageChangeCallback(new TabPageTracker(container));
         pager.setAdapter(new TabFragmentAdapter(fragmentManager, lifecycleOwner, categories, container, 4));
-        new tabs.TabPagerLinker(layout, pager, new TabConfigurator(5, categories)).link();
+        new com.google.android.material.tabs.TabLayoutMediator(layout, pager, new TabConfigurator(5, categories)).attach();
         // One menu item per category, in the same order as the pages and tabs.
         ArrayList tabItems = new ArrayList(collections.IterableUtils.sizeOf(categories));
         Iterator iterator = categories.iterator();

@@ -32,7 +32,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                 b4.d_2.r(view, "it");
                 CourseIntentFactory courseIntentFactory = ActivityCoursePackageSHs.Companion;
                 activityCoursePackages.getClass();
-                Course course = activityCoursePackages.mData;
+                Course course = activityCoursePackages.course;
                 // mData must be set before any click. If it is still null, the click throws
                 // instead of starting a screen.
                 if (course == null) {
@@ -46,7 +46,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                 b4.d_2.r(view, "it");
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 activityCoursePackages.getClass();
-                Course course = activityCoursePackages.mData;
+                Course course = activityCoursePackages.course;
                 // The same rule applies on this branch: a null mData throws before startActivity.
                 if (course == null) {
                     b4.d_2.E("mData");

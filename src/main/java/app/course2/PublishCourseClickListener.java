@@ -62,7 +62,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 androidx.viewbinding.ViewBinding viewBinding = activityPublishCourse.binding;
                 b4.d_2.o(viewBinding);
-                String titleText = x.n0_2.p(((MasterPublishCourseBinding) viewBinding).titleView);
+                String titleText = helpers.ActivityIntents.getInputText(((MasterPublishCourseBinding) viewBinding).titleView);
                 CharSequence message;
                 // The checks run in a fixed order and stop at the first failure: title, then type,
                 // then a picked media file, then a finished upload. Each failure shows exactly one
@@ -108,7 +108,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             coursePackage2.setLength(duration);
                             // With no upload result, no request is made, and the toast below is
                             // shown instead.
-                            if (source.uploadResult != null) {
+                            if (source.file != null) {
                                 CoursePackage coursePackage3 = activityPublishCourse.coursePackage;
                                 b4.d_2.o(coursePackage3);
                                 coursePackage3.setFile(source.url);
@@ -139,10 +139,10 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                                     String length = coursePackage5.getLength();
                                     b4.d_2.o(length);
                                     Context context;
-                                    ae.c_2 observable = service.addCoursePackage(courseIdValue, title, file, typeValue, length)
+                                    pd.i_2 observable = service.addCoursePackage(CoursePackageBodies.add(courseIdValue, title, file, typeValue, length))
                                             .b(new RxResponseMapper(context = provider.context));
                                     ErrorTransformer errorTransformer = new ErrorTransformer(context);
-                                    request = x.n0_2.s(context, new ae.m_2(observable, errorTransformer));
+                                    request = helpers.ActivityIntents.subscribeOnBackground(context, new ae.m_2(observable, errorTransformer));
                                 } else {
                                     CultureRepository repository = CultureRepository.Companion.getInstance(activityPublishCourse);
                                     CoursePackage coursePackage5 = activityPublishCourse.coursePackage;
@@ -168,10 +168,10 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                                     String length = coursePackage5.getLength();
                                     b4.d_2.o(length);
                                     Context context;
-                                    ae.c_2 observable = service.editCoursePackage(idValue, courseIdValue, title, file, typeValue, length)
+                                    pd.i_2 observable = service.editCoursePackage(CoursePackageBodies.edit(idValue, courseIdValue, title, file, typeValue, length))
                                             .b(new RxResponseMapper(context = provider.context));
                                     ErrorTransformer errorTransformer = new ErrorTransformer(context);
-                                    request = x.n0_2.s(context, new ae.m_2(observable, errorTransformer));
+                                    request = helpers.ActivityIntents.subscribeOnBackground(context, new ae.m_2(observable, errorTransformer));
                                 }
                                 pd.r_2 scheduler = qd.c_2.a();
                                 // The request is bound to the activity and shows loading through

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.mall.ui.PayResultCallback;
+import app.callback.CategoryPickHandler;
 import app.ui.CategoryPickerFragment;
 import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
@@ -79,7 +79,7 @@ public final class PublishMenuClickHandler extends ClickFunctionAdapter implemen
                 FragmentManager fragmentManager = activityPublishCoursePackage.getSupportFragmentManager();
                 RuntimeChecks.checkExpressionNotNull(fragmentManager, "getSupportFragmentManager(...)");
                 // The picker opens with the course's current category_id preselected.
-                categoryPickerFragment.show(fragmentManager, activityPublishCoursePackage.courseEdit.getCategory_id(), new PayResultCallback(activityPublishCoursePackage, 4));
+                categoryPickerFragment.show(fragmentManager, activityPublishCoursePackage.courseEdit.getCategory_id(), new CategoryPickHandler(activityPublishCoursePackage, 4));
                 return;
             }
         }

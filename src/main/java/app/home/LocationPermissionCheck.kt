@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.lifecycle.lifecycleScope
+import ktx.CommonUtils2
 
 import com.tencent.mmkv.MMKV
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Waits 500 ms before checking. Being in lifecycleScope, it is cancelled if the lifecycle ends
  * during the wait.
  */
-fun HomeFragment2.locationPermissionCheck() = lifecycleScope.launch {
+fun HomeFragment2.locationPermissionCheck() = CommonUtils2.getLifecycleScope(this).launch {
     delay(500)
     HomeFragment2.INITIAL_INDEX
     val denied = MMKV.defaultMMKV().getBoolean("permission_location_denied", false)

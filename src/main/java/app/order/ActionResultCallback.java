@@ -29,11 +29,11 @@ public final class ActionResultCallback extends CompletableCallback {
         switch (this.action) {
             case 0:
                 this.host.showMessage("取消成功");
-                this.host.refresh();
+                this.host.beginRefresh();
                 return;
             default:
                 this.host.showMessage("确认成功");
-                this.host.refresh();
+                this.host.beginRefresh();
                 return;
         }
     }

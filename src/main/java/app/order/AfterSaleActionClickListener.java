@@ -38,7 +38,7 @@ public final class AfterSaleActionClickListener extends ze.i_2 implements ye.l_2
                 FragmentManager supportFragmentManager = activityMyOrderAfterSaleInfo.getSupportFragmentManager();
                 b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
                 // 24 marks the optional arguments that were left out
-                ConfirmDialogFragment.show$default(confirmDialogFragment, supportFragmentManager, "\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u5417\uff1f", null, new OrderActionTask(4, activityMyOrderAfterSaleInfo), 24);
+                ConfirmDialogFragment.showDialog$default(confirmDialogFragment, supportFragmentManager, "\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u5417\uff1f", null, new OrderActionTask(4, activityMyOrderAfterSaleInfo), 24);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class AfterSaleActionClickListener extends ze.i_2 implements ye.l_2
                     b4.d_2.E("mData");
                     throw null;
                 }
-                UserType userType = activityMyOrderAfterSaleInfo.mUserType;
+                UserType userType = activityMyOrderAfterSaleInfo.userType;
                 if (userType == null) {
                     b4.d_2.E("mUserType");
                     throw null;

@@ -59,13 +59,13 @@ public final class AfterSaleInfoCallback extends ContextAwarePresenter {
 
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                View bt = ((MyOrderAfterSaleInfoBinding) viewBinding).bt;
+                View bt = ((MyOrderAfterSaleInfoBinding) viewBinding).button;
                 Intrinsics.checkNotNullExpressionValue(bt, "bt");
                 // bt is hidden first. It is shown again only for a Normal user whose sale status
                 // is 30. A null status keeps it hidden.
                 bt.setVisibility(View.GONE);
 
-                UserType userType = activity.mUserType;
+                UserType userType = activity.userType;
                 // mUserType, and for Normal users mData, must be set before a list value arrives.
                 // If not, this throws.
                 if (userType == null) {
@@ -82,7 +82,7 @@ public final class AfterSaleInfoCallback extends ContextAwarePresenter {
                     if (status != null && status.intValue() == 30) {
                         ViewBinding visibleBinding = activity.binding;
                         Intrinsics.checkNotNull(visibleBinding);
-                        View visibleBt = ((MyOrderAfterSaleInfoBinding) visibleBinding).bt;
+                        View visibleBt = ((MyOrderAfterSaleInfoBinding) visibleBinding).button;
                         Intrinsics.checkNotNullExpressionValue(visibleBt, "bt");
                         visibleBt.setVisibility(View.VISIBLE);
                     }

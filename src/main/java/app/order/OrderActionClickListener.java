@@ -121,7 +121,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                     Context context;
                                     // shipOrder takes the order number, the express code and the
                                     // inputV6 value, in that order.
-                                    ae.c_2 request = apiServiceProvider.shortTimeoutService.shipInheritorOrder(no3, code, value3)
+                                    pd.i_2 request = apiServiceProvider.shortTimeoutService.shipInheritorOrder(no3, code, value3)
                                             .b(new RxResponseMapper(context = apiServiceProvider.context));
                                     ExpressRepositoryAlt expressRepositoryAlt = new ExpressRepositoryAlt(context);
                                     yd.d_2 singleError = ActivityIntents.singleError(context, new ae.m_2(request, expressRepositoryAlt));

@@ -36,7 +36,7 @@ public final class OrderCoroutine extends LambdaImpl implements Function2 {
         // A failed result is rethrown here, and the refresh is skipped.
         ErrorUtils.throwOnFailure(result);
         int i = MyOrderListFragment.REQUEST_INDEX;
-        this.host.refresh();
+        this.host.beginRefresh();
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 int defaultIndex2 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 // Every branch that reads mData needs the order to be loaded first, or it throws.
-                Order order = activityMyOrderInfo.mData;
+                Order order = activityMyOrderInfo.order;
                 if (order == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
@@ -105,7 +105,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 Intrinsics.checkNotNullParameter(view, "it");
                 int defaultIndex4 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
-                Order commitOrder = activityMyOrderInfo.mData;
+                Order commitOrder = activityMyOrderInfo.order;
                 if (commitOrder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
@@ -119,7 +119,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 PaymentInputDialog paymentInputDialog = new PaymentInputDialog();
                 FragmentManager supportFragmentManager4 = activityMyOrderInfo.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "getSupportFragmentManager(...)");
-                Order order2 = activityMyOrderInfo.mData;
+                Order order2 = activityMyOrderInfo.order;
                 // Freight defaults to "0.00" when the order has none, so the dialog always gets a
                 // value.
                 String str = "0.00";
@@ -144,7 +144,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 int defaultIndex6 = ActivityMyOrderInfo.defaultIndex;
                 activityMyOrderInfo.getClass();
                 int defaultStatus = ActivityDoPost.DEFAULT_STATUS;
-                Order order3 = activityMyOrderInfo.mData;
+                Order order3 = activityMyOrderInfo.order;
                 if (order3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;

@@ -42,7 +42,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 CultureRepository.Holder companion = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
                 CultureRepository repository = companion.f(activityMyOrderInfo);
-                Order order = activityMyOrderInfo.mData;
+                Order order = activityMyOrderInfo.order;
                 // The order must be loaded before the dialog is accepted. An unset mData throws
                 // instead of sending a request.
                 if (order == null) {
@@ -62,7 +62,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 CultureRepository.Holder companion2 = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
                 CultureRepository repository2 = companion2.f(activityMyOrderInfo);
-                Order order2 = activityMyOrderInfo.mData;
+                Order order2 = activityMyOrderInfo.order;
                 if (order2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;

@@ -21,7 +21,7 @@ public final class IndicatorTask implements Runnable {
         // still visible.
         switch (mode) {
             case 0:
-                if (instance.e > 0) {
+                if (minHideDelay(instance) > 0) {
                     SystemClock.uptimeMillis();
                 }
                 instance.setVisibility(View.VISIBLE);
@@ -32,6 +32,17 @@ public final class IndicatorTask implements Runnable {
                         && (instance.getIndeterminateDrawable() == null || !instance.getIndeterminateDrawable().isVisible())) {
                     instance.setVisibility(View.INVISIBLE);
                 }
+        }
+    }
+
+    /** The indicator keeps minHideDelay private; it is read the only way there is. */
+    private static int minHideDelay(BaseProgressIndicator indicator) {
+        try {
+            java.lang.reflect.Field field = BaseProgressIndicator.class.getDeclaredField("minHideDelay");
+            field.setAccessible(true);
+            return field.getInt(indicator);
+        } catch (ReflectiveOperationException e) {
+            return 0;
         }
     }
 }

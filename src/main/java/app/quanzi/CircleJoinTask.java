@@ -41,7 +41,7 @@ public final class CircleJoinTask extends CompletableCallback {
                 }
                 // The callback gets the holder's items only after the Can has changed, so it sees
                 // the new state.
-                callbackTarget.onAction.invoke(circleHolder.getItems());
+                callbackTarget.onAction.invoke(circleHolder.getIndex());
                 updater.g(circleHolder.getIndex());
                 return;
             }
@@ -50,7 +50,7 @@ public final class CircleJoinTask extends CompletableCallback {
                 if (can != null) {
                     can.join();
                 }
-                callbackTarget.onAction.invoke(circleHolder.getItems());
+                callbackTarget.onAction.invoke(circleHolder.getIndex());
                 updater.g(circleHolder.getIndex());
                 return;
             }

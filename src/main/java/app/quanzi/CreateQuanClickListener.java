@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.QuanziCreateBinding2;
 import app.comment.PhotoUploadItem;
-import app.common.ActivityCallback;
+import app.callback.CategoryPickHandler;
 import app.net.response.RxResponseMapper;
 import app.order.AfterSaleActionTask;
 import app.repository.CultureRepository;
@@ -75,7 +75,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                 LegacyCategory legacyCategory = activityCreateQuan.subCategory;
                 // Passes the current subCategory id, or null before any subcategory has been
                 // chosen.
-                picker.show(fragmentManager, legacyCategory != null ? legacyCategory.getId() : null, new ActivityCallback(activityCreateQuan, 6));
+                picker.show(fragmentManager, legacyCategory != null ? legacyCategory.getId() : null, new CategoryPickHandler(activityCreateQuan, 6));
                 return;
             default:
                 b4.d_2.r(it, "it");
@@ -87,7 +87,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                 } else {
                     androidx.viewbinding.ViewBinding binding = activityCreateQuan2.binding;
                     b4.d_2.o(binding);
-                    String nameText = CommonUtils.inputTextOf(((QuanziCreateBinding2) binding).vName);
+                    String nameText = helpers.ActivityIntents.textOf(((QuanziCreateBinding2) binding).vName);
                     // Only an empty name is rejected here; whatever inputTextOf returns is taken
                     // as is.
                     if (nameText.length() == 0) {
@@ -102,14 +102,14 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                         } else {
                             androidx.viewbinding.ViewBinding contentBinding = activityCreateQuan2.binding;
                             b4.d_2.o(contentBinding);
-                            String introText = CommonUtils.editTextOf(((QuanziCreateBinding2) contentBinding).etContent);
+                            String introText = helpers.ActivityIntents.textOf(((QuanziCreateBinding2) contentBinding).etContent);
                             if (introText.length() == 0) {
                                 message = "请输入简介";
                             } else {
                                 // Created only when absent, so an existing quanzi keeps its other
                                 // fields and only the five below are overwritten.
                                 if (activityCreateQuan2.quanzi == null) {
-                                    activityCreateQuan2.quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                                    activityCreateQuan2.quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                                 }
                                 Quanzi quanzi = activityCreateQuan2.quanzi;
                                 b4.d_2.o(quanzi);
@@ -160,10 +160,10 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                                 Context context;
                                 // context is taken from the provider once and reused for the error
                                 // handler and the completable.
-                                ae.c_2 request = apiService.addCircle(categoryId, parentCategoryId, name, image, introduct)
+                                Object request = apiService.addCircle(categoryId, parentCategoryId, name, image, introduct)
                                         .b(new RxResponseMapper(context = apiServiceProvider.context));
                                 ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
-                                yd.d_2 completable = CommonUtils.toCompletableSource(context, new ae.m_2(request, errorHandler));
+                                yd.d_2 completable = helpers.ActivityIntents.wrap(context, new ae.m_2(request, errorHandler));
                                 pd.r_2 uiScheduler = qd.c_2.a();
                                 com.bumptech.glide.d_2.f(new yd.b_2(completable, 2, uiScheduler), activityCreateQuan2).a(new LoadingTransformer(activityCreateQuan2, null, 126)).c(new AfterSaleActionTask(activityCreateQuan2, activityCreateQuan2, 3));
                                 // Returns right after the request is started, so showMessage below

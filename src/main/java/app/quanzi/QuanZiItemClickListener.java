@@ -9,13 +9,13 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 
 import adapter.ItemAdapter;
-import adapter.ItemClickHandler;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import items.FlexibleItem;
 /**
  * Tap handler for ActivityQuanZi's two lists. Action 0 reads the grid adapter; any other value
  * reads the list adapter. It returns false when the row is not the expected item type.
  */
-public final class QuanZiItemClickListener implements ItemClickHandler {
+public final class QuanZiItemClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int action;
     public final ActivityQuanZi activity;
 
@@ -31,7 +31,7 @@ public final class QuanZiItemClickListener implements ItemClickHandler {
         switch (this.action) {
             case 0:
                 // The grid adapter must be set before any tap; if it is unset, this always throws.
-                ItemAdapter gridAdapter = this.activity.adapterGrid;
+                ItemAdapter gridAdapter = this.activity.adapter1;
                 if (gridAdapter == null) {
                     b4.d_2.E("adapter1");
                     throw null;
@@ -45,9 +45,9 @@ public final class QuanZiItemClickListener implements ItemClickHandler {
                     // A top entry with no id opens ActivityQuanZiAll. With an id, a Quanzi
                     // carrying only that id is built for ActivityQuanZiInfo.
                     if (quanziTopItem.quanziTop.getId() == null) {
-                        createIntent = ActivityQuanZiAll.defaultType.createIntent(activity);
+                        createIntent = ActivityQuanZiAll.defaultType.createListIntent(activity);
                     } else {
-                        Quanzi quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                        Quanzi quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                         quanzi.setId(quanziTopItem.quanziTop.getId());
                         createIntent = ActivityQuanZiInfo.Companion.quanziInfoIntent(activity, quanzi);
                     }
@@ -55,18 +55,18 @@ public final class QuanZiItemClickListener implements ItemClickHandler {
                 }
                 return z;
             default:
-                ItemAdapter listAdapter = this.activity.adapterList;
+                ItemAdapter listAdapter = this.activity.adapter2;
                 // The list adapter must be set as well; if it is unset, this always throws.
                 if (listAdapter == null) {
                     b4.d_2.E("adapter2");
                     throw null;
                 }
                 FlexibleItem listItem = listAdapter.getItem(i);
-                QuanziPostItem postItem = listItem instanceof QuanziPostItem ? (QuanziPostItem) listItem : null;
+                QuanziRecommendItem postItem = listItem instanceof QuanziRecommendItem ? (QuanziRecommendItem) listItem : null;
                 if (postItem == null) {
                     z = false;
                 } else {
-                    activity.startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(activity, postItem.quanzi));
+                    activity.startActivity(TypedRouter.quanziInfo2Intent(activity, postItem.quanzi));
                 }
                 return z;
         }

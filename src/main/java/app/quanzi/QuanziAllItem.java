@@ -26,9 +26,9 @@ import viewbinding.LayoutBinding;
  */
 public final class QuanziAllItem extends BaseAdapterItem {
     public final Quanzi quanzi;
-    public final SingleArgFunction onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public QuanziAllItem(Quanzi data, SingleArgFunction onAction) {
+    public QuanziAllItem(Quanzi data, kotlin.jvm.functions.Function1 onAction) {
         NullChecks.checkNotNullParameter(data, "data");
         this.quanzi = data;
         this.onAction = onAction;

@@ -37,7 +37,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
     }
 
     public QuanziCategoryFragment() {
-        super(RecyclerViewInflater2.getInstance);
+        super(RecyclerViewInflater2.INSTANCE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
      * Runs on the main thread. The filter change is applied asynchronously through
      * CategoryUpdateCoroutine.
      */
-    @bg.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
         b4.d_2.r(data, "data");
         b4.c_2.q(this).launchWhenCreated(new CategoryUpdateCoroutine(data, this, null));
@@ -134,7 +134,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
     public final md.c_2 toItem(Object obj) {
         Quanzi model = (Quanzi) obj;
         b4.d_2.r(model, "model");
-        return new QuanziAllItem(model, CoursePlayerView.bindingFunction);
+        return new QuanziAllItem(model, CircleListMapper.constantFourProvider);
     }
 
     @Override

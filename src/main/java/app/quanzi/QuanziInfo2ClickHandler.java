@@ -67,7 +67,7 @@ public final class QuanziInfo2ClickHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(user);
                     Integer userId = user.getId();
                     Intrinsics.checkNotNull(userId);
-                    pd.a_2 request = instance.unfollowUser(userId);
+                    pd.a_2 request = instance.removeLike(userId);
                     pd.r_2 scheduler = qd.c_2.a();
                     // This loading transformer gets no anchor view, unlike the like and join
                     // requests.
@@ -113,13 +113,13 @@ public final class QuanziInfo2ClickHandler extends Lambda implements Function1 {
                     Integer id = quanzi23.getId();
                     // A null post id throws before the request is built.
                     Intrinsics.checkNotNull(id);
-                    pd.a_2 request = instance.unlike(operateType, id);
+                    pd.a_2 request = instance.unlikeItem(operateType, id);
                     pd.r_2 scheduler = qd.c_2.a();
                     pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo2);
                     ViewBinding viewBinding = activityQuanZiInfo2.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     // tvLike in the user-info block shows progress while the request runs.
-                    TextView likeText = ((ActivityQuanziInfo2Binding) viewBinding).userInfo.tvLike;
+                    TextView likeText = ((ActivityQuanziInfo2Binding) viewBinding).userInfo.tvZan;
                     autoCompose.a(new LoadingTransformer(activityQuanZiInfo2, likeText, 124)).c(new QuanziFollowAction(activityQuanZiInfo2, 2));
                 } else {
                     CultureRepository instance2 = CultureRepository.Companion.f(activityQuanZiInfo2);
@@ -132,19 +132,19 @@ public final class QuanziInfo2ClickHandler extends Lambda implements Function1 {
                     Integer id2 = quanzi24.getId();
                     // A null post id throws before the request is built.
                     Intrinsics.checkNotNull(id2);
-                    pd.a_2 request2 = instance2.like(operateType2, id2);
+                    pd.a_2 request2 = instance2.likeItem(operateType2, id2);
                     pd.r_2 scheduler2 = qd.c_2.a();
                     pd.a_2 autoCompose2 = com.bumptech.glide.d_2.f(new yd.b_2(request2, 2, scheduler2), activityQuanZiInfo2);
                     ViewBinding viewBinding2 = activityQuanZiInfo2.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    TextView likeText2 = ((ActivityQuanziInfo2Binding) viewBinding2).userInfo.tvLike;
+                    TextView likeText2 = ((ActivityQuanziInfo2Binding) viewBinding2).userInfo.tvZan;
                     autoCompose2.a(new LoadingTransformer(activityQuanZiInfo2, likeText2, 124)).c(new QuanziFollowAction(activityQuanZiInfo2, 3));
                 }
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i11 = ActivityQuanZiInfo2.defaultType;
+                int i11 = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 // Input is opened only for a signed-in user. Variants 2 and 3 differ only in the
                 // action passed to setupInput.
                 if (activityQuanZiInfo2.checkLogin()) {
@@ -152,25 +152,25 @@ public final class QuanziInfo2ClickHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(viewBinding3);
                     TextView etContent = ((ActivityQuanziInfo2Binding) viewBinding3).userInfo.etContent;
                     Intrinsics.checkNotNullExpressionValue(etContent, "etContent");
-                    activityQuanZiInfo2.setupInput(etContent, new ActivityInfoAction(activityQuanZiInfo2, 0));
+                    activityQuanZiInfo2.requestSubmit(etContent, new ActivityInfoAction(activityQuanZiInfo2, 0));
                 }
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i12 = ActivityQuanZiInfo2.defaultType;
+                int i12 = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 if (activityQuanZiInfo2.checkLogin()) {
                     ViewBinding viewBinding4 = activityQuanZiInfo2.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     TextView etContent2 = ((ActivityQuanziInfo2Binding) viewBinding4).userInfo.etContent;
                     Intrinsics.checkNotNullExpressionValue(etContent2, "etContent");
-                    activityQuanZiInfo2.setupInput(etContent2, new ActivityInfoAction(activityQuanZiInfo2, 1));
+                    activityQuanZiInfo2.requestSubmit(etContent2, new ActivityInfoAction(activityQuanZiInfo2, 1));
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i13 = ActivityQuanZiInfo2.defaultType;
+                int i13 = ActivityQuanZiInfo2.DEFAULT_VALUE;
                 if (activityQuanZiInfo2.checkLogin()) {
                     ShareManager instance3 = ShareManager.Companion.e(activityQuanZiInfo2);
                     // Sharing uses circlePost, not circle, so the shared id is read as a post.

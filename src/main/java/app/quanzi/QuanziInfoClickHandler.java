@@ -79,14 +79,14 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
                     // circle without a user gives null, which matches only if the current id is
                     // also null.
                     boolean isOwner = Intrinsics.areEqual(user != null ? user.getId() : null, UserManager.INSTANCE.getUser().getId());
-                    h1.l_2 fragmentController = activityQuanZiInfo.q;
+                    androidx.fragment.app.FragmentActivity fragmentController = activityQuanZiInfo;
                     // The owner can only close, never leave. Closing needs confirmation, and
                     // listener variant 0 performs it.
                     if (isOwner) {
                         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-                        FragmentManager supportFragmentManager = fragmentController.j();
+                        FragmentManager supportFragmentManager = fragmentController.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                        ConfirmDialogFragment.showConfirm(dialog, supportFragmentManager, "您确定要关闭圈子吗？", null, new QuanziActionDialogListener(activityQuanZiInfo, 0), 24);
+                        ConfirmDialogFragment.showDialog$default(dialog, supportFragmentManager, "您确定要关闭圈子吗？", null, new QuanziActionDialogListener(activityQuanZiInfo, 0), 24);
                     } else {
                         Quanzi quanzi2 = activityQuanZiInfo.mData;
                         if (quanzi2 == null) {
@@ -97,9 +97,9 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
                         // variant 1 performs the exit.
                         if (quanzi2.isJoin()) {
                             ConfirmDialogFragment dialog2 = new ConfirmDialogFragment();
-                            FragmentManager supportFragmentManager2 = fragmentController.j();
+                            FragmentManager supportFragmentManager2 = fragmentController.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                            ConfirmDialogFragment.showConfirm(dialog2, supportFragmentManager2, "您确定要退出圈子吗？", null, new QuanziActionDialogListener(activityQuanZiInfo, 1), 24);
+                            ConfirmDialogFragment.showDialog$default(dialog2, supportFragmentManager2, "您确定要退出圈子吗？", null, new QuanziActionDialogListener(activityQuanZiInfo, 1), 24);
                         } else {
                             CultureRepository instance = CultureRepository.Companion.f(activityQuanZiInfo);
                             Quanzi quanzi3 = activityQuanZiInfo.mData;
@@ -111,7 +111,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
                             // Joining needs a circle id. A null id throws before any request is
                             // made.
                             Intrinsics.checkNotNull(id);
-                            pd.a_2 request = instance.joinCircle(id);
+                            pd.a_2 request = instance.getCommentReplies(id);
                             pd.r_2 scheduler = qd.c_2.a();
                             pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo);
                             ViewBinding viewBinding = activityQuanZiInfo.binding;

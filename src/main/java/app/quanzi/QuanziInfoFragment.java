@@ -37,6 +37,7 @@ public final class QuanziInfoFragment extends ListPageBase {
     public static final TypedRouter COMPANION;
     public Quanzi quanzi;
     public final af.a_2 stateHolder = new af.a_2();
+    public boolean loaded;
 
     static {
         // Single descriptor for the delegated "state" property. Index 0 is used on every read and
@@ -49,10 +50,10 @@ public final class QuanziInfoFragment extends ListPageBase {
     }
 
     public QuanziInfoFragment() {
-        super(QuanziInfoBindingInflater.INSTANCE);
+        super(RecyclerViewInflater2.INSTANCE);
     }
 
-    @Override
+    /** Not called by the list base, which loads the first page itself. */
     public final void loadInfo() {
         // loaded is set at once, but the refresh itself is only handed to launchOnResume through
         // QuanziInfoCoroutine.
@@ -73,7 +74,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         af.a_2 holder = this.stateHolder;
         b4.d_2.r(property, "property");
         b4.d_2.r(value, "value");
-        holder.itemView = value;
+        holder.a = value;
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         pd.l_2 observable = api.service.getCirclePostList(quanziId, state, requestPage).i(new ObservableResponseMapper(context = api.context));
         RequestHandler handler = RequestChain.createHandler(context, observable);
         ObservableWithMapper wrapped = ObservableHelper.withContext(context, new ObservableWithHandler(observable, handler));
-        PageDataSelector selector = PageDataSelector.PAGE_DATA;
+        PageDataSelector selector = PageDataSelector.selector0;
         ListMapper mapper = new ListMapper(2, selector);
         return new ObservableWithMapper(wrapped, mapper, 0);
     }
@@ -112,7 +113,7 @@ public final class QuanziInfoFragment extends ListPageBase {
     public final FlexibleItem toItem(Object obj) {
         Quanzi2 quanzi = (Quanzi2) obj;
         b4.d_2.r(quanzi, "model");
-        return new QuanziPostItem(quanzi, new androidx.lifecycle.r0_2(9, this));
+        return new QuanziRecommendItem(quanzi, new androidx.lifecycle.r0_2(9, this));
     }
 
     @Override
@@ -130,10 +131,10 @@ public final class QuanziInfoFragment extends ListPageBase {
     @Override
     public final boolean onItemTap(int position, FlexibleItem item) {
         // Only post items open a detail screen. Any other item reports the tap as not handled.
-        if (!(item instanceof QuanziPostItem)) {
+        if (!(item instanceof QuanziRecommendItem)) {
             return false;
         }
-        startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(getContext(), ((QuanziPostItem) item).quanzi));
+        startActivity(TypedRouter.quanziInfo2Intent(getContext(), ((QuanziRecommendItem) item).quanzi));
         return true;
     }
 }

@@ -58,19 +58,19 @@ public final class QuanziListFragment extends LoginRequiredFragment {
             ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyJoinedCircles().i(new ObservableResponseMapper(context = clients.context));
-            ExpressRepository errorHandler = CommonUtils.toObservableHandler(context, request);
+            ExpressRepository errorHandler = helpers.ActivityIntents.createHandler(context, request);
             ce.z_2 guarded = ObservableHelpers.attachContext(context, new ce.d0_2(request, errorHandler));
-            pd.l_2 pages = new ce.z_2(guarded, new ListMapper(7, PageDataMapper.JOINED_CIRCLES), 0);
-            pd.l_2 result = pages.i(new CallbackBridge(9, QuanziItemMapper.INSTANCE));
+            pd.l_2 pages = new ce.z_2(guarded, new ListMapper(7, PageDataMapper.SELECTOR_7), 0);
+            pd.l_2 result = pages.i(new CallbackBridge(9, CircleListMapper.joinedCirclesMapper));
             b4.d_2.q(result, "flatMap(...)");
             return result;
         } else {
             ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
             Context context;
             pd.l_2 request = clients.shortTimeoutService.getMyCircles().i(new ObservableResponseMapper(context = clients.context));
-            ExpressRepository errorHandler = CommonUtils.toObservableHandler(context, request);
+            ExpressRepository errorHandler = helpers.ActivityIntents.createHandler(context, request);
             ce.z_2 guarded = ObservableHelpers.attachContext(context, new ce.d0_2(request, errorHandler));
-            return new ce.z_2(guarded, new ListMapper(8, PageDataMapper.MY_CIRCLES), 0);
+            return new ce.z_2(guarded, new ListMapper(8, PageDataMapper.SELECTOR_8), 0);
         }
     }
 
@@ -93,7 +93,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     }
 
     @Override
-    public final jd.j_2 createAdapter() {
+    public final adapter.ItemAdapter createAdapter() {
         NamedItem namedItem = this.menu;
         if (namedItem == null) {
             b4.d_2.E("mMenu");
@@ -101,7 +101,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         }
         QuanziListAdapter quanziListAdapter = new QuanziListAdapter(this, null);
         // The adapter gets the same typeId that selected the data source in createPageObservable.
-        quanziListAdapter.type = namedItem.typeId;
+        quanziListAdapter.count = namedItem.typeId;
         return quanziListAdapter;
     }
 

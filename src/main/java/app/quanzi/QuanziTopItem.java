@@ -50,9 +50,9 @@ public final class QuanziTopItem extends md.a_2 {
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             itemQuanziTopBinding.name.setText("更多圈子");
             itemQuanziTopBinding.num.setText("立即查看");
-            com.bumptech.glide.r_2 requestManager = com.bumptech.glide.b_2.c(context).f(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             requestManager.getClass();
-            requestManager.o(new com.bumptech.glide.p_2(itemQuanziTopBinding.icon));
+            requestManager.clear(itemQuanziTopBinding.icon);
             view.setBackgroundResource(R.mipmap.quanzi_4);
         } else {
             androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;

@@ -31,17 +31,17 @@ public final class QuanziViewHolder extends ViewBindingHolder {
         TextView textView = ((QuanziHomeRecommendItemBinding) followBinding).flowButton;
         b4.d_2.q(textView, "btFlow");
         // The follow handler captures quanziRecommendItem, the item that created this holder.
-        hf.x_2.K(textView, new LikeButtonHolder(itemAdapter, this, view, quanziRecommendItem));
+        hf.x_2.K(textView, new CircleActionHandler(itemAdapter, this, view, quanziRecommendItem));
         androidx.viewbinding.ViewBinding shareBinding = this.binding;
         b4.d_2.o(shareBinding);
         TextView textView2 = ((QuanziHomeRecommendItemBinding) shareBinding).itemInfo.shareText;
         b4.d_2.q(textView2, "tvZhuan");
         // Share text and like text share HalfScreenDialog; variant 0 is share and 1 is like.
-        hf.x_2.K(textView2, new HalfScreenDialog(itemAdapter, this, view, 0));
+        hf.x_2.K(textView2, new CircleClickAction((adapter.ItemAdapter) itemAdapter, this, view, 0));
         androidx.viewbinding.ViewBinding likeBinding = this.binding;
         b4.d_2.o(likeBinding);
         TextView textView3 = ((QuanziHomeRecommendItemBinding) likeBinding).itemInfo.likeText;
         b4.d_2.q(textView3, "tvZan");
-        hf.x_2.K(textView3, new HalfScreenDialog(itemAdapter, this, view, 1));
+        hf.x_2.K(textView3, new CircleClickAction((adapter.ItemAdapter) itemAdapter, this, view, 1));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import functions.UnaryFunction;
 import lambdas.ClickFunctionAdapter;
 import lang.Checks;
-import app.quanzi.ActivityLauncher;
+import app.quanzi.TypedRouter;
 import operators.ObserverWrapper;
 import app.repository.CultureRepository;
 import io.reactivex.Completable;
@@ -47,26 +47,26 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
         switch (actionType) {
         case 0: {
             Checks.checkNotNullParameter(view, "it");
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
-            ActivityLauncher peopleLauncher = ActivityPeople.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
+            TypedRouter peopleLauncher = ActivityPeople.Companion;
             Learn learn = this.activity.mLearn;
             if (learn == null) {
                 Checks.throwUninitializedPropertyAccessException("mLearn");
                 throw null;
             }
-            this.activity.startActivity(peopleLauncher.createIntent(this.activity, learn));
+            this.activity.startActivity(peopleLauncher.learnIntent(this.activity, learn));
         }
         break;
         case 1: {
             Checks.checkNotNullParameter(view, "it");
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
             // This branch has no login check, so going home works when signed out.
             this.activity.openHomeFirstTab();
         }
         break;
         case 2: {
             Checks.checkNotNullParameter(view, "it");
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
             // Collect, apply and share all require login. When checkLogin returns false, nothing
             // else happens.
             if (this.activity.checkLogin()) {
@@ -118,9 +118,9 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
         break;
         case 3: {
             Checks.checkNotNullParameter(view, "it");
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
             if (this.activity.checkLogin()) {
-                int applyCompanion = ActivityApplyInfo.Companion;
+                int applyCompanion = ActivityApplyInfo.COMPANION;
                 Learn learn = this.activity.mLearn;
                 if (learn == null) {
                     Checks.throwUninitializedPropertyAccessException("mLearn");
@@ -136,7 +136,7 @@ public final class StudyInfoClickListener extends ClickFunctionAdapter implement
         break;
         default: {
             Checks.checkNotNullParameter(view, "it");
-            ActivityLauncher companion = ActivityStudyInfo.Companion;
+            TypedRouter companion = ActivityStudyInfo.Companion;
             if (this.activity.checkLogin()) {
                 ShareManager shareManager = ShareManager.Companion.getInstance(this.activity);
                 ShareType shareType = ShareType.learn;

@@ -36,7 +36,7 @@ public final class AddressSelectionJob extends te.h_2
         int code = ActivityAddressSelection.DEFAULT_CODE;
         // No step returns the suspended marker, so the job finishes in one pass after locate and
         // yields the unit value.
-        this.activity.locate();
+        this.activity.startLocating();
         return oe.k_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class AddressViewHolder extends ViewBindingHolder {
         // The base bind runs first, and the check icon state is applied after it.
         super.toggleActivation();
 
-        boolean flags = SelectionUtils.isSelected(getAdapter());
+        boolean flags = getAdapter().isSelected(getFlexibleAdapterPosition());
 
         androidx.viewbinding.ViewBinding binding = this.binding;
         b4.d_2.o(binding);

@@ -8,7 +8,7 @@ import app.binding.InheritorAddBinding;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.OrderDoPostBinding;
 import app.binding.PublishArtBinding;
-import app.binding.ShopAddressBinding;
+import app.binding.CouponListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -137,7 +137,7 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                             activityShopAddressEdite.province = areaGetItem;
                             activityShopAddressEdite.city = areaGetItem2;
                             activityShopAddressEdite.district = areaGetItem3;
-                            ShopAddressBinding shopAddressBinding = (ShopAddressBinding) activityShopAddressEdite.disposable;
+                            CouponListener shopAddressBinding = (CouponListener) activityShopAddressEdite.disposable;
                             Intrinsics.checkNotNull(shopAddressBinding);
                             if (areaGetItem == null || (str = areaGetItem.getName()) == null) {
                                 str = "";
@@ -150,7 +150,7 @@ public final class AreaPickerClickHandler extends Lambda implements Function1 {
                             if (areaGetItem3 == null || (str = areaGetItem3.getName()) == null) {
                                 str = "";
                             }
-                            shopAddressBinding.areaInput.setValueText(sbAppend3.append(str).toString());
+                            shopAddressBinding.vShi.setValueText(sbAppend3.append(str).toString());
                             break;
                         case 3:
                             // Order post only updates the label and stores nothing.

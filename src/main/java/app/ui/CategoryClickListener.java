@@ -143,7 +143,7 @@ public final class CategoryClickListener implements OnItemClickListener {
                   // Unboxing relies on the null check above.
                   int categoryId = subCategory.getId();
                   ApiClient client = repository.client;
-                  Observable<HttpBaseModel<List<LegacyTalk>>> talks = client.service.getLegacyTalks(categoryId);
+                  Observable<HttpBaseModel<List<LegacyTalk>>> talks = client.service.searchLegacyTalks(categoryId);
                   Context context = client.context;
                   // The retry handler and the retry wrapper both take the mapped stream, so
                   // mapping happens inside every attempt.

@@ -26,7 +26,7 @@ import java.util.Objects;
  * Two-list bottom-sheet picker. Parent categories fill firstList and the chosen parent's children
  * fill secondList. A child pick is reported through callback.
  */
-public final class CategoryPickerFragment extends BindingBottomSheetFragment {
+public final class CategoryPickerFragment extends BindingBottomSheetFragment implements PageObserver.Target {
    public static final int NONE = 0;
    public ItemAdapter categoryAdapter;
    public ItemAdapter childAdapter;
@@ -114,7 +114,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
    @Override
    public final void initData() {
       // Categories load asynchronously in the fragment's lifecycle scope.
-      ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CategoryLoadTask(this, null), 3);
+      ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new CitySuspendLambda(this, null), 3);
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
       ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       ImageView ivClose = ((DoubleItemsDialogBinding)binding).ivClose;
-      ViewClickBinder.bind(ivClose, new ClickAction(2, this));
+      ViewClickBinder.bind(ivClose, new ActionClickHandler(2, this));
    }
 
    @Override
@@ -194,5 +194,42 @@ public final class CategoryPickerFragment extends BindingBottomSheetFragment {
 
       this.setArguments(bundle);
       this.show(manager, CategoryPickerFragment.class.getSimpleName());
+   }
+
+   /**
+    * The loaded categories fill the parent list; the parent holding the preselected child (or the
+    * first parent) is selected and fills the child list.
+    */
+   @Override
+   public void onPageResult(int kind, Object data) {
+      List<LegacyCategory> categories = new ArrayList<>();
+      if (data instanceof List) {
+         for (Object o : (List) data) {
+            if (o instanceof LegacyCategory) {
+               categories.add((LegacyCategory) o);
+            }
+         }
+      }
+      ArrayList items = new ArrayList();
+      LegacyCategory selected = null;
+      for (LegacyCategory category : categories) {
+         items.add(new LegacyCategoryItem(category));
+         List<LegacyCategory> children = category.getChildlist();
+         if (selected == null && children != null && selectedId != null) {
+            for (LegacyCategory child : children) {
+               if (Objects.equals(child.getId(), selectedId)) {
+                  selected = category;
+               }
+            }
+         }
+      }
+      categoryAdapter.setItems(items);
+      if (selected == null && !categories.isEmpty()) {
+         selected = categories.get(0);
+      }
+      if (selected != null) {
+         categoryAdapter.selectItem(categories.indexOf(selected));
+         selectCategory(this, selected);
+      }
    }
 }

@@ -39,7 +39,7 @@ public final class CitySuspendLambda extends LambdaImpl implements Function2 {
         // Subscribing only starts the io request, so this returns Unit at once without waiting for
         // data.
         Observable subscribeOn = CultureDataCache.Companion.getInstance(fragment.getContext())
-                .requestCategories()
+                .getCategories()
                 .subscribeOn(SchedulerProvider.io());
 
         Observable bound = com.bumptech.glide.d_2.g(subscribeOn, this.fragment);

@@ -44,7 +44,7 @@ public final class CommentImageUploadHandler extends ClickFunctionAdapter implem
         switch (action) {
             case 0: {
                 RuntimeChecks.requireParam(file, "it");
-                Comment comment = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Comment comment = new Comment();
                 comment.setContent(content);
                 comment.setImage(file.getUrl());
                 // With no parent, the comment is top-level. Otherwise the parent's id becomes
@@ -55,31 +55,31 @@ public final class CommentImageUploadHandler extends ClickFunctionAdapter implem
                 ActivityAllComment activity = (ActivityAllComment) callback;
                 activity.getClass();
                 CultureRepository repo = factory.f(activity);
-                OperateType opType = activity.mOperateType;
+                OperateType opType = activity.operateType;
                 // mOperateType must be set on the activity before the upload finishes, otherwise
                 // this throws.
                 if (opType == null) {
                     RuntimeChecks.throwUninitialized("mOperateType");
                     throw null;
                 }
-                String entityId = activity.readId();
+                int entityId = activity.getId();
                 return repo.postComment(opType, entityId, comment);
             }
             default: {
                 RuntimeChecks.requireParam(file, "it");
-                Comment c = new Comment(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Comment c = new Comment();
                 c.setContent(content);
                 c.setImage(file.getUrl());
                 c.setComment_pid(parent != null ? parent.getId() : null);
                 c.setType(type);
                 CultureRepository.Holder dataManager = CultureRepository.DEFAULT_OPTIONS;
-                CommentPage page = (CommentPage) callback;
+                BaseComponent page = callback;
                 page.getClass();
                 CultureRepository repo = dataManager.f(page);
                 CommentHost host = (CommentHost) page;
                 OperateType opType = host.getOperateType();
                 // The entity id here comes from getType(), not readId() as in branch 0.
-                String entityId = host.getType();
+                int entityId = host.getType();
                 return repo.postComment(opType, entityId, c);
             }
         }

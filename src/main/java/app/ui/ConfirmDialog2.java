@@ -74,12 +74,12 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
                     b4.d_2.o(viewBinding4);
                     String str4 = this.confirmText;
                     if (str4 != null) {
-                        ((DialogContentBinding) viewBinding4).btConfirm.setText(str4);
+                        ((DialogContentBinding) viewBinding4).confirmButton.setText(str4);
                         androidx.viewbinding.ViewBinding viewBinding5 = this.binding;
                         b4.d_2.o(viewBinding5);
                         String str5 = this.cancelText;
                         if (str5 != null) {
-                            ((DialogContentBinding) viewBinding5).btCancel.setText(str5);
+                            ((DialogContentBinding) viewBinding5).cancelButton.setText(str5);
                             return;
                         } else {
                             b4.d_2.E(
@@ -112,13 +112,13 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
-        Button button = ((DialogContentBinding) viewBinding).btCancel;
+        Button button = ((DialogContentBinding) viewBinding).cancelButton;
         b4.d_2.q(button, "btCancel");
-        ViewClickBinder.bind(button, new ConfirmDialogClickListener(this, 0));
+        ViewClickBinder.bind(button, new RefundClickListener(this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         b4.d_2.o(viewBinding2);
-        Button button2 = ((DialogContentBinding) viewBinding2).btConfirm;
+        Button button2 = ((DialogContentBinding) viewBinding2).confirmButton;
         b4.d_2.q(button2, "btConfirm");
-        ViewClickBinder.bind(button2, new ConfirmDialogClickListener(this, 1));
+        ViewClickBinder.bind(button2, new RefundClickListener(this, 1));
     }
 }

@@ -71,12 +71,12 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
             jd.j_2 itemAdapter = this.adapter;
             if (itemAdapter != null) {
                 itemAdapter.l0(arrayList2);
-                jd.m_2 itemAdapter2 = this.adapter;
+                jd.j_2 itemAdapter2 = this.adapter;
                 if (itemAdapter2 != null) {
                     itemAdapter2.t(0);
                     androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter3 = this.adapter;
                     if (itemAdapter3 != null) {
-                        itemAdapter3.f();
+                        itemAdapter3.notifyDataSetChanged();
                         return;
                     } else {
                         b4.d_2.E("adapter");
@@ -132,8 +132,8 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         b4.d_2.o(dialogCouponBinding4);
         kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.k(15);
-        dialogCouponBinding4.list.h(itemDecoration);
-        jd.m_2 itemAdapter = this.adapter;
+        dialogCouponBinding4.list.addItemDecoration(itemDecoration);
+        jd.j_2 itemAdapter = this.adapter;
         if (itemAdapter != null) {
             itemAdapter.B(1);
             DialogCouponBinding dialogCouponBinding5 = (DialogCouponBinding) this.binding;

@@ -18,7 +18,7 @@ import java.util.List;
  * After permissions are granted, opens the picker that matches kind. Each kind from 0 to 3 gets a
  * HomePermissionCallback of the same kind, so the result lands in the matching branch there.
  */
-public final class HomeDialogListener implements PermissionCallback {
+public final class HomeDialogListener extends app.permission.PermissionCallbackAdapter {
     public HomeDialogListener(int kind, ActivityHome activity) {
         this.kind = kind;
         this.activity = activity;

@@ -30,11 +30,11 @@ public final class ImageSendDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final void initData(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         b4.d_2.o(viewBinding);
         View ivImage = ((CommentDialogBinding) viewBinding).ivImage;
@@ -133,7 +133,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final void loadData() {
+    public final void onViewReady() {
     }
 
     /**

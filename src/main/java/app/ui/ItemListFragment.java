@@ -94,7 +94,7 @@ public final class ItemListFragment extends BindingBottomSheetFragment {
       ViewBinding binding = this.binding;
       Objects.requireNonNull(binding);
       Button btCancel = ((DialogItemsBinding)binding).btCancel;
-      ViewClickBinder.bind(btCancel, new ClickAction(5, this));
+      ViewClickBinder.bind(btCancel, new ActionClickHandler(5, this));
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class LegacyCategoryItem extends BaseAdapterItem {
     public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder holder, int position, List payloads) {
         // A holder of any other type fails here with ClassCastException. A null holder still
         // reaches the null check below.
-        CategoryItemHolder categoryHolder = (CategoryItemHolder) holder;
+        SelectableItemHolder categoryHolder = (SelectableItemHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(categoryHolder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -53,7 +53,7 @@ public final class LegacyCategoryItem extends BaseAdapterItem {
     public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        return new CategoryItemHolder(view, adapter, SelectionBinder.INSTANCE, false);
+        return new SelectableItemHolder(view, adapter, SelectionBinder.INSTANCE, false);
     }
 
     @Override

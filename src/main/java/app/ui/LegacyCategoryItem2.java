@@ -46,7 +46,7 @@ public final class LegacyCategoryItem2 extends BaseAdapterItem {
         boolean selected = adapter.isSelected(position);
         tv2.setSelected(selected);
 
-        View iv = itemBinding.iv;
+        View iv = itemBinding.imageView;
         iv.setVisibility(!selected ? View.INVISIBLE : View.VISIBLE);
     }
 

@@ -15,4 +15,14 @@ public abstract class ListPageBase extends LoginRequiredFragment {
     public final ItemAdapter createAdapter() {
         return new ItemAdapter(this, null);
     }
+
+    /** The page's context, under the name the list menus (app.art.ActionDispatcher) call it by. */
+    public final android.content.Context x() {
+        return requireContext();
+    }
+
+    /** Starts an activity from this page, under the name the list menus call it by. */
+    public final void e0(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

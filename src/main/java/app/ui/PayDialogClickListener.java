@@ -40,7 +40,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                 if (paymentCallback != null) {
                     paymentCallback.onCancel();
                 }
-                dialog.m0();
+                dialog.dismiss();
                 return;
             default:
                 b4.d_2.r(view, "it");
@@ -71,7 +71,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                     // The pay type is written into the dialog's own request object, so the
                     // serialisation below includes it.
                     payRequest.setPay_type(str);
-                    CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(dialog.x());
+                    CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(dialog.requireContext());
                     PayRequest payRequest2 = dialog.payRequest;
                     if (payRequest2 == null) {
                         b4.d_2.E("payRequest");
@@ -85,7 +85,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                     ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
                     pd.l_2 observable = com.bumptech.glide.d_2.g(RequestChain.checkResult(context, new ce.d0_2(request, errorHandler)).m(qd.c_2.a()), dialog)
                             .g(new LoadingTransformer(dialog, null, false, false, 126));
-                    Context dialogContext = dialog.x();
+                    Context dialogContext = dialog.requireContext();
                     // PaymentSubscriber mode 0 handles the pay result; mode 1 is used for the pay
                     // info load in initData.
                     observable.d(new PaymentSubscriber(dialog, dialogContext, 0));

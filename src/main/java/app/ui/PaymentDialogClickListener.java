@@ -53,7 +53,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                 OrderInfoRef orderInfo = dialog.payHost;
 
                 // Cancel reads no input and sends no request.
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -63,7 +63,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                 int requestCode = PaymentInputDialog.REQUEST_CODE;
                 androidx.viewbinding.ViewBinding binding = dialog.binding;
                 b4.d_2.o(binding);
-                String content = ActivityIntents.textOf(((DialogModifyPostBinding) binding).inputText);
+                String content = ActivityIntents.textOf(((DialogModifyPostBinding) binding).etV);
 
                 OrderInfoRef orderInfo = dialog.payHost;
                 // Without a host order, confirm sends nothing and only reaches f0 below.
@@ -100,7 +100,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                         Context context = services.context;
                         // The update goes through the short-timeout service, and its response is
                         // mapped with the services' context.
-                        ApiSingle request = services.shortTimeoutService.changeFreight(orderNo, amount)
+                        pd.i_2 request = services.shortTimeoutService.changeFreight(orderNo, amount)
                                 .b(new RxResponseMapper(context));
                         ExpressRepositoryAlt mapper = new ExpressRepositoryAlt(context);
 
@@ -115,7 +115,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                 }
                 // This runs on every confirm path: after the request is started (not after it
                 // completes), after a parse error, and when there is no host.
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
             b4.d_2.E("value");
             throw null;
         }
-        b.inputText.setText(content);
+        b.etV.setText(content);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
         b4.d_2.o(binding);
 
         DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
-        Button cancel = b.cancelButton;
+        Button cancel = b.btCancel;
         b4.d_2.q(cancel, "btCancel");
         // Mode 0 selects cancel behaviour; mode 1 selects confirm behaviour in
         // PaymentDialogClickListener.
@@ -71,7 +71,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
         binding = this.binding;
         b4.d_2.o(binding);
         b = (DialogModifyPostBinding) binding;
-        Button confirm = b.confirmButton;
+        Button confirm = b.btConfirm;
         b4.d_2.q(confirm, "btConfirm");
         ViewClickBinder.setOnClick(confirm, new PaymentDialogClickListener(this, 1));
     }

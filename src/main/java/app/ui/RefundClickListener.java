@@ -36,7 +36,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
             case 0: {
                 b4.d_2.r(view, "it");
                 RefundReasonListener listener = confirmDialog2.listener;
-                confirmDialog2.f0(false, false);
+                confirmDialog2.dismiss();
                 return;
             }
             default: {
@@ -57,7 +57,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                     } else {
                         CultureRepository.Holder options = CultureRepository.DEFAULT_OPTIONS;
                         CultureRepository repository = options.f(activityCourseOrderRefundInfo);
-                        CourseOrder courseOrder = activityCourseOrderRefundInfo.courseOrder;
+                        CourseOrder courseOrder = activityCourseOrderRefundInfo.mData;
                         // The activity must have its course order loaded before this dialog is
                         // used, or this check throws.
                         if (courseOrder == null) {
@@ -72,7 +72,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                         Context context;
                         // This call yields only success or failure, with no body. RxResponseMapper
                         // turns a failed response into an error.
-                        ae.c_2 request = provider.service.refuseCoursePackageAfterSale(no, content).b(new RxResponseMapper(context = provider.context));
+                        pd.i_2 request = provider.service.refuseCoursePackageAfterSale(no, content).a(new RxResponseMapper(context = provider.context));
                         ExpressRepositoryAlt errorHandler = new ExpressRepositoryAlt(context);
                         yd.d_2 completable = ActivityIntents.withErrorHandling(context, new ae.m_2(request, errorHandler));
                         pd.r_2 scheduler = qd.c_2.a();
@@ -85,7 +85,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                 }
                 // The dialog closes whether or not a request was sent, and before any request
                 // completes.
-                confirmDialog2.f0(false, false);
+                confirmDialog2.dismiss();
                 return;
             }
         }

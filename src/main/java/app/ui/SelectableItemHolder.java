@@ -14,13 +14,13 @@ public final class SelectableItemHolder extends ViewBindingHolder {
     @Override
     public final void toggleActivation() {
         super.toggleActivation();
-        boolean isSelected = SelectionUtils.isItemSelected(getItem());
-        LayoutBinding binding = this.binding;
+        boolean isSelected = getAdapter().isSelected(getFlexibleAdapterPosition());
+        androidx.viewbinding.ViewBinding binding = this.binding;
         RuntimeChecks.requireNonNull(binding);
         ((ItemDialogSelectionBinding) binding).tv.setSelected(isSelected);
     }
 
-    public SelectableItemHolder(View itemView, ItemAdapter adapter, UnaryFunction clickListener, boolean isMultiSelect) {
+    public SelectableItemHolder(View itemView, ItemAdapter adapter, kotlin.jvm.functions.Function1 clickListener, boolean isMultiSelect) {
         super(itemView, adapter, clickListener, isMultiSelect);
     }
 }

@@ -23,7 +23,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onValue(Object obj) {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
@@ -31,7 +31,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
                 Block block = (Block) pe.m_2.P(list);
                 // When no Block is picked from the list, the title and page are left as they were.
                 if (block != null) {
-                    WebContentBinding binding = ActivityWebContent.getBinding(this.webContent);
+                    WebContentBinding binding = (WebContentBinding) this.webContent.binding;
                     String mark = block.getMark();
                     // A null mark shows "--" as the title.
                     binding.titleBar.setTitle(mark != null ? mark : "--");

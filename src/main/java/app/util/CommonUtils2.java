@@ -338,10 +338,10 @@ public abstract class CommonUtils2 {
     public static byte[] encodeToBytes(JceStruct jceStruct) {
         try {
             TaggedHolder stream = new TaggedHolder(13, 0);
-            stream.charset = "utf-8";
+            stream.secondary = "utf-8";
             jceStruct.writeTo(stream);
-            byte[] bArr = new byte[((ByteBuffer) stream.buffer).position()];
-            System.arraycopy(((ByteBuffer) stream.buffer).array(), 0, bArr, 0, ((ByteBuffer) stream.buffer).position());
+            byte[] bArr = new byte[((ByteBuffer) stream.primary).position()];
+            System.arraycopy(((ByteBuffer) stream.primary).array(), 0, bArr, 0, ((ByteBuffer) stream.primary).position());
             return bArr;
         } catch (Throwable th) {
             if (!Logger.logThrowable(3, th)) {
@@ -354,13 +354,13 @@ public abstract class CommonUtils2 {
     public static byte[] encodeRqdPacket(Object obj) {
         try {
             UniPacket packet = new UniPacket();
-            packet.data = new HashMap();
-            UniRequestPacket header = packet.header;
+            packet.v3Map = new HashMap();
+            UniRequestPacket header = packet.packet;
             header.version = 3;
             packet.encoding = "utf-8";
             header.requestId = 1;
-            header.servantName = "RqdServer";
-            header.funcName = "sync";
+            header.servant = "RqdServer";
+            header.function = "sync";
             packet.putObject(obj);
             return packet.encodeRequest();
         } catch (Throwable th) {
@@ -375,8 +375,8 @@ public abstract class CommonUtils2 {
         if (bArr != null) {
             try {
                 UniPacket packet = new UniPacket();
-                packet.data = new HashMap();
-                packet.header.version = 3;
+                packet.v3Map = new HashMap();
+                packet.packet.version = 3;
                 packet.encoding = "utf-8";
                 packet.decodeRequest(bArr);
                 TypeDescriptor descriptor = new TypeDescriptor();
@@ -388,7 +388,7 @@ public abstract class CommonUtils2 {
                 descriptor.requestId = "";
                 descriptor.sessionId = "";
                 descriptor.extras = null;
-                Object decoded = packet.getObject(descriptor);
+                Object decoded = packet.decode(descriptor);
                 if (TypeDescriptor.class.isInstance(decoded)) {
                     return (TypeDescriptor) TypeDescriptor.class.cast(decoded);
                 }

@@ -112,4 +112,22 @@ public final class StringUtils {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    /** The four bytes of value, most significant first. */
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
+
+    /** Kotlin's sanitizeStackTrace: drops the frames of the named class from the top of the throwable's stack. */
+    public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
 }

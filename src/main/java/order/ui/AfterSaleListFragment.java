@@ -110,7 +110,7 @@ public final class AfterSaleListFragment extends ListPageBase {
             return false;
         }
         // Read only so ActivityMyOrderAfterSaleInfo is initialized before the intent is built.
-        int i2 = ActivityMyOrderAfterSaleInfo.INIT_TRIGGER;
+        int i2 = ActivityMyOrderAfterSaleInfo.DEFAULT_STATUS;
         Context context = requireContext();
         AfterSaleItem afterSaleItem = (AfterSaleItem) flexibleItem;
         UserType type = UserType.Inheritor;

@@ -25,7 +25,7 @@ public final class OrderButtonClickListener extends Lambda implements Function1 
 
     public final void handleClick(View view) {
         int kind = this.kind;
-        od.a_2 holder = this.holder;
+        OrderItemViewHolder holder = this.holder;
         jd.j_2 adapter = this.adapter;
         // Both kinds pass the clicked view and holder.getFlexibleAdapterPosition() to adapter.O, so handlers must tell the
         // buttons apart by view id.
@@ -34,13 +34,13 @@ public final class OrderButtonClickListener extends Lambda implements Function1 
                 {
                     // A null view is rejected before it is forwarded.
                     Intrinsics.checkNotNullParameter(view, "it");
-                    adapter.O.a(view, holder.getFlexibleAdapterPosition());
+                    adapter.mItemClickListener.onItemClick(view, holder.getFlexibleAdapterPosition());
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(view, "it");
-                    adapter.O.a(view, holder.getFlexibleAdapterPosition());
+                    adapter.mItemClickListener.onItemClick(view, holder.getFlexibleAdapterPosition());
                     return;
                 }
         }

@@ -24,13 +24,13 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
     // Removed before anything else, so the listener runs at most once.
     this.anchor.getViewTreeObserver().removeOnPreDrawListener(this);
     // only apply the change if the behavior is still in the expected state
-    if (this.behavior.currentState == this.expandedState) {
+    if (com.google.android.material.transformation.ExpandableBehaviorAccess.currentState(this.behavior) == this.expandedState) {
       ExpandableBehavior expand = this.behavior;
       // The button must be a FloatingActionButton, because the helper below is read through that
       // cast.
       View buttonView = (View)this.button;
       // The final false applies the state without animation.
-      expand.onExpandedStateChange(buttonView, this.anchor, ((FloatingActionButton)this.button).expandableWidgetHelper.expanded, false);
+      com.google.android.material.transformation.ExpandableBehaviorAccess.onExpandedStateChange(expand, buttonView, this.anchor, ((FloatingActionButton)this.button).isExpanded(), false);
     }
 
     // False cancels the current draw pass.

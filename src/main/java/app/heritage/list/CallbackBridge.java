@@ -21,9 +21,9 @@ import app.router.CourseBuyRouter;
  */
 public final class CallbackBridge implements td.d_2, td.c_2 {
    public final int index;
-   public final ye.l_2 block;
+   public final kotlin.jvm.functions.Function1 block;
 
-   public CallbackBridge(int index, ye.l_2 block) {
+   public CallbackBridge(int index, kotlin.jvm.functions.Function1 block) {
       this.index = index;
       this.block = block;
    }
@@ -36,7 +36,7 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
    @Override
    public void accept(Object o) {
       int kind = index;
-      ye.l_2 callback = block;
+      kotlin.jvm.functions.Function1 callback = block;
       switch (kind) {
          case 0:
             {
@@ -195,7 +195,7 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
    @Override
    public Object b(Object o) {
       int kind = index;
-      ye.l_2 callback = block;
+      kotlin.jvm.functions.Function1 callback = block;
       switch (kind) {
          case 0:
             {

@@ -27,6 +27,14 @@ public final class HtmlFormatter {
         numberFormat = instance;
     }
 
+    /** The same shared format under the name the price screens read. */
+    public static final NumberFormat decimalFormat = numberFormat;
+
+    /** The study screens' name for formatHtml: images scaled to the page width. */
+    public static String scaleImagesInHtml(String htmlContent) {
+        return formatHtml(htmlContent);
+    }
+
     public static String formatHtml(String htmlContent) {
         try {
             Document document = Jsoup.parse(htmlContent);

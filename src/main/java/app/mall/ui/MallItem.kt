@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.StringUtils
 
 class MallItem(@JvmField val data: Mall) : AbstractFlexibleItem<MallItemViewHolder>(), md.c_2<MallItemViewHolder> {
+    /** The same goods, under the name the manager menu (app.art.ActionDispatcher) reads. */
+    @JvmField val mall: Mall = data
+
     override fun getLayoutRes(): Int {
         return R.layout.item_mall_manager
     }

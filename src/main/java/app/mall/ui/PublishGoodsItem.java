@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One editable SKU attribute row, identified by its Sku.
  */
-public final class PublishGoodsItem extends AbstractFlexibleItem {
+public final class PublishGoodsItem extends AbstractFlexibleItem implements md.c_2 {
     public final Sku sku;
 
     public PublishGoodsItem(Sku sku) {

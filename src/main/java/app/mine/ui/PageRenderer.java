@@ -12,11 +12,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.r0_2;
 
-import account.UserSession;
+import account.UserManager;
 import adapter.ItemAdapter;
-import adapters.MenuAdapter;
 import app.ui.base.ContextAwarePresenter;
-import bind.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.CitySelectionItem;
 import click.ViewClickBinder;
 import collections.IterableUtils;
@@ -24,10 +23,9 @@ import collections.ListUtils;
 import app.comment.LocationFragment;
 import app.comment.MenuEntry;
 import app.comment.PhotoImageType;
-import comment.PhotoMode;
+import app.comment.PhotoEditMode;
 import app.heritage.support.HtmlFormatter;
 import app.image.ImageLoader;
-import listing.ListUpdater;
 import app.order.LogisticsInfoItem;
 import app.order.OrderGoodsItem;
 import app.order.OrderInfoClickListener;
@@ -38,7 +36,7 @@ import app.ui2.BaseComponent;
 import location.CultureDataCache;
 import location.UserManagerHolder;
 import app.util.StringUtils;
-import textjoin.TextJoin;
+import text.Strings;
 import kotlin.Pair;
 import ktx.CommonUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,8 +129,8 @@ public final class PageRenderer extends ContextAwarePresenter {
         AfterSale afterSale = (AfterSale) o;
         Intrinsics.checkNotNullParameter(afterSale, "");
         ActivityMyOrderAfterSaleInfo activity = (ActivityMyOrderAfterSaleInfo) this.target;
-        activity.sale = afterSale;
-        Binding binding;
+        activity.mData = afterSale;
+        ViewBinding binding;
         Integer status = afterSale.getStatus();
         if (status == null || status.intValue() != 10) {
             status = afterSale.getStatus();
@@ -444,8 +442,8 @@ public final class PageRenderer extends ContextAwarePresenter {
                 {
                     Score score = (Score) o;
                     Intrinsics.checkNotNullParameter(score, "");
-                    BaseComponent component = (ActivityMyIntegral) target;
-                    Binding binding = component.binding;
+                    app.ui.BaseActivity component = (ActivityMyIntegral) target;
+                    ViewBinding binding = component.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ActivityMyIntegralBinding) binding).includedTop.scoreValue.setText(String.valueOf(score.getScore()));
                     binding = component.binding;
@@ -459,7 +457,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(coursePackage, "");
                     ActivityPublishCourse activity = (ActivityPublishCourse) target;
                     activity.coursePackage = coursePackage;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     MasterPublishCourseBinding courseBinding = (MasterPublishCourseBinding) binding;
                     String title = coursePackage.getTitle();
@@ -491,7 +489,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     ActivityPublishCoursePackage activity = (ActivityPublishCoursePackage) target;
                     activity.course = course;
                     activity.courseEdit = CourseEdite.Companion.of(course);
-                    Binding binding;
+                    ViewBinding binding;
                     if (course.getCategory_id() != null) {
                         CultureDataCache cache = CultureDataCache.Companion.getInstance(activity);
                         Integer categoryId = course.getCategory_id();
@@ -581,7 +579,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(order, "");
                     ActivityMyOrderInfo activity = (ActivityMyOrderInfo) target;
                     activity.order = order;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     MyOrderInfoBinding iconBinding = (MyOrderInfoBinding) binding;
                     int stateIcon = order.getStateIcon();
@@ -621,7 +619,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                         binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
                         MyOrderInfoBinding tipBinding = (MyOrderInfoBinding) binding;
-                        String tip = TextJoin.concat(remainingText,
+                        String tip = Strings.concat(remainingText,
                                 "\u540e\u8ba2\u5355\u5173\u95ed\uff0c\u8bf7\u60a8\u53ca\u65f6\u4ed8\u6b3e");
                         tipBinding.tipText.setText(tip);
                     } else {
@@ -1037,7 +1035,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     LogisticsInfo info = (LogisticsInfo) o;
                     Intrinsics.checkNotNullParameter(info, "");
                     ActivityMyOrderLogisticsInfo activity = (ActivityMyOrderLogisticsInfo) target;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     MyOrderLogisticsInfoBinding stateBinding = (MyOrderLogisticsInfoBinding) binding;
                     String state = info.formatState();
@@ -1106,7 +1104,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(bankCard, "");
                     ActivityBankCardEdite activity = (ActivityBankCardEdite) target;
                     activity.bankCard = bankCard;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     BankCardEditBinding nameBinding = (BankCardEditBinding) binding;
                     String cardName = bankCard.getCardName();
@@ -1133,8 +1131,8 @@ public final class PageRenderer extends ContextAwarePresenter {
                 {
                     Quanzi2 quanzi = (Quanzi2) o;
                     Intrinsics.checkNotNullParameter(quanzi, "");
-                    BaseComponent component = (ActivityCreateQuan2) target;
-                    Binding binding = component.binding;
+                    app.ui.BaseActivity component = (ActivityCreateQuan2) target;
+                    ViewBinding binding = component.binding;
                     Intrinsics.checkNotNull(binding);
                     QuanziCreateBinding titleBinding = (QuanziCreateBinding) binding;
                     String title = quanzi.getTitle();
@@ -1209,7 +1207,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(quanzi, "");
                     ActivityCreateQuan activity = (ActivityCreateQuan) target;
                     activity.quanzi = quanzi;
-                    Binding binding;
+                    ViewBinding binding;
                     if (quanzi.getCategory_id() != null) {
                         CultureDataCache cache = CultureDataCache.Companion.getInstance(activity);
                         Integer categoryId = quanzi.getCategory_id();
@@ -1244,7 +1242,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(quanzi, "");
                     ActivityQuanZiInfo activity = (ActivityQuanZiInfo) target;
                     activity.mData = quanzi;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     QuanziInfoBinding titleBinding = (QuanziInfoBinding) binding;
                     String name = quanzi.getName();
@@ -1318,7 +1316,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                         }
                     }
                     joinBinding.quanText.setText(placeholder);
-                    UserSession session = UserManagerHolder.factory;
+                    UserManager session = UserManagerHolder.factory;
                     if (session.currentOrNull() == null) {
                         binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
@@ -1361,7 +1359,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(work, "");
                     ActivityPublishWorks activity = (ActivityPublishWorks) target;
                     activity.work = work;
-                    Binding binding;
+                    ViewBinding binding;
                     if (work.getCategory_id() != null) {
                         CultureDataCache cache = CultureDataCache.Companion.getInstance(activity);
                         Integer categoryId = work.getCategory_id();
@@ -1399,7 +1397,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNullParameter(work, "");
                     ActivityVenueWorkInfo activity = (ActivityVenueWorkInfo) target;
                     activity.work = work;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     PhotoSwapView photoView = ((VenueWorkInfoBinding) binding).photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
@@ -1444,7 +1442,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     MenuEntry firstOrderEntry = (MenuEntry) ListUtils.first(orders);
                     Integer orderId = ((MenuEntry) ListUtils.first(orders)).optionalId;
                     venue.filter.setOrder(orderId);
-                    Binding binding = venue.binding;
+                    ViewBinding binding = venue.binding;
                     Intrinsics.checkNotNull(binding);
                     VenueBinding venueBinding = (VenueBinding) binding;
                     FragmentManager fragmentManager = venue.getSupportFragmentManager();
@@ -1458,13 +1456,13 @@ public final class PageRenderer extends ContextAwarePresenter {
                     binding = venue.binding;
                     Intrinsics.checkNotNull(binding);
                     MenuContainer menuContainer = ((VenueBinding) binding).menus;
-                    MenuAdapter menuAdapter = menuContainer.adapterMenus;
+                    ItemAdapter menuAdapter = menuContainer.adapterMenus;
                     if (menuAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterMenus");
                         throw null;
                     }
                     menuAdapter.selectPosition(0);
-                    ListUpdater updater = menuContainer.adapterMenus;
+                    ItemAdapter updater = menuContainer.adapterMenus;
                     if (updater == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterMenus");
                         throw null;
@@ -1484,7 +1482,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     for (Area area : (List<Area>) list) {
                         items.add(new CitySelectionItem(area, null));
                     }
-                    ItemAdapter adapter = ((LocationFragment) target).adapter1;
+                    ItemAdapter adapter = (ItemAdapter) ((LocationFragment) target).adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                         throw null;
@@ -1528,13 +1526,13 @@ public final class PageRenderer extends ContextAwarePresenter {
                     adapter2.setItems(recommendItems);
                     Collection collection = (Collection) second;
                     if (collection != null && !collection.isEmpty()) {
-                        Binding binding = activity.binding;
+                        ViewBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
                         View emptyRoot = ((QuanziActivityBinding) binding).emptyLayout.root;
                         Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
                         emptyRoot.setVisibility(8);
                     } else {
-                        Binding binding = activity.binding;
+                        ViewBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
                         View emptyRoot = ((QuanziActivityBinding) binding).emptyLayout.root;
                         Intrinsics.checkNotNullExpressionValue(emptyRoot, "getRoot(...)");
@@ -1548,7 +1546,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     ActivityQuanZiInfo2 activity = (ActivityQuanZiInfo2) target;
                     Quanzi2 quanzi = (Quanzi2) pair.getFirst();
                     activity.mData = quanzi;
-                    Binding binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     ShapeableImageView avatar = ((ActivityQuanziInfo2Binding) binding).avatar;
                     Intrinsics.checkNotNullExpressionValue(avatar, "");
@@ -1580,7 +1578,7 @@ public final class PageRenderer extends ContextAwarePresenter {
                     Intrinsics.checkNotNull(binding);
                     PhotoView rvList = ((ActivityQuanziInfo2Binding) binding).rvList;
                     Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-                    rvList.setMode(PhotoMode.View, PhotoImageType.ALL, null, null);
+                    rvList.configure(PhotoEditMode.View, PhotoImageType.ALL, null, null);
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     PhotoView imageList = ((ActivityQuanziInfo2Binding) binding).rvList;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import app.art.MasterPublishInflater;
-import art.PhotoItemMapper;
+import app.heritage.list.ItemMapper;
 import app.art.PublishClickHandler;
 
 import api.ApiServiceProvider;
@@ -138,7 +138,7 @@ public final class ActivityArtPublish extends BaseActivity {
         view2.configure(editMode, PhotoImageType.Video, 1, null);
         PhotoAddItemAlt itemAdd = new PhotoAddItemAlt();
         binding1.infoPhoto.setMItemPhotoViewAdd(itemAdd);
-        binding1.infoPhoto.setInitItem(PhotoItemMapper.detailMapper);
+        binding1.infoPhoto.setInitItem(ItemMapper.VIEW_MODEL_MAPPER);
         Integer infoCount = 5;
         SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this);
         PhotoView photoView = binding1.infoPhoto;

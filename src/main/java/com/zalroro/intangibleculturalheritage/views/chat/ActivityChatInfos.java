@@ -28,7 +28,7 @@ import app.repository.CultureRepository;
 
 import api.ApiServiceProvider;
 import api.ListMapper;
-import api.MappingFunction;
+import api.PageDataSelector;
 import api.PageDataMapper;
 
 import app.ui.BaseAdapterFragment;
@@ -40,8 +40,8 @@ import app.ui2.LoadParams;
 import app.master.work.ActivityListInflater;
 import z5.ChatMsgItem;
 import z5.ChatOrderItem;
-import z5.ItemSource;
-import z5.PageParams;
+import app.router.CourseBuyRouter;
+
 
 import chain.RequestChain;
 
@@ -51,7 +51,7 @@ import chain.RequestChain;
  */
 public final class ActivityChatInfos extends BaseAdapterFragment
 {
-    public static final PageParams DEFAULT_PARAMS = new PageParams(0, 0);
+    public static final CourseBuyRouter DEFAULT_PARAMS = new CourseBuyRouter(0, 0);
 
     // 1: comments, 2: new follows, 3: likes and favorites, 4: trades
     public int type = 1;
@@ -117,8 +117,8 @@ public final class ActivityChatInfos extends BaseAdapterFragment
                 Observable source = provider.service.getCommentMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
-                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(10, MappingFunction.COMMENTS), 0);
-                return new ObservableWithMapper(listRequest, new PageDataMapper(18, ItemSource.COMMENTS), 0);
+                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(18, PageDataSelector.INSTANCE), 0);
+                return listRequest;
             }
             case 2:
             {
@@ -127,8 +127,8 @@ public final class ActivityChatInfos extends BaseAdapterFragment
                 Observable source = provider.service.getInterestMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
-                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(7, MappingFunction.FOLLOWS), 0);
-                return new ObservableWithMapper(listRequest, new PageDataMapper(19, ItemSource.FOLLOWS), 0);
+                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(19, PageDataSelector.INSTANCE), 0);
+                return listRequest;
             }
             case 3:
             {
@@ -137,8 +137,8 @@ public final class ActivityChatInfos extends BaseAdapterFragment
                 Observable source = provider.service.getLikeMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
-                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(5, MappingFunction.LIKES), 0);
-                return new ObservableWithMapper(listRequest, new PageDataMapper(20, ItemSource.LIKES), 0);
+                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(20, PageDataSelector.INSTANCE), 0);
+                return listRequest;
             }
             case 4:
             {
@@ -147,8 +147,8 @@ public final class ActivityChatInfos extends BaseAdapterFragment
                 Observable source = provider.service.getStoreMessages().compose(new ObservableResponseMapper(context));
                 LifecycleProvider lifecycle = ActivityIntents.lifecycleProvider(context, source);
                 ObservableWithMapper request = RequestChain.wrap(context, new ObservableWithRetry(source, lifecycle));
-                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(4, MappingFunction.TRADES), 0);
-                return new ObservableWithMapper(listRequest, new PageDataMapper(21, ItemSource.TRADES), 0);
+                ObservableWithMapper listRequest = new ObservableWithMapper(request, new ListMapper(21, PageDataSelector.INSTANCE), 0);
+                return listRequest;
             }
             default:
                 break;

@@ -183,7 +183,7 @@ public final class ActivitySearch
             intent = CourseBuyRouter.legacyIntent(this, ((LegacyItem) item).legacy);
 
         } else if (item instanceof FollowItem) {
-            int companion = ActivityInheritorInfo.Companion;
+            int companion = ActivityInheritorInfo.DEFAULT_TYPE;
             User user = ((FollowItem) item).inheritor.getUser();
             Objects.requireNonNull(user);
             // The inheritor profile needs a user; a null user throws here.
@@ -218,7 +218,7 @@ public final class ActivitySearch
                     Integer id = user.getId();
                     Objects.requireNonNull(id);
                     // The user id must be non-null before either call.
-                    Observable request = repository.unfollow(id);
+                    Completable request = repository.removeLike(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this)
                             .compose(new LoadingTransformer(this, null, 126));
@@ -229,7 +229,7 @@ public final class ActivitySearch
                     Objects.requireNonNull(user);
                     Integer id = user.getId();
                     Objects.requireNonNull(id);
-                    Observable request = repository.follow(id);
+                    Completable request = repository.followUser(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this)
                             .compose(new LoadingTransformer(this, null, 126));
@@ -287,7 +287,7 @@ public final class ActivitySearch
         Objects.requireNonNull(label);
         // Index 1 uses the same staggered layout and 10 spacing as setupRecyclerView.
         if (label.index == 1) {
-            getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+            getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
             getRecyclerView().setHasFixedSize(true);
             getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
@@ -356,8 +356,8 @@ public final class ActivitySearch
         IndexedLabel label4 = selectedMenu;
         Objects.requireNonNull(label4);
         // One shared scheduler and error handler serve all four search requests.
-        final ThreadScheduler scheduler = SchedulerProviders.scheduler;
-        final ErrorHandler errorHandler = SchedulerProviders.errorHandler;
+        final io.reactivex.functions.Action scheduler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
         if (label4.index == 1) {
             // The branches run in parallel: category n uses CallbackBridge 10+n,
             // SearchPageModelCallback n−1, ListMapper 22+n and dataSelector n−1. For example,
@@ -412,7 +412,7 @@ public final class ActivitySearch
         super.onResume();
 
         // An empty list is left as is on resume; only a list that already has items is refreshed.
-        if (getAdapter().items.size() == 0)
+        if (getAdapter().getItemCount() == 0)
             return;
         refresh();
     }
@@ -420,7 +420,7 @@ public final class ActivitySearch
     @Override
     public final void setupRecyclerView() {
         // The initial layout matches category 1, the default selection set in initViews.
-        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this));
+        getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
 
@@ -445,7 +445,7 @@ public final class ActivitySearch
     }
 
     @Override
-    public final int getEmptyLayoutId() {
+    public final int getEmptyViewLayoutId() {
         return R.layout.view_empty_search_home;
     }
 }

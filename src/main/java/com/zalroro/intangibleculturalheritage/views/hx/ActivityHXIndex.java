@@ -25,8 +25,8 @@ import com.zalroro.intangibleculturalheritage.model.HX;
 import com.zalroro.intangibleculturalheritage.model.LearnReservation;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.model.VenueReservation;
-import com.google.gson.m_2;
-import com.google.gson.n_2;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import completable.ScheduledCompletable;
 import io.reactivex.Completable;
@@ -44,8 +44,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.Objects;
 
-import jsonstream.BadJsonException;
-import jsonstream.JsonInputReader;
+import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
 
 import app.ui2.LoadParams;
 import app.ui2.LoadingTransformer;
@@ -53,7 +53,7 @@ import app.ui2.LoadingTransformer;
 import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
-import parsing.JsonTrees;
+import com.google.gson.internal.Streams;
 
 import profile.UserProfileIntents;
 
@@ -95,7 +95,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
   }
 
   @Override
-  public final void initParams(Bundle savedInstanceState) {
+  public final void readIntentExtras(Bundle savedInstanceState) {
   }
 
   @Override
@@ -160,9 +160,9 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
       // of throwing.
       if ("10".equals(hx.getType())) {
         // The detail screen receives a blank model that carries only the record number.
-        LearnReservation bind = new LearnReservation(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+        LearnReservation bind = new LearnReservation();
         bind.setNo(hx.getNo());
-        intent = TypedRouter.learnReservationIntent(this, bind, UserType.Inheritor);
+        intent = TypedRouter.studyReservationInfoIntent(this, bind, UserType.Inheritor);
       } else if ("20".equals(hx.getType())) {
         CourseOrder order = new CourseOrder(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
         order.setNo(hx.getNo());
@@ -174,11 +174,11 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
         Objects.requireNonNull(art);
         // This writes into the Art object held by the record, so the HX model itself is changed.
         art.setReservationNo(hx.getNo());
-        intent = q0_2.j(this, hx.getArt(), UserType.Inheritor);
+        intent = app.art.ArtCompanion.reservationInfoIntent(this, hx.getArt(), UserType.Inheritor);
       } else if ("40".equals(hx.getType())) {
-        VenueReservation reservation = new VenueReservation(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        VenueReservation reservation = new VenueReservation();
         reservation.setNo(hx.getNo());
-        intent = TypedRouter.venueReservationIntent(this, reservation, UserType.Inheritor);
+        intent = TypedRouter.venueReservationInfoIntent(this, reservation, UserType.Inheritor);
       } else {
         showToast("非法数据");
         return true;
@@ -199,27 +199,27 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
       if (extra != null && extra.length() != 0) {
         // Parse the scanned text as one complete JSON document
         StringReader reader = new StringReader(extra);
-        com.google.gson.k_2 jsonElement;
+        com.google.gson.JsonElement jsonElement;
         try {
           if (false) {
-            throw (BadJsonException) null;
+            throw (MalformedJsonException) null;
           }
-          JsonInputReader jsonReader = new JsonInputReader(reader);
-          jsonElement = JsonTrees.read(jsonReader);
+          JsonReader jsonReader = new JsonReader(reader);
+          jsonElement = Streams.parse(jsonReader);
           // Text after the first JSON value fails with "Did not consume the entire document",
           // unless the parsed element is m_2.
-          if (!(jsonElement instanceof m_2) && jsonReader.peekKind() != 10) {
-            throw new com.google.gson.l_2("Did not consume the entire document.");
+          if (!(jsonElement instanceof JsonNull) && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+            throw new com.google.gson.JsonSyntaxException("Did not consume the entire document.");
           }
-        } catch (BadJsonException e) {
-          throw new com.google.gson.l_2(e);
+        } catch (MalformedJsonException e) {
+          throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-          throw new com.google.gson.l_2(e);
+          throw new com.google.gson.JsonSyntaxException(e);
         } catch (NumberFormatException e) {
-          throw new com.google.gson.l_2(e);
+          throw new com.google.gson.JsonSyntaxException(e);
         }
         // Valid JSON that is not an object, such as an array or a bare string, gets the toast.
-        boolean isObject = jsonElement instanceof n_2;
+        boolean isObject = jsonElement instanceof JsonObject;
         if (!isObject) {
           showToast("非法数据");
           return;
@@ -227,7 +227,7 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
         if (!isObject) {
           throw new IllegalStateException("Not a JSON Object: " + jsonElement);
         }
-        com.google.gson.internal.k_2 members = ((n_2) jsonElement).a;
+        java.util.Map<String, com.google.gson.JsonElement> members = ((JsonObject) jsonElement).asMap();
         // Both "no" and "type" must be present; a missing key shows the toast and sends no
         // request.
         if (!members.containsKey("no")) {
@@ -238,8 +238,8 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
           showToast("非法数据");
           return;
         }
-        String no = ((com.google.gson.k_2) members.get("no")).a();
-        String type = ((com.google.gson.k_2) members.get("type")).a();
+        String no = members.get("no").getAsString();
+        String type = members.get("type").getAsString();
         CultureRepository repo = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
         Objects.requireNonNull(no);
         Objects.requireNonNull(type);

@@ -76,7 +76,7 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 	}
 
 	@Override
-	public final void initParams(Bundle bundle) {
+	public final void readIntentExtras(Bundle bundle) {
 	}
 
 	@Override

@@ -63,6 +63,9 @@ public final class ActivityInheritorInfo extends BaseActivity {
      * Assigned 0 in the static initializer. ActivityInheritor reads it.
      */
     public static final int DEFAULT_TYPE;
+
+    /** Read by callers (ActivityPeople) to make sure this class is initialised. */
+    public static final int COMPANION = 0;
     
     /**
      * Makes sure the requested tab index is applied only on the first bindTabs call. Later reloads

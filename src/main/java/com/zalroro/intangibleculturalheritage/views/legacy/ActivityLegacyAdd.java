@@ -33,6 +33,8 @@ import java.util.ArrayList;
  */
 public final class ActivityLegacyAdd extends BaseActivity implements MultiCallback.Target {
     public static final int DEFAULT_MAX = 0;
+    /** Read by the photo pickers (app.ui.HomePermissionCallback) to make sure this class is loaded. */
+    public static final int DEFAULT_CODE = 0;
 
     public ArrayList imageList;
     public ArrayList<String> pathList;

@@ -66,7 +66,7 @@ import click.ViewClickBinder;
  * Order confirmation screen. It sends the goods passed in to the buy-preview endpoint and shows
  * either the chosen shipping address or an empty-address prompt.
  */
-public final class ActivityCreateOrderPreview extends BaseActivity {
+public final class ActivityCreateOrderPreview extends BaseActivity implements PageObserver.Target, MultiCallback.Target {
     public static final int defaultCode = 0;
     public ItemAdapter adapter;
     public final ActivityResultLauncher addressPicker;
@@ -163,5 +163,50 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
         ((ActivityCreateOrderPreviewBinding) this.binding).myAddress.tvTel.setText(address.getMobile());
         // The address id is stored as a string on the order request.
         this.orderRequest.setAddress_id(String.valueOf(address.getId()));
+    }
+
+    /**
+     * The buy preview: the default address (if any), one row per store group, the coupons on
+     * offer and the amount to pay. The goods asked for go on the order request as they were sent.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        BuyPreRespone preview = (BuyPreRespone) data;
+        this.buyPreResponse = preview;
+        this.orderRequest.setGoods_list(this.dataList);
+        if (preview.getMyAddress() != null) {
+            showAddress(preview.getMyAddress());
+        }
+        ArrayList rows = new ArrayList();
+        if (preview.getGoodsList() != null) {
+            for (com.zalroro.intangibleculturalheritage.model.Cart cart : preview.getGoodsList()) {
+                rows.add(new app.mall.ui.CartItem(cart));
+            }
+        }
+        this.adapter.updateDataSet(rows);
+        ActivityCreateOrderPreviewBinding binding = (ActivityCreateOrderPreviewBinding) this.binding;
+        java.util.List coupons = preview.getMyCoupons();
+        binding.total.v1.setValueText(coupons == null || coupons.isEmpty() ? "暂无可用" : coupons.size() + "张可用");
+        BuyPreRespone.FinalData totals = preview.getFinal();
+        Integer goodsNum = totals != null ? totals.getGoods_num() : null;
+        binding.total.v2.setValueText("共" + (goodsNum != null ? goodsNum.toString() : "--") + "件");
+        String pay = app.util.StringUtils.formatAmount(totals != null ? totals.getPay() : null, "--");
+        binding.total.v3.setValueText("￥" + pay);
+        binding.bottomButton.btAdd.setText("立即支付（￥" + pay + "）");
+    }
+
+    /** The address picker's answer (MultiCallback kind 19): a picked ShopAddress under "data" is shown and used. */
+    @Override
+    public final void onCallback(int kind, Object value) {
+        if (!(value instanceof androidx.activity.result.ActivityResult)) {
+            return;
+        }
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+        if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null) {
+            ShopAddress picked = result.getData().getParcelableExtra("data");
+            if (picked != null) {
+                showAddress(picked);
+            }
+        }
     }
 }

@@ -21,8 +21,8 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import click.ViewClickBinder;
 
-import shop.ItemInitializer;
-import shop.PublishClickListener;
+import app.heritage.list.ItemMapper;
+import app.mall.ui.PublishClickListener;
 import app.mall.ui.PublishGoodsInflater;
 import app.mall.ui.PublishGoodsItem;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-import adapters.AdapterDelegate;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import adapter.ItemAdapter;
 import location.CultureDataCache;
 
@@ -71,7 +71,7 @@ import com.bumptech.glide.LifecycleHelper;
  * Screen for creating or editing a mall listing. A Mall passed under "data" is re-fetched from the
  * server by its id before binding. Without one, a blank Mall is bound locally.
  */
-public final class ActivityPublishGoods extends BaseActivity {
+public final class ActivityPublishGoods extends BaseActivity implements PageObserver.Target {
     public Mall mall;
     public ItemAdapter adapter;
     public LegacyCategory category;
@@ -83,7 +83,7 @@ public final class ActivityPublishGoods extends BaseActivity {
     }
 
     @Override
-    public final void initArgs(Bundle bundle) {
+    public final void readIntentExtras(Bundle bundle) {
         // The "data" extra is optional. When it is absent, mall stays null and initViews treats
         // the screen as a new listing.
         if (bundle.containsKey("data")) {
@@ -95,7 +95,7 @@ public final class ActivityPublishGoods extends BaseActivity {
     public final void initViews() {
         // New listing: a blank Mall is bound directly and no request is made.
         if (mall == null) {
-            bindMall(new Mall(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 8388607, null));
+            bindMall(new Mall(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0));
         } else {
             CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
             Mall model = mall;
@@ -136,7 +136,7 @@ public final class ActivityPublishGoods extends BaseActivity {
     }
 
     @Override
-    public final void initWidgets() {
+    public final void initListeners() {
         // bindMall reads adapter and throws the uninitialized-property exception if it is null, so
         // this must run before any bindMall call.
         this.adapter = new ItemAdapter(this.itemClickHandler, null);
@@ -158,7 +158,7 @@ public final class ActivityPublishGoods extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        ((AdapterDelegate)itemAdapter).setMode(0);
+        ((FlexibleAdapter)itemAdapter).setMode(0);
         ViewBinding binding4 = viewBinding;
         Intrinsics.checkNotNull(binding4);
         ActivityPublishGoodsBinding goods3 = (ActivityPublishGoodsBinding)binding4;
@@ -221,8 +221,8 @@ public final class ActivityPublishGoods extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            PublishGoodsItem item = new PublishGoodsItem(new Sku(null, null, null, null, null, 31, null));
-            int size = itemAdapter2.items.size();
+            PublishGoodsItem item = new PublishGoodsItem(new Sku(null, null, null, null, null));
+            int size = itemAdapter2.getItems().size();
             // Appended after whatever rows the adapter already holds.
             itemAdapter2.addItems(size, Collections.singletonList(item));
         }
@@ -273,7 +273,7 @@ public final class ActivityPublishGoods extends BaseActivity {
         ViewBinding binding10 = viewBinding;
         Intrinsics.checkNotNull(binding10);
         ActivityPublishGoodsBinding goods2 = (ActivityPublishGoodsBinding)binding10;
-        ItemInitializer initItem = ItemInitializer.INIT_ITEM;
+        ItemMapper initItem = ItemMapper.VIEW_MODEL_MAPPER;
         goods2.infoPhoto.setInitItem(initItem);
         ViewBinding binding11 = viewBinding;
         Intrinsics.checkNotNull(binding11);
@@ -285,5 +285,11 @@ public final class ActivityPublishGoods extends BaseActivity {
         PhotoView photoView4 = ((ActivityPublishGoodsBinding)binding12).infoPhoto;
         Intrinsics.checkNotNullExpressionValue(photoView4, "vInfo");
         photoView4.setPathList(mall.getImages(), null);
+    }
+
+    /** The goods loaded for editing (getGoodsForEdit) fill the form. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        bindMall((Mall) data);
     }
 }

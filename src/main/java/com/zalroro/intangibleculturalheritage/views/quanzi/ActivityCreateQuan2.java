@@ -76,7 +76,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
         // With no "data2" extra an empty Quanzi2 is built, so quanzi2 is never null after this
         // point.
         if (this.quanzi2 == null) {
-            this.quanzi2 = new Quanzi2(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+            this.quanzi2 = new Quanzi2(null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // The detail request runs only when the entry already carries an id.
         if (this.quanzi2.getId() != null) {
@@ -87,7 +87,7 @@ public final class ActivityCreateQuan2 extends BaseActivity {
             Context context = apiClient.context;
             // Raw call, then response mapper, then a retry policy built from that same request,
             // then RequestChain. This is the same chain the list screens use.
-            Observable request = apiClient.service.getCirclePostForEdit(id).lift(new ObservableResponseMapper(context));
+            Observable request = apiClient.service.getCirclePostForEdit(id).compose(new ObservableResponseMapper(context));
             ExpressRepository retryPolicy = RetryFactory.create(context, request);
             com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
                     .subscribeOn(SchedulerProvider.io()), this)

@@ -15,16 +15,16 @@ import app.quanzi.QuanziListFragment;
 
 import io.reactivex.Observable;
 
-import ui.BaseTabActivity;
+import app.ui.TabFragment;
 
 /**
  * Two tabs, joined circles and created circles, each backed by a QuanziListFragment.
  */
-public final class ActivityMyQuanZi extends BaseTabActivity {
+public final class ActivityMyQuanZi extends TabFragment {
     public static final ActivityLauncher defaultMenu = new ActivityLauncher(0, 0);
 
     public ActivityMyQuanZi() {
-        super(ActivityTabsInflater.INSTANCE);
+        super(ActivityTabsInflater.getInstance);
     }
     /**
      * Left empty because the tab list below is fixed.

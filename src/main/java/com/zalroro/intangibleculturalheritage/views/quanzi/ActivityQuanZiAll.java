@@ -39,7 +39,7 @@ public final class ActivityQuanZiAll extends BaseActivity {
             getSupportFragmentManager(),
             getLifecycle(),
             CircleListMapper.categoryFragmentMapper,
-            PairCombiner.CATEGORY_PAIRER);
+            (kotlin.jvm.functions.Function2) PairCombiner.CATEGORY_PAIRER);
     }
 
     @Override

@@ -106,17 +106,17 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         ViewClickBinder.bindClick(textView, new QuanziInfo2ClickHandler(this, 0));
         androidx.viewbinding.ViewBinding zanBinding = binding;
         NullChecks.checkNotNull(zanBinding);
-        TextView textView2 = ((ActivityQuanziInfo2Binding) zanBinding).bottomBar.tvZan;
+        TextView textView2 = ((ActivityQuanziInfo2Binding) zanBinding).userInfo.tvZan;
         NullChecks.checkNotNullExpressionValue(textView2, "tvZan");
         ViewClickBinder.bindClick(textView2, new QuanziInfo2ClickHandler(this, 1));
         androidx.viewbinding.ViewBinding contentBinding = binding;
         NullChecks.checkNotNull(contentBinding);
-        TextView textView3 = ((ActivityQuanziInfo2Binding) contentBinding).bottomBar.etContent;
+        TextView textView3 = ((ActivityQuanziInfo2Binding) contentBinding).userInfo.etContent;
         NullChecks.checkNotNullExpressionValue(textView3, "etContent");
         ViewClickBinder.bindClick(textView3, new QuanziInfo2ClickHandler(this, 2));
         androidx.viewbinding.ViewBinding commitBinding = binding;
         NullChecks.checkNotNull(commitBinding);
-        TextView textView4 = ((ActivityQuanziInfo2Binding) commitBinding).bottomBar.tvCommit;
+        TextView textView4 = ((ActivityQuanziInfo2Binding) commitBinding).userInfo.tvCommit;
         NullChecks.checkNotNullExpressionValue(textView4, "tvCommit");
         ViewClickBinder.bindClick(textView4, new QuanziInfo2ClickHandler(this, 3));
         androidx.viewbinding.ViewBinding shareBinding = binding;
@@ -227,7 +227,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
      * Throws if the id is null. initViews has already closed the screen in that case.
      */
     @Override
-    public final int getTargetId() {
+    public final int getType() {
         Quanzi2 quanzi = this.mData;
         if (quanzi == null) {
             NullChecks.throwUninitializedPropertyAccessException("mData");
@@ -245,7 +245,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
     }
 
     @Override
-    public final void reload() {
+    public final void onCommentPosted() {
         // Reruns the full combined load, so detail and comments refresh together.
         loadInfo();
     }

@@ -77,7 +77,7 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
 
     @Override
     public final void initViews() {
-        LayoutBinding currentBinding = binding;
+        androidx.viewbinding.ViewBinding currentBinding = binding;
         NullChecks.checkNotNull(currentBinding);
         View floatLayer = ((ActivityQuanziSearchBinding) currentBinding).fl1;
         NullChecks.checkNotNullExpressionValue(floatLayer, "fl1");
@@ -88,7 +88,7 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
     @Override
     public final void initData() {
         super.initData();
-        LayoutBinding currentBinding = binding;
+        androidx.viewbinding.ViewBinding currentBinding = binding;
         NullChecks.checkNotNull(currentBinding);
         ActivityQuanziSearchBinding searchBinding = (ActivityQuanziSearchBinding) currentBinding;
 

@@ -147,7 +147,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
   public final boolean onItemSelected( int position,  FlexibleItem item) {
     // Check if the item is a FollowItem
     if (item instanceof FollowItem) {
-      int flag = ActivityInheritorInfo.DEFAULT_FLAG;
+      int flag = ActivityInheritorInfo.DEFAULT_TYPE;
       // The user must have an id, or checkNotNull throws before the profile opens.
       Integer id= (( FollowItem)item).user.getId();
       Intrinsics.checkNotNull(id);
@@ -169,7 +169,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
     // Check if item is FollowItem
     if (item instanceof FollowItem) {
       User follow = ((FollowItem) item).user;
-      Observable task;
+      io.reactivex.Completable task;
       FollowCallback callback;
 
       // The two branches differ only in the repository call and the last FollowCallback argument:
@@ -180,7 +180,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         Integer id = follow.getId();
         // The id must be non-null for either request.
         Intrinsics.checkNotNull(id);
-        Observable request = repository.removeLike(id);
+        io.reactivex.Completable request = repository.removeLike(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,0);
@@ -189,7 +189,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
         Integer id = follow.getId();
         Intrinsics.checkNotNull(id);
-        Observable request = repository.removeCollect(id);
+        io.reactivex.Completable request = repository.removeCollect(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,1);

@@ -54,7 +54,7 @@ import app.ui.PageObserver;
  * Order preview for one ScoreMall item passed in the intent as "data". The user picks a shipping
  * address here, and the button is relabelled for payment.
  */
-public final class ActivityCreateOrderPreview extends BaseActivity {
+public final class ActivityCreateOrderPreview extends BaseActivity implements PageObserver.Target, MultiCallback.Target {
 
     public static final MineCompanion Companion = new MineCompanion(8, 0);
     public ScoreMall mall;
@@ -137,6 +137,48 @@ public final class ActivityCreateOrderPreview extends BaseActivity {
             ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvAddress.setText(address.getAddress_text());
             ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvName.setText(address.getName());
             ((IntegralCreateOrderPreviewBinding) this.binding).ilMyAddress.tvTel.setText(address.getMobile());
+        }
+    }
+
+    /** The points order preview: the default address (if any), the goods row and the points and freight to pay. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        com.zalroro.intangibleculturalheritage.model.ScoreMallPreview preview = (com.zalroro.intangibleculturalheritage.model.ScoreMallPreview) data;
+        IntegralCreateOrderPreviewBinding binding = (IntegralCreateOrderPreviewBinding) this.binding;
+        showAddress(preview.getMyAddress());
+        com.zalroro.intangibleculturalheritage.model.Goods goods = preview.getGoodsList();
+        if (goods != null) {
+            app.image.ImageLoader.load(binding.ilGoods.iv, goods.getGoods_image());
+            String title = goods.getGoods_title();
+            binding.ilGoods.tvTitle.setText(title == null ? "--" : title);
+            String sku = goods.getGoods_sku_attr_text();
+            binding.ilGoods.tvSize.setText("规格：" + (sku == null ? "--" : sku));
+            Integer score = goods.getGoods_score();
+            binding.ilGoods.tvMoney.setText((score == null ? "--" : score.toString()) + "积分");
+            Integer num = goods.getNum();
+            binding.ilGoods.tvCount.setText("x" + (num == null ? 1 : num.intValue()));
+        }
+        com.zalroro.intangibleculturalheritage.model.ScoreMallPreview.FinalData totals = preview.getFinal();
+        Integer scoreAmount = totals != null ? totals.getScore_amount() : null;
+        String points = scoreAmount == null ? "--" : scoreAmount.toString();
+        binding.v1.setValueText(points + "积分");
+        binding.v2.setValueText("￥" + app.util.StringUtils.formatAmount(totals != null ? totals.getFreight_amount() : null, "--"));
+        binding.v3.setValueText(points + "积分");
+        binding.ilBottomButton.btAdd.setText("立即兑换（" + points + "积分）");
+    }
+
+    /** The address picker's answer (MultiCallback kind 21): a picked ShopAddress under "data" is shown and used. */
+    @Override
+    public final void onCallback(int kind, Object value) {
+        if (!(value instanceof androidx.activity.result.ActivityResult)) {
+            return;
+        }
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
+        if (result.getResultCode() == android.app.Activity.RESULT_OK && result.getData() != null) {
+            ShopAddress picked = result.getData().getParcelableExtra("data");
+            if (picked != null) {
+                showAddress(picked);
+            }
         }
     }
 }

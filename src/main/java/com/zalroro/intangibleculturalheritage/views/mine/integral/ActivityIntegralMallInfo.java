@@ -56,7 +56,7 @@ import app.ui.PageObserver;
  * Detail page for one ScoreMall item passed as "data". Its details are fetched again on every
  * resume.
  */
-public final class ActivityIntegralMallInfo extends BaseActivity {
+public final class ActivityIntegralMallInfo extends BaseActivity implements PageObserver.Target {
 
     public static final MineCompanion Companion = new MineCompanion(9, 0);
     public ScoreMall mall;
@@ -130,5 +130,27 @@ public final class ActivityIntegralMallInfo extends BaseActivity {
         // loading transformer.
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(observable, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+    }
+
+    /** The points goods fetched in onResume: banner, title, points, stock and the detail images. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        ScoreMall scoreMall = (ScoreMall) data;
+        this.mall = scoreMall;
+        ActivityIntegralMallInfoBinding binding = (ActivityIntegralMallInfoBinding) this.binding;
+        com.zalroro.intangibleculturalheritage.views.widget.PhotoSwapView.loadContentWithDefaults(binding.photoView, this, scoreMall.getBanner(), null, 8);
+        String title = scoreMall.getTitle();
+        binding.tvTitle.setText(title == null ? "" : title);
+        Integer score = scoreMall.getScore();
+        binding.tvPrice.setText((score == null ? "--" : score.toString()) + "积分");
+        Integer stock = scoreMall.getStock();
+        binding.tvBuy.setText("库存" + (stock == null ? 0 : stock.intValue()));
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (scoreMall.getImages() != null) {
+            for (String image : scoreMall.getImages()) {
+                rows.add(new app.mall.ui.MallInfoImageItem(image));
+            }
+        }
+        this.adapter.updateDataSet(rows);
     }
 }

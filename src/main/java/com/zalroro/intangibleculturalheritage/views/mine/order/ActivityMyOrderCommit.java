@@ -28,7 +28,7 @@ import app.ui2.LoadParams;
 
 import mine.OrderIntentFactory;
 
-import app.click.ClickHandler;
+import app.order.ClickHandler;
 import app.order.CommitGoodsItem;
 import app.order.CommonListInflater;
 
@@ -49,7 +49,7 @@ import app.util.NullChecks;
 /**
  * 评价
  */
-public final class ActivityMyOrderCommit extends BaseAdapterFragment {
+public final class ActivityMyOrderCommit extends BaseAdapterFragment implements ClickHandler.Target {
 
     /**
      * Set only in readArguments. createRequest reads its number, so the arguments must be read
@@ -136,5 +136,47 @@ public final class ActivityMyOrderCommit extends BaseAdapterFragment {
         decoration.setIncludeEdge(true);
         decoration.setSpacing(15);
         recyclerView.addItemDecoration(decoration);
+    }
+
+    /**
+     * Kind 0, the submit button: every goods line needs its review text; all reviews of the order
+     * go out in one request ({"no", "list": [{"id", "content", "images": "a,b"}]}).
+     */
+    @Override
+    public void onClickKind(int kind, Object arg) {
+        java.util.ArrayList<java.util.Map<String, Object>> list = new java.util.ArrayList<>();
+        for (Object item : getAdapter().getCurrentItems()) {
+            if (!(item instanceof CommitGoodsItem)) {
+                continue;
+            }
+            Goods goods = ((CommitGoodsItem) item).goods;
+            String content = goods.getCommitContent();
+            if (content == null || content.trim().isEmpty()) {
+                showMessage("请输入评价内容");
+                return;
+            }
+            java.util.LinkedHashMap<String, Object> review = new java.util.LinkedHashMap<>();
+            review.put("id", goods.getId());
+            review.put("content", content.trim());
+            java.util.List<String> images = goods.getCommitImages();
+            review.put("images", images == null ? "" : String.join(",", images));
+            list.add(review);
+        }
+        if (list.isEmpty()) {
+            return;
+        }
+        java.util.LinkedHashMap<String, Object> body = new java.util.LinkedHashMap<>();
+        body.put("no", order.getNo());
+        body.put("list", list);
+        ApiClient client = CultureRepository.DEFAULT_OPTIONS.from(this).apiClient;
+        Context context = client.context;
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), client.json.toJson(body));
+        io.reactivex.Maybe mapped = client.service.replyGoodsEvaluation(requestBody).compose(new app.net.response.RxResponseMapper(context));
+        io.reactivex.Completable completable = helpers.ActivityIntents.completeWithRetry(context, new single.CombinedSingle(mapped, new express.ExpressRepositoryAlt(context)));
+        Button button = ((ActivityCommonListBinding) viewBinding).bottomButtonLayout.btAdd;
+        // AfterSaleActionTask kind 1 shows "评价成功" and closes the screen.
+        com.bumptech.glide.d_2.f(new completable.ScheduledCompletable(completable, 2, schedulers.SchedulerProvider.main()), this)
+                .compose(new app.ui2.LoadingTransformer(this, button, 124))
+                .subscribe(new app.order.AfterSaleActionTask(this, this, 1));
     }
 }

@@ -15,7 +15,7 @@ import order.ui.ActivityTabs2BindingFactory;
 import order.ui.OrderListFragment;
 import order.ui.OrderMenu;
 
-import app.click.ClickHandler;
+import app.order.ClickHandler;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ import app.ui.TabFragment;
 import ktx.CommonUtils2;
 import app.util.NullChecks;
 
-public final class ActivityOrdersByMaster extends TabFragment {
+public final class ActivityOrdersByMaster extends TabFragment implements ClickHandler.Target {
 
     public static final int defaultIndex = 0;
 
@@ -56,6 +56,12 @@ public final class ActivityOrdersByMaster extends TabFragment {
 
     @Override
     public void refreshData() {
+    }
+
+    /** Kind 1, the "售后订单" label: opens the seller's after-sale orders. */
+    @Override
+    public void onClickKind(int kind, Object arg) {
+        startActivity(ActivityOrdersAfterSaleByMaster.companion.newIntent(this));
     }
 
     @Override

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.SelectionItemBinding;
+
+/**
+ * One-argument function that wraps SelectionItemBinding.bind(view), for SelectionItem's holder.
+ * Share INSTANCE instead of creating new copies.
+ */
+public final class SelectionItemBinder extends ze.h_2 implements ye.l_2 {
+    public static final SelectionItemBinder INSTANCE = new SelectionItemBinder(1, SelectionItemBinding.class, "bind", "bind(Landroid/view/View;)Lapp/binding/SelectionItemBinding;");
+
+    @Override
+    public final Object invoke(Object obj) {
+        b4.d_2.r((View) obj, "p0");
+        return SelectionItemBinding.bind((View) obj);
+    }
+
+    public SelectionItemBinder(int arity, Class cls, String str, String str2) {
+        super(arity, cls, str, str2);
+    }
+}

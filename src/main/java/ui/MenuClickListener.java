@@ -1,0 +1,37 @@
+package ui;
+
+import android.view.View;
+
+import app.binding.ActivitySearchHomeBinding;
+import app.home.SearchMenuItem;
+
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+
+/**
+ * Taps on the search screen's category tags: the tapped category becomes the selected one, its
+ * label is shown on the tag button, the tag list closes and the results load again.
+ */
+public final class MenuClickListener implements jd.h_2 {
+    public final int kind;
+    public final ActivitySearch activity;
+
+    public MenuClickListener(int kind, ActivitySearch activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean a(View view, int position) {
+        Object item = activity.adapterMenu.getItemAt(position);
+        if (!(item instanceof SearchMenuItem)) {
+            return false;
+        }
+        activity.selectedMenu = ((SearchMenuItem) item).menuData;
+        activity.adapterMenu.select(position);
+        ActivitySearchHomeBinding binding = ActivitySearch.bindingOf(activity);
+        binding.tvTag.setText(activity.selectedMenu.label);
+        binding.rvTags.setVisibility(View.GONE);
+        activity.refresh();
+        return true;
+    }
+}

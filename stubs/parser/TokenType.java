@@ -1,0 +1,6 @@
+// Stand-in for jsoup's Token.TokenType under the name parser.TokenType.
+package parser;
+
+public enum TokenType {
+    Doctype, StartTag, EndTag, Comment, Character, EOF
+}
