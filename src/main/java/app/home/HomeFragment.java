@@ -353,7 +353,7 @@ public final class HomeFragment extends PermissionActivityBase {
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
             ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            Observable request2 = provider2.service.getHomeBanners()
+            Observable request2 = provider2.service.getHomeInheritorCategories()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
             Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());
@@ -379,7 +379,7 @@ public final class HomeFragment extends PermissionActivityBase {
             sources[0] = new CallbackSource(source, callback, emptyConsumer, emptyAction).toTask();
             ApiServiceProvider provider2 = repositories.f(requireContext()).clients;
             Context context2;
-            Observable request2 = provider2.service.getHomeBanners()
+            Observable request2 = provider2.service.getHomeInheritorCategories()
                     .compose(new ObservableResponseMapper(context2 = provider2.context));
             ExpressRepository retry2 = ActivityIntents.retryFor(context2, request2);
             Observable source2 = new ObservableWithRetry(request2, retry2).observeOn(SchedulerProvider.main());

@@ -60,10 +60,11 @@ public final class MallHomeFragment extends PermissionActivityBase {
         androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         b4.d_2.q(lifecycle, "getLifecycle(...)");
+        AnrHolder anrHolder = AnrHolder.INSTANCE;
         CategoryEventSender sender = CategoryEventSender.INSTANCE;
-        // The tab container gets getParentFragmentManager()'s manager and this fragment's lifecycle; category changes go
+        // The tab container gets the child fragment manager and this fragment's lifecycle; category changes go
         // to CategoryEventSender.
-        mallBinding.tabContainer.setupCategories(fragmentManager, lifecycle, category -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) sender);
+        mallBinding.tabContainer.setup(fragmentManager, lifecycle, anrHolder, (kotlin.jvm.functions.Function2) sender);
     }
 
     @Override

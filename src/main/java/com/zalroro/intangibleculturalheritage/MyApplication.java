@@ -100,6 +100,8 @@ public final class MyApplication extends Application {
             printerBuilder.formatter = new ClassicFlattener();
             XLog.init(config, reservationItem, new FilePrinter(printerBuilder));
         }
+        // The copied logger's flag (CommonUtils2) is what ViewPagerAutoSwitchPages checks for XLog.
+        app.util.CommonUtils2.initialized = true;
         // MMKV must be initialized before any MMKV instance is opened.
         MMKV.initialize(this);
         Context applicationContext = getApplicationContext();
