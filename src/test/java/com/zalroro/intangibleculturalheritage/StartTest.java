@@ -13,6 +13,7 @@ import app.home.HomeFragment2;
 import app.mall.ui.MallHomeFragment;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 
 import java.time.Duration;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: Splash opens ActivityHome, the privacy dialog is agreed, home shows, the mall tab switches. */
+/** The start: Splash opens ActivityHome, the privacy dialog is agreed, home shows, the tabs switch, publish asks for login, Back twice leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private server.Server backend;
@@ -67,5 +68,21 @@ public class StartTest {
         assertTrue(home.mallFragment.isAdded() && !home.mallFragment.isHidden());
         assertTrue(home.homeFragment.isHidden());
         assertTrue(home.findViewById(R.id.llMall).isSelected());
+
+        home.findViewById(R.id.llMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.mineFragment.isAdded() && !home.mineFragment.isHidden());
+
+        // Publishing needs a signed-in user: the guest is sent to the login screen.
+        home.findViewById(R.id.ivAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityLoginByAccount.class.getName(), login.getComponent().getClassName());
+
+        // Back once only warns; a second press within two seconds leaves.
+        home.onBackPressed();
+        assertTrue(!home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 }
