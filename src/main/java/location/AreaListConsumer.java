@@ -34,7 +34,7 @@ public final class AreaListConsumer extends i_2 implements l_2 {
                 owner.categories = list;
                 CultureDataCache dataCache0 = owner;
                 b4.d_2.o(list);
-                dataCache0.indexAreas(list);
+                // Categories are LegacyCategory rows, not areas: they are not indexed in areasById.
                 return k_2.a;
 
             default:
