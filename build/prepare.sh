@@ -1,25 +1,19 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources (see pom.xml). It
-#  1. copies the sources listed in src/main/sources.txt (paths under src/main/java) into OUT/src-copy,
-#  2. unpacks each AAR that Maven fetched into OUT/aars: its classes.jar (and libs/*.jar) onto the class path
+#  1. unpacks each AAR that Maven fetched into OUT/aars: its classes.jar (and libs/*.jar) onto the class path
 #     (OUT/classes, or OUT/test-classes for test AARs), its res/ into OUT/aar-res with aapt's three rewrites,
-#  3. compiles src/main/res with every library's res by Debian's aapt into R.java (app and library packages, one
+#  2. compiles src/main/res with every library's res by Debian's aapt into R.java (app and library packages, one
 #     resource table) and a resource apk,
-#  4. writes com/android/tools/test_config.properties so that Robolectric finds the apk, manifest and package.
+#  3. writes com/android/tools/test_config.properties so that Robolectric finds the apk, manifest and package.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=${1:-$root/target}
 mkdir -p "$out"; out=$(cd "$out" && pwd)
-list=${2:-$root/src/main/sources.txt}
-res=${3:-$root/src/main/res}
+res=${2:-$root/src/main/res}
 framework=/usr/share/android-framework-res/framework-res.apk
 package=com.zalroro.intangibleculturalheritage
 
-# 1. sources
-rm -rf "$out/src-copy"; mkdir -p "$out/src-copy"
-{ grep -v '^[[:space:]]*#' "$list" || true; } | sed '/^[[:space:]]*$/d' | sort -u | (cd "$root/src/main/java" && xargs -r cp --parents -t "$out/src-copy")
-
-# 2. AARs
+# 1. AARs
 mkdir -p "$out/classes" "$out/test-classes" "$out/aar-res"
 extra=()
 resdirs=()
@@ -58,7 +52,7 @@ for name in sys.stdin.read().split():
   fi
 done
 
-# 3. resources
+# 2. resources
 gen="$out/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
 appres=()
@@ -68,7 +62,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" "${appres[@]}" "${resdirs[@]}" \
   -I "$framework" -J "$gen" -F "$out/resources.ap_"
 
-# 4. Robolectric's view of the build
+# 3. Robolectric's view of the build
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -119,7 +119,8 @@ final class AccountApi {
         s.on("api/user_push/change", r -> {
             JsonObject me = r.me();
             if (r.str("type") != null) {
-                me.addProperty("_push_" + r.str("type"), r.intOr("state", 0));
+                // The push screen sends the new state as "status" (1 on, 2 off).
+                me.addProperty("_push_" + r.str("type"), r.intOr("status", r.intOr("state", 0)));
             } else {
                 for (String[] t : PUSH_TYPES) {
                     if (r.optInt(t[0]) != null) me.addProperty("_push_" + t[0], r.optInt(t[0]));

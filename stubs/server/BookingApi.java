@@ -53,8 +53,11 @@ final class BookingApi {
             Map<String, Boolean> open = new LinkedHashMap<>();
             Calendar c = Calendar.getInstance();
             c.set(y, m - 1, 1);
+            int seats = Db.num(v, "order_level") > 0 ? Db.num(v, "order_level") : 50;
             for (int d = 1; d <= c.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
-                open.put(String.format("%04d-%02d-%02d", y, m, d), isOpen(v, String.format("%04d-%02d-%02d", y, m, d)));
+                // keyed by day number, as the app's calendar looks days up; a full day is not open
+                String date = String.format("%04d-%02d-%02d", y, m, d);
+                open.put(String.valueOf(d), isOpen(v, date) && booked(Db.num(v, "id"), date) < seats);
             }
             return Server.map("venue", venue2(v), "openDays", open);
         });
@@ -62,7 +65,7 @@ final class BookingApi {
             int me = r.myId();
             JsonObject v = venue(r.optInt("venue_id"));
             String time = r.need("order_time", "请选择预约日期");
-            String date = time.length() >= 10 ? time.substring(0, 10) : time;
+            String date = day(time);
             int num = Math.max(1, r.intOr("order_num", 1));
             if (!isOpen(v, date)) throw new ApiError(0, "该日期不开放预约");
             int seats = Db.num(v, "order_level") > 0 ? Db.num(v, "order_level") : 50;
@@ -219,7 +222,7 @@ final class BookingApi {
             o.addProperty("pay_status", price > 0 ? 0 : 1);
             o.addProperty("status", price > 0 ? "0" : "1");
             db.insert("course_order", o);
-            return Server.map("no", Db.str(o, "no"), "pay", Db.str(o, "pay"), "pay_status", Db.num(o, "pay_status"));
+            return Server.map("no", Db.str(o, "no"), "pay", Db.str(o, "pay"), "pay_amount", Db.str(o, "pay"), "pay_status", Db.num(o, "pay_status"));
         });
         s.on("api/course_package_order/myList", r -> {
             int me = r.myId();
@@ -283,8 +286,16 @@ final class BookingApi {
         s.on("api/course_package/orderRead", r -> {
             int me = r.myId();
             JsonObject p = db.find("course_package", r.optInt("id"));
-            if (p == null || (!bought(db, "course_package", me, Db.num(p, "id")) && Db.num(p, "user_id") != me)) throw new ApiError(0, "请先购买课程");
-            return s.content.view("course_package", p, r);
+            // The buy screen's preview: the package with the buyer's unused coupons its price reaches
+            if (p == null || !ContentApi.isPublic(p)) throw new ApiError(0, "课程不存在");
+            JsonObject v = s.content.view("course_package", p, r);
+            com.google.gson.JsonArray coupons = new com.google.gson.JsonArray();
+            for (JsonObject cu : db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0
+                    && Db.dbl(p, "price") >= Db.dbl(db.find("coupon", Db.num(cu, "coupon_id")), "enough"))) {
+                coupons.add(WalletApi.couponView(db, cu));
+            }
+            v.add("coupons", coupons);
+            return v;
         });
 
         // QR write-off: the owner of the venue, art activity, learn or course reads a booking by its number and marks it used
@@ -348,6 +359,17 @@ final class BookingApi {
         c.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1, Integer.parseInt(date.substring(8, 10)));
         int dow = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 7 : c.get(Calendar.DAY_OF_WEEK) - 1;
         return ("," + days.replace(" ", "") + ",").contains("," + dow + ",");
+    }
+
+    /** The date part of an order time as yyyy-MM-dd; the app writes it unpadded ("2027-1-9"). */
+    private static String day(String time) {
+        String[] p = time.trim().split("[ T]")[0].split("-");
+        if (p.length != 3) throw new ApiError(0, "请选择预约日期");
+        try {
+            return String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+        } catch (NumberFormatException e) {
+            throw new ApiError(0, "请选择预约日期");
+        }
     }
 
     private int booked(int venueId, String date) {

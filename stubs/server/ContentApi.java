@@ -160,6 +160,7 @@ final class ContentApi {
                 o.add("color", c.has("color") ? c.get("color") : new JsonObject());
                 out.add(o);
             }
+            out.add(new JsonObject()); // the last tile, without an id, is the app's "more circles" entry
             return out;
         });
         s.on("api/circle/myCircle", r -> {

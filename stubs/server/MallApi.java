@@ -19,6 +19,7 @@ import java.util.Map;
 
 final class MallApi {
     private static final String[] STATUS_TEXT = {"待付款", "待发货", "待收货", "已完成"};
+    private static final String[] STATUS_KEY = {"wait_pay", "wait_send", "wait_take", "complete"};
 
     private final Server s;
     private final Db db;
@@ -97,7 +98,18 @@ final class MallApi {
             JsonObject o = new JsonObject();
             o.add("myAddress", addressView(defaultAddress(r.myId())));
             o.add("goodsList", byStore(items, r));
-            o.add("final", totals(items));
+            JsonObject fin = totals(items);
+            int count = 0;
+            for (JsonObject l : items) count += Db.num(l, "num");
+            // BuyPreRespone.FinalData reads pay and goods_num; the coupons the goods amount reaches are offered
+            fin.addProperty("pay", Db.dbl(fin, "all_amount"));
+            fin.addProperty("goods_num", count);
+            o.add("final", fin);
+            JsonArray coupons = new JsonArray();
+            for (JsonObject cu : usableCoupons(r.myId(), Db.dbl(fin, "all_amount") - Db.dbl(fin, "freight_amount"))) {
+                coupons.add(WalletApi.couponView(db, cu));
+            }
+            o.add("myCoupons", coupons);
             return o;
         });
         s.on("addons/store/order/submit", r -> submit(r));
@@ -114,8 +126,11 @@ final class MallApi {
         s.on("addons/store/order/read", r -> orderView(myOrder(r), r));
         s.on("addons/store/order/cancel", r -> {
             JsonObject o = myOrder(r);
-            if (!"0".equals(Db.str(o, "status"))) throw new ApiError(0, "订单状态不可取消");
+            if (!"0".equals(Db.str(o, "_state"))) throw new ApiError(0, "订单状态不可取消");
             setStatus(o, "-1");
+            for (JsonObject cu : db.where("coupon_user", cu -> Db.dbl(o, "coupon_amount") > 0 && Db.num(cu, "status") == 1 && Db.str(o, "pay_no").equals(Db.str(cu, "_pay_no")))) {
+                cu.addProperty("status", 0);
+            }
             for (JsonElement g : o.getAsJsonArray("goods")) {
                 JsonObject sku = db.find("sku", Db.num(g.getAsJsonObject(), "sku_id"));
                 if (sku != null) sku.addProperty("stock", Db.num(sku, "stock") + Db.num(g.getAsJsonObject(), "num"));
@@ -124,7 +139,7 @@ final class MallApi {
         });
         s.on("addons/store/order/take", r -> {
             JsonObject o = myOrder(r);
-            if (!"2".equals(Db.str(o, "status"))) throw new ApiError(0, "订单未发货");
+            if (!"2".equals(Db.str(o, "_state"))) throw new ApiError(0, "订单未发货");
             setStatus(o, "3");
             return new Server.Msg("已确认收货", null);
         });
@@ -141,14 +156,14 @@ final class MallApi {
                 traces.add(t);
             }
             info.add("Traces", traces);
-            info.addProperty("State", "3".equals(Db.str(o, "status")) ? "3" : traces.size() > 0 ? "2" : "0");
+            info.addProperty("State", "3".equals(Db.str(o, "_state")) ? "3" : traces.size() > 0 ? "2" : "0");
             return info;
         });
         s.on("addons/store/order_inheritor/index", r -> {
             int me = r.myId();
             Integer st = r.optInt("status");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : db.where("order", o -> Db.num(o, "store_user_id") == me && (st == null || st == Db.num(o, "status")))) {
+            for (JsonObject o : db.where("order", o -> Db.num(o, "store_user_id") == me && (st == null || st == (Db.num(o, "_state") + 1) * 10))) {
                 out.add(0, orderView(o, r));
             }
             return Db.page(out, r.page());
@@ -156,7 +171,7 @@ final class MallApi {
         s.on("addons/store/order_inheritor/expressCompany", r -> db.settings.get("expressCompanies"));
         s.on("addons/store/order_inheritor/send", r -> {
             JsonObject o = sellerOrder(r);
-            if (!"1".equals(Db.str(o, "status"))) throw new ApiError(0, "订单不是待发货状态");
+            if (!"1".equals(Db.str(o, "_state"))) throw new ApiError(0, "订单不是待发货状态");
             o.addProperty("express_firm_code", r.need("express_firm_code", "请选择快递公司"));
             o.addProperty("express_no", r.need("express_no", "请填写快递单号"));
             o.addProperty("send_time", Db.now());
@@ -166,7 +181,7 @@ final class MallApi {
         });
         s.on("addons/store/order_inheritor/freightChange", r -> {
             JsonObject o = sellerOrder(r);
-            if (!"0".equals(Db.str(o, "status"))) throw new ApiError(0, "只能修改待付款订单的运费");
+            if (!"0".equals(Db.str(o, "_state"))) throw new ApiError(0, "只能修改待付款订单的运费");
             double freight = Double.parseDouble(r.need("price", "请填写运费"));
             o.addProperty("freight_amount", freight);
             o.addProperty("pay_amount", Db.dbl(o, "amount") + freight - Db.dbl(o, "coupon_amount"));
@@ -190,7 +205,7 @@ final class MallApi {
                 }
             }
             if (order == null) throw new ApiError(0, "订单商品不存在");
-            String st = Db.str(order, "status");
+            String st = Db.str(order, "_state");
             if (!"1".equals(st) && !"2".equals(st) && !"3".equals(st)) throw new ApiError(0, "订单未付款");
             JsonObject a = new JsonObject();
             a.addProperty("no", s.newNo());
@@ -238,7 +253,7 @@ final class MallApi {
         s.on("addons/store/goods_evaluate/replyPreview", r -> myOrder(r).get("goods"));
         s.on("addons/store/goods_evaluate/reply", r -> {
             JsonObject o = myOrder(r);
-            if (!"3".equals(Db.str(o, "status"))) throw new ApiError(0, "确认收货后才能评价");
+            if (!"3".equals(Db.str(o, "_state"))) throw new ApiError(0, "确认收货后才能评价");
             JsonArray list = r.json.has("list") ? r.json.getAsJsonArray("list") : new JsonArray();
             if (list.size() == 0) list.add(r.json);
             for (JsonElement e : list) {
@@ -319,13 +334,13 @@ final class MallApi {
     // ---- shared with other areas ----
 
     static int countOrders(Db db, int user, String status) {
-        return db.where("order", o -> Db.num(o, "user_id") == user && status.equals(Db.str(o, "status"))).size();
+        return db.where("order", o -> Db.num(o, "user_id") == user && status.equals(Db.str(o, "_state"))).size();
     }
 
     /** Marks an unpaid order (by its no or its payment no), course order or learn sign-up paid. */
     static boolean markPaid(Server s, String no) {
         boolean any = false;
-        for (JsonObject o : s.db.where("order", o -> "0".equals(Db.str(o, "status"))
+        for (JsonObject o : s.db.where("order", o -> "0".equals(Db.str(o, "_state"))
                 && (no.equals(Db.str(o, "no")) || no.equals(Db.str(o, "pay_no"))))) {
             setStatus(o, "1");
             o.addProperty("pay_time", Db.now());
@@ -355,6 +370,12 @@ final class MallApi {
         return sku;
     }
 
+    /** The user's unused coupons whose threshold (enough) the goods amount reaches. */
+    private List<JsonObject> usableCoupons(int me, double goodsAmount) {
+        return db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0
+                && goodsAmount >= Db.dbl(db.find("coupon", Db.num(cu, "coupon_id")), "enough"));
+    }
+
     private JsonObject mine(String table, Integer id, Req r) {
         int me = r.myId();
         JsonObject row = db.find(table, id);
@@ -379,6 +400,13 @@ final class MallApi {
         o.addProperty("num", num);
         o.addProperty("store_user_id", Db.num(g, "user_id"));
         o.addProperty("freight", Db.dbl(g, "freight"));
+        // the same under the names the app's Goods reads (cart rows, preview rows, order goods)
+        if (id > 0) o.addProperty("cart_id", id);
+        o.addProperty("goods_title", Db.str(g, "title"));
+        o.addProperty("goods_image", Db.str(g, "image"));
+        o.addProperty("goods_price", String.format("%.2f", Db.dbl(sku, "price")));
+        o.addProperty("goods_sku_attr_text", Db.str(sku, "goods_sku"));
+        o.addProperty("goods_num", num);
         return o;
     }
 
@@ -445,6 +473,12 @@ final class MallApi {
         String addrId = r.str("address_id");
         JsonObject addr = addrId != null ? mine("address", Integer.parseInt(addrId), r) : defaultAddress(me);
         if (addr == null) throw new ApiError(0, "请选择收货地址");
+        double goodsAmount = 0;
+        for (JsonObject l : lines) goodsAmount += Db.dbl(l, "price") * Db.num(l, "num");
+        Integer cuId = r.optInt("coupons_user_id");
+        JsonObject cu = cuId == null ? null : db.find("coupon_user", cuId);
+        if (cuId != null && (cu == null || !usableCoupons(me, goodsAmount).contains(cu))) throw new ApiError(0, "优惠券不可用");
+        double couponLeft = cu == null ? 0 : Db.dbl(db.find("coupon", Db.num(cu, "coupon_id")), "amount");
         String payNo = s.newNo();
         Map<Integer, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonObject l : lines) groups.computeIfAbsent(Db.num(l, "store_user_id"), k -> new ArrayList<>()).add(l);
@@ -472,14 +506,20 @@ final class MallApi {
             o.add("goods", goods);
             o.addProperty("amount", amount);
             o.addProperty("freight_amount", freight);
-            o.addProperty("coupon_amount", 0.0);
-            o.addProperty("pay_amount", amount + freight);
+            double off = Math.min(couponLeft, amount);
+            couponLeft -= off;
+            o.addProperty("coupon_amount", off);
+            o.addProperty("pay_amount", amount + freight - off);
             o.addProperty("note", i < notes.size() && !notes.get(i).isJsonNull() ? notes.get(i).getAsString() : null);
             o.add("address", addressView(addr));
             o.addProperty("close_time", System.currentTimeMillis() / 1000 + 30 * 60);
             setStatus(o, "0");
             db.insert("order", o);
             i++;
+        }
+        if (cu != null) {
+            cu.addProperty("status", 1);
+            cu.addProperty("_pay_no", payNo);
         }
         for (JsonObject c : db.where("cart", c -> Db.num(c, "user_id") == me)) {
             for (JsonObject l : lines) {
@@ -500,7 +540,7 @@ final class MallApi {
         double amount = 0;
         boolean unpaid = false;
         for (JsonObject o : orders) {
-            if ("0".equals(Db.str(o, "status"))) {
+            if ("0".equals(Db.str(o, "_state"))) {
                 amount += Db.dbl(o, "pay_amount");
                 unpaid = true;
             }
@@ -515,7 +555,10 @@ final class MallApi {
         JsonObject resp = new JsonObject();
         resp.addProperty("pay_type", type);
         if (type.equals("wallet")) {
-            WalletApi.checkPayPassword(me, r.str("paypwd") != null ? r.str("paypwd") : r.str("pay_password"));
+            // The app's pay sheet sends no pay password (PayRequest: no, type, pay_type, remark): the login token
+            // authorises a wallet payment; a password that is sent is checked (wrong or none set: refused).
+            String pwd = r.str("paypwd") != null ? r.str("paypwd") : r.str("pay_password");
+            if (pwd != null) WalletApi.checkPayPassword(me, pwd);
             if (Db.dbl(me, "_money") < amount) throw new ApiError(0, "余额不足");
             me.addProperty("_money", Db.dbl(me, "_money") - amount);
             WalletApi.moneyLog(db, Db.num(me, "id"), -amount, "订单支付 " + no);
@@ -550,9 +593,11 @@ final class MallApi {
     }
 
     private static void setStatus(JsonObject o, String status) {
-        o.addProperty("status", status);
+        o.addProperty("_state", status);
         int i = Integer.parseInt(status);
         o.addProperty("status_text", i >= 0 && i < STATUS_TEXT.length ? STATUS_TEXT[i] : "已取消");
+        // the app reads the state by its key (Order.stateShowName; master lists ask 10/20/30/40)
+        o.addProperty("status", i >= 0 && i < STATUS_KEY.length ? STATUS_KEY[i] : "cancel");
     }
 
     private JsonObject orderView(JsonObject o, Req r) {
@@ -619,7 +664,7 @@ final class MallApi {
             m.addProperty("title", Db.str(o, "status_text"));
             m.addProperty("type", Db.num(o, "user_id") == me ? "buy" : "sell");
             m.addProperty("time", Db.str(o, "createtime"));
-            m.addProperty("status", Integer.parseInt(Db.str(o, "status")));
+            m.addProperty("status", Integer.parseInt(Db.str(o, "_state")));
             m.add("goodsList", o.get("goods"));
             out.add(0, m);
         }

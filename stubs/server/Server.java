@@ -82,6 +82,7 @@ public final class Server {
             new CommonApi(s);
             s.content = new ContentApi(s);
             new MallApi(s);
+            new CircleApi(s);
             new BookingApi(s);
             new WalletApi(s);
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -125,6 +126,15 @@ public final class Server {
     /** Marks a mall order, course order or learn sign-up paid, as a payment host would; false if unknown or not unpaid. */
     public boolean setOrderPaid(String no) {
         return MallApi.markPaid(this, no);
+    }
+
+    /** Adds money to a user's wallet balance, as a top-up would (the app has no top-up screen); false if unknown. */
+    public boolean credit(String mobile, double amount) {
+        JsonObject u = db.findBy("user", "mobile", mobile);
+        if (u == null) return false;
+        u.addProperty("_money", Db.dbl(u, "_money") + amount);
+        WalletApi.moneyLog(db, Db.num(u, "id"), amount, "充值");
+        return true;
     }
 
     /** Passes (true) or refuses (false) an item under review; table as in the seed (venue, works, art, goods...). */

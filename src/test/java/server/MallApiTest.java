@@ -87,7 +87,7 @@ public class MallApiTest {
         assertEquals(0, code(post("addons/store/order/pay", token, "no", no, "pay_type", "wallet", "paypwd", "123456")));
         JsonObject alipay = post("addons/store/order/pay", token, "no", no, "pay_type", "alipay");
         assertEquals(1, code(alipay));
-        assertEquals("0", post("addons/store/order/read", token, "no", no)
+        assertEquals("wait_pay", post("addons/store/order/read", token, "no", no)
                 .getAsJsonObject("data").get("status").getAsString());
     }
 }

@@ -96,7 +96,8 @@ public final class QuanziRecommendItem extends md.a_2 {
         textView5.setText((likeNum != null && likeNum.intValue() == 0) ? "点赞" : String.valueOf(this.quanzi.getLike_num()));
         // Selected state follows isLike, which QuanziLikeTask changes before it redraws the row.
         textView5.setSelected(this.quanzi.isLike());
-        Integer id = UserManagerHolder.factory.getCurrentUser().getId();
+        User current = UserManagerHolder.factory.getCurrentUser();
+        Integer id = current != null ? current.getId() : null;
         User user4 = this.quanzi.getUser();
         boolean isOwnPost = b4.d_2.j(id, user4 != null ? user4.getId() : null);
         TextView textView6 = holderBinder.flowButton;

@@ -229,7 +229,7 @@ public final class CultureRepository {
 
     public final a_2 removeCollect(int i) {
         ApiServiceProvider provider = this.clients;
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.unlikeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.likeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 点赞
@@ -239,7 +239,7 @@ public final class CultureRepository {
 
         Objects.requireNonNull(provider);
         // Keep this getter in step with unlikeItem, which uses getZanAPiName too.
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem2(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addItemOfType(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 取消订单
@@ -327,7 +327,7 @@ public final class CultureRepository {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.turnOnByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.removeTypedItem3(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 取消点赞

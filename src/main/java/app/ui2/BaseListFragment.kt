@@ -103,7 +103,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
 
     final override fun onRefresh() {
         val observable = d_2.i(
-            this.createPageObservable(LoadParams.Refresh, 1).subscribeOn(SchedulerProvider.io()),
+            this.createPageObservable(LoadParams.Refresh, 1).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()),
             this, Lifecycle.Event.ON_DESTROY
         ).compose(LoadingTransformer(this, null, true, false, 6))
         val source = CallbackObservable<Any?>(observable, MultiCallback(9, this), 0)
@@ -233,7 +233,7 @@ abstract class BaseListFragment<VB : ViewBinding>(
 
     final override fun loadMoreData(i: Int) {
         val observable = d_2.i(
-            this.createPageObservable(LoadParams.LoadMore, i + 1).subscribeOn(SchedulerProvider.io()),
+            this.createPageObservable(LoadParams.LoadMore, i + 1).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()),
             this, Lifecycle.Event.ON_DESTROY
         ).compose(LoadingTransformer(this, null, true, false, 6))
         val context = requireContext()

@@ -14,9 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +39,12 @@ public class LayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         int count = 0;
-        for (String line : Files.readAllLines(Paths.get("src/main/sources.txt"))) {
-            String path = line.trim();
+        List<Path> sources;
+        try (Stream<Path> walk = Files.walk(Paths.get("src/main/java"))) {
+            sources = walk.collect(Collectors.toList());
+        }
+        for (Path file : sources) {
+            String path = Paths.get("src/main/java").relativize(file).toString();
             if (!path.endsWith("Binding.java")) {
                 continue;
             }

@@ -61,7 +61,7 @@ import app.ui.PageObserver;
  * Paged list of inheritors filtered by one menu choice. As ItemSelectListener it gets each menu
  * pick through onSelected.
  */
-public final class ActivityICH extends BaseAdapterFragment implements ItemSelectListener
+public final class ActivityICH extends BaseAdapterFragment implements ItemSelectListener, PageObserver.Target
 {
 	public static final int DEFAULT_TYPE = 0;
 	/**
@@ -193,5 +193,11 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		}
 		refresh();
 		((IchBinding) binding).menus.close();
+	}
+
+	/** The filter menus' data arrived (PageObserver kind 13): the first page of the list loads. */
+	@Override
+	public final void onPageResult(int kind, Object data) {
+		refresh();
 	}
 }

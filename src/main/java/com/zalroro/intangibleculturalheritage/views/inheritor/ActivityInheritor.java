@@ -58,7 +58,7 @@ import app.comment.MenuEntry;
 /**
  * 传承人列表
  */
-public final class ActivityInheritor extends BaseAdapterFragment implements ItemSelectListener {
+public final class ActivityInheritor extends BaseAdapterFragment implements ItemSelectListener, PageObserver.Target {
     
     /**
      * Route parameters for this screen.
@@ -233,5 +233,11 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         ActivityInhertorBinding binding = (ActivityInhertorBinding) viewBinding;
         Intrinsics.checkNotNull(binding);
         binding.menus.closeMenu();
+    }
+
+    /** The filter menus' data arrived (PageObserver kind 15): the first page of the list loads. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        refresh();
     }
 }

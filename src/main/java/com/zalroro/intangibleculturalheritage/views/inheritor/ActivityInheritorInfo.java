@@ -57,7 +57,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Detail page. When no user is passed in the arguments it shows the viewer's own profile;
  * otherwise it shows that user's profile.
  */
-public final class ActivityInheritorInfo extends BaseActivity {
+public final class ActivityInheritorInfo extends BaseActivity implements PageObserver.Target {
     
     /**
      * Assigned 0 in the static initializer. ActivityInheritor reads it.
@@ -306,5 +306,30 @@ public final class ActivityInheritorInfo extends BaseActivity {
 
     static {
         DEFAULT_TYPE = 0;
+    }
+
+    /**
+     * The user loaded in onResume (PageObserver kind 16): the header, the counts and the follow
+     * state are shown, then the tabs of the user's works, courses, goods, venues, learns and legacies.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        User loaded = (User) data;
+        if (user != null) {
+            user = loaded;
+        }
+        InheritorInfoBinding binding = (InheritorInfoBinding) viewBinding;
+        app.image.ImageLoader.loadAvatar(binding.ivUser, this, loaded.getAvatar());
+        binding.tvName.setText(loaded.getNickname() == null ? "--" : loaded.getNickname());
+        binding.tvTag.setText(loaded.getCategory_name() == null ? "" : loaded.getCategory_name());
+        binding.tvBio.setText(loaded.getBio() == null ? "" : loaded.getBio());
+        binding.userInfoFans.labelText.setText("粉丝");
+        binding.userInfoFans.numberText.setText(String.valueOf(loaded.getFans_num() == null ? 0 : loaded.getFans_num()));
+        binding.userInfoFollow.labelText.setText("关注");
+        binding.userInfoFollow.numberText.setText(String.valueOf(loaded.getLike_num() == null ? 0 : loaded.getLike_num()));
+        binding.userInfoWork.labelText.setText("作品");
+        binding.userInfoWork.numberText.setText(String.valueOf(loaded.getWorks_num() == null ? 0 : loaded.getWorks_num()));
+        updateFollowButton();
+        bindTabs(loaded);
     }
 }

@@ -46,7 +46,7 @@ import ui.BaseActivity;
  * Second circle form. It holds the Quanzi from "data" and the Quanzi2 being edited from "data2",
  * and both extras are optional.
  */
-public final class ActivityCreateQuan2 extends BaseActivity {
+public final class ActivityCreateQuan2 extends BaseActivity implements ClickHandler.Target {
 
     public static final int defaultType = 0;
     public Quanzi quanzi;
@@ -99,5 +99,40 @@ public final class ActivityCreateQuan2 extends BaseActivity {
     @Override
     public final void initData() {
         ViewClickBinder.bindClick(((QuanziCreateBinding) binding).btDo, new ClickHandler(5, this));
+    }
+
+    /**
+     * Kind 5, the submit button: title and content are required; the chosen images (uploaded as
+     * they were picked) go as their urls. A post with an id is edited, any other is added to the
+     * circle from "data".
+     */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        QuanziCreateBinding views = (QuanziCreateBinding) binding;
+        String title = helpers.ActivityIntents.textOf(views.etTitle);
+        String content = helpers.ActivityIntents.textOf(views.etContent);
+        if (title.length() == 0) {
+            showMessage("请输入标题");
+            return;
+        }
+        if (content.length() == 0) {
+            showMessage("请输入内容");
+            return;
+        }
+        java.util.List<String> images = new java.util.ArrayList<>();
+        for (app.comment.PhotoUploadItem item : views.rvImages.getImageSources()) {
+            if (item.url != null) images.add(item.url);
+        }
+        quanzi2.setTitle(title);
+        quanzi2.setContent(content);
+        quanzi2.setImages(images);
+        if (quanzi2.getCircle_id() == null && quanzi != null) quanzi2.setCircle_id(quanzi.getId());
+        api.ApiServiceProvider provider = CultureRepository.Companion.get(this).clients;
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), provider.gson.toJson(quanzi2));
+        Object request = (quanzi2.getId() == null ? provider.shortTimeoutService.addCirclePost(body)
+                : provider.shortTimeoutService.editCirclePost(body)).b(new app.net.response.RxResponseMapper(provider.context));
+        yd.d_2 completable = helpers.ActivityIntents.wrap(provider.context, new ae.m_2(request, new express.ExpressRepositoryAlt(provider.context)));
+        com.bumptech.glide.d_2.f(new yd.b_2(completable, 2, qd.c_2.a()), this).a(new LoadingTransformer(this, null, 126))
+                .c(new app.order.AfterSaleActionTask(this, this, 4));
     }
 }

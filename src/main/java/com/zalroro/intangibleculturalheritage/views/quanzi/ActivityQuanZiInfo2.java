@@ -184,7 +184,7 @@ public final class ActivityQuanZiInfo2 extends BaseActivity implements CommentHo
         }
         User user = quanzi.getUser();
         // The follow button is hidden on the current user's own posts
-        if (NullChecks.areEqual(user != null ? user.getId() : null, UserManagerHolder.factory.getCurrentUser().getId())) {
+        if (NullChecks.areEqual(user != null ? user.getId() : null, UserManagerHolder.factory.getCurrentUser() != null ? UserManagerHolder.factory.getCurrentUser().getId() : null)) {
             androidx.viewbinding.ViewBinding ownBinding = binding;
             NullChecks.checkNotNull(ownBinding);
             View textView = ((ActivityQuanziInfo2Binding) ownBinding).tvFollow;

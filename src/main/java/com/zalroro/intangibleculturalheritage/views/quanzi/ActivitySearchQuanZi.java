@@ -59,7 +59,7 @@ import app.util.NullChecks;
 /**
  * Lists Quanzi matching the typed keyword. Tapping a row opens ActivityQuanZiInfo.
  */
-public final class ActivitySearchQuanZi extends BaseAdapterFragment {
+public final class ActivitySearchQuanZi extends BaseAdapterFragment implements ClickHandler.Target {
 
     public static final ActivityLauncher Companion = new ActivityLauncher(3, 0);
     /**
@@ -154,5 +154,17 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment {
             startActivity(ActivityQuanZiInfo.Companion.quanziInfoIntent(this, itemNotNull.quanzi));
             return true;
         }
+    }
+
+    /** Kind 6, each search result page: the hidden count row shows how many circles matched. */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        ActivityQuanziSearchBinding searchBinding = (ActivityQuanziSearchBinding) binding;
+        int total = arg instanceof com.zalroro.intangibleculturalheritage.data.remote.model.PageModel
+                ? ((com.zalroro.intangibleculturalheritage.data.remote.model.PageModel) arg).getTotal() : 0;
+        runOnUiThread(() -> {
+            searchBinding.fl1.setVisibility(View.VISIBLE);
+            searchBinding.tvCount.setText(String.valueOf(total));
+        });
     }
 }

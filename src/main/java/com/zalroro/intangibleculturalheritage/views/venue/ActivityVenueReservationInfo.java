@@ -58,7 +58,7 @@ import androidx.viewbinding.ViewBinding;
  * Detail of one venue reservation. It shows the cached copy first, then refreshes from the
  * network; the request depends on the user type.
  */
-public final class ActivityVenueReservationInfo extends BaseActivity {
+public final class ActivityVenueReservationInfo extends BaseActivity implements ClickHandler.Target {
     public static final int DEFAULT_CODE = 0;
     public VenueReservation reservation;
     public UserType userType;
@@ -275,5 +275,11 @@ public final class ActivityVenueReservationInfo extends BaseActivity {
                 venueReservationInfoBinding6.image.setImageBitmap(qrBitmap);
             }
         }
+    }
+
+    /** The cancel button (ClickHandler kind 12): asks first, then OrderActionTask's venue branch cancels. */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        new app.ui.ConfirmDialogFragment().show(getSupportFragmentManager(), "提示", "您确定要取消预约吗？", null, null, new app.art.OrderActionTask(7, this));
     }
 }

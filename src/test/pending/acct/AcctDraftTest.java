@@ -1,0 +1,179 @@
+package com.zalroro.intangibleculturalheritage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile1;
+import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile2;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginBySMS;
+import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
+import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword2;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivitySetting;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityEditeBindMobile1Binding;
+import app.binding.ActivitySettingBinding;
+import app.binding.BindMobileBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.LoginPasswordBinding;
+import app.binding.LoginSmsBinding;
+import app.binding.ResetPassword2Binding;
+import app.binding.ResetPasswordBinding;
+import app.repository.CultureRepository;
+import app.ui.ConfirmDialogFragment;
+import location.UserManagerHolder;
+import server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcctDraftTest {
+    private Server server;
+
+    @Before
+    public void start() {
+        server = Server.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+        CultureRepository.instance = null;
+        UserManagerHolder.factory.clear();
+    }
+
+    @After
+    public void stop() {
+        UserManagerHolder.factory.clear();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private void account(String mobile, String password) {
+        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
+        assertTrue(api.sendSms(mobile, "register").blockingGet().isSuccessful());
+        assertTrue(api.registerUser("", mobile, server.lastSmsCode(mobile), password).blockingFirst().isSuccessful());
+    }
+
+    private ActivityLoginByAccount login(String mobile, String password) {
+        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+        LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
+        b.etAccount.setText(mobile);
+        b.etPassword.setText(password);
+        b.il.checkBox.setChecked(true);
+        b.btLogin.performClick();
+        return a;
+    }
+
+    private String smsCode(String mobile) throws InterruptedException {
+        await(() -> server.lastSmsCode(mobile) != null);
+        return server.lastSmsCode(mobile);
+    }
+
+    @Test
+    public void logOutFromSettings() throws Exception {
+        account("13800001111", "secret123");
+        ActivityLoginByAccount l = login("13800001111", "secret123");
+        await(l::isFinishing);
+        ActivitySetting a = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        ActivitySettingBinding b = (ActivitySettingBinding) a.binding;
+        assertEquals("退出登录", b.btExit.getText().toString());
+        b.btExit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment d = (ConfirmDialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        await(a::isFinishing);
+        assertNull(UserManagerHolder.factory.getUser());
+    }
+
+    @Test
+    public void loginBySmsCode() throws Exception {
+        account("13800006666", "secret123");
+        ActivityLoginBySMS a = Robolectric.buildActivity(ActivityLoginBySMS.class,
+                new Intent().putExtra("account", "13800006666")).setup().get();
+        LoginSmsBinding b = (LoginSmsBinding) a.viewBinding;
+        assertEquals("13800006666", b.etAccount.getText().toString());
+        b.tvGetCode.performClick();
+        String code = smsCode("13800006666");
+        b.il.checkBox.setChecked(true);
+        b.etCode.setText("0000".equals(code) ? "1111" : "0000");
+        b.btLogin.performClick();
+        await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        b.etCode.setText(code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.btLogin.performClick();
+        await(a::isFinishing);
+        assertEquals("13800006666", UserManagerHolder.factory.getUser().getMobile());
+    }
+
+    @Test
+    public void resetPasswordThenLogin() throws Exception {
+        account("13800007777", "secret123");
+        ActivityResetPassword1 a = Robolectric.buildActivity(ActivityResetPassword1.class).setup().get();
+        ResetPasswordBinding b = (ResetPasswordBinding) a.viewBinding;
+        b.accountInput.setText("13800007777");
+        b.getCodeView.performClick();
+        b.codeInput.setText(smsCode("13800007777"));
+        b.nextButton.performClick();
+        await(a::isFinishing);
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        assertEquals(ActivityResetPassword2.class.getName(), next.getComponent().getClassName());
+        ActivityResetPassword2 a2 = Robolectric.buildActivity(ActivityResetPassword2.class, next).setup().get();
+        ResetPassword2Binding b2 = (ResetPassword2Binding) a2.viewBinding;
+        b2.etPassword1.setText("newsecret1");
+        b2.etPassword2.setText("newsecret1");
+        b2.btDone.performClick();
+        await(a2::isFinishing);
+        ActivityLoginByAccount l = login("13800007777", "newsecret1");
+        await(l::isFinishing);
+        assertNotNull(UserManagerHolder.factory.getUser());
+    }
+
+    @Test
+    public void changeBoundMobile() throws Exception {
+        account("13800008888", "secret123");
+        ActivityLoginByAccount l = login("13800008888", "secret123");
+        await(l::isFinishing);
+        ActivityEditeBindMobile1 a = Robolectric.buildActivity(ActivityEditeBindMobile1.class).setup().get();
+        ActivityEditeBindMobile1Binding b = (ActivityEditeBindMobile1Binding) a.viewBinding;
+        b.etMobile.setText("13800008888");
+        b.tvGetCode.performClick();
+        b.etCode.setText(smsCode("13800008888"));
+        b.btNext.performClick();
+        await(a::isFinishing);
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        assertEquals(ActivityEditeBindMobile2.class.getName(), next.getComponent().getClassName());
+        ActivityEditeBindMobile2 a2 = Robolectric.buildActivity(ActivityEditeBindMobile2.class, next).setup().get();
+        BindMobileBinding b2 = (BindMobileBinding) a2.viewBinding;
+        b2.account.setText("13900009999");
+        b2.getCode.performClick();
+        b2.code.setText(smsCode("13900009999"));
+        b2.done.performClick();
+        await(a2::isFinishing);
+        assertEquals("13900009999", UserManagerHolder.factory.getUser().getMobile());
+    }
+}

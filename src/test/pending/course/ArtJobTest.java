@@ -1,0 +1,137 @@
+package app.art;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityArtApplyBinding;
+import app.binding.ArtReservationInfoBinding;
+import app.binding.ArtReservationItem;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.repository.CultureRepository;
+import app.ui.ConfirmDialogFragment;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityApply;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtMy;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtReservationInfo;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Art: the list, an activity's detail, signing up (name and mobile required), my sign-ups and cancelling one. */
+@RunWith(RobolectricTestRunner.class)
+public class ArtJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ApiService signIn(server.Server backend, String mobile) {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return api;
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void artListDetailApply() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(backend, "13900005601");
+        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        clickRow(list.getRecyclerView(), 0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+
+        ActivityArtInfo info = Robolectric.buildActivity(ActivityArtInfo.class, next).setup().get();
+        ArtReservationItem views = (ArtReservationItem) info.binding;
+        await(() -> "非遗市集".contentEquals(views.tvTitle.getText()));
+        assertEquals("非遗市集", views.tvTitle.getText().toString());
+        views.include.actionButton.performClick();
+        Intent apply = shadowOf(info).getNextStartedActivity();
+        assertNotNull(apply);
+
+        ActivityApply form = Robolectric.buildActivity(ActivityApply.class, apply).setup().get();
+        ActivityArtApplyBinding fields = (ActivityArtApplyBinding) form.binding;
+        fields.btAction.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        fields.nameInput.getEditText().setText("王小二");
+        fields.mobileInput.getEditText().setText("13900005601");
+        fields.btAction.performClick();
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertEquals(1, backend.logLines().stream().filter(l -> l.contains("/api/art_join/add -> 1")).count());
+    }
+
+    @Test
+    public void myArtBookingCancel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = signIn(backend, "13900005602");
+        api.addArtJoin(1, "王小二", "13900005602").blockingGet();
+        ActivityArtMy mine = Robolectric.buildActivity(ActivityArtMy.class, new Intent(app, ActivityArtMy.class)).setup().get();
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
+        clickRow(mine.getRecyclerView(), 0);
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertNotNull(next);
+
+        ActivityArtReservationInfo one = Robolectric.buildActivity(ActivityArtReservationInfo.class, next).setup().get();
+        await(() -> one.reservation != null);
+        assertNotNull(one.reservation);
+        ((ArtReservationInfoBinding) one.binding).btDo.performClick();
+        ConfirmDialogFragment ask = (ConfirmDialogFragment) one.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        assertNotNull(ask);
+        ((CancelAndConfirmDialogBinding) ask.binding).btConfirm.performClick();
+        await(one::isFinishing);
+        assertTrue(one.isFinishing());
+        assertEquals(0, api.getMyArts(1).blockingFirst().getData().getData().size());
+    }
+}

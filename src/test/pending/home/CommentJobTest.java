@@ -1,0 +1,123 @@
+package app.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.CommentDialogBinding;
+import app.ui.ImageSendDialog;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.OperateType;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
+import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import navigation.CommentNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** All comments of a heritage item: the list, an empty comment refused, a comment posted and listed; the photo preview. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean lists(ActivityAllComment screen, String content) {
+        for (int i = 0; i < screen.getAdapter().getItemCount(); i++) {
+            Object item = screen.getAdapter().getItem(i);
+            if (item instanceof CommentItem && content.equals(((CommentItem) item).comment.getContent())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void listPostAndRefuseEmptyComment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        String mobile = "13900004444";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        api.postComment("api/legacy_comment/reply", 1, "针法讲得清楚", "", null, 1).blockingGet();
+
+        ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,
+                CommentNavigator.buildIntent(app, OperateType.Legacy, 1, 1)).setup().get();
+        await(() -> lists(screen, "针法讲得清楚"));
+        assertTrue(lists(screen, "针法讲得清楚"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.ilComment).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
+        ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
+        assertNotNull(dialog);
+        CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
+        views.btSend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
+
+        views.etContent.setText("想学这门手艺");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        views.btSend.performClick();
+        await(() -> lists(screen, "想学这门手艺"));
+        assertTrue(lists(screen, "想学这门手艺"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoPreviewSwipesThroughThePhotos() {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<PhotoUploadItem> photos = new ArrayList<>(Arrays.asList(new PhotoUploadItem("a.png", null, null),
+                new PhotoUploadItem("b.png", null, null), new PhotoUploadItem("c.png", null, null)));
+        ActivityPhotoPreview preview = Robolectric.buildActivity(ActivityPhotoPreview.class,
+                CommentNavigator.previewIntent(app, photos, 1)).setup().get();
+        ViewPager2 pager = preview.findViewById(R.id.vp);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+    }
+}

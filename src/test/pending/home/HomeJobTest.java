@@ -1,0 +1,145 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import app.binding.ActivitySearchHomeBinding;
+import app.binding.FragmentMainHomeBinding;
+import app.legacy.LegacyItem;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
+import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home tab: its top entries open search, news and the city picker; a search lists results; a picked city shows on home. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActivityHome home() {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        if (dialog != null && dialog.isAdded()) dialog.requireView().findViewById(R.id.btConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    private static Intent click(Activity from, int id) {
+        from.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void searchFromHomeListsLegacyAndOpensIt() throws Exception {
+        ActivityHome home = home();
+        assertEquals(ActivityNews.class.getName(), click(home, R.id.tvNews).getComponent().getClassName());
+        Intent opened = click(home, R.id.tvSearch);
+        assertEquals(ActivitySearch.class.getName(), opened.getComponent().getClassName());
+
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class, opened).setup().get();
+        ActivitySearchHomeBinding views = ActivitySearch.bindingOf(search);
+        views.etSearch.setText("针法");
+        views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof LegacyItem);
+        LegacyItem first = (LegacyItem) search.getAdapter().getItem(0);
+        assertEquals("刺绣的针法", first.legacy.getTitle());
+
+        RecyclerView.ViewHolder holder = row(search.getRecyclerView(), 0);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivityLegacyInfo.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void pickedCityIsShownOnHome() throws Exception {
+        ActivityHome home = home();
+        FragmentMainHomeBinding homeViews = (FragmentMainHomeBinding) home.homeFragment.binding;
+        Intent request = click(home, R.id.tvLocation);
+        assertEquals(ActivityCitySelection.class.getName(), request.getComponent().getClassName());
+
+        ActivityCitySelection cities = Robolectric.buildActivity(ActivityCitySelection.class, request).setup().get();
+        app.ui.CityListFragment provinces = cities.cityListFragment;
+        await(() -> indexOf(provinces.getAdapter(), "浙江省") >= 0);
+        int zj = indexOf(provinces.getAdapter(), "浙江省");
+        assertTrue(zj >= 0);
+        row(provinces.getRecyclerView(), zj).itemView.performClick();
+        await(() -> indexOf(cities.cityPicker.getAdapter(), "杭州市") >= 0);
+        int hz = indexOf(cities.cityPicker.getAdapter(), "杭州市");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(cities.cityPicker.getRecyclerView(), hz).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cities.isFinishing());
+
+        shadowOf(home).receiveResult(request, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州市", homeViews.tvLocation.getText().toString());
+        // kept: a new home shows it again
+        ActivityHome again = home();
+        assertEquals("杭州市", ((FragmentMainHomeBinding) again.homeFragment.binding).tvLocation.getText().toString());
+    }
+
+    private static int indexOf(adapter.ItemAdapter adapter, String name) {
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof app.ui.CitySelectionItem && name.equals(((app.ui.CitySelectionItem) item).area.getName())) return i;
+        }
+        return -1;
+    }
+}
