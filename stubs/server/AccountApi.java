@@ -277,14 +277,21 @@ final class AccountApi {
         store.addProperty("aftersasle", String.valueOf(db.where("aftersale", a -> Db.num(a, "user_id") == id
                 && Db.num(a, "status") == 0).size()));
         JsonObject inh = new JsonObject();
-        inh.addProperty("inheritor", Db.num(me, "is_inheritor"));
-        inh.addProperty("project", db.where("project", p -> Db.num(p, "user_id") == id).isEmpty() ? 0 : 1);
+        inh.addProperty("inheritor", reviewState(db.where("inheritor", p -> Db.num(p, "user_id") == id)));
+        inh.addProperty("project", reviewState(db.where("project", p -> Db.num(p, "user_id") == id)));
         JsonObject o = new JsonObject();
         o.add("userInfo", info);
         o.addProperty("myCoupons", db.where("coupon_user", c -> Db.num(c, "user_id") == id && Db.num(c, "status") == 0).size());
         o.add("myStore", store);
         o.add("myInheritor", inh);
         return o;
+    }
+
+    /** The app's review codes of the latest application: 0 none, 10 under review, 20 passed, 30 refused. */
+    private static int reviewState(java.util.List<JsonObject> applications) {
+        if (applications.isEmpty()) return 0;
+        int status = Db.num(applications.get(applications.size() - 1), "status");
+        return status == 1 ? 20 : status == 2 ? 30 : 10;
     }
 
     private void takenBySomeoneElse(String mobile, JsonObject me) {

@@ -257,7 +257,9 @@ final class BookingApi {
         });
         s.on("api/course_package_aftersale/index", r -> {
             int me = r.myId();
-            Integer st = r.optInt("status");
+            // the refund tabs send 10 pending, 20 agreed, 30 refused
+            Integer tab = r.optInt("status");
+            Integer st = tab == null ? null : tab >= 10 ? tab / 10 - 1 : tab;
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : db.where("course_order", o -> Db.num(o, "store_user_id") == me && Db.num(o, "_aftersale") == 1
                     && (st == null || Db.num(o, "aftersale_status") == st))) {
@@ -417,6 +419,8 @@ final class BookingApi {
         v.add("package", Db.pubObj(db.find("course_package", Db.num(o, "package_id"))));
         v.add("user", s.userView(Db.num(o, "user_id"), r.userIdOrNull()));
         v.addProperty("qrStatus", Db.num(o, "_qr"));
+        // CourseOrder.formatStatus reads 10 unpaid, 20 bought, 30 refunded
+        v.addProperty("status", Db.num(o, "pay_status") == 2 ? 30 : Db.num(o, "pay_status") == 1 ? 20 : 10);
         return v;
     }
 

@@ -31,7 +31,7 @@ final class ContentApi {
             Map.entry("works", "works"), Map.entry("circle_post", "circle_post"), Map.entry("legacy", "legacy"),
             Map.entry("venue_works", "venue_works"), Map.entry("news", "news"));
     private static final Set<String> LIST_KEYS = Set.of("images", "banner", "files", "talk", "service_text", "pictures");
-    private static final Set<String> FIXED_KEYS = Set.of("id", "user_id", "status", "createtime", "token");
+    private static final Set<String> FIXED_KEYS = Set.of("id", "user_id", "status", "createtime", "token", "like_num", "reply_num"); // the counts are the server's: an edit form sends back what it was shown
 
     private final Server s;
     private final Db db;
@@ -68,6 +68,15 @@ final class ContentApi {
                 if (row != null) out.add(view(table, row, r));
             }
             return Db.page(out, r.page());
+        });
+        // the favorites screen removes its selected rows at once: ids "1,2,5"
+        s.onPattern("(?:api|addons/store)/(\\w+?)_collect/batchDel", r -> {
+            String table = STEMS.get(r.groups[0]);
+            if (table == null) throw new ApiError(0, "类型不正确");
+            int me = r.myId();
+            String ids = r.need("ids", "请选择要取消的收藏");
+            for (String id : ids.split(",")) db.remove(table + "_collect", me, Integer.parseInt(id.trim()));
+            return new Server.Msg("取消成功", null);
         });
         // comments: api/art_comment/replyList, addons/store/goods_evaluate/replyList, .../reply, goods_evaluate/comment
         s.onPattern("(?:api|addons/store)/(\\w+?)(?:_comment|_evaluate)/replyList", r -> comments(r, stemTable(r.groups[0])));
@@ -223,6 +232,15 @@ final class ContentApi {
         if (!table.equals("course")) {
             s.on(prefix + "/list", r -> {
                 if (table.equals("inheritor") || table.equals("project")) return viewPage(table, published(table, r), r);
+                if (table.equals("venue_works") && r.optInt("id") != null) {
+                    // a venue's works by shelf state: on the shelf for anyone, off it for the venue's owner only
+                    int venueId = r.intOr("id", 0);
+                    Integer shelf = r.optInt("visible_switch");
+                    JsonObject venue = db.find("venue", venueId);
+                    if ((shelf == null || shelf != 1) && (venue == null || Db.num(venue, "user_id") != r.myId())) throw new ApiError(0, "无权查看");
+                    return list(table, r, x -> Db.num(x, "venue_id") == venueId && Db.num(x, "status") == 1
+                            && (shelf == null || Db.num(x, "visible_switch") == shelf));
+                }
                 int me = r.myId();
                 Integer visible = r.optInt("visible_switch");
                 Integer status = r.optInt("status");
@@ -253,24 +271,27 @@ final class ContentApi {
             JsonObject row = new JsonObject();
             fill(row, r);
             row.addProperty("user_id", Db.num(me, "id"));
-            row.addProperty("status", 0);
-            row.addProperty("status_text", "审核中");
+            // a draft (status 40, "未发布") stays a draft; anything else goes under review
+            boolean draft = "40".equals(r.str("status"));
+            row.addProperty("status", draft ? 40 : 0);
+            row.addProperty("status_text", draft ? "未发布" : "审核中");
             if (!row.has("visible_switch")) row.addProperty("visible_switch", 1);
             db.insert(table, row);
-            if (Boolean.getBoolean("server.autoApprove")) s.review(table, Db.num(row, "id"), true);
+            if (!draft && Boolean.getBoolean("server.autoApprove")) s.review(table, Db.num(row, "id"), true);
             return new Server.Msg("提交成功，等待审核", null);
         });
         s.on(prefix + "/edit", r -> {
             JsonObject row = owned(table, r);
             fill(row, r);
-            row.addProperty("status", 0);
-            row.addProperty("status_text", "审核中");
-            if (Boolean.getBoolean("server.autoApprove")) s.review(table, Db.num(row, "id"), true);
+            boolean draft = "40".equals(r.str("status"));
+            row.addProperty("status", draft ? 40 : 0);
+            row.addProperty("status_text", draft ? "未发布" : "审核中");
+            if (!draft && Boolean.getBoolean("server.autoApprove")) s.review(table, Db.num(row, "id"), true);
             return new Server.Msg("修改成功，等待审核", null);
         });
         s.on(prefix + "/edit_read", r -> view(table, owned(table, r), r));
         s.on(prefix + "/on", r -> shelf(table, r, 1));
-        s.on(prefix + "/off", r -> shelf(table, r, 0));
+        s.on(prefix + "/off", r -> shelf(table, r, 2)); // the app reads 2 as off the shelf
         s.on(prefix + "/del", r -> {
             db.delete(table, owned(table, r));
             return new Server.Msg("删除成功", null);
@@ -341,12 +362,19 @@ final class ContentApi {
         Integer cat = r.optInt("category_id"), pid = r.optInt("category_pid"), level = r.optInt("levels_id");
         String kw = r.keyword(), code = r.str("code");
         return db.where(table, x -> isPublic(x)
-                && (cat == null || cat == 0 || Db.num(x, "category_id") == cat)
-                && (pid == null || pid == 0 || Db.num(x, "category_pid") == pid)
+                // the app asks by the top category (category_id) and the sub-category (category_pid);
+                // a row may hold the sub-category as its category_id (works do)
+                && (cat == null || cat == 0 || Db.num(x, "category_id") == cat || parentCategory(Db.num(x, "category_id")) == cat)
+                && (pid == null || pid == 0 || Db.num(x, "category_pid") == pid || Db.num(x, "category_id") == pid)
                 && (level == null || level == 0 || Db.num(x, "levels_id") == level)
                 && (code == null || code.equals(Db.str(x, "areaCode")) || code.equals(Db.str(x, "cityCode"))
                 || code.equals(Db.str(x, "provinceCode")))
                 && contains(x, kw));
+    }
+
+    private int parentCategory(int id) {
+        JsonObject c = db.find("category", id);
+        return c == null ? 0 : Db.num(c, "pid");
     }
 
     private List<JsonObject> sortedVenues(Req r, List<JsonObject> venues) {

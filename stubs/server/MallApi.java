@@ -213,8 +213,10 @@ final class MallApi {
             a.addProperty("user_id", me);
             a.addProperty("store_user_id", Db.num(order, "store_user_id"));
             a.add("goods", goods.deepCopy());
-            a.addProperty("type", r.intOr("type", 1));
-            a.addProperty("type_text", r.intOr("type", 1) == 2 ? "退货退款" : "仅退款");
+            // the app's after-sale types: 10 refund, 20 return, 30 other
+            int type = r.intOr("type", 10);
+            a.addProperty("type", type);
+            a.addProperty("type_text", type == 20 ? "退货" : type == 30 ? "其他" : "退款");
             a.addProperty("tel", r.str("tel"));
             a.addProperty("reason", r.str("reason"));
             a.add("images", Db.split(r.str("images")));
@@ -325,7 +327,7 @@ final class MallApi {
             o.addProperty("user_id", Db.num(me, "id"));
             o.addProperty("score_goods_id", Db.num(g, "id"));
             o.addProperty("note", r.str("note"));
-            o.add("address", addressView(addr));
+            o.add("address", orderAddress(addr));
             db.insert("score_order", o);
             return new Server.Msg("兑换成功", null);
         });
@@ -511,7 +513,7 @@ final class MallApi {
             o.addProperty("coupon_amount", off);
             o.addProperty("pay_amount", amount + freight - off);
             o.addProperty("note", i < notes.size() && !notes.get(i).isJsonNull() ? notes.get(i).getAsString() : null);
-            o.add("address", addressView(addr));
+            o.add("address", orderAddress(addr));
             o.addProperty("close_time", System.currentTimeMillis() / 1000 + 30 * 60);
             setStatus(o, "0");
             db.insert("order", o);
@@ -692,6 +694,24 @@ final class MallApi {
             if (Db.num(a, "is_default") == 1) return a;
         }
         return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** OrderAddress: name, mobile, area {province, city, district} and the whole address text. */
+    private JsonObject orderAddress(JsonObject a) {
+        JsonObject v = addressView(a);
+        JsonObject area = new JsonObject();
+        JsonObject d = db.find("area", Db.num(a, "district_id"));
+        JsonObject c = d == null ? null : db.find("area", Db.num(d, "pid"));
+        JsonObject p = c == null ? null : db.find("area", Db.num(c, "pid"));
+        area.addProperty("province", Db.str(p, "name"));
+        area.addProperty("city", Db.str(c, "name"));
+        area.addProperty("district", Db.str(d, "name"));
+        JsonObject o = new JsonObject();
+        o.addProperty("name", Db.str(a, "name"));
+        o.addProperty("mobile", Db.str(a, "mobile"));
+        o.add("area", area);
+        o.addProperty("address_text", Db.str(v, "address_text"));
+        return o;
     }
 
     /** ShopAddress: the district's city and province filled in from the areas. */

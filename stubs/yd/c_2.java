@@ -58,6 +58,12 @@ public class c_2 implements pd.t_2, pd.b_2, tasks.PayService {
 
     /** Runs onSubscribe (anything with a(yd.c_2)) for a Single's emitter. */
     public static void startSingle(Object onSubscribe, SingleEmitter<?> emitter) throws Exception {
+        // A Single's onSubscribe under its invented name (startLogin) comes first: the merged
+        // classes that are one also carry a Completable's a(emitter).
+        if (onSubscribe instanceof source.SubscribeAction) {
+            ((source.SubscribeAction) onSubscribe).startLogin((rxtask.DefaultEmitter) emitterFor(emitter));
+            return;
+        }
         start(onSubscribe, emitterFor(emitter));
     }
 

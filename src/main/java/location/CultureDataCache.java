@@ -244,6 +244,16 @@ public final class CultureDataCache {
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
 
+    /** The inheritor levels (the cache refreshAll fills as its sub-items). */
+    public final l_2 getInheritorLevels() {
+        CacheValueMode cache = this.cachedSubItems;
+        ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
+        Context providerContext = provider.context;
+        l_2 n = provider.service.getInheritorLevels().i(new ObservableResponseMapper(providerContext));
+        ExpressRepository handler = ActivityIntents.createHandler(providerContext, n);
+        return cachedOrFetch(cache, new d0_2(n, handler).n(new ContextFlatMapTransformer(providerContext)));
+    }
+
     // Loads all cached lists in parallel, at most eight at a time.
     public final void refreshAll() {
         // The array size must match the eight sources filled below.

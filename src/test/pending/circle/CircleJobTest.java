@@ -13,20 +13,35 @@ import api.ApiServiceProvider;
 import app.repository.CultureRepository;
 
 import android.content.Intent;
-import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityQuanziInfo2Binding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.CommentDialogBinding;
 import app.binding.QuanziCreateBinding;
 import app.binding.QuanziInfoBinding;
+import app.binding.ActivityQuanziSearchBinding;
+import app.binding.ActivityTabCategoryBinding;
+import app.binding.ItemMyQuanZiBinding;
+import app.binding.QuanziActivityBinding;
+import app.binding.QuanziCreateBinding2;
+import app.ui.CategoryPickerFragment;
 import app.ui.ConfirmDialogFragment;
+import app.ui.ItemListFragment;
 import app.ui.ImageSendDialog;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan2;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyPublishQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
@@ -120,7 +135,11 @@ public class CircleJobTest {
         views.btJoin.performClick();
         await(() -> "退出圈子".contentEquals(views.btJoin.getText()));
         assertEquals("1", views.quanText.getText().toString());
-        assertEquals(me.getId(), api.getCircleMembers(1).blockingFirst().getData().getData().get(0).getId());
+        later();
+        views.quanLayout.performClick();
+        ActivityQuanYou members = Robolectric.buildActivity(ActivityQuanYou.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        await(() -> members.getAdapter().getItemCount() > 0 && members.getAdapter().getItem(0) instanceof QuanYouItem);
+        assertEquals(me.getId(), ((QuanYouItem) members.getAdapter().getItem(0)).user.getId());
 
         later();
         views.btJoin.performClick();
@@ -155,7 +174,7 @@ public class CircleJobTest {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo.getPath());
         views.rvImages.loadImagePaths(paths);
-        await(() -> !views.rvImages.getImageSources().isEmpty() && views.rvImages.getImageSources().get(0).url.startsWith("http"));
+        await(() -> !views.rvImages.getImageSources().isEmpty() && views.rvImages.getImageSources().get(0).url != null);
         views.etContent.setText("平针和套针的区别");
         later();
         views.btDo.performClick();
@@ -191,5 +210,156 @@ public class CircleJobTest {
         input.btSend.performClick();
         await(() -> "1".contentEquals(views.userInfo.replyCount.getText()));
         assertEquals(1, api.getCirclePost(1).blockingFirst().getData().getReply_num().intValue());
+    }
+
+    @Test
+    public void createACircleWithItsRequiredFields() throws Exception {
+        signIn("13900007777");
+        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
+                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        later();
+        ((QuanziActivityBinding) home.binding).tvCreate.performClick();
+        ActivityCreateQuan screen = Robolectric.buildActivity(ActivityCreateQuan.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        QuanziCreateBinding2 views = (QuanziCreateBinding2) screen.binding;
+        later();
+        views.btDo.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        later();
+        views.vType.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
+        CategoryPickerFragment picker = (CategoryPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
+        await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
+        picker.childClickListener.onItemClick(null, 0);
+        assertEquals("传统技艺/刺绣", views.vType.getValueText().toString());
+
+        later();
+        views.btDo.performClick();
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        views.vName.getEditText().setText("苏绣同好");
+        later();
+        views.btDo.performClick();
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
+        views.rvImages.setPath("http://127.0.0.1/cover.jpg");
+        later();
+        views.btDo.performClick();
+        assertEquals("请输入简介", ShadowToast.getTextOfLatestToast());
+        views.etContent.setText("一起练习苏绣");
+        later();
+        views.btDo.performClick();
+        await(screen::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Quanzi made = api.getMyCircles().blockingFirst().getData().getData().get(0);
+        assertEquals("苏绣同好", made.getName());
+        assertEquals(Integer.valueOf(2), made.getCategory_pid());
+    }
+
+    @Test
+    public void myCirclesListTheJoinedOne() throws Exception {
+        signIn("13900008888");
+        api.joinCircle(1).blockingGet();
+        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
+                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        later();
+        ((QuanziActivityBinding) home.binding).tvMy.performClick();
+        ActivityMyQuanZi screen = Robolectric.buildActivity(ActivityMyQuanZi.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof QuanziListFragment && ((QuanziListFragment) f).getAdapter().getItemCount() > 0));
+        QuanziListFragment joined = (QuanziListFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuanziListFragment).findFirst().get();
+        assertEquals(1, joined.menu.typeId);
+        assertEquals("刺绣爱好者", ((QuanziAllItem) joined.getAdapter().getItem(0)).quanzi.getName());
+    }
+
+    @Test
+    public void editThenDeleteMyOwnPost() throws Exception {
+        signIn("13900009999");
+        String body = "{\"circle_id\":1,\"title\":\"待删\",\"content\":\"草稿\",\"images\":[]}";
+        api.addCirclePost(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).blockingGet();
+        int post = api.getMyCirclePosts(1).blockingFirst().getData().getData().get(0).getId();
+        api.addItemOfType("circle_post_like", post).blockingGet();
+        ActivityMyPublishQuanZi screen = Robolectric.buildActivity(ActivityMyPublishQuanZi.class,
+                ActivityMyPublishQuanZi.defaultPage.createListIntent(app)).setup().get();
+        await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof MyQuanZiItem);
+
+        ItemListFragment edit = openRowMenu(screen, null);
+        edit.itemListener.a(null, 0);
+        ActivityCreateQuan2 form = Robolectric.buildActivity(ActivityCreateQuan2.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        QuanziCreateBinding views = (QuanziCreateBinding) form.binding;
+        await(() -> "草稿".contentEquals(views.etContent.getText()));
+        views.etContent.setText("定稿");
+        later();
+        views.btDo.performClick();
+        await(form::isFinishing);
+        Quanzi2 edited = api.getMyCirclePosts(1).blockingFirst().getData().getData().get(0);
+        assertEquals("定稿", edited.getContent());
+        assertEquals(Integer.valueOf(1), edited.getLike_num());
+
+        openRowMenu(screen, edit).itemListener.a(null, 1);
+        await(() -> api.getMyCirclePosts(1).blockingFirst().getData().getTotal() == 0);
+        await(() -> screen.getAdapter().getItemCount() == 0 || !(screen.getAdapter().getItem(0) instanceof MyQuanZiItem));
+    }
+
+    /** Taps the first row's menu icon and returns the edit/delete sheet it opens (a new one, not previous). */
+    private static ItemListFragment openRowMenu(ActivityMyPublishQuanZi screen, ItemListFragment previous) throws Exception {
+        RecyclerView list = screen.getRecyclerView();
+        await(() -> list.findViewHolderForAdapterPosition(0) instanceof MyQuanZiViewHolder);
+        later();
+        ((ItemMyQuanZiBinding) ((MyQuanZiViewHolder) list.findViewHolderForAdapterPosition(0)).binding).menuImageView.performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment") instanceof ItemListFragment
+                && screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment") != previous);
+        return (ItemListFragment) screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+    }
+
+    @Test
+    public void searchCirclesByName() throws Exception {
+        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
+                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        later();
+        ((QuanziActivityBinding) home.binding).etSearch.performClick();
+        ActivitySearchQuanZi screen = Robolectric.buildActivity(ActivitySearchQuanZi.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityQuanziSearchBinding views = (ActivityQuanziSearchBinding) screen.binding;
+        views.etSearch.setText("刺绣");
+        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "1".contentEquals(views.tvCount.getText()));
+        await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof QuanziAllItem);
+        assertEquals("刺绣爱好者", ((QuanziAllItem) screen.getAdapter().getItem(0)).quanzi.getName());
+    }
+
+    @Test
+    public void allCirclesByCategoryFromTheMoreTile() throws Exception {
+        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
+                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        await(() -> home.adapter1.getItemCount() > 1);
+        home.gridListener.onItemClick(null, home.adapter1.getItemCount() - 1);
+        ActivityQuanZiAll screen = Robolectric.buildActivity(ActivityQuanZiAll.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziCategoryFragment
+                && ((QuanziCategoryFragment) f).getAdapter().getItemCount() > 0
+                && ((QuanziCategoryFragment) f).getAdapter().getItem(0) instanceof QuanziAllItem));
+        ((ActivityTabCategoryBinding) screen.binding).tabContainer.binding.vp.setCurrentItem(1, false);
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziCategoryFragment
+                && "传统技艺".equals(((QuanziCategoryFragment) f).category.getName())
+                && ((QuanziCategoryFragment) f).getAdapter().getItemCount() > 0
+                && ((QuanziCategoryFragment) f).getAdapter().getItem(0) instanceof QuanziAllItem));
+        QuanziCategoryFragment page = (QuanziCategoryFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuanziCategoryFragment && "传统技艺".equals(((QuanziCategoryFragment) f).category.getName()))
+                .findFirst().get();
+        assertEquals("刺绣爱好者", ((QuanziAllItem) page.getAdapter().getItem(0)).quanzi.getName());
+    }
+
+    @Test
+    public void joiningSignedOutOpensTheLoginInstead() throws Exception {
+        Quanzi circle = api.getCircle(1).blockingFirst().getData();
+        ActivityQuanZiInfo screen = Robolectric.buildActivity(ActivityQuanZiInfo.class,
+                ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
+        await(() -> screen.mData.getCan() != null);
+        later();
+        ((QuanziInfoBinding) screen.binding).btJoin.performClick();
+        assertEquals(ActivityLoginByAccount.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
     }
 }

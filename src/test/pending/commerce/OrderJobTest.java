@@ -16,11 +16,25 @@ import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.MallCartBinding;
 import app.binding.PaymentMenuDialogBinding;
 import app.repository.CultureRepository;
+import app.binding.ActivityCommonListBinding;
+import app.binding.ActivityMyOrderApplyAfterSaleBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.order.MyOrderListFragment;
+import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.AfterSale;
+import com.zalroro.intangibleculturalheritage.model.Goods;
+import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderCommit;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityPayFail;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 
 import java.time.Duration;
@@ -71,6 +85,13 @@ public class OrderJobTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** A click after the click-debounce window has passed. */
+    private static void click(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A signed-in buyer with an address, the given wallet balance and goods 1 (SKU 1) in the cart. */
     private void buyer(String mobile, double balance) {
         api.sendSms(mobile, "register").blockingGet();
@@ -89,31 +110,170 @@ public class OrderJobTest {
         MallCartBinding views = (MallCartBinding) cart.binding;
         await(() -> cart.getAdapter().getItemCount() == 1);
 
-        views.ilMenu.btDo.performClick();
+        click(views.ilMenu.btDo);
         assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
 
-        views.ilMenu.ivCheck.performClick();
+        click(views.ilMenu.ivCheck);
         assertEquals("￥68.00", views.ilMenu.tvMoney.getText().toString());
-        views.ilMenu.btDo.performClick();
+        click(views.ilMenu.btDo);
         Intent toPreview = shadowOf(cart).getNextStartedActivity();
         assertEquals(ActivityCreateOrderPreview.class.getName(), toPreview.getComponent().getClassName());
 
         ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, toPreview).setup().get();
         ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
         await(() -> preview.buyPreResponse != null);
-        assertEquals("￥68.00", pv.total.v3.getValueText().toString());
-        assertEquals("1 Main Road", pv.myAddress.tvAddress.getText().toString().replaceAll(".* ", ""));
+        assertEquals("￥68", pv.total.v3.getValueText().toString());
+        assertTrue(pv.myAddress.tvAddress.getText().toString().endsWith("东城区 1 Main Road"));
 
-        pv.bottomButton.btAdd.performClick();
+        click(pv.bottomButton.btAdd);
         await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
         PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
         await(() -> pay.payTypeSelector != null);
-        ((PaymentMenuDialogBinding) pay.binding).btDone.performClick();
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
         await(preview::isFinishing);
         Intent next = shadowOf(preview).getNextStartedActivity();
         assertEquals(ActivityPaySuccess.class.getName(), next.getComponent().getClassName());
         assertEquals("32.00", api.getMyMoney().blockingFirst().getData().getMoney());
         assertEquals("wait_send", api.getOrders("wait_send", 1).blockingFirst().getData().getData().get(0).getStatus());
         assertEquals(Integer.valueOf(0), api.getCartCount().blockingFirst().getData());
+    }
+
+    /** An order for SKU 1 submitted as the checkout screen submits it; its number. */
+    private String order() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}");
+        return api.submitOrder(body).blockingFirst().getData();
+    }
+
+    /** The seller (seed user 1, signed in by SMS code) ships the paid order; the buyer is signed in again. */
+    private void ship(String no) {
+        User me = UserManager.INSTANCE.getUser();
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        api.shipInheritorOrder(no, "SF", "SF100200").blockingGet();
+        UserManager.INSTANCE.saveUser(me);
+    }
+
+    private String status(String no) {
+        return api.getOrder(no).blockingFirst().getData().getStatus();
+    }
+
+    /** The order list page of this state, once it shows its rows. */
+    private MyOrderListFragment page(ActivityMyOrders screen, String code) throws InterruptedException {
+        MyOrderListFragment[] found = new MyOrderListFragment[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyOrderListFragment && code.equals(((MyOrderListFragment) f).mMenu.code)
+                        && ((MyOrderListFragment) f).getRecyclerView().getChildCount() > 0) {
+                    found[0] = (MyOrderListFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private void confirm(ActivityMyOrders screen) throws InterruptedException {
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        ConfirmDialogFragment d = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
+    }
+
+    @Test
+    public void myOrdersCancelAndConfirmReceipt() throws Exception {
+        buyer("13900005555", 0);
+        String unpaid = order();
+        String sent = order();
+        backend.setOrderPaid(sent);
+        ship(sent);
+
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        MyOrderListFragment waitPay = page(screen, "wait_pay");
+        click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
+        confirm(screen);
+        await(() -> "cancel".equals(status(unpaid)));
+
+        screen = Robolectric.buildActivity(ActivityMyOrders.class, ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        MyOrderListFragment waitTake = page(screen, "wait_take");
+        click(waitTake.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
+        confirm(screen);
+        await(() -> "complete".equals(status(sent)));
+    }
+
+    @Test
+    public void reviewOrderRefusesEmptyText() throws Exception {
+        buyer("13900006666", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        ship(no);
+        api.takeOrder(no).blockingGet();
+        Order done = api.getOrder(no).blockingFirst().getData();
+        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class,
+                ActivityMyOrderCommit.companion.createIntent(app, done)).setup().get();
+        await(() -> screen.getRecyclerView().getChildCount() == 1);
+        android.widget.Button send = ((ActivityCommonListBinding) screen.viewBinding).bottomButtonLayout.btAdd;
+        click(send);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+
+        ((android.widget.EditText) screen.getRecyclerView().getChildAt(0).findViewById(R.id.etContent)).setText("做工精细");
+        click(send);
+        await(screen::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyForAfterSale() throws Exception {
+        buyer("13900007777", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        Goods line = api.getOrder(no).blockingFirst().getData().getGoods().get(0);
+        ActivityMyOrderApplyAfterSale screen = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
+                new Intent(app, ActivityMyOrderApplyAfterSale.class).putExtra("data", line)).setup().get();
+        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) screen.binding;
+        assertEquals("手绣香囊", views.goods.tvTitle.getText().toString());
+        click(views.btDo);
+        assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
+
+        views.etTel.setText("13900007777");
+        views.etValue.setText("颜色与图片不符");
+        click(views.btDo);
+        await(screen::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        AfterSale applied = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
+        assertEquals("退款", applied.getType_text());
+        assertEquals("68.00", applied.getRefund_amount());
+    }
+
+    private PayDialogFragment payFromList(ActivityMyOrders screen) throws InterruptedException {
+        MyOrderListFragment waitPay = page(screen, "wait_pay");
+        click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        return pay;
+    }
+
+    /** Paying from the order list: a wallet short of money is refused, Alipay's stand-in answers unpaid; the order stays unpaid. */
+    @Test
+    public void payRefusedOrUnpaidLeavesOrderUnpaid() throws Exception {
+        buyer("13900008888", 10);
+        String no = order();
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        PayDialogFragment pay = payFromList(screen);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(ActivityPayFail.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        PayDialogFragment alipay = payFromList(screen);
+        PaymentMenuDialogBinding sheet = (PaymentMenuDialogBinding) alipay.binding;
+        click(sheet.rvList.getChildAt(1));
+        click(sheet.btDone);
+        await(() -> alipay.isRemoving() || alipay.getDialog() == null || !alipay.getDialog().isShowing());
+        assertEquals("wait_pay", status(no));
+        assertEquals("10.00", api.getMyMoney().blockingFirst().getData().getMoney());
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,9 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityPeople;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyReservationInfo;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,11 +37,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Study: the list, a study's detail, applying to learn (name and mobile required), my studies. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StudyJobTest.BackgroundWebView.class)
 public class StudyJobTest {
+    /** Robolectric's WebView keeps a background colour without making the drawable a device's WebView makes. */
+    @Implements(WebView.class)
+    public static class BackgroundWebView extends ShadowWebView {
+        @RealObject WebView real;
+
+        @Implementation
+        @Override
+        protected void setBackgroundColor(int color) {
+            super.setBackgroundColor(color);
+            real.setBackground(new ColorDrawable(color));
+        }
+    }
+
     private server.Server backend;
 
     @Before
@@ -52,6 +75,12 @@ public class StudyJobTest {
         UserManager.INSTANCE.clear();
         CultureRepository.instance = null;
         backend.stop();
+    }
+
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -82,7 +111,8 @@ public class StudyJobTest {
     static void clickRow(RecyclerView rv, int position) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -101,22 +131,35 @@ public class StudyJobTest {
         StudyInfoBinding views = (StudyInfoBinding) info.binding;
         await(() -> views.titleText.getText().length() > 0);
         String title = views.titleText.getText().toString();
-        views.infoLayout.actionButton.performClick();
+        click(views.infoLayout.actionButton);
         Intent apply = shadowOf(info).getNextStartedActivity();
         assertNotNull(apply);
 
         ActivityApplyInfo form = Robolectric.buildActivity(ActivityApplyInfo.class, apply).setup().get();
         StudyApplyInfoBinding fields = (StudyApplyInfoBinding) form.binding;
         fields.vName.getEditText().setText("李四");
-        fields.btDo.performClick();
+        click(fields.btDo);
         assertEquals(app.getString(com.zalroro.intangibleculturalheritage.R.string.sms_hint_mobile), ShadowToast.getTextOfLatestToast());
         fields.vMobile.getEditText().setText("13900005701");
-        fields.btDo.performClick();
+        click(fields.btDo);
         await(() -> backend.logLines().stream().anyMatch(l -> l.contains("/api/learn_join/add -> 1")));
 
         ActivityStudyMy mine = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         assertEquals(title, ((ReservationItem) mine.getAdapter().getItem(0)).reservation.getLearn().getTitle());
+        clickRow(mine.getRecyclerView(), 0);
+        Intent one = shadowOf(mine).getNextStartedActivity();
+        assertNotNull(one);
+        ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, one).setup().get();
+        await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
+        assertEquals("李四", booking.learnReservation.getName());
+
+        click(views.flowView);
+        Intent people = shadowOf(info).getNextStartedActivity();
+        assertNotNull(people);
+        ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, people).setup().get();
+        await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
+        assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
     }
 }

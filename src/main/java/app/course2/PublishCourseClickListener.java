@@ -139,7 +139,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                                     String length = coursePackage5.getLength();
                                     b4.d_2.o(length);
                                     Context context;
-                                    pd.i_2 observable = service.addCoursePackage(CoursePackageBodies.add(courseIdValue, title, file, typeValue, length))
+                                    pd.i_2 observable = service.addCourse(courseIdValue, title, file, typeValue, length)
                                             .b(new RxResponseMapper(context = provider.context));
                                     ErrorTransformer errorTransformer = new ErrorTransformer(context);
                                     request = helpers.ActivityIntents.subscribeOnBackground(context, new ae.m_2(observable, errorTransformer));
@@ -168,7 +168,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                                     String length = coursePackage5.getLength();
                                     b4.d_2.o(length);
                                     Context context;
-                                    pd.i_2 observable = service.editCoursePackage(CoursePackageBodies.edit(idValue, courseIdValue, title, file, typeValue, length))
+                                    pd.i_2 observable = service.editCourse(idValue, courseIdValue, title, file, typeValue, length)
                                             .b(new RxResponseMapper(context = provider.context));
                                     ErrorTransformer errorTransformer = new ErrorTransformer(context);
                                     request = helpers.ActivityIntents.subscribeOnBackground(context, new ae.m_2(observable, errorTransformer));

@@ -61,6 +61,15 @@ public final class QuanziInfoFragment extends ListPageBase {
         CommonUtils2.getLifecycleScope(this).launchWhenResumed(new QuanziInfoCoroutine(this, null));
     }
 
+    /** The first time the page shows (ViewPager2 resumes only the current page), its posts load. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.loaded) {
+            loadInfo();
+        }
+    }
+
     @Override
     public final void readArguments(Bundle args) {
         // The "data" parcelable must be a Quanzi or the cast throws. "state" reads as 0 when the

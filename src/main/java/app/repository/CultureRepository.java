@@ -213,7 +213,7 @@ public final class CultureRepository {
         Objects.requireNonNull(provider);
         // Collecting uses getCollectAPiName, the same name that uncollectItem and collectByName
         // pass.
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addItemOfType(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
+        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 点赞

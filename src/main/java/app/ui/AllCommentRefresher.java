@@ -11,12 +11,12 @@ public final class AllCommentRefresher extends ze.i_2 implements ye.a_2, callbac
     }
 
     /**
-     * Runs checkLogin on the held screen. Reading COMPANION does not change the returned value.
+     * Reloads the held screen's comments after a post. Reading COMPANION does not change the returned value.
      */
     @Override
     public final Object h() {
         Object companion = ActivityAllComment.COMPANION;
-        comment.checkLogin();
+        comment.refresh();
         return oe.k_2.a;
     }
 }

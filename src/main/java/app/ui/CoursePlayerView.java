@@ -108,16 +108,24 @@ public abstract class CoursePlayerView extends ui.BaseActivity
 
     /** Finds the list views and sets up layout manager, adapter, footer and empty view. */
     public void setupRecyclerView() {
-        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        recyclerView = findViewById(R.id.recycler_view);
-        emptyView = findViewById(R.id.list_empty_view);
+        findListViews();
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setEnabled(true);
         }
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new ListItemAnimator());
+        attachAdapter();
+    }
 
+    private void findListViews() {
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        emptyView = findViewById(R.id.list_empty_view);
+    }
+
+    /** Creates the adapter with its footer and empty view and sets it on the list. */
+    public void attachAdapter() {
         adapter = createAdapter();
         adapter.setMode(getLoadMode());
         if (isLoadMoreEnabled()) {
@@ -142,15 +150,32 @@ public abstract class CoursePlayerView extends ui.BaseActivity
     /** The list is set up here, before initData starts the first load. */
     @Override
     public void initListeners() {
+        // A screen whose setupRecyclerView sets only its layout (no super call) still gets the views and the adapter.
+        findListViews();
         setupRecyclerView();
+        if (adapter == null) {
+            attachAdapter();
+        }
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(this);
         }
     }
 
+    /**
+     * The first page loads once onCreate is over, after the subclass's initViews (which may set what
+     * the request reads), as the list screens' own base loads from a coroutine started when created.
+     */
     @Override
     public void initData() {
-        beginRefresh();
+        getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_CREATE) {
+                    owner.getLifecycle().removeObserver(this);
+                    beginRefresh();
+                }
+            }
+        });
     }
 
     /** Nothing to add here: the list is set up in initListeners; subclasses set title and views. */
@@ -177,7 +202,7 @@ public abstract class CoursePlayerView extends ui.BaseActivity
     public final void onRefresh() {
         refreshing = true;
         Observable<Object> source = com.bumptech.glide.d_2.i(
-                createRequest(LoadParams.Refresh, 1).subscribeOn(Schedulers.io()), this, Lifecycle.Event.ON_DESTROY)
+                createRequest(LoadParams.Refresh, 1).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this, Lifecycle.Event.ON_DESTROY)
                 .compose(new LoadingTransformer(this, null, true, false, 6))
                 .doFinally(this::endRefresh);
         source.subscribe(new MaybeCallback(this) {
@@ -206,7 +231,7 @@ public abstract class CoursePlayerView extends ui.BaseActivity
     @Override
     public final void loadMoreData(int page) {
         Observable<Object> source = com.bumptech.glide.d_2.i(
-                createRequest(LoadParams.LoadMore, page + 1).subscribeOn(Schedulers.io()), this, Lifecycle.Event.ON_DESTROY)
+                createRequest(LoadParams.LoadMore, page + 1).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this, Lifecycle.Event.ON_DESTROY)
                 .compose(new LoadingTransformer(this, null, true, false, 6));
         source.subscribe(new MaybeCallback(this) {
             @Override

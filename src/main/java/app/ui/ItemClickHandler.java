@@ -263,7 +263,7 @@ public final class ItemClickHandler implements jd.h_2 {
                 ActivityVenueInfo activityVenueInfo = (ActivityVenueInfo) this.target;
                 jd.j_2 itemAdapter18 = activityVenueInfo.adapterWork;
                 if (itemAdapter18 != null) {
-                    Object item9 = itemAdapter18.R(position);
+                    Object item9 = itemAdapter18.getItem(position);
                     VenueWorkItem venueWorkItem = item9 instanceof VenueWorkItem ? (VenueWorkItem) item9 : null;
                     if (venueWorkItem != null) {
                         int defaultValue = ActivityVenueWorkInfo.DEFAULT_VALUE;

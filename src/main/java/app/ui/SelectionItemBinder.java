@@ -14,7 +14,7 @@ public final class SelectionItemBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         b4.d_2.r((View) obj, "p0");
-        return SelectionItemBinding.bind((View) obj);
+        return app.binding.DialogSelectionItemBinding.bind((View) obj);
     }
 
     public SelectionItemBinder(int arity, Class cls, String str, String str2) {

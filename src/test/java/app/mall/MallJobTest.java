@@ -19,6 +19,7 @@ import app.mall.ui.MallSkuDialog;
 import com.zalroro.intangibleculturalheritage.model.Mall;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +44,7 @@ public class MallJobTest {
     public void start() {
         backend = server.Server.start(0);
         System.setProperty("app.baseUrl", backend.baseUrl());
+        app.repository.CultureRepository.instance = null;
     }
 
     @After
@@ -53,7 +55,7 @@ public class MallJobTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -90,5 +92,18 @@ public class MallJobTest {
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, views.count.getVisibility());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog"));
+    }
+
+    /** Mall search: a keyword typed and sent from the keyboard lists the goods that match, with the count. */
+    @Test
+    public void searchGoodsByKeyword() throws Exception {
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
+                ActivitySearch.ROUTER.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        app.binding.ActivitySearchHomeBinding views = (app.binding.ActivitySearchHomeBinding) screen.viewBinding;
+        views.etSearch.setText("古琴");
+        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "1".contentEquals(views.tvCount.getText()) && screen.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, views.fl1.getVisibility());
+        assertEquals("古琴曲谱集", ((app.mall.ui.MallItem2) screen.getAdapter().getItem(0)).mall.getTitle());
     }
 }

@@ -118,7 +118,7 @@ public final class OrderListFragment extends ListPageBase {
         Context context = getContext();
         CourseOrder courseOrder = it.courseOrder;
         NullChecks.checkNotNullParameter(courseOrder, "data");
-        Intent intent = new Intent(context, ActivityMyOrderAfterSaleInfo.class);
+        Intent intent = new Intent(context, ActivityCourseOrderRefundInfo.class);
         // The order travels under the "data" extra key.
         intent.putExtra("data", courseOrder);
         startActivity(intent);

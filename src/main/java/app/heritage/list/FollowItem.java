@@ -74,7 +74,7 @@ public final class FollowItem extends BaseAdapterItem {
         User other = inheritor.getUser();
         // On the signed-in user's own row the follow button is INVISIBLE, not GONE, so it keeps
         // its space. Two null ids count as equal and also hide it.
-        boolean isOwn = KotlinChecks.areEqual(other == null ? null : other.getId(), UserManagerHolder.factory.currentUser().getId());
+        boolean isOwn = KotlinChecks.areEqual(other == null ? null : other.getId(), UserManagerHolder.factory.currentUser() == null ? null : UserManagerHolder.factory.currentUser().getId());
         TextView tvFollowState = b.followState;
         if (isOwn) {
             tvFollowState.setVisibility(View.INVISIBLE);

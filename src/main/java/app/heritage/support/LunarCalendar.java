@@ -8,7 +8,9 @@ import java.util.TimeZone;
 
 /**
  * Tables of the Chinese lunar calendar for the years 1900 to 2099, as the venue calendar reads
- * them. NEW_YEAR_DATES[i] is the solar date of the new year of lunar year 1900 + i, packed as
+ * them: entry 0 of NEW_YEAR_DATES is the base year 1899 itself (the reader takes the index of a
+ * year as year - NEW_YEAR_DATES[0]), and NEW_YEAR_DATES[i] (i >= 1) is the solar date of the new
+ * year of lunar year 1899 + i, packed as
  * year << 9 | month << 5 | day. MONTH_INFO[i] has bit (12 - m) set when the m-th month of that
  * year (counting a leap month in its place) has 30 days, and the leap month's number in bits 13
  * to 16 (0 for none). The tables are computed once from the platform's ChineseCalendar.
@@ -24,12 +26,13 @@ public final class LunarCalendar {
     /** Chinese extended year of lunar year 1 CE minus one (ICU numbering). */
     private static final int EXTENDED_YEAR_OFFSET = 2637;
 
-    public static final int[] NEW_YEAR_DATES = new int[YEARS];
-    public static final int[] MONTH_INFO = new int[YEARS];
+    public static final int[] NEW_YEAR_DATES = new int[YEARS + 1];
+    public static final int[] MONTH_INFO = new int[YEARS + 1];
 
     static {
         ChineseCalendar lunar = new ChineseCalendar(android.icu.util.TimeZone.getTimeZone("UTC"));
         GregorianCalendar solar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        NEW_YEAR_DATES[0] = FIRST_YEAR - 1;
         for (int i = 0; i < YEARS; i++) {
             int year = FIRST_YEAR + i;
             lunar.clear();
@@ -38,7 +41,7 @@ public final class LunarCalendar {
             lunar.set(ChineseCalendar.IS_LEAP_MONTH, 0);
             lunar.set(ChineseCalendar.DAY_OF_MONTH, 1);
             solar.setTimeInMillis(lunar.getTimeInMillis());
-            NEW_YEAR_DATES[i] = solar.get(Calendar.YEAR) << 9
+            NEW_YEAR_DATES[i + 1] = solar.get(Calendar.YEAR) << 9
                     | (solar.get(Calendar.MONTH) + 1) << 5
                     | solar.get(Calendar.DAY_OF_MONTH);
 
@@ -53,7 +56,7 @@ public final class LunarCalendar {
                 }
                 lunar.add(ChineseCalendar.MONTH, 1);
             }
-            MONTH_INFO[i] = info;
+            MONTH_INFO[i + 1] = info;
         }
     }
 

@@ -186,9 +186,9 @@ public final class CourseIntentFactory {
                 .putExtra("userType", (Parcelable) userType);
     }
 
-    /** Editing a shop address. */
+    /** Editing a shop address; a null address (adding one) puts no "data", which the editor reads as present. */
     public static Intent createIntent(Context context, ShopAddress address) {
-        return intentFor(context, VIEWS + "mine.ActivityShopAddressEdite")
-                .putExtra("data", (Parcelable) address);
+        Intent intent = intentFor(context, VIEWS + "mine.ActivityShopAddressEdite");
+        return address == null ? intent : intent.putExtra("data", (Parcelable) address);
     }
 }

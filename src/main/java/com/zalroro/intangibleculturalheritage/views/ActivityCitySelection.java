@@ -31,7 +31,7 @@ import app.ui.RadioCheckListener;
 import app.permissions.model.PermissionRequestBuilder;
 
 /**
- * City picker. cityListFragment is shown first in flCity, and the radio group is set to rb1 to match it.
+ * City picker. cityPicker is shown first in flCity, and the radio group is set to rb1 to match it.
  */
 public final class ActivityCitySelection extends BaseActivity {
     public static final Companion COMPANION = new Companion();
@@ -50,7 +50,7 @@ public final class ActivityCitySelection extends BaseActivity {
     @Override
     public final void initViews() {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.flCity, this.cityListFragment);
+        transaction.replace(R.id.flCity, this.cityPicker);
         transaction.commitAllowingStateLoss();
         ((CitySelectionBinding) binding).radioGroup.check(R.id.rb1);
         // Started from initViews, so it runs once per creation rather than on every resume.

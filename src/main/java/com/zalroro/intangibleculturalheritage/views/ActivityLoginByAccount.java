@@ -160,7 +160,8 @@ public final class ActivityLoginByAccount extends BaseActivity {
             ThirdPartyLoginFunction click = new ThirdPartyLoginFunction(activityLoginByAccount, platform);
             loginTask.getClass();
             SubscribeOperator subscribeTask = new SubscribeOperator(loginTask, click, 1);
-            subscribeTask.subscribeOn(SchedulerProvider.io())
+            // The platform's answer is taken on the main thread: the loading step re-enables v.
+            subscribeTask.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread())
                     .compose(new LoadingTransformer(activityLoginByAccount, v, false, true, 60))
                     .subscribe(new LoginSuccessCallback(activityLoginByAccount, 1));
         }

@@ -45,7 +45,7 @@ import app.ui.PageObserver;
  * Art list filtered by category and city through a single artFilter that every page request
  * reuses.
  */
-public final class ActivityArt extends BaseAdapterFragment implements ItemSelectListener, AreaSelectListener {
+public final class ActivityArt extends BaseAdapterFragment implements ItemSelectListener, AreaSelectListener, PageObserver.Target {
     public static final ArtCompanion COMPANION = new ArtCompanion(24, 0);
     /**
      * This one filter instance is changed by menu selections and by paging. Later pages therefore
@@ -127,5 +127,20 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
+    }
+
+    /** The categories arrive (kind 4): the menus offer them (all first) and the area picker, then the first page loads. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        java.util.ArrayList<MenuEntry> categories = new java.util.ArrayList<>();
+        categories.add(new MenuEntry("全部", 1, null));
+        for (Object o : (java.util.List) data) {
+            com.zalroro.intangibleculturalheritage.model.LeanCategory category = (com.zalroro.intangibleculturalheritage.model.LeanCategory) o;
+            categories.add(new MenuEntry(category.getName() == null ? "--" : category.getName(), 1, category.getId()));
+        }
+        java.util.ArrayList<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("分类", "地区"));
+        ((ArtBinding) this.binding).menuContainer.setup(getSupportFragmentManager(), getLifecycle(), titles,
+                new app.quanzi.CircleActionHandler(categories, categories.get(0), null, null, 2));
+        refresh();
     }
 }

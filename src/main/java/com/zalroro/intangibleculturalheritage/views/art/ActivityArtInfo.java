@@ -80,7 +80,7 @@ public final class ActivityArtInfo extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initListeners() {
         // bindArt throws when this adapter is missing, so it has to be created before any Art is
         // bound.
         this.adapterImage = new j_2(this.actionListener, null);
@@ -121,7 +121,7 @@ public final class ActivityArtInfo extends BaseActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void initViews() {
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         TextView tvMain = ((ArtReservationItem) viewBinding).include.mainText;

@@ -47,7 +47,7 @@ import app.ui.PageObserver;
  * Shows one reservation, fetched by the art's reservation number through the endpoint that matches
  * the viewer's user type.
  */
-public final class ActivityArtReservationInfo extends BaseActivity {
+public final class ActivityArtReservationInfo extends BaseActivity implements PageObserver.Target {
     public Art art;
     public ArtReservation reservation;
     public UserType userType;
@@ -116,5 +116,30 @@ public final class ActivityArtReservationInfo extends BaseActivity {
         // activity and shown with a loading indicator.
         RxLifecycle.bind(source.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this));
+    }
+
+    /** The loaded sign-up: the activity on top, the applicant, then its QR code or, once used, when and how. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        reservation = (ArtReservation) data;
+        ArtReservationInfoBinding views = (ArtReservationInfoBinding) binding;
+        Art loaded = reservation.getArt() != null ? reservation.getArt() : art;
+        app.image.ImageLoader.load(views.il1.image, this, loaded.getImage());
+        views.il1.name.setText(loaded.getTitle() == null ? "--" : loaded.getTitle());
+        views.il1.address.setText(loaded.getAddress() == null ? "--" : loaded.getAddress());
+        views.v1.setValueText(reservation.getName() == null ? "--" : reservation.getName());
+        views.v2.setValueText(reservation.getTel() == null ? "--" : reservation.getTel());
+        boolean used = reservation.getQrStatus() != null && reservation.getQrStatus() == 1;
+        views.ivImage.setVisibility(used ? android.view.View.GONE : android.view.View.VISIBLE);
+        views.v31.setVisibility(used ? android.view.View.VISIBLE : android.view.View.GONE);
+        views.v32.setVisibility(used ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (used) {
+            views.v31.setValueText(reservation.getQrTime());
+            views.v32.setValueText("已核销");
+        } else {
+            android.graphics.Bitmap qr = app.codec.QrCodeEncoder.createBitmap(new com.google.gson.Gson().toJson(
+                    reservation.getQrCodeField() == null ? "" : reservation.getQrCodeField()));
+            if (qr != null) views.ivImage.setImageBitmap(qr);
+        }
     }
 }

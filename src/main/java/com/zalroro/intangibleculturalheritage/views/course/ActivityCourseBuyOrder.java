@@ -41,7 +41,7 @@ import app.router.CourseBuyRouter;
 
 import chain.RequestChain;
 
-public final class ActivityCourseBuyOrder extends BindingActivity<ActivityCourseBuyOrderBinding>
+public final class ActivityCourseBuyOrder extends BindingActivity<ActivityCourseBuyOrderBinding> implements PageObserver.Target
 {
     public static final CourseBuyRouter EMPTY_PARAMS = new CourseBuyRouter(5, 0);
 
@@ -103,5 +103,19 @@ public final class ActivityCourseBuyOrder extends BindingActivity<ActivityCourse
     public final void initListeners()
     {
 
+    }
+
+    /** The course as the order will bill it: cover, title, lessons, price; its coupons feed the coupon picker. */
+    @Override
+    public final void onPageResult(int kind, Object data)
+    {
+        mCourse = (Course) data;
+        app.image.ImageLoader.load(A.image, this, mCourse.getImage());
+        A.name.setText(mCourse.getTitle() == null ? "--" : mCourse.getTitle());
+        A.count.setText("共" + (mCourse.getNum() != null ? mCourse.getNum() : 0) + "节");
+        String price = "￥" + app.util.StringUtils.formatOrDefault(mCourse.getPrice(), "--");
+        A.price.setText(price);
+        A.priceLabel.setValueText(price);
+        A.valueMoney.setText(price);
     }
 }

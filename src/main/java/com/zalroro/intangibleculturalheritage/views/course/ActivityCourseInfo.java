@@ -43,7 +43,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
  * Course detail screen: a video player plus tabs whose number depends on the course type. mCourse
  * is set from the intent before any other step reads it.
  */
-public final class ActivityCourseInfo extends TabFragment implements CommentHost {
+public final class ActivityCourseInfo extends TabFragment implements CommentHost, PageObserver.Target {
     public static final int DEFAULT_INDEX = 0;
     public Course mCourse;
     public OrientationUtils orientationUtils;
@@ -284,5 +284,11 @@ public final class ActivityCourseInfo extends TabFragment implements CommentHost
         playState = PlayState.PLAYING;
         // Reloads on every resume, not only on first start.
         loadCourse();
+    }
+
+    /** The fetched course replaces the one from the intent in the header. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        bindCourse((Course) data);
     }
 }

@@ -26,7 +26,7 @@ import com.zalroro.intangibleculturalheritage.model.UserType;
 /**
  * Order detail screen. Which endpoint is called depends on userType.
  */
-public final class ActivityCourseOrderInfo extends BaseActivity {
+public final class ActivityCourseOrderInfo extends BaseActivity implements PageObserver.Target {
     public static final int DEFAULT_INDEX = 0;
     public CourseOrder mData;
     public UserType userType;
@@ -82,5 +82,25 @@ public final class ActivityCourseOrderInfo extends BaseActivity {
     @Override
     public final void initListeners() {
         ((CourseOrderInfoBinding) binding).btDo.setVisibility(View.GONE);
+    }
+
+    /** The loaded order: its course on top, then number, state, amount and times; a buyer may ask a refund of a bought course. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        mData = (CourseOrder) data;
+        CourseOrderInfoBinding views = (CourseOrderInfoBinding) binding;
+        app.image.ImageLoader.load(views.iv, this, mData.getMPackage() != null ? mData.getMPackage().getImage() : mData.getImage());
+        String title = mData.getMPackage() != null ? mData.getMPackage().getTitle() : mData.getTitle();
+        views.tvName.setText(title == null ? "--" : title);
+        Integer num = mData.getMPackage() != null ? mData.getMPackage().getNum() : mData.getNum();
+        views.tvCount.setText("共" + (num != null ? num : 0) + "节");
+        views.tvPrince.setText("￥" + (mData.getPay_amount() == null ? "--" : mData.getPay_amount()));
+        views.v1.setValueText(mData.getNo());
+        views.v2.setValueText(mData.formatStatus());
+        views.v3.setValueText("￥" + (mData.getPay_amount() == null ? "--" : mData.getPay_amount()));
+        views.v4.setValueText(mData.getCreatetime() == null ? "--" : mData.getCreatetime());
+        views.v5.setValueText(mData.getPaytime() == null ? "--" : mData.getPaytime());
+        Integer status = mData.getStatus();
+        views.btDo.setVisibility(userType == UserType.Normal && status != null && status == 20 ? View.VISIBLE : View.GONE);
     }
 }

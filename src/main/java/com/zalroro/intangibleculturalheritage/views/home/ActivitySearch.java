@@ -419,6 +419,7 @@ public final class ActivitySearch
 
     @Override
     public final void setupRecyclerView() {
+        super.setupRecyclerView();
         // The initial layout matches category 1, the default selection set in initViews.
         getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);

@@ -85,7 +85,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     @Override
     public final void initData() {
         CultureDataCache.Companion route = CultureDataCache.factory;
-        Observable provinces = route.getInstance(this).getAreas();
+        Observable provinces = route.getInstance(this).getInheritorLevels();
         Observable categories = route.getInstance(this).getCategories();
         Observable loadSource = Observable.combineLatest(
                 provinces,

@@ -175,7 +175,7 @@ public class ActivityInheritorAdd extends BaseActivity {
      */
     public void loadAddOptions() {
         CultureDataCache.Companion route = CultureDataCache.factory;
-        Observable src = route.getInstance(this).getAreas();
+        Observable src = route.getInstance(this).getInheritorLevels();
         com.bumptech.glide.d_2.g(src.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new UploadCallback(this, this, 2));

@@ -17,6 +17,9 @@ import app.repository.CultureRepository;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;
+import app.binding.ActivityAboutBinding;
+import app.image.ImageLoader;
+import com.zalroro.intangibleculturalheritage.model.AboutInfo;
 
 import app.ui2.LoadingTransformer;
 
@@ -29,7 +32,7 @@ import helpers.ActivityIntents;
 /**
  * About page. Its content is requested once, when the views are set up.
  */
-public final class ActivityAbout extends BaseActivity {
+public final class ActivityAbout extends BaseActivity implements PageObserver.Target {
     public static final MineIntentFactory COMPANION;
 
     static {
@@ -63,5 +66,15 @@ public final class ActivityAbout extends BaseActivity {
 
     @Override
     public final void initListeners() {
+    }
+
+    /** Shows the about text the server holds, its picture and the installed version. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        AboutInfo info = (AboutInfo) data;
+        ActivityAboutBinding views = (ActivityAboutBinding) binding;
+        views.tvContent.setText(info.getContent());
+        ImageLoader.load(views.iv, info.getImage());
+        views.tvVersion.setText("当前版本" + androidx.fragment.app.a0_2.g(this).versionName);
     }
 }

@@ -18,6 +18,8 @@ import app.repository.CultureRepository;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;
+import app.binding.ContractUsBinding;
+import com.zalroro.intangibleculturalheritage.model.ContactUS;
 
 import app.ui2.LoadingTransformer;
 
@@ -32,7 +34,7 @@ import helpers.ActivityIntents;
 /**
  * Contact page. Its content is requested once, when the views are set up.
  */
-public final class ActivityContractUS extends BaseActivity {
+public final class ActivityContractUS extends BaseActivity implements PageObserver.Target {
     public static final CourseIntentFactory COMPANION;
 
     static {
@@ -64,5 +66,11 @@ public final class ActivityContractUS extends BaseActivity {
 
     @Override
     public final void initListeners() {
+    }
+
+    /** Shows the contact text the server holds (code 23). */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        ((ContractUsBinding) binding).tv.setText(((ContactUS) data).getContent());
     }
 }

@@ -30,6 +30,9 @@ import app.repository.CultureRepository;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;
+import app.image.ImageLoader;
+import com.zalroro.intangibleculturalheritage.model.User;
+import location.UserManagerHolder;
 
 import app.ui2.LoadingTransformer;
 
@@ -45,7 +48,7 @@ import schedulers.SchedulerProvider;
  * Profile overview. Each row opens its own action, and user info is reloaded whenever the screen
  * resumes.
  */
-public final class ActivityInfo extends BaseActivity {
+public final class ActivityInfo extends BaseActivity implements PageObserver.Target {
     public static final MineIntentFactory COMPANION;
 
     static {
@@ -122,5 +125,33 @@ public final class ActivityInfo extends BaseActivity {
         Observable observable = RequestChain.wrap(repository.clients.context, new ObservableWithRetry(observable2, observable3)).observeOn(SchedulerProvider.mainThread());
         // PageObserver code 24 belongs to this screen's result.
         LifecycleHelper.bindLifecycle(observable, this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new PageObserver(this, this, 24));
+    }
+
+    /**
+     * Shows the user info fetched on resume (code 24), and keeps the stored user's editable fields
+     * in step with it, so the edit screens start from what the server holds. The stored token stays.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        User user = (User) data;
+        ActivityInfoBinding views = (ActivityInfoBinding) binding;
+        Intrinsics.checkNotNull(views);
+        ImageLoader.load(views.ivAvatar, user.getAvatar());
+        views.labelAccount.setValueText(user.getUsername());
+        views.labelName.setValueText(user.getNickname());
+        views.labelSex.setValueText(user.getGenderValue());
+        views.labelIntroduce.setValueText(user.getBio());
+        views.labelMobile.setValueText(user.getMobile());
+        views.labelBank.setValueText(user.getBankState());
+        User stored = UserManagerHolder.factory.getUser();
+        if (stored != null) {
+            stored.setNickname(user.getNickname());
+            stored.setAvatar(user.getAvatar());
+            stored.setGender(user.getGender());
+            stored.setBio(user.getBio());
+            stored.setMobile(user.getMobile());
+            stored.setCard(user.getCard());
+            UserManagerHolder.factory.saveUser(stored);
+        }
     }
 }

@@ -30,6 +30,8 @@ import app.repository.CultureRepository;
 
 import ui.BaseActivity;
 import app.ui.PageObserver;
+import app.image.ImageLoader;
+import com.zalroro.intangibleculturalheritage.model.Invite;
 
 import app.ui2.LoadingTransformer;
 
@@ -46,7 +48,7 @@ import com.bumptech.glide.LifecycleHelper;
 /**
  * Invite page. It shows an underlined rule label and loads invite data once.
  */
-public final class ActivityInvite extends BaseActivity {
+public final class ActivityInvite extends BaseActivity implements PageObserver.Target {
     public static final CourseIntentFactory COMPANION;
 
     static {
@@ -107,5 +109,15 @@ public final class ActivityInvite extends BaseActivity {
         Intrinsics.checkNotNull(binding);
         LifecycleHelper.setTitleBar(this, ((InviteBinding)binding).titleBar);
         LifecycleHelper.setupStatusBar(this);
+    }
+
+    /** Shows the invite info (code 25): the share picture and how many the user has invited. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        Invite invite = (Invite) data;
+        InviteBinding views = (InviteBinding) binding;
+        ImageLoader.load(views.iv2, invite.getShareImage());
+        views.tvInvite1.setText("已邀请" + (invite.getInviteNum() == null ? 0 : invite.getInviteNum()) + "人，获得"
+                + (invite.getInviteScore() == null ? "0" : invite.getInviteScore()) + "积分");
     }
 }

@@ -44,7 +44,7 @@ import ui.BaseActivity;
  * Add or edit an address. shopAddress stays null when adding, and then no detail is loaded and
  * delete is hidden.
  */
-public final class ActivityShopAddressEdite extends BaseActivity {
+public final class ActivityShopAddressEdite extends BaseActivity implements PageObserver.Target {
     public ShopAddress shopAddress;
     public Area province;
     public Area city;
@@ -114,5 +114,29 @@ public final class ActivityShopAddressEdite extends BaseActivity {
     @Override
     public final void initListeners() {
 
+    }
+
+    /**
+     * The detail fetched in initViews fills the form. The region keeps the address's own ids, so
+     * saving unchanged sends the same district; its label is the server's area text.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        ShopAddress address = (ShopAddress) data;
+        this.shopAddress = address;
+        CouponListener views = (CouponListener) binding;
+        NullChecks.checkNotNull(views);
+        views.vName.getEditText().setText(address.getName());
+        views.vMobile.getEditText().setText(address.getMobile());
+        views.vAddress.getEditText().setText(address.getDetailed());
+        views.vShi.setValueText(address.getArea());
+        views.swDefault.setChecked(Integer.valueOf(1).equals(address.is_default()));
+        province = area(address.getProvince_id());
+        city = area(address.getCity_id());
+        district = area(address.getDistrict_id());
+    }
+
+    private static Area area(String id) {
+        return id == null || id.isEmpty() ? null : new Area(Integer.valueOf(id), null, null, null, null, null);
     }
 }

@@ -52,7 +52,7 @@ import schedulers.SchedulerProvider;
  * Article detail page with comments. As a CommentHost it supplies the target id and type used for
  * comments and is notified after a comment is posted.
  */
-public final class ActivityNewsInfo extends BaseActivity implements CommentHost {
+public final class ActivityNewsInfo extends BaseActivity implements CommentHost, ClickHandler.Target {
     public static final int DEFAULT_FLAG = 0;
     public News news;
 
@@ -182,6 +182,17 @@ public final class ActivityNewsInfo extends BaseActivity implements CommentHost 
     @Override
     public final OperateType getOperateType() {
         return OperateType.News;
+    }
+
+    /** Kind 4, the comment entry: a signed-in user gets the comment dialog; a posted comment reloads the page. */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        if (checkLogin()) {
+            requestSubmit((View) arg, (callback.ActionCallback) () -> {
+                onCommentPosted();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     @Override

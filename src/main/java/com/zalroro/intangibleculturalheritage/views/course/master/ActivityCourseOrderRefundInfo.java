@@ -2,6 +2,8 @@ package com.zalroro.intangibleculturalheritage.views.course.master;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.zalroro.intangibleculturalheritage.model.CoursePackage;
+import android.view.View;
 
 import api.ApiServiceProvider;
 
@@ -41,7 +43,7 @@ import java.util.Objects;
  * Shows refund details for the order passed under "data", with two buttons handled by
  * RefundButtonClick.
  */
-public final class ActivityCourseOrderRefundInfo extends BaseActivity {
+public final class ActivityCourseOrderRefundInfo extends BaseActivity implements PageObserver.Target {
 
     public static final int Companion;
 
@@ -100,5 +102,24 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity {
                         .observeOn(SchedulerProvider.scheduler()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageObserver(this));
+    }
+
+    /** The loaded refund: the course bought, the order's state; agree and refuse stay while the course is not refunded. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        mData = (CourseOrder) data;
+        CourseOrderRefundInfoBinding views = (CourseOrderRefundInfoBinding) binding;
+        CoursePackage bought = mData.getMPackage();
+        app.image.ImageLoader.load(views.ilPackage.ivPackage, this, bought != null ? bought.getImage() : mData.getImage());
+        String title = bought != null ? bought.getTitle() : mData.getTitle();
+        views.ilPackage.tvPackageTitle.setText(title == null ? "--" : title);
+        Integer num = bought != null ? bought.getNum() : mData.getNum();
+        views.ilPackage.tvPackageNum.setText("共" + (num != null ? num : 0) + "节");
+        views.ilPackage.tvPackageMoney.setText("￥" + (mData.getPay_amount() == null ? "--" : mData.getPay_amount()));
+        views.tvStatue.setText(mData.formatStatus());
+        Integer status = mData.getStatus();
+        views.flBtns.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
+        views.bt1.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
+        views.bt2.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
     }
 }

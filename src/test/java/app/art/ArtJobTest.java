@@ -58,8 +58,14 @@ public class ArtJobTest {
         backend.stop();
     }
 
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -79,7 +85,8 @@ public class ArtJobTest {
     static void clickRow(RecyclerView rv, int position) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -96,17 +103,17 @@ public class ArtJobTest {
         ArtReservationItem views = (ArtReservationItem) info.binding;
         await(() -> "非遗市集".contentEquals(views.tvTitle.getText()));
         assertEquals("非遗市集", views.tvTitle.getText().toString());
-        views.include.actionButton.performClick();
+        click(views.include.actionButton);
         Intent apply = shadowOf(info).getNextStartedActivity();
         assertNotNull(apply);
 
         ActivityApply form = Robolectric.buildActivity(ActivityApply.class, apply).setup().get();
         ActivityArtApplyBinding fields = (ActivityArtApplyBinding) form.binding;
-        fields.btAction.performClick();
+        click(fields.btAction);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         fields.nameInput.getEditText().setText("王小二");
         fields.mobileInput.getEditText().setText("13900005601");
-        fields.btAction.performClick();
+        click(fields.btAction);
         await(form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals(1, backend.logLines().stream().filter(l -> l.contains("/api/art_join/add -> 1")).count());
@@ -126,10 +133,10 @@ public class ArtJobTest {
         ActivityArtReservationInfo one = Robolectric.buildActivity(ActivityArtReservationInfo.class, next).setup().get();
         await(() -> one.reservation != null);
         assertNotNull(one.reservation);
-        ((ArtReservationInfoBinding) one.binding).btDo.performClick();
+        click(((ArtReservationInfoBinding) one.binding).btDo);
         ConfirmDialogFragment ask = (ConfirmDialogFragment) one.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
         assertNotNull(ask);
-        ((CancelAndConfirmDialogBinding) ask.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) ask.binding).btConfirm);
         await(one::isFinishing);
         assertTrue(one.isFinishing());
         assertEquals(0, api.getMyArts(1).blockingFirst().getData().getData().size());

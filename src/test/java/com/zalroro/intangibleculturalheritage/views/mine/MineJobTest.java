@@ -9,8 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.zalroro.intangibleculturalheritage.model.PushSetting;
+import androidx.fragment.app.Fragment;
+
+import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
 
 import java.time.Duration;
 import java.util.List;
@@ -19,15 +24,24 @@ import java.util.function.BooleanSupplier;
 import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
+import app.binding.ActivityAboutBinding;
+import app.binding.ActivityInfoBinding;
+import app.binding.ActivitySettingBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.MineBinding;
 import app.binding.CouponListener;
 import app.binding.EditNameBinding;
 import app.binding.FeedbackBinding;
+import app.binding.MyCollectCourseItemBinding;
 import app.binding.ShopAddressBinding;
+import app.favorites.CourseFavoritesFragment;
+import app.favorites.FavoriteRowHolder;
 import app.mine.PushSettingItem;
 import app.mine.PushSettingViewHolder;
 import app.mine.ShopAddressItem;
 import app.binding.PushSettingItemBinding;
 import app.repository.CultureRepository;
+import app.ui.ConfirmDialogFragment;
 import app.ui.TimeRangeDialogFragment;
 import app.binding.DialogAreaSelectionBinding;
 import server.Server;
@@ -82,8 +96,14 @@ public class MineJobTest {
     }
 
     @Test
-    public void editNickname() throws Exception {
-        ActivityEditeName a = Robolectric.buildActivity(ActivityEditeName.class).setup().get();
+    public void editNicknameFromProfile() throws Exception {
+        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
+        await(() -> "13700001111".contentEquals(info.labelName.getValueText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        info.labelName.performClick();
+        Intent next = shadowOf(c.get()).getNextStartedActivity();
+        ActivityEditeName a = Robolectric.buildActivity(ActivityEditeName.class, next).setup().get();
         EditNameBinding b = (EditNameBinding) a.binding;
         b.saveButton.performClick();
         toast("请输入昵称");
@@ -92,7 +112,9 @@ public class MineJobTest {
         b.saveButton.performClick();
         await(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("阿木", api.getMyInfo().blockingFirst().getData().getNickname());
+        c.pause().resume();
+        await(() -> "阿木".contentEquals(info.labelName.getValueText()));
+        assertEquals("阿木", UserManager.INSTANCE.getUser().getNickname());
     }
 
     @Test
@@ -150,6 +172,7 @@ public class MineJobTest {
         await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof ShopAddressItem);
         list.getRecyclerView().measure(0, 0);
         list.getRecyclerView().layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.getRecyclerView().getChildAt(0).performClick();
         saveAddress(shadowOf(list).getNextStartedActivity(), "李四", true);
         assertEquals("李四", addresses().get(0).getName());
@@ -170,9 +193,69 @@ public class MineJobTest {
         await(() -> a.getAdapter().getItemCount() == 5 && a.getAdapter().getItem(0) instanceof PushSettingItem);
         a.getRecyclerView().measure(0, 0);
         a.getRecyclerView().layout(0, 0, 1000, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PushSettingViewHolder h = (PushSettingViewHolder) a.getRecyclerView().findViewHolderForAdapterPosition(0);
-        ((PushSettingItemBinding) h.binding).vView.performClick();
+        ((PushSettingItemBinding) h.binding).vView.binding.sc.performClick();
         await(() -> Integer.valueOf(2).equals(api.getPushSettings().blockingFirst().getData().get(0).getState()));
         await(() -> Integer.valueOf(2).equals(((PushSettingItem) a.getAdapter().getItem(0)).pushSetting.getState()));
+    }
+
+    private CourseFavoritesFragment courses(ActivityMyCollect a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseFavoritesFragment) return (CourseFavoritesFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void removeAFavoriteInEditMode() throws Exception {
+        assertTrue(api.addTypedItem("api/course_package_collect", 1).blockingGet().isSuccessful());
+        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class).setup().get();
+        await(() -> courses(a) != null && courses(a).adapter.getMainItemCount() == 1);
+        CourseFavoritesFragment tab = courses(a);
+        a.A.tvManager.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("完成", a.A.tvManager.getText().toString());
+        tab.recyclerView.measure(0, 0);
+        tab.recyclerView.layout(0, 0, 1000, 2000);
+        FavoriteRowHolder h = (FavoriteRowHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
+        ((MyCollectCourseItemBinding) h.binding).ivCheck.performClick();
+        a.A.il.btAdd.performClick();
+        await(() -> api.getCollectedCoursePackages(1).blockingFirst().getData().getData().isEmpty());
+    }
+
+    @Test
+    public void mineTabShowsUserAndLogOutSendsToLogin() throws Exception {
+        ActivityController<ActivityHome> c = Robolectric.buildActivity(ActivityHome.class).setup();
+        ActivityHome home = c.get();
+        home.findViewById(R.id.llMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> "13700001111".contentEquals(mine.userInclude.name.getText()));
+        assertEquals("0 张可用", mine.moneyInclude.tvCard.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        mine.userInclude.more.performClick();
+        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivitySettingBinding sb = (ActivitySettingBinding) setting.binding;
+        sb.labelAbout.performClick();
+        ActivityAbout about = Robolectric.buildActivity(ActivityAbout.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        await(() -> ((ActivityAboutBinding) about.binding).tvContent.getText().toString().startsWith("一个展示"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sb.btExit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment d = (ConfirmDialogFragment) setting.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        await(setting::isFinishing);
+
+        c.pause().resume();
+        assertEquals("未登录", mine.userInclude.name.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        mine.userInclude.avatar.performClick();
+        assertEquals(ActivityLoginByAccount.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

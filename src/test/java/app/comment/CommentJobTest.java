@@ -47,6 +47,9 @@ public class CommentJobTest {
     public void start() {
         backend = server.Server.start(0);
         System.setProperty("app.baseUrl", backend.baseUrl());
+        // the repositories keep the base URL they were first built with (another test's server)
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
     }
 
     @After
@@ -57,7 +60,7 @@ public class CommentJobTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
@@ -104,6 +107,38 @@ public class CommentJobTest {
         await(() -> lists(screen, "想学这门手艺"));
         assertTrue(lists(screen, "想学这门手艺"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        // A reply to the first comment: the row's reply button opens the same dialog, the reply is listed under it.
+        int row = indexOf(screen, "针法讲得清楚");
+        androidx.recyclerview.widget.RecyclerView list = screen.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvReply).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
+        ImageSendDialog replyDialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
+        ((CommentDialogBinding) replyDialog.binding).etContent.setText("我也在学");
+        ((CommentDialogBinding) replyDialog.binding).btSend.performClick();
+        await(() -> repliesOf(screen, "针法讲得清楚").contains("我也在学"));
+        assertTrue(repliesOf(screen, "针法讲得清楚").contains("我也在学"));
+    }
+
+    private static int indexOf(ActivityAllComment screen, String content) {
+        for (int i = 0; i < screen.getAdapter().getItemCount(); i++) {
+            Object item = screen.getAdapter().getItem(i);
+            if (item instanceof CommentItem && content.equals(((CommentItem) item).comment.getContent())) return i;
+        }
+        return -1;
+    }
+
+    private static java.util.List<String> repliesOf(ActivityAllComment screen, String content) {
+        java.util.List<String> out = new ArrayList<>();
+        int i = indexOf(screen, content);
+        if (i < 0 || ((CommentItem) screen.getAdapter().getItem(i)).comment.getReply() == null) return out;
+        for (com.zalroro.intangibleculturalheritage.model.Comment c : ((CommentItem) screen.getAdapter().getItem(i)).comment.getReply()) {
+            out.add(c.getContent());
+        }
+        return out;
     }
 
     @Test

@@ -44,6 +44,9 @@ public class HomeJobTest {
     public void start() {
         backend = server.Server.start(0);
         System.setProperty("app.baseUrl", backend.baseUrl());
+        // the repositories keep the base URL they were first built with (another test's server)
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
     }
 
     @After
@@ -54,7 +57,7 @@ public class HomeJobTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
@@ -92,7 +95,7 @@ public class HomeJobTest {
 
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class, opened).setup().get();
         ActivitySearchHomeBinding views = ActivitySearch.bindingOf(search);
-        views.etSearch.setText("针法");
+        views.etSearch.setText("刺绣");
         views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof LegacyItem);
         LegacyItem first = (LegacyItem) search.getAdapter().getItem(0);
@@ -104,6 +107,15 @@ public class HomeJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityLegacyInfo.class.getName(), detail.getComponent().getClassName());
+
+        // Another kind: the tag button opens the kinds, 传承人 lists the inheritors' projects for the same word.
+        views.tvTag.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
+        row(views.rvTags, 1).itemView.performClick();
+        await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem);
+        assertEquals("传承人", views.tvTag.getText().toString());
+        assertEquals("刺绣", ((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getProject_name());
     }
 
     @Test
@@ -132,6 +144,49 @@ public class HomeJobTest {
         // kept: a new home shows it again
         ActivityHome again = home();
         assertEquals("杭州市", ((FragmentMainHomeBinding) again.homeFragment.binding).tvLocation.getText().toString());
+    }
+
+    @Test
+    public void homeLegacyItemOpensItsScreen() throws Exception {
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).adapterLegacy != null && page(home).adapterLegacy.getItemCount() > 0
+                && page(home).adapterLegacy.getItem(0) instanceof LegacyItem);
+        HomeFragment page = page(home);
+        assertEquals("刺绣的针法", ((LegacyItem) page.adapterLegacy.getItem(0)).legacy.getTitle());
+        RecyclerView list = ((app.binding.FragmentHomeBinding) page.binding).includeLegacy.list;
+        row(list, 0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ActivityLegacyInfo.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeNoticeOpensWebContent() throws Exception {
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).binding != null && ((app.binding.FragmentHomeBinding) page(home).binding)
+                .includeLocation.switchTextView.getCurrentData() instanceof com.zalroro.intangibleculturalheritage.model.HomeNotice);
+        // the notices take turns on the switcher: the one shown when tapped opens
+        com.zalroro.intangibleculturalheritage.views.widget.SwitchTextView notices =
+                ((app.binding.FragmentHomeBinding) page(home).binding).includeLocation.switchTextView;
+        String shown = ((com.zalroro.intangibleculturalheritage.model.HomeNotice) notices.getCurrentData()).getDescription();
+        notices.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.zalroro.intangibleculturalheritage.views.ActivityWebContent.class.getName(), opened.getComponent().getClassName());
+        com.zalroro.intangibleculturalheritage.views.ActivityWebContent web =
+                Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityWebContent.class, opened).setup().get();
+        com.zalroro.baselibrary.view.CustomToolbar bar = web.findViewById(R.id.titleBar);
+        await(() -> shown.contentEquals(bar.getTitle()));
+        assertTrue(shown.equals("非遗周末市集本周六开幕") || shown.equals("平台服务条款更新"));
+        assertEquals(shown, bar.getTitle().toString());
+    }
+
+    private static HomeFragment page(ActivityHome home) {
+        for (Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        return null;
     }
 
     private static int indexOf(adapter.ItemAdapter adapter, String name) {

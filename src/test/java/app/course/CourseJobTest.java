@@ -1,0 +1,205 @@
+package app.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityCourseBuyOrderBinding;
+import app.binding.CourseApplyAfterSaleBinding;
+import app.binding.CourseOrderInfoBinding;
+import app.repository.CultureRepository;
+import app.ui.PayDialogFragment;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourse;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseBuyOrder;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseApplyAfterSale;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseMy;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderInfo;
+import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefund;
+import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Courses: the list by category, a course's detail, buying it up to the pay sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        backend.stop();
+    }
+
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ApiService signIn(server.Server backend, String mobile) {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return api;
+    }
+
+    static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void courseListDetailBuy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(backend, "13900005501");
+        ActivityCourse list = Robolectric.buildActivity(ActivityCourse.class, new Intent(app, ActivityCourse.class)).setup().get();
+        await(() -> fragment(list, CategoryListFragment.class) != null
+                && fragment(list, CategoryListFragment.class).getAdapter().getItemCount() > 0);
+        CategoryListFragment page = fragment(list, CategoryListFragment.class);
+        assertNotNull(page);
+        RecyclerView rv = page.getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+
+        ActivityCourseInfo info = Robolectric.buildActivity(ActivityCourseInfo.class, next).setup().get();
+        await(() -> "刺绣基础课".contentEquals(ActivityCourseInfo.getCourseBinding(info).tvTitle.getText()));
+        assertEquals("刺绣基础课", ActivityCourseInfo.getCourseBinding(info).tvTitle.getText().toString());
+        click(ActivityCourseInfo.getCourseBinding(info).il.storeText);
+        await(() -> ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
+        assertTrue(ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
+        click(ActivityCourseInfo.getCourseBinding(info).il.buyButton);
+        Intent buy = shadowOf(info).getNextStartedActivity();
+        assertNotNull(buy);
+
+        ActivityCourseBuyOrder order = Robolectric.buildActivity(ActivityCourseBuyOrder.class, buy).setup().get();
+        ActivityCourseBuyOrderBinding views = (ActivityCourseBuyOrderBinding) order.binding;
+        await(() -> "刺绣基础课".contentEquals(views.name.getText()));
+        assertEquals("￥199", views.price.getText().toString());
+        click(views.doButton);
+        await(() -> order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        assertTrue(order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") instanceof PayDialogFragment);
+    }
+
+    @Test
+    public void myCourseOrderRefundApply() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = signIn(backend, "13900005502");
+        String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
+        assertTrue(backend.setOrderPaid(no));
+
+        ActivityCourseMy mine = Robolectric.buildActivity(ActivityCourseMy.class, new Intent(app, ActivityCourseMy.class)).setup().get();
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
+        RecyclerView rv = mine.getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertNotNull(next);
+
+        ActivityCourseOrderInfo order = Robolectric.buildActivity(ActivityCourseOrderInfo.class, next).setup().get();
+        CourseOrderInfoBinding info = (CourseOrderInfoBinding) order.binding;
+        await(() -> info.btDo.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("已购买", info.v2.getValueText().toString());
+        click(info.btDo);
+        Intent refund = shadowOf(order).getNextStartedActivity();
+        assertNotNull(refund);
+
+        ActivityCourseApplyAfterSale form = Robolectric.buildActivity(ActivityCourseApplyAfterSale.class, refund).setup().get();
+        CourseApplyAfterSaleBinding fields = (CourseApplyAfterSaleBinding) form.binding;
+        fields.telEdit.setText("13900005502");
+        fields.valueEdit.setText("课程内容与介绍不符");
+        click(fields.doButton);
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        java.io.File photo = java.io.File.createTempFile("refund", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        fields.imagesView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(photo.getPath())));
+        await(() -> !fields.imagesView.getImageSources().isEmpty() && fields.imagesView.getImageSources().get(0).url != null);
+        click(fields.doButton);
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertTrue(backend.logLines().contains("POST /api/course_package_order/aftersale -> 1"));
+    }
+
+    @Test
+    public void masterAgreesRefund() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService buyer = signIn(backend, "13900005503");
+        String no = buyer.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
+        assertTrue(backend.setOrderPaid(no));
+        buyer.applyCoursePackageAfterSale(no, "13900005503", "不想学了", "uploads/a.jpg").blockingGet();
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        ApiService master = new ApiServiceProvider(app).shortTimeoutService;
+        master.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(master.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+
+        ActivityCourseOrderRefund refunds = Robolectric.buildActivity(ActivityCourseOrderRefund.class,
+                new Intent(app, ActivityCourseOrderRefund.class)).setup().get();
+        await(() -> fragment(refunds, app.course.items.OrderListFragment.class) != null
+                && fragment(refunds, app.course.items.OrderListFragment.class).getAdapter().getItemCount() > 0);
+        RecyclerView rv = fragment(refunds, app.course.items.OrderListFragment.class).getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(refunds).getNextStartedActivity();
+        assertNotNull(next);
+
+        ActivityCourseOrderRefundInfo info = Robolectric.buildActivity(ActivityCourseOrderRefundInfo.class, next).setup().get();
+        app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
+        await(() -> "刺绣基础课".contentEquals(views.ilPackage.tvPackageTitle.getText()));
+        click(views.bt2);
+        await(() -> "已退款".contentEquals(views.tvStatue.getText()));
+        assertEquals("已退款", views.tvStatue.getText().toString());
+        assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/agree -> 1"));
+    }
+}

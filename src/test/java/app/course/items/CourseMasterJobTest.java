@@ -1,0 +1,96 @@
+package app.course.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.repository.CultureRepository;
+
+import com.zalroro.intangibleculturalheritage.model.Course;
+import com.zalroro.intangibleculturalheritage.model.CourseBuyUser;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseBuyUser;
+import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrders;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The master's side of courses: the packages on the shelf, and who bought one. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseMasterJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CoursePackagesFragment page(ActivityCourseOrders a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CoursePackagesFragment && f.isResumed()) return (CoursePackagesFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void shelfAndBuyers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms("13900005901", "register").blockingGet();
+        api.registerUser("", "13900005901", backend.lastSmsCode("13900005901"), "secret1").blockingFirst();
+        User bought = api.login("13900005901", "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(bought);
+        assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        User master = api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(master);
+
+        ActivityCourseOrders orders = Robolectric.buildActivity(ActivityCourseOrders.class, new Intent(app, ActivityCourseOrders.class)).setup().get();
+        await(() -> page(orders) != null && page(orders).getAdapter().getItemCount() > 0
+                && page(orders).getAdapter().getItem(0) instanceof CourseMasterItem);
+        Course course = ((CourseMasterItem) page(orders).getAdapter().getItem(0)).course;
+        assertEquals("刺绣基础课", course.getTitle());
+
+        ActivityCourseBuyUser buyers = Robolectric.buildActivity(ActivityCourseBuyUser.class,
+                ActivityCourseBuyUser.Companion.orderIntent(app, course)).setup().get();
+        await(() -> buyers.getAdapter().getItemCount() > 0 && buyers.getAdapter().getItem(0) instanceof CourseBuyUserItem);
+        CourseBuyUser buyer = ((CourseBuyUserItem) buyers.getAdapter().getItem(0)).courseBuyUser;
+        assertEquals(bought.getId(), buyer.getUser().getId());
+    }
+}

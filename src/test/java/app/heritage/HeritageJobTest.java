@@ -1,0 +1,261 @@
+package app.heritage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.InheritorInfoBinding;
+import app.binding.ItemFollowBinding;
+import app.heritage.list.FollowItemHolder;
+import app.heritage.list.LegacyWorkFragment;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorWorks;
+import app.legacy.LegacyTalkFragment;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyTalk;
+import com.zalroro.intangibleculturalheritage.views.ich.ActivityICH;
+import app.binding.LegacyInfoBinding;
+import app.legacy.LegacyListFragment;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacy;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
+import app.binding.InheritorAddBinding;
+import app.binding.InheritorExamineStateBinding;
+import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
+import org.robolectric.shadows.ShadowToast;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Heritage: inheritors (list, follow, detail), becoming one, heritage items and legacy. */
+@RunWith(RobolectricTestRunner.class)
+public class HeritageJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        // the app's clients and caches are process singletons: fresh ones for this server
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+        UserManager.INSTANCE.clear();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static User login(server.Server backend, String mobile) {
+        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return user;
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    static int follows(ApiService api) {
+        return api.getLikedUsers(null, 1).blockingFirst().getData().getData().size();
+    }
+
+    @Test
+    public void followInheritorFromListThenUnfollowOnDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900006666");
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
+                new Intent(app, ActivityInheritor.class)).setup().get();
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        layout(list.getRecyclerView());
+        FollowItemHolder row = (FollowItemHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0);
+        ItemFollowBinding rowViews = (ItemFollowBinding) row.binding;
+        assertEquals("李师傅", rowViews.name.getText().toString());
+        rowViews.followState.performClick();
+        await(() -> rowViews.followState.isSelected());
+        assertEquals(1, follows(api));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        layout(list.getRecyclerView());
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        ActivityInheritorInfo info = Robolectric.buildActivity(ActivityInheritorInfo.class, next).setup().get();
+        InheritorInfoBinding views = (InheritorInfoBinding) info.binding;
+        await(() -> "取消关注".contentEquals(views.btFollow.getText()));
+        assertEquals("李师傅", views.tvName.getText().toString());
+        assertEquals("取消关注", views.btFollow.getText().toString());
+        views.btFollow.performClick();
+        await(() -> "+ 关注".contentEquals(views.btFollow.getText()));
+        assertEquals("+ 关注", views.btFollow.getText().toString());
+        assertEquals(0, follows(api));
+    }
+
+    /** Opens the application form as the mine screen does and hands back the screen it leads to. */
+    static android.app.Activity openApplication(Application app) throws Exception {
+        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class,
+                ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(app)).setup().get();
+        await(() -> form.isFinishing());
+        Intent next = shadowOf(form).getNextStartedActivity();
+        return next == null ? form : Robolectric.buildActivity(ActivityInheritorExamineState.class, next).setup().get();
+    }
+
+    @Test
+    public void becomeInheritorChecksFieldsThenShowsReviewState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900008888");
+        ActivityInheritorAdd form = (ActivityInheritorAdd) openApplication(app);
+        InheritorAddBinding views = (InheritorAddBinding) form.binding;
+        views.btDo.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        views.vName.getEditText().setText("赵六");
+        views.vCode.getEditText().setText("330106199001011234");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        views.btDo.performClick();
+        assertEquals("请上传身份证信息", ShadowToast.getTextOfLatestToast());
+
+        // an application sent in full waits for review, then is refused
+        InheritorEdite sent = new InheritorEdite();
+        sent.setName("赵六");
+        sent.setCard_id("330106199001011234");
+        sent.setTel("13900008888");
+        sent.setCategory_id(2);
+        sent.setLevels_id(42);
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.addInheritor(okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(sent),
+                okhttp3.MediaType.parse("application/json"))).blockingGet();
+        ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app);
+        assertEquals("您的入驻信息审核中\n请您耐心等待",
+                ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());
+        assertTrue(backend.review("inheritor", 3, false));
+        state = (ActivityInheritorExamineState) openApplication(app);
+        assertEquals("您的入驻信息审核失败\n请您重新申请",
+                ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());
+    }
+
+    @Test
+    public void legacyListByCategoryOpensDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900009999");
+        ActivityLegacy screen = Robolectric.buildActivity(ActivityLegacy.class,
+                new Intent(app, ActivityLegacy.class)).setup().get();
+        await(() -> firstTab(screen) != null && firstTab(screen).getAdapter().getItemCount() > 0);
+        LegacyListFragment tab = firstTab(screen);
+        assertEquals("全部", tab.category.getName());
+        layout(tab.getRecyclerView());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tab.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(next);
+        ActivityLegacyInfo info = Robolectric.buildActivity(ActivityLegacyInfo.class, next).setup().get();
+        LegacyInfoBinding views = (LegacyInfoBinding) info.binding;
+        await(() -> "刺绣的针法".contentEquals(views.tvTitle.getText()));
+        assertEquals("刺绣的针法", views.tvTitle.getText().toString());
+    }
+
+    static LegacyListFragment firstTab(ActivityLegacy screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LegacyListFragment && f.isResumed()) return (LegacyListFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void heritageItemsListAndFollow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900001212");
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        ActivityICH list = Robolectric.buildActivity(ActivityICH.class, new Intent(app, ActivityICH.class)).setup().get();
+        await(() -> list.getAdapter().getItemCount() >= 1);
+        layout(list.getRecyclerView());
+        ItemFollowBinding row = (ItemFollowBinding) ((app.ui2.ViewBindingHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("刺绣", row.name.getText().toString());
+        row.followState.performClick();
+        await(() -> follows(api) == 1);
+        assertEquals(1, follows(api));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        layout(list.getRecyclerView());
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityInheritorInfo.class.getName(), next.getComponent().getClassName());
+        ActivityInheritorInfo info = Robolectric.buildActivity(ActivityInheritorInfo.class, next).setup().get();
+        await(() -> "取消关注".contentEquals(((InheritorInfoBinding) info.binding).btFollow.getText()));
+        assertEquals(1, follows(api));
+    }
+
+    @Test
+    public void legacyTalkListsItsLegacies() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900001313");
+        ActivityLegacyTalk talk = Robolectric.buildActivity(ActivityLegacyTalk.class,
+                new Intent(app, ActivityLegacyTalk.class).putExtra("data", "刺绣")).setup().get();
+        await(() -> talkTab(talk) != null && talkTab(talk).getAdapter().getItemCount() > 0);
+        LegacyTalkFragment tab = talkTab(talk);
+        assertEquals("刺绣的针法", ((app.legacy.LegacyItem) tab.getAdapter().getItem(0)).legacy.getTitle());
+        assertEquals("#刺绣", ((app.binding.LegacyTalkBinding) talk.binding).firstText.getText().toString());
+    }
+
+    static LegacyTalkFragment talkTab(ActivityLegacyTalk screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LegacyTalkFragment && f.isResumed()) return (LegacyTalkFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void inheritorWorksByCategory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900001414");
+        ActivityInheritorWorks works = Robolectric.buildActivity(ActivityInheritorWorks.class,
+                ActivityInheritorWorks.WORKS_PARAMS.newIntent(app)).setup().get();
+        await(() -> worksTab(works) != null && worksTab(works).getAdapter().getItemCount() >= 2);
+        assertEquals(2, worksTab(works).getAdapter().getItemCount());
+    }
+
+    static LegacyWorkFragment worksTab(ActivityInheritorWorks screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LegacyWorkFragment && f.isResumed()) return (LegacyWorkFragment) f;
+        }
+        return null;
+    }
+}

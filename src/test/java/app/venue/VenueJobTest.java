@@ -1,0 +1,386 @@
+package app.venue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.VenueInfoBinding;
+import app.binding.VenueWorkInfoBinding;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueWorkInfo;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import app.binding.ActivityVenueDoReservationBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.VenueReservationInfoBinding;
+import app.ui.ConfirmDialogFragment;
+import app.venue.VenueCalendarFragment;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDayReservationPeoples;
+import app.ui.ItemListFragment;
+import app.ui2.ViewBindingHolder;
+import app.binding.DialogItemsBinding;
+import app.binding.MasterWorkBinding;
+import app.master.work.MasterWorkListFragment;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManager;
+import app.ui.CategoryPickerFragment;
+import app.binding.ActivityMasterPublishWorksBinding;
+import app.binding.DoubleItemsDialogBinding;
+import app.mall.ui.CourseIntentFactory;
+import com.zalroro.intangibleculturalheritage.model.Work;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishWorks;
+import app.venue.calendar.CalendarDayItem;
+import app.venue.calendar.CalendarMonthFragment;
+import app.venue.calendar.CalendarPagerFragment;
+import com.zalroro.intangibleculturalheritage.model.Venue;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReservation;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
+
+/** Venues: the list, a venue's detail, reserving a visit and cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+public class VenueJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        // the app's clients and caches are process singletons: fresh ones for this server
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+        UserManager.INSTANCE.clear();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void venueListToDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the list is ordered by distance from the user's position
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityVenue list = Robolectric.buildActivity(ActivityVenue.class,
+                ActivityVenue.Companion.createListIntent(app)).setup().get();
+        // the first category (博物馆) is chosen at first: one venue of the seed
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("刺绣传习所", ((VenueItem) list.getAdapter().getItem(0)).venue.getName());
+        layout(list.getRecyclerView());
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class, next).setup().get();
+        VenueInfoBinding views = (VenueInfoBinding) info.binding;
+        await(() -> info.adapterWork.getItemCount() > 0);
+        assertEquals(1, info.adapterWork.getItemCount());
+        assertEquals("刺绣传习所", views.nameText.getText().toString());
+        layout(views.recyclerView);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        views.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent workIntent = shadowOf(info).getNextStartedActivity();
+        ActivityVenueWorkInfo work = Robolectric.buildActivity(ActivityVenueWorkInfo.class, workIntent).setup().get();
+        await(() -> "馆藏绣品".contentEquals(((VenueWorkInfoBinding) work.binding).nameView.getText()));
+        assertEquals("馆藏绣品", ((VenueWorkInfoBinding) work.binding).nameView.getText().toString());
+    }
+
+    static User login(server.Server backend, String mobile) {
+        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return user;
+    }
+
+    /** The first day of this month from today on that venue 1 opens (Tuesday to Sunday), after skip such days. */
+    static Calendar openDay(int skip) {
+        Calendar c = Calendar.getInstance();
+        for (;; c.add(Calendar.DAY_OF_MONTH, 1)) {
+            if (c.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY && skip-- == 0) return c;
+        }
+    }
+
+    static String dateOf(Calendar c) {
+        return c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** Taps the calendar cell of this day in the month picker. */
+    static void tapDay(CalendarPagerFragment picker, Calendar day) throws Exception {
+        await(() -> month(picker) != null && month(picker).getAdapter().getItemCount() > 27);
+        CalendarMonthFragment month = month(picker);
+        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
+            Object item = month.getAdapter().getItem(i);
+            if (item instanceof CalendarDayItem && ((CalendarDayItem) item).getData().getDay() == day.get(Calendar.DAY_OF_MONTH)
+                    && ((CalendarDayItem) item).getData().getCalendar().get(Calendar.MONTH) == day.get(Calendar.MONTH)) {
+                RecyclerView list = month.getRecyclerView();
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                await(() -> true);
+                return;
+            }
+        }
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
+            Object item = month.getAdapter().getItem(i);
+            seen.append(item instanceof CalendarDayItem ? (((CalendarDayItem) item).getData().getDay() + "/" + ((CalendarDayItem) item).getData().getCalendar().get(Calendar.MONTH) + "/" + ((CalendarDayItem) item).getData().getChecked()) : item.getClass().getSimpleName()).append('|');
+        }
+        throw new AssertionError("no cell for " + dateOf(day) + " in " + seen);
+    }
+
+    static CalendarMonthFragment month(CalendarPagerFragment picker) {
+        for (Fragment f : picker.getChildFragmentManager().getFragments()) {
+            if (f instanceof CalendarMonthFragment && f.isResumed()) return (CalendarMonthFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void reserveVisitThenCancel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        // another visitor takes all 30 places of the first open day
+        Calendar full = openDay(0), free = openDay(1);
+        login(backend, "13900005555");
+        api.addVenueOrder(1, "别人", "13900005555", "30", dateOf(full)).blockingGet();
+        login(backend, "13900004444");
+        Venue venue = api.getVenue(1).blockingFirst().getData();
+
+        ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class,
+                ActivityVenueInfo.Companion.venueInfoIntent(app, venue)).setup().get();
+        ((VenueInfoBinding) info.binding).includedInfo.actionButton.performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        ActivityVenueDoReservation form = Robolectric.buildActivity(ActivityVenueDoReservation.class, next).setup().get();
+        ActivityVenueDoReservationBinding views = (ActivityVenueDoReservationBinding) form.binding;
+        views.number.getEditText().setText("2");
+        views.name.getEditText().setText("张三");
+        views.mobile.getEditText().setText("13900004444");
+
+        views.date.performClick();
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("CalendarPagerFragment") != null);
+        CalendarPagerFragment picker = (CalendarPagerFragment) form.getSupportFragmentManager().findFragmentByTag("CalendarPagerFragment");
+        tapDay(picker, full);
+        assertTrue(picker.isAdded());
+        assertNotEquals(dateOf(full), views.date.getValueText().toString());
+        tapDay(picker, free);
+        assertEquals(dateOf(free), views.date.getValueText().toString());
+
+        // more visitors than the day's 30 places: the server refuses
+        views.number.getEditText().setText("31");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        views.submit.performClick();
+        await(() -> "预约人数已满".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("预约人数已满", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        views.number.getEditText().setText("2");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        views.submit.performClick();
+        await(() -> form.isFinishing());
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+
+        ActivityVenueReservation mine = Robolectric.buildActivity(ActivityVenueReservation.class,
+                ActivityVenueReservation.Companion.createListIntent(app)).setup().get();
+        await(() -> mine.getAdapter().getItemCount() > 0);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        RecyclerView list = mine.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        ActivityVenueReservationInfo order = Robolectric.buildActivity(ActivityVenueReservationInfo.class, detail).setup().get();
+        VenueReservationInfoBinding orderViews = (VenueReservationInfoBinding) order.binding;
+        await(() -> true);
+        assertEquals("2人", orderViews.labelCount.getValueText().toString());
+        orderViews.doButton.performClick();
+        await(() -> order.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        ConfirmDialogFragment ask = (ConfirmDialogFragment) order.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        ((CancelAndConfirmDialogBinding) ask.binding).btConfirm.performClick();
+        await(() -> order.isFinishing());
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api.getMyVenueOrders(1).blockingFirst().getData().getData().size());
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void publishWorkNeedsCategoryThenGoesToReview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900007777");
+        ActivityPublishWorks form = Robolectric.buildActivity(ActivityPublishWorks.class,
+                CourseIntentFactory.createPublishWorkIntent(app, null)).setup().get();
+        ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
+        views.btDo.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        views.vType.performClick();
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
+        CategoryPickerFragment picker = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
+        await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
+        RecyclerView children = ((DoubleItemsDialogBinding) picker.binding).secondList;
+        layout(children);
+        children.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> form.category != null);
+        assertEquals("刺绣", form.category.getName());
+
+        views.vTitle.getEditText().setText("牡丹绣片");
+        views.etIntroduce.setText("一幅牡丹双面绣。");
+        File png = File.createTempFile("work", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        views.vPhoto.loadImagePaths(new ArrayList<>(Arrays.asList(png.getPath())));
+        await(() -> !views.vPhoto.getImageSources().isEmpty() && views.vPhoto.getImageSources().get(0).url != null);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        views.btDo.performClick();
+        await(() -> form.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        Work mine = api.getCheckingWorks(1).blockingFirst().getData().getData().get(0);
+        assertEquals("牡丹绣片", mine.getTitle());
+    }
+
+    @Test
+    public void workManagerTakesAWorkOffTheShelf() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        login(backend, "13900002323");
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.addWork(2, "绣球", "upload/a.png", "", "一只绣球。").blockingGet();
+        assertTrue(backend.review("works", 3, true));
+        ActivityWorkManager manager = Robolectric.buildActivity(ActivityWorkManager.class,
+                new Intent(app, ActivityWorkManager.class)).setup().get();
+        await(() -> workTab(manager) != null && workTab(manager).getAdapter().getItemCount() > 0);
+        MasterWorkListFragment tab = workTab(manager);
+        layout(tab.getRecyclerView());
+        MasterWorkBinding row = (MasterWorkBinding) ((ViewBindingHolder) tab.getRecyclerView().findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("绣球", row.tvTitle.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.ivMenu.performClick();
+        await(() -> manager.getSupportFragmentManager().findFragmentByTag("ItemListFragment") != null);
+        ItemListFragment menu = (ItemListFragment) manager.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
+        RecyclerView options = ((DialogItemsBinding) menu.binding).rvList;
+        layout(options);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> api.getWorks(2, 1).blockingFirst().getData().getData().size() == 1);
+        assertEquals("绣球", api.getWorks(2, 1).blockingFirst().getData().getData().get(0).getTitle());
+    }
+
+    static MasterWorkListFragment workTab(ActivityWorkManager screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MasterWorkListFragment && f.isResumed()) return (MasterWorkListFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void ownerSeesTheDaysVisitors() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        Calendar day = openDay(0);
+        login(backend, "13900003434");
+        api.addVenueOrder(1, "钱七", "13900003434", "3", dateOf(day)).blockingGet();
+        // the owner of venue 1 signs in by SMS code
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        Venue venue = api.getVenue(1).blockingFirst().getData();
+        ActivityVenueCalendar calendar = Robolectric.buildActivity(ActivityVenueCalendar.class,
+                ActivityVenueCalendar.Companion.venueIntent(app, venue)).setup().get();
+        await(() -> ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27);
+        VenueCalendarFragment month = ownerMonth(calendar);
+        int cell = -1;
+        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
+            Object item = month.getAdapter().getItem(i);
+            if (item instanceof app.venue.CalendarDayItem && ((app.venue.CalendarDayItem) item).item.day == day.get(Calendar.DAY_OF_MONTH)
+                    && ((app.venue.CalendarDayItem) item).item.count != null) {
+                cell = i;
+            }
+        }
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
+            Object item = month.getAdapter().getItem(i);
+            seen.append(item instanceof app.venue.CalendarDayItem ? ((app.venue.CalendarDayItem) item).item.day + "/" + ((app.venue.CalendarDayItem) item).item.count
+                    : item.getClass().getSimpleName()).append('|');
+        }
+        String probe;
+        try {
+            kotlin.jvm.internal.Ref.IntRef lead = new kotlin.jvm.internal.Ref.IntRef();
+            java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+            counts.put("1", 0);
+            probe = String.valueOf(new app.venue.CalendarDaysMapper(lead, Calendar.getInstance(), 1, 2026, 12).invoke(counts));
+        } catch (Throwable e) {
+            java.io.StringWriter w = new java.io.StringWriter();
+            e.printStackTrace(new java.io.PrintWriter(w));
+            probe = w.toString();
+        }
+        assertTrue(seen + " toast " + ShadowToast.getTextOfLatestToast() + " probe " + probe, cell >= 0);
+        assertEquals(Integer.valueOf(3), ((app.venue.CalendarDayItem) month.getAdapter().getItem(cell)).item.count);
+        layout(month.getRecyclerView());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        month.getRecyclerView().findViewHolderForAdapterPosition(cell).itemView.performClick();
+        Intent next = shadowOf(calendar).getNextStartedActivity();
+        ActivityVenueDayReservationPeoples visitors = Robolectric.buildActivity(ActivityVenueDayReservationPeoples.class, next).setup().get();
+        await(() -> visitors.getAdapter().getItemCount() > 0);
+        assertEquals(1, visitors.getAdapter().getItemCount());
+    }
+
+    static VenueCalendarFragment ownerMonth(ActivityVenueCalendar screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VenueCalendarFragment && f.isResumed()) return (VenueCalendarFragment) f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,114 @@
+package fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.home.FollowItem;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A user's fans: a fan is listed; following them back from the row reaches the server and flips the row's button. */
+@RunWith(RobolectricTestRunner.class)
+public class FansJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private User signUp(ApiService api, String mobile) {
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return user;
+    }
+
+    @Test
+    public void fanIsListedAndFollowedBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        User me = signUp(api, "13900006666");
+        User fan = signUp(api, "13900006667");
+        api.likeUser(me.getId()).blockingGet();
+        UserManager.INSTANCE.saveUser(me);
+
+        ActivityUserFans screen = Robolectric.buildActivity(ActivityUserFans.class,
+                new Intent(app, ActivityUserFans.class).putExtra("type", 1)).setup().get();
+        await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof FollowItem);
+        FollowItem row = (FollowItem) screen.getAdapter().getItem(0);
+        assertEquals(fan.getId(), row.user.getId());
+        assertTrue(!row.user.isFollow());
+
+        RecyclerView list = screen.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowState);
+        button.performClick();
+        await(() -> row.user.isFollow());
+        assertTrue(row.user.isFollow());
+        assertEquals(fan.getId(), api.getLikedUsers(null, 1).blockingFirst().getData().getData().get(0).getId());
+    }
+
+    @Test
+    public void newFollowerShowsInMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        User me = signUp(api, "13900006668");
+        User fan = signUp(api, "13900006669");
+        api.likeUser(me.getId()).blockingGet();
+        UserManager.INSTANCE.saveUser(me);
+
+        com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos screen = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos.class,
+                new Intent(app, com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos.class).putExtra("type", 2)).setup().get();
+        await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof z5.ChatMsgItem);
+        z5.ChatMsgItem row = (z5.ChatMsgItem) screen.getAdapter().getItem(0);
+        assertEquals("关注了你", row.model.getTips());
+        assertEquals(fan.getNickname(), row.model.getNickname());
+    }
+}

@@ -1,0 +1,130 @@
+package news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityNewsInfoBinding;
+import app.binding.CommentDialogBinding;
+import app.comment.CommentItem;
+import app.ui.ImageSendDialog;
+import app.ui.news.NewsItemModel;
+import app.ui.news.NewsListFragment;
+
+import com.zalroro.intangibleculturalheritage.model.News;
+import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
+import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment is posted there. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        // the repositories keep the base URL they were first built with (another test's server)
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static NewsListFragment page(ActivityNews screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && f.isResumed()) return (NewsListFragment) f;
+        }
+        return null;
+    }
+
+    private static int firstNewsRow(NewsListFragment page) {
+        if (page == null) return -1;
+        for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+            if (page.getAdapter().getItem(i) instanceof NewsItemModel) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void listShowsNewsAndTapOpensDetail() throws Exception {
+        ActivityNews screen = Robolectric.buildActivity(ActivityNews.class).setup().visible().get();
+        await(() -> firstNewsRow(page(screen)) >= 0);
+        NewsListFragment page = page(screen);
+        assertNotNull(page);
+        int row = firstNewsRow(page);
+        assertTrue(row >= 0);
+        News first = ((NewsItemModel) page.getAdapter().getItem(row)).news;
+        String title = first.getTitle();
+        assertTrue(title, "非遗进校园活动启动".equals(title) || "传统工艺展开幕".equals(title));
+
+        RecyclerView list = page.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull(holder);
+        // The list drops taps within 600 ms of its clock start (clickDelay); let the clock pass it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        holder.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ActivityNewsInfo.class.getName(), opened.getComponent().getClassName());
+
+        ActivityNewsInfo info = Robolectric.buildActivity(ActivityNewsInfo.class, opened).setup().get();
+        ActivityNewsInfoBinding views = (ActivityNewsInfoBinding) info.binding;
+        await(() -> title.contentEquals(views.tvTitle.getText()));
+        assertEquals(title, views.tvTitle.getText().toString());
+        assertEquals("非遗资讯", views.tvFrom.getText().toString());
+
+        // The comment entry: a guest is sent to login; a signed-in user posts through the dialog and the list reloads.
+        views.il.etContent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityLoginByAccount.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        ApiService api = new ApiServiceProvider(info).shortTimeoutService;
+        api.sendSms("13900005555", "register").blockingGet();
+        api.registerUser("", "13900005555", backend.lastSmsCode("13900005555"), "secret1").blockingFirst();
+        UserManager.INSTANCE.saveUser(api.login("13900005555", "secret1").blockingFirst().getData());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        views.il.etContent.performClick();
+        await(() -> info.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
+        ImageSendDialog dialog = (ImageSendDialog) info.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
+        ((CommentDialogBinding) dialog.binding).etContent.setText("活动很有意义");
+        ((CommentDialogBinding) dialog.binding).btSend.performClick();
+        await(() -> views.rvComments.adapter.getItemCount() > 0);
+        assertEquals("活动很有意义", ((CommentItem) views.rvComments.adapter.getItem(0)).comment.getContent());
+    }
+}
