@@ -98,7 +98,9 @@ final class AccountApi {
                             && db.findBy("user", "username", e.getValue()) != null) {
                         throw new ApiError(0, "用户名已存在");
                     }
-                    me.addProperty(e.getKey(), e.getValue());
+                    // The sex screen sends "1" (男) or "2" (女); the user's gender reads as the word.
+                    String v = e.getKey().equals("gender") ? ("1".equals(e.getValue()) ? "男" : "2".equals(e.getValue()) ? "女" : e.getValue()) : e.getValue();
+                    me.addProperty(e.getKey(), v);
                 }
             }
             return null;

@@ -123,7 +123,12 @@ final class MallApi {
             }
             return Db.page(out, r.page());
         });
-        s.on("addons/store/order/read", r -> orderView(myOrder(r), r));
+        s.on("addons/store/order/read", r -> {
+            // the buyer's detail, and the seller's (the ship screen reads the order through it)
+            JsonObject o = db.findBy("order", "no", r.need("no", "订单号不能为空"));
+            if (o == null || (Db.num(o, "user_id") != r.myId() && Db.num(o, "store_user_id") != r.myId())) throw new ApiError(0, "订单不存在");
+            return orderView(o, r);
+        });
         s.on("addons/store/order/cancel", r -> {
             JsonObject o = myOrder(r);
             if (!"0".equals(Db.str(o, "_state"))) throw new ApiError(0, "订单状态不可取消");

@@ -137,6 +137,18 @@ public final class Server {
         return true;
     }
 
+    /** Hands a user an unused coupon of the seed's coupon kinds, as the platform's hand-out would; false if unknown. */
+    public boolean giveCoupon(String mobile, int couponId) {
+        JsonObject u = db.findBy("user", "mobile", mobile);
+        if (u == null || db.find("coupon", couponId) == null) return false;
+        JsonObject cu = new JsonObject();
+        cu.addProperty("user_id", Db.num(u, "id"));
+        cu.addProperty("coupon_id", couponId);
+        cu.addProperty("status", 0);
+        db.insert("coupon_user", cu);
+        return true;
+    }
+
     /** Passes (true) or refuses (false) an item under review; table as in the seed (venue, works, art, goods...). */
     public boolean review(String table, int id, boolean pass) {
         JsonObject row = db.find(table, id);

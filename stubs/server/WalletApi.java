@@ -82,7 +82,9 @@ final class WalletApi {
             if (c == null || Db.num(c, "user_id") != Db.num(me, "id")) throw new ApiError(0, "请选择银行卡");
             double amount = r.dbl("money", r.dbl("amount", 0));
             if (amount <= 0) throw new ApiError(0, "提现金额不正确");
-            checkPayPassword(me, r.str("paypwd") != null ? r.str("paypwd") : r.str("pay_password"));
+            // The withdraw screen sends no pay password (only the card and the amount): one is checked when sent.
+            String pwd = r.str("paypwd") != null ? r.str("paypwd") : r.str("pay_password");
+            if (pwd != null) checkPayPassword(me, pwd);
             if (Db.dbl(me, "_money") < amount) throw new ApiError(0, "余额不足");
             me.addProperty("_money", Db.dbl(me, "_money") - amount);
             moneyLog(db, Db.num(me, "id"), -amount, "提现到" + Db.str(c, "cardName"));

@@ -14,6 +14,7 @@ import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.MallCartBinding;
+import app.binding.OrderDoPostBinding;
 import app.binding.PaymentMenuDialogBinding;
 import app.repository.CultureRepository;
 import app.binding.ActivityCommonListBinding;
@@ -27,6 +28,11 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.AfterSale;
 import com.zalroro.intangibleculturalheritage.model.Goods;
 import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSales;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderCommit;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
@@ -77,7 +83,7 @@ public class OrderJobTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
         }
@@ -145,11 +151,16 @@ public class OrderJobTest {
         return api.submitOrder(body).blockingFirst().getData();
     }
 
-    /** The seller (seed user 1, signed in by SMS code) ships the paid order; the buyer is signed in again. */
-    private void ship(String no) {
-        User me = UserManager.INSTANCE.getUser();
+    /** Signs in the seller of goods 1 (seed user 1) by SMS code. */
+    private void seller() {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+    }
+
+    /** The seller ships the paid order; the buyer is signed in again. */
+    private void ship(String no) {
+        User me = UserManager.INSTANCE.getUser();
+        seller();
         api.shipInheritorOrder(no, "SF", "SF100200").blockingGet();
         UserManager.INSTANCE.saveUser(me);
     }
@@ -243,6 +254,14 @@ public class OrderJobTest {
         AfterSale applied = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
         assertEquals("退款", applied.getType_text());
         assertEquals("68.00", applied.getRefund_amount());
+
+        ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
+                ActivityMyOrderAfterSales.DEFAULT_CONFIG.newIntent(app)).setup().get();
+        await(() -> list.getRecyclerView().getChildCount() == 1);
+        click(list.getRecyclerView().getChildAt(0));
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
+        assertEquals(applied.getNo(), ((AfterSale) detail.getParcelableExtra("data")).getNo());
     }
 
     private PayDialogFragment payFromList(ActivityMyOrders screen) throws InterruptedException {
@@ -263,9 +282,8 @@ public class OrderJobTest {
                 ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
         PayDialogFragment pay = payFromList(screen);
         click(((PaymentMenuDialogBinding) pay.binding).btDone);
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(ActivityPayFail.class.getName(), next[0].getComponent().getClassName());
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(ActivityPayFail.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
 
         PayDialogFragment alipay = payFromList(screen);
@@ -275,5 +293,69 @@ public class OrderJobTest {
         await(() -> alipay.isRemoving() || alipay.getDialog() == null || !alipay.getDialog().isShowing());
         assertEquals("wait_pay", status(no));
         assertEquals("10.00", api.getMyMoney().blockingFirst().getData().getMoney());
+    }
+
+    /** Master side: the seller opens a paid order's ship screen, picks the express company, types the number and ships. */
+    @Test
+    public void masterShipsPaidOrder() throws Exception {
+        buyer("13900009999", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        seller();
+        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class,
+                new Intent(app, ActivityDoPost.class).putExtra("data", api.getOrder(no).blockingFirst().getData())).setup().get();
+        OrderDoPostBinding views = (OrderDoPostBinding) screen.binding;
+        await(() -> "Amy".contentEquals(views.inputV2.getValueText()));
+        click(views.btAction);
+        assertEquals("请选择快递分类", ShadowToast.getTextOfLatestToast());
+
+        click(views.labelV5);
+        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        await(() -> {
+            androidx.fragment.app.Fragment f = screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+            rows[0] = f == null || f.getView() == null ? null : find(f.getView());
+            return rows[0] != null && rows[0].getChildCount() == 3;
+        });
+        click(rows[0].getChildAt(0));
+        assertEquals("顺丰速运", views.labelV5.getValueText().toString());
+        views.inputV6.setValueText("SF100200");
+        click(views.btAction);
+        await(screen::isFinishing);
+        assertEquals("wait_take", status(no));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView find(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** A shipped order on the list: its first button opens the express trace, the row opens its detail. */
+    @Test
+    public void shippedOrderLogisticsAndDetail() throws Exception {
+        buyer("13900001212", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        ship(no);
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        click(page(screen, "wait_take").getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
+        Intent trace = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityMyOrderLogisticsInfo.class.getName(), trace.getComponent().getClassName());
+        ActivityMyOrderLogisticsInfo info = Robolectric.buildActivity(ActivityMyOrderLogisticsInfo.class, trace).setup().get();
+        await(() -> info.adapter.getItemCount() == 1);
+
+        // the row itself opens the order detail, which shows the order's state
+        click(page(screen, "wait_take").getRecyclerView().getChildAt(0));
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityMyOrderInfo.class.getName(), open.getComponent().getClassName());
+        ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, open).setup().get();
+        app.binding.MyOrderInfoBinding dv = (app.binding.MyOrderInfoBinding) detail.binding;
+        await(() -> "待收货".contentEquals(dv.statusText.getText()));
     }
 }

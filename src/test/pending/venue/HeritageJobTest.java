@@ -258,4 +258,17 @@ public class HeritageJobTest {
         }
         return null;
     }
+
+    @Test
+    public void inheritorListByLevel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
+                new Intent(app, ActivityInheritor.class)).setup().get();
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        // the level menu's pick: 国家级 (id 40) leaves the one national inheritor
+        list.onSelected(new app.comment.MenuEntry("国家级", 1, 40));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("李师傅", ((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname());
+    }
 }

@@ -40,7 +40,6 @@ public final class PayResultCallback implements PaymentCallback {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        System.out.println("DEBUGCOMMERCE onError " + kind + " " + e);
         int kind = this.kind;
         Object host = this.host;
         PayRequest request = this.request;
@@ -64,10 +63,7 @@ public final class PayResultCallback implements PaymentCallback {
             default: {
                 MyOrderListFragment fragment = (MyOrderListFragment) host;
                 // A fragment is not a Context, so the intent is built from its attached context.
-                try {
                 fragment.startActivity(PayFailRouter.payFailIntent(fragment.getContext(), request));
-                System.out.println("DEBUGCOMMERCE started from " + fragment.getActivity());
-                } catch (Throwable t) { t.printStackTrace(System.out); }
                 break;
             }
         }

@@ -97,7 +97,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                                 // request is built.
                                 Intrinsics.checkNotNull(id2);
                                 Completable uncollectItem = instance.uncollectItem(operateType, id2.intValue());
-                                Scheduler io = SchedulerProvider.io();
+                                Scheduler io = SchedulerProvider.mainThread();
                                 // Runs on the io scheduler behind a loading indicator. On
                                 // completion VenueInfoRunnable reloads the details, so the collect
                                 // flag shown follows the new state.
@@ -112,7 +112,7 @@ public final class VenueInfoClickListener extends ClickFunctionAdapter implement
                                 Integer id3 = venue3.getId();
                                 Intrinsics.checkNotNull(id3);
                                 Completable collectItem = instance2.collectItem(operateType2, id3.intValue());
-                                Scheduler io2 = SchedulerProvider.io();
+                                Scheduler io2 = SchedulerProvider.mainThread();
                                 d_2.f(new ObserverWrapper(collectItem, 2, io2), activityVenueInfo).compose(new LoadingTransformer(activityVenueInfo, (View) null, 126)).subscribe(new VenueInfoRunnable(activityVenueInfo, 1));
                                 return;
                             }

@@ -98,4 +98,23 @@ public class ArtOwnerJobTest {
         click(((PublishArtBinding) form.binding).doButton);
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void managerListsOwnArts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signInOwner(backend, new ApiServiceProvider(app).shortTimeoutService);
+        com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager manager = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager.class,
+                new Intent(app, com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager.class)).setup().get();
+        await(() -> page(manager) != null && page(manager).getAdapter().getItemCount() > 0
+                && page(manager).getAdapter().getItem(0) instanceof ArtManagerItem);
+        assertEquals("非遗市集", ((ArtManagerItem) page(manager).getAdapter().getItem(0)).art.getTitle());
+    }
+
+    static ArtMenuFragment page(androidx.fragment.app.FragmentActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ArtMenuFragment && f.isResumed()) return (ArtMenuFragment) f;
+        }
+        return null;
+    }
 }

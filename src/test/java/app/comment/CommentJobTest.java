@@ -142,6 +142,52 @@ public class CommentJobTest {
     }
 
     @Test
+    public void commentWithPictureIsUploadedAndPreviewed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        String mobile = "13900004445";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        UserManager.INSTANCE.saveUser(api.login(mobile, "secret1").blockingFirst().getData());
+
+        ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,
+                CommentNavigator.buildIntent(app, OperateType.Legacy, 1, 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.ilComment).performClick();
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
+        ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
+        CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
+        // the album (an outside library) hands back the picked file as its result callback does
+        java.io.File picture = java.io.File.createTempFile("pick", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+        picked.path = picture.getAbsolutePath();
+        new app.home.Key(13, dialog).onAction(new ArrayList<>(Arrays.asList(picked)));
+        assertEquals(android.view.View.VISIBLE, views.ivImage.getVisibility());
+        views.etContent.setText("绣好的香囊");
+        views.btSend.performClick();
+        await(() -> lists(screen, "绣好的香囊"));
+        int row = -1;
+        for (int i = 0; i < screen.getAdapter().getItemCount(); i++) {
+            Object item = screen.getAdapter().getItem(i);
+            if (item instanceof CommentItem && "绣好的香囊".equals(((CommentItem) item).comment.getContent())) row = i;
+        }
+        String url = ((CommentItem) screen.getAdapter().getItem(row)).comment.getImages().get(0);
+        assertTrue(url, url.contains("uploads/"));
+
+        androidx.recyclerview.widget.RecyclerView list = screen.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityPhotoPreview.class.getName(), preview.getComponent().getClassName());
+        ActivityPhotoPreview shown = Robolectric.buildActivity(ActivityPhotoPreview.class, preview).setup().get();
+        assertEquals(1, ((ViewPager2) shown.findViewById(R.id.vp)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void photoPreviewSwipesThroughThePhotos() {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<PhotoUploadItem> photos = new ArrayList<>(Arrays.asList(new PhotoUploadItem("a.png", null, null),

@@ -2,6 +2,7 @@ package app.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import app.binding.CourseOrderInfoBinding;
 import app.repository.CultureRepository;
 import app.ui.PayDialogFragment;
 
+import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourse;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseBuyOrder;
@@ -173,16 +175,7 @@ public class CourseJobTest {
     @Test
     public void masterAgreesRefund() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService buyer = signIn(backend, "13900005503");
-        String no = buyer.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
-        assertTrue(backend.setOrderPaid(no));
-        buyer.applyCoursePackageAfterSale(no, "13900005503", "不想学了", "uploads/a.jpg").blockingGet();
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        ApiService master = new ApiServiceProvider(app).shortTimeoutService;
-        master.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(master.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-
+        refundAskedThenMasterSignsIn("13900005503");
         ActivityCourseOrderRefund refunds = Robolectric.buildActivity(ActivityCourseOrderRefund.class,
                 new Intent(app, ActivityCourseOrderRefund.class)).setup().get();
         await(() -> fragment(refunds, app.course.items.OrderListFragment.class) != null
@@ -201,5 +194,59 @@ public class CourseJobTest {
         await(() -> "已退款".contentEquals(views.tvStatue.getText()));
         assertEquals("已退款", views.tvStatue.getText().toString());
         assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/agree -> 1"));
+    }
+
+    @Test
+    public void buyingTwiceIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = signIn(backend, "13900005504");
+        assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
+        Course course = api.getCoursePackage(1).blockingFirst().getData();
+        ActivityCourseBuyOrder order = Robolectric.buildActivity(ActivityCourseBuyOrder.class,
+                ActivityCourseBuyOrder.EMPTY_PARAMS.orderIntent(app, course)).setup().get();
+        ActivityCourseBuyOrderBinding views = (ActivityCourseBuyOrderBinding) order.binding;
+        await(() -> "刺绣基础课".contentEquals(views.name.getText()));
+        click(views.doButton);
+        await(() -> "已购买".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已购买", ShadowToast.getTextOfLatestToast());
+        assertNull(order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
+    }
+
+    @Test
+    public void masterRefusesRefundWithReason() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String no = refundAskedThenMasterSignsIn("13900005505");
+        com.zalroro.intangibleculturalheritage.model.CourseOrder order = new ApiServiceProvider(app).shortTimeoutService
+                .getCoursePackageAfterSaleDetail(no).blockingFirst().getData();
+        ActivityCourseOrderRefundInfo info = Robolectric.buildActivity(ActivityCourseOrderRefundInfo.class,
+                new Intent(app, ActivityCourseOrderRefundInfo.class).putExtra("data", order)).setup().get();
+        app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
+        await(() -> "刺绣基础课".contentEquals(views.ilPackage.tvPackageTitle.getText()));
+        click(views.bt1);
+        app.ui.ConfirmDialog2 ask = (app.ui.ConfirmDialog2) info.getSupportFragmentManager().findFragmentByTag("ConfirmDialog2");
+        assertNotNull(ask);
+        click(((app.binding.DialogContentBinding) ask.binding).confirmButton);
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
+        click(views.bt1);
+        app.ui.ConfirmDialog2 again = (app.ui.ConfirmDialog2) info.getSupportFragmentManager().findFragmentByTag("ConfirmDialog2");
+        ((app.binding.DialogContentBinding) again.binding).contentEdit.setText("课程已学习过半");
+        click(((app.binding.DialogContentBinding) again.binding).confirmButton);
+        await(() -> backend.logLines().contains("POST /api/course_package_aftersale/refuse -> 1"));
+        assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/refuse -> 1"));
+    }
+
+    /** A buyer pays for course 1 and asks a refund; then its master (seed user 1) signs in. Returns the order number. */
+    private String refundAskedThenMasterSignsIn(String buyerMobile) {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService buyer = signIn(backend, buyerMobile);
+        String no = buyer.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
+        assertTrue(backend.setOrderPaid(no));
+        buyer.applyCoursePackageAfterSale(no, buyerMobile, "不想学了", "uploads/a.jpg").blockingGet();
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        ApiService master = new ApiServiceProvider(app).shortTimeoutService;
+        master.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(master.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        return no;
     }
 }

@@ -73,7 +73,7 @@ public class HeritageJobTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -257,5 +257,18 @@ public class HeritageJobTest {
             if (f instanceof LegacyWorkFragment && f.isResumed()) return (LegacyWorkFragment) f;
         }
         return null;
+    }
+
+    @Test
+    public void inheritorListByLevel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
+                new Intent(app, ActivityInheritor.class)).setup().get();
+        await(() -> list.getAdapter().getItemCount() >= 2);
+        // the level menu's pick: 国家级 (id 40) leaves the one national inheritor
+        list.onSelected(new app.comment.MenuEntry("国家级", 1, 40));
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("李师傅", ((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname());
     }
 }

@@ -24,6 +24,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityPeople;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyReservationInfo;
 
@@ -83,7 +84,7 @@ public class StudyJobTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -153,5 +154,12 @@ public class StudyJobTest {
         ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, one).setup().get();
         await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
         assertEquals("李四", booking.learnReservation.getName());
+
+        click(views.flowView);
+        Intent people = shadowOf(info).getNextStartedActivity();
+        assertNotNull(people);
+        ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, people).setup().get();
+        await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
+        assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
     }
 }

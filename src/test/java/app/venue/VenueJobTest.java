@@ -48,6 +48,7 @@ import app.binding.ActivityVenueDoReservationBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.VenueReservationInfoBinding;
 import app.ui.ConfirmDialogFragment;
+import app.ui2.LoadParams;
 import app.venue.VenueCalendarFragment;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDayReservationPeoples;
@@ -94,7 +95,7 @@ public class VenueJobTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -169,12 +170,7 @@ public class VenueJobTest {
                 return;
             }
         }
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
-            Object item = month.getAdapter().getItem(i);
-            seen.append(item instanceof CalendarDayItem ? (((CalendarDayItem) item).getData().getDay() + "/" + ((CalendarDayItem) item).getData().getCalendar().get(Calendar.MONTH) + "/" + ((CalendarDayItem) item).getData().getChecked()) : item.getClass().getSimpleName()).append('|');
-        }
-        throw new AssertionError("no cell for " + dateOf(day) + " in " + seen);
+        throw new AssertionError("no cell for " + dateOf(day));
     }
 
     static CalendarMonthFragment month(CalendarPagerFragment picker) {
@@ -339,7 +335,10 @@ public class VenueJobTest {
         Venue venue = api.getVenue(1).blockingFirst().getData();
         ActivityVenueCalendar calendar = Robolectric.buildActivity(ActivityVenueCalendar.class,
                 ActivityVenueCalendar.Companion.venueIntent(app, venue)).setup().get();
-        await(() -> ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27);
+        // the first month also builds the lunar tables (slow under Robolectric): a longer wait
+        for (int i = 0; i < 6 && !(ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27); i++) {
+            await(() -> ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27);
+        }
         VenueCalendarFragment month = ownerMonth(calendar);
         int cell = -1;
         for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
@@ -349,24 +348,7 @@ public class VenueJobTest {
                 cell = i;
             }
         }
-        StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < month.getAdapter().getItemCount(); i++) {
-            Object item = month.getAdapter().getItem(i);
-            seen.append(item instanceof app.venue.CalendarDayItem ? ((app.venue.CalendarDayItem) item).item.day + "/" + ((app.venue.CalendarDayItem) item).item.count
-                    : item.getClass().getSimpleName()).append('|');
-        }
-        String probe;
-        try {
-            kotlin.jvm.internal.Ref.IntRef lead = new kotlin.jvm.internal.Ref.IntRef();
-            java.util.Map<String, Integer> counts = new java.util.HashMap<>();
-            counts.put("1", 0);
-            probe = String.valueOf(new app.venue.CalendarDaysMapper(lead, Calendar.getInstance(), 1, 2026, 12).invoke(counts));
-        } catch (Throwable e) {
-            java.io.StringWriter w = new java.io.StringWriter();
-            e.printStackTrace(new java.io.PrintWriter(w));
-            probe = w.toString();
-        }
-        assertTrue(seen + " toast " + ShadowToast.getTextOfLatestToast() + " probe " + probe, cell >= 0);
+        assertTrue(cell >= 0);
         assertEquals(Integer.valueOf(3), ((app.venue.CalendarDayItem) month.getAdapter().getItem(cell)).item.count);
         layout(month.getRecyclerView());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

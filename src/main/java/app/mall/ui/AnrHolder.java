@@ -11,8 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The mall tab container's page factory: each top-level goods category becomes a MallListFragment
- * that carries it as a MenuItem under "menu", the key MallListFragment.readArguments reads.
+ * The mall tab container's page factory: each top-level category becomes a MallRecommendFragment
+ * that carries it under "menu", the key MallRecommendFragment.readArguments reads; that page also
+ * hears the container's CategoryChangedEvent (CategoryEventSender). MallListFragment is the seller's
+ * shelf list (its menu id is a visible_switch), not a category page.
  */
 public final class AnrHolder extends Lambda<Fragment> implements Function1<LegacyCategory, Fragment> {
     public static final AnrHolder INSTANCE = new AnrHolder();
@@ -25,8 +27,8 @@ public final class AnrHolder extends Lambda<Fragment> implements Function1<Legac
     public final Fragment invoke(LegacyCategory category) {
         Intrinsics.checkNotNullParameter(category, "it");
         Bundle bundle = new Bundle();
-        bundle.putParcelable("menu", new MenuItem(category.getId(), category.getName()));
-        Fragment fragment = new MallListFragment();
+        bundle.putParcelable("menu", category);
+        Fragment fragment = new MallRecommendFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -1109,13 +1109,13 @@ public final class PageRenderer extends ContextAwarePresenter {
                     BankCardEditBinding nameBinding = (BankCardEditBinding) binding;
                     String cardName = bankCard.getCardName();
                     String cardNameText = cardName == null ? "--" : cardName;
-                    nameBinding.numberInput.setValueText(cardNameText);
+                    nameBinding.nameInput.setValueText(cardNameText);
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     BankCardEditBinding numberBinding = (BankCardEditBinding) binding;
                     String cardNumber = bankCard.getCardNumber();
                     String cardNumberText = cardNumber == null ? "--" : cardNumber;
-                    numberBinding.nameInput.setValueText(cardNumberText);
+                    numberBinding.numberInput.setValueText(cardNumberText);
                     binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     BankCardEditBinding userBinding = (BankCardEditBinding) binding;

@@ -93,4 +93,44 @@ public class CourseMasterJobTest {
         CourseBuyUser buyer = ((CourseBuyUserItem) buyers.getAdapter().getItem(0)).courseBuyUser;
         assertEquals(bought.getId(), buyer.getUser().getId());
     }
+
+    @Test
+    public void takeCourseOffShelf() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager manager = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager.class,
+                new Intent(app, com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager.class)).setup().get();
+        await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0
+                && shelf(manager).getAdapter().getItem(0) instanceof app.course2.MasterCourseItem);
+        androidx.recyclerview.widget.RecyclerView rv = shelf(manager).getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        app.binding.ItemMasterCourseBinding row = (app.binding.ItemMasterCourseBinding)
+                ((app.ui2.ViewBindingHolder) rv.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("上架中", row.tvState.getText().toString());
+        click(row.ivMenu);
+        app.ui.ItemListFragment menu = (app.ui.ItemListFragment) shelf(manager).getChildFragmentManager().findFragmentByTag("ItemListFragment");
+        androidx.recyclerview.widget.RecyclerView options = ((app.binding.DialogItemsBinding) menu.binding).list;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        click(options.findViewHolderForAdapterPosition(1).itemView);
+        await(() -> backend.logLines().contains("POST /api/course_package/off -> 1"));
+        assertEquals(1, api.getCoursePackages(null, 2, 1).blockingFirst().getData().getData().size());
+    }
+
+    static app.course2.CourseListFragment shelf(androidx.fragment.app.FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.course2.CourseListFragment && f.isResumed()) return (app.course2.CourseListFragment) f;
+        }
+        return null;
+    }
+
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalroro.intangibleculturalheritage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityRegister;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword2;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivitySetting;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,6 +34,7 @@ import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.LoginPasswordBinding;
 import app.binding.LoginSmsBinding;
 import app.binding.RegisterBinding;
+import app.binding.SettingBindBinding;
 import app.binding.ResetPassword2Binding;
 import app.binding.ResetPasswordBinding;
 import app.repository.CultureRepository;
@@ -130,8 +133,11 @@ public class AccountTest {
         assertNull(UserManagerHolder.factory.getUser());
     }
 
-    private String smsCode(String mobile) throws InterruptedException {
-        await(() -> server.lastSmsCode(mobile) != null);
+    /** Clicks the get-code view and returns the new code the server sent to mobile. */
+    private String smsCode(String mobile, android.view.View getCode) throws InterruptedException {
+        String old = server.lastSmsCode(mobile);
+        getCode.performClick();
+        await(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old));
         return server.lastSmsCode(mobile);
     }
 
@@ -159,8 +165,8 @@ public class AccountTest {
                 new Intent().putExtra("account", "13800006666")).setup().get();
         LoginSmsBinding b = (LoginSmsBinding) a.viewBinding;
         assertEquals("13800006666", b.etAccount.getText().toString());
-        b.tvGetCode.performClick();
-        String code = smsCode("13800006666");
+        String code = smsCode("13800006666", b.tvGetCode);
+        await(() -> b.tvGetCode.getText().toString().endsWith("s")); // the countdown runs
         b.il.checkBox.setChecked(true);
         b.etCode.setText("0000".equals(code) ? "1111" : "0000");
         b.btLogin.performClick();
@@ -178,8 +184,7 @@ public class AccountTest {
         ActivityResetPassword1 a = Robolectric.buildActivity(ActivityResetPassword1.class).setup().get();
         ResetPasswordBinding b = (ResetPasswordBinding) a.viewBinding;
         b.accountInput.setText("13800007777");
-        b.getCodeView.performClick();
-        b.codeInput.setText(smsCode("13800007777"));
+        b.codeInput.setText(smsCode("13800007777", b.getCodeView));
         b.nextButton.performClick();
         await(a::isFinishing);
         Intent next = shadowOf(a).peekNextStartedActivity();
@@ -203,8 +208,7 @@ public class AccountTest {
         ActivityEditeBindMobile1 a = Robolectric.buildActivity(ActivityEditeBindMobile1.class).setup().get();
         ActivityEditeBindMobile1Binding b = (ActivityEditeBindMobile1Binding) a.viewBinding;
         b.etMobile.setText("13800008888");
-        b.tvGetCode.performClick();
-        b.etCode.setText(smsCode("13800008888"));
+        b.etCode.setText(smsCode("13800008888", b.tvGetCode));
         b.btNext.performClick();
         await(a::isFinishing);
         Intent next = shadowOf(a).peekNextStartedActivity();
@@ -212,10 +216,93 @@ public class AccountTest {
         ActivityEditeBindMobile2 a2 = Robolectric.buildActivity(ActivityEditeBindMobile2.class, next).setup().get();
         BindMobileBinding b2 = (BindMobileBinding) a2.viewBinding;
         b2.account.setText("13900009999");
-        b2.getCode.performClick();
-        b2.code.setText(smsCode("13900009999"));
+        b2.code.setText(smsCode("13900009999", b2.getCode));
         b2.done.performClick();
         await(a2::isFinishing);
         assertEquals("13900009999", UserManagerHolder.factory.getUser().getMobile());
+    }
+
+    /** Clicks each view and returns the toasts they give (the sign-in stand-ins refuse). */
+    private static String[] toasts(android.view.View... views) throws InterruptedException {
+        String[] out = new String[views.length];
+        for (int i = 0; i < views.length; i++) {
+            ShadowToast.reset();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            views[i].performClick();
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            out[i] = ShadowToast.getTextOfLatestToast();
+        }
+        return out;
+    }
+
+    @Test
+    public void thirdPartyLoginIsRefused() throws Exception {
+        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+        LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
+        b.ivWeChat.performClick();
+        await(() -> a.getString(R.string.error_protocol).equals(ShadowToast.getTextOfLatestToast()));
+        b.il.checkBox.setChecked(true);
+        assertArrayEquals(new String[]{"启动微信失败", "QQ登录不可用", "用户中途取消"}, toasts(b.ivWeChat, b.ivQQ, b.ivAliPay));
+        assertFalse(a.isFinishing());
+        assertNull(UserManagerHolder.factory.getUser());
+    }
+
+    @Test
+    public void bindingThirdPartyIsRefused() throws Exception {
+        account("13800009999", "secret123");
+        ActivityLoginByAccount l = login("13800009999", "secret123");
+        await(l::isFinishing);
+        ActivitySettingBind a = Robolectric.buildActivity(ActivitySettingBind.class).setup().get();
+        SettingBindBinding b = (SettingBindBinding) a.binding;
+        await(() -> "未绑定".contentEquals(b.v2.getValueText()));
+        assertArrayEquals(new String[]{"用户中途取消", "启动微信失败", "QQ登录不可用"}, toasts(b.v1, b.v2, b.v3));
+        assertEquals("未绑定", b.v1.getValueText().toString());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    @Test
+    public void registerChecksFieldsAndCode() throws Exception {
+        ActivityRegister a = Robolectric.buildActivity(ActivityRegister.class).setup().get();
+        RegisterBinding b = (RegisterBinding) a.viewBinding;
+        b.doneButton.performClick();
+        await(() -> text(R.string.login_hint_mobile).equals(toast()));
+        b.mobileEdit.setText("13800003333");
+        b.codeEdit.setText("0000");
+        b.password1Edit.setText("short");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.doneButton.performClick();
+        await(() -> text(R.string.reset_password_hint_1).equals(toast()));
+        b.password1Edit.setText("secret123");
+        b.password2Edit.setText("secret123");
+        b.agreeCheckBox.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b.doneButton.performClick(); // no code was sent: refused by the server
+        await(() -> "验证码不正确".equals(toast()));
+        assertFalse(a.isFinishing());
+        assertNull(UserManagerHolder.factory.getUser());
+    }
+
+    @Test
+    public void loginByPasswordChecksEachField() throws Exception {
+        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+        LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
+        int[][] steps = {{R.string.login_hint_mobile}, {R.string.error_mobile}, {R.string.login_hint_password}, {R.string.error_protocol}};
+        String[][] input = {{"", ""}, {"abc", ""}, {"13800005555", ""}, {"13800005555", "secret123"}};
+        for (int i = 0; i < steps.length; i++) {
+            b.etAccount.setText(input[i][0]);
+            b.etPassword.setText(input[i][1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            b.btLogin.performClick();
+            int want = steps[i][0];
+            await(() -> text(want).equals(toast()));
+        }
+        assertFalse(a.isFinishing());
     }
 }

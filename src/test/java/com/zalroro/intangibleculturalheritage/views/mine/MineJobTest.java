@@ -30,7 +30,11 @@ import app.binding.ActivitySettingBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.MineBinding;
 import app.binding.CouponListener;
+import app.binding.ActivityEditeIntroductionBinding;
+import app.binding.ContractUsBinding;
 import app.binding.EditNameBinding;
+import app.binding.InviteBinding;
+import app.binding.EditSexBinding;
 import app.binding.FeedbackBinding;
 import app.binding.MyCollectCourseItemBinding;
 import app.binding.ShopAddressBinding;
@@ -257,5 +261,68 @@ public class MineJobTest {
         mine.userInclude.avatar.performClick();
         assertEquals(ActivityLoginByAccount.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editSexAndIntroductionFromProfile() throws Exception {
+        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
+        await(() -> "未知".contentEquals(info.labelSex.getValueText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        info.labelSex.performClick();
+        ActivityEditeSex sex = Robolectric.buildActivity(ActivityEditeSex.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        EditSexBinding sb = (EditSexBinding) sex.binding;
+        sb.secondOption.setChecked(true);
+        sb.saveButton.performClick();
+        await(sex::isFinishing);
+
+        info.labelIntroduce.performClick();
+        ActivityEditeIntroduction intro = Robolectric.buildActivity(ActivityEditeIntroduction.class,
+                shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        ActivityEditeIntroductionBinding ib = (ActivityEditeIntroductionBinding) intro.binding;
+        ib.etValue.setText("");
+        ib.btSave.performClick();
+        toast("请输入简介");
+        ib.etValue.setText("爱好刺绣");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ib.btSave.performClick();
+        await(intro::isFinishing);
+
+        c.pause().resume();
+        await(() -> "爱好刺绣".contentEquals(info.labelIntroduce.getValueText()));
+        assertEquals("女", info.labelSex.getValueText().toString());
+        ActivityEditeSex again = Robolectric.buildActivity(ActivityEditeSex.class).setup().get();
+        assertTrue(((EditSexBinding) again.binding).secondOption.isChecked());
+    }
+
+    @Test
+    public void clearCacheFromSettings() throws Exception {
+        java.io.File junk = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.tmp");
+        assertTrue(junk.createNewFile());
+        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        ((ActivitySettingBinding) setting.binding).labelClear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment d = (ConfirmDialogFragment) setting.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+        assertEquals("您确定要清除缓存？", ((CancelAndConfirmDialogBinding) d.binding).tvMsg.getText().toString());
+        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        toast("缓存已清除");
+        assertFalse(junk.exists());
+    }
+
+    @Test
+    public void inviteAndContactUsShowServerData() throws Exception {
+        ActivityInvite invite = Robolectric.buildActivity(ActivityInvite.class).setup().get();
+        InviteBinding ib = (InviteBinding) invite.binding;
+        await(() -> ib.tvInvite1.getText().toString().startsWith("已邀请"));
+        assertEquals("已邀请0人，获得0积分", ib.tvInvite1.getText().toString());
+        ib.flow.performClick();
+        ActivityInviteRecord record = Robolectric.buildActivity(ActivityInviteRecord.class,
+                shadowOf(invite).getNextStartedActivity()).setup().get();
+        await(() -> record.getAdapter() != null && !record.refreshing);
+        assertEquals(0, record.getAdapter().getMainItemCount());
+
+        ActivityContractUS contact = Robolectric.buildActivity(ActivityContractUS.class).setup().get();
+        await(() -> ((ContractUsBinding) contact.binding).tv.getText().toString().startsWith("客服电话"));
     }
 }

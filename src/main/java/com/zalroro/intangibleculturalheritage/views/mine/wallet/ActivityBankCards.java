@@ -52,7 +52,7 @@ import app.wallet.CommonListInflater;
  * Paged list of the user's bank cards. In mode 0 a tap opens the card editor. In any other mode
  * the tapped card is handed back to the caller.
  */
-public final class ActivityBankCards extends BaseAdapterFragment {
+public final class ActivityBankCards extends BaseAdapterFragment implements ClickHandler.Target {
     public static final MineIntentFactory launcher = new MineIntentFactory(25, 0);
     public int mode;
 
@@ -149,5 +149,11 @@ public final class ActivityBankCards extends BaseAdapterFragment {
         super.onResume();
         // Runs on every resume, including a return from the editor, not only on first display.
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new BankCardsCoroutine(this, null), 3);
+    }
+
+    /** Kind 2, the add button: the card editor, with no card, binds a new one. */
+    @Override
+    public final void onClickKind(int kind, Object arg) {
+        startActivity(ActivityBankCardEdite.launcher.createIntent(this));
     }
 }

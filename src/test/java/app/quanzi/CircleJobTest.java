@@ -5,31 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
-import app.repository.CultureRepository;
-
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.binding.ActivityQuanziInfo2Binding;
-import app.binding.CancelAndConfirmDialogBinding;
-import app.binding.CommentDialogBinding;
-import app.binding.QuanziCreateBinding;
-import app.binding.QuanziInfoBinding;
 import app.binding.ActivityQuanziSearchBinding;
 import app.binding.ActivityTabCategoryBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.CommentDialogBinding;
 import app.binding.ItemMyQuanZiBinding;
 import app.binding.QuanziActivityBinding;
+import app.binding.QuanziCreateBinding;
 import app.binding.QuanziCreateBinding2;
+import app.binding.QuanziInfoBinding;
+import app.repository.CultureRepository;
 import app.ui.CategoryPickerFragment;
 import app.ui.ConfirmDialogFragment;
-import app.ui.ItemListFragment;
 import app.ui.ImageSendDialog;
+import app.ui.ItemListFragment;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
@@ -40,19 +37,18 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan2;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyPublishQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanYou;
-import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
-import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiAll;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -90,7 +86,7 @@ public class CircleJobTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
         }

@@ -1,0 +1,144 @@
+package app.course2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.DialogItemsBinding;
+import app.binding.DoubleItemsDialogBinding;
+import app.binding.PublishCourseBinding;
+import app.repository.CultureRepository;
+import app.ui.CategoryPickerFragment;
+import app.ui.ItemListFragment;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseSHs;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Publishing a course package: every required field is asked for in turn, then the package goes under review. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePublishJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        backend.stop();
+    }
+
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void publishCoursePackage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        String mobile = "13900005801";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+
+        ActivityPublishCoursePackage screen = Robolectric.buildActivity(ActivityPublishCoursePackage.class,
+                ActivityPublishCoursePackage.Companion.newIntentWithData(app, null)).setup().get();
+        PublishCourseBinding form = ActivityPublishCoursePackage.bindingOf(screen);
+        click(form.doButton);
+        assertEquals(form.firstLabel.getValueHint().toString(), ShadowToast.getTextOfLatestToast());
+
+        click(form.firstLabel);
+        CategoryPickerFragment picker = (CategoryPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
+        assertNotNull(picker);
+        await(() -> picker.categoryAdapter != null && picker.categoryAdapter.getItemCount() > 0);
+        clickRow(((DoubleItemsDialogBinding) picker.binding).firstList, 0);
+        await(() -> picker.childAdapter.getItemCount() > 0);
+        clickRow(((DoubleItemsDialogBinding) picker.binding).secondList, 0);
+        assertNotNull(screen.courseEdit.getCategory_id());
+
+        click(form.doButton);
+        assertEquals("请选择课程线上/线下", ShadowToast.getTextOfLatestToast());
+        click(form.secondLabel);
+        ItemListFragment options = (ItemListFragment) screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        assertNotNull(options);
+        clickRow(((DialogItemsBinding) options.binding).list, 1);
+        assertEquals(Integer.valueOf(2), screen.courseEdit.getType());
+
+        form.thirdInput.getEditText().setText("苏绣入门");
+        form.priceInput.getEditText().setText("59");
+        form.numberInput.getEditText().setText("8");
+        click(form.doButton);
+        assertEquals("请选择主图", ShadowToast.getTextOfLatestToast());
+        java.io.File cover = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(cover.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        form.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(cover.getPath())));
+        await(() -> !form.photoView.getImageSources().isEmpty() && form.photoView.getImageSources().get(0).url != null);
+        form.introduceEdit.setText("八节课学会苏绣基本针法。");
+        click(form.doButton);
+        await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertEquals(1, api.getCheckingCoursePackages(1).blockingFirst().getData().getData().size());
+
+        ActivityCourseSHs review = Robolectric.buildActivity(ActivityCourseSHs.class, new android.content.Intent(app, ActivityCourseSHs.class)).setup().get();
+        await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof CourseItem);
+        com.zalroro.intangibleculturalheritage.model.Course sent = ((CourseItem) review.getAdapter().getItem(0)).course;
+        assertEquals("苏绣入门", sent.getTitle());
+        assertTrue(backend.review("course_package", sent.getId(), true));
+
+        ActivityCourseManager manager = Robolectric.buildActivity(ActivityCourseManager.class, new android.content.Intent(app, ActivityCourseManager.class)).setup().get();
+        await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0 && shelf(manager).getAdapter().getItem(0) instanceof MasterCourseItem);
+        assertTrue(((MasterCourseItem) shelf(manager).getAdapter().getItem(0)).course.getTitle().contains("苏绣入门"));
+    }
+
+    static CourseListFragment shelf(ActivityCourseManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseListFragment && f.isResumed()) return (CourseListFragment) f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,147 @@
+package app.heritage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import app.binding.ActivityLegacyAddBinding;
+import app.binding.DoubleItemsDialogBinding;
+import app.binding.InheritorAddBinding;
+import app.ui.CategoryPickerFragment;
+import com.zalroro.intangibleculturalheritage.model.AddressLBS;
+import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
+import com.zalroro.intangibleculturalheritage.views.ich.ActivityICHAdd;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
+import profile.UserProfileIntents;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Heritage: registering a heritage item and publishing a legacy, each through its form. */
+@RunWith(RobolectricTestRunner.class)
+public class HeritageAddJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        app.repository.CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+        UserManager.INSTANCE.clear();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    static String png() throws Exception {
+        File f = File.createTempFile("add", ".png");
+        Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        return f.getPath();
+    }
+
+    static void click(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        v.performClick();
+    }
+
+    @Test
+    public void addHeritageItemChecksFieldsThenSendsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HeritageJobTest.login(backend, "13900001616");
+        ActivityICHAdd form = Robolectric.buildActivity(ActivityICHAdd.class,
+                ActivityICHAdd.FORM_CONFIG.createIntent(app)).setup().get();
+        HeritageJobTest.await(() -> true);
+        InheritorAddBinding views = (InheritorAddBinding) form.binding;
+        click(views.btDo);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        views.vName.getEditText().setText("孙八");
+        views.vCode.getEditText().setText("330106199001011234");
+        views.vMobile.getEditText().setText("13900001616");
+        // what the ID card, category, level and city pickers set
+        InheritorEdite edit = form.inheritorEdit;
+        edit.setCard_front("upload/front.png");
+        edit.setCard_back("upload/back.png");
+        edit.setCategory_id(2);
+        edit.setLevels_id(42);
+        edit.setVenue_city("杭州市");
+        views.vVenueName.getEditText().setText("刺绣工坊");
+        views.etVenueAddress.setText("文三路2号");
+        views.etVenueIntroduce.setText("传习刺绣的工坊。");
+        views.vZhenJian.loadImagePaths(new ArrayList<>(Collections.singletonList(png())));
+        HeritageJobTest.await(() -> !views.vZhenJian.getImageSources().isEmpty() && views.vZhenJian.getImageSources().get(0).url != null);
+        views.ivCheck.setChecked(true);
+        click(views.btDo);
+        assertEquals("请输入非遗项目名称", ShadowToast.getTextOfLatestToast());
+
+        views.vFYName.getEditText().setText("杭绣");
+        click(views.btDo);
+        HeritageJobTest.await(() -> form.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the seed holds one project: the new one is the second, under review
+        assertTrue(backend.review("project", 2, true));
+    }
+
+    @Test
+    public void publishLegacyChecksFieldsThenSendsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HeritageJobTest.login(backend, "13900001717");
+        // as the home screen opens it with the photo just taken
+        ActivityLegacyAdd form = Robolectric.buildActivity(ActivityLegacyAdd.class,
+                UserProfileIntents.newIntent(app, null, Arrays.asList(png()), 9, 2)).setup().get();
+        ActivityLegacyAddBinding views = (ActivityLegacyAddBinding) form.binding;
+        HeritageJobTest.await(() -> !views.imagesView.getImageSources().isEmpty() && views.imagesView.getImageSources().get(0).url != null);
+        click(views.bottomButtonLayout.btAdd);
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        click(views.typeLabel);
+        HeritageJobTest.await(() -> form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
+        CategoryPickerFragment picker = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
+        HeritageJobTest.await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
+        RecyclerView children = ((DoubleItemsDialogBinding) picker.binding).secondList;
+        HeritageJobTest.layout(children);
+        children.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HeritageJobTest.await(() -> form.subCategory != null);
+
+        views.titleEdit.setText("新绣样");
+        views.contentEdit.setText("今天绣了一朵牡丹。");
+        click(views.bottomButtonLayout.btAdd);
+        assertEquals("请添加地点", ShadowToast.getTextOfLatestToast());
+
+        click(views.addressLabel);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("data", new AddressLBS("西湖", "杭州市西湖区", 120.1, 30.2)));
+        assertEquals("杭州市西湖区", views.addressLabel.getValueText().toString());
+        click(views.bottomButtonLayout.btAdd);
+        HeritageJobTest.await(() -> form.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+}

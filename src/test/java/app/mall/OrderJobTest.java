@@ -1,0 +1,361 @@
+package app.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityCreateOrderPreviewBinding;
+import app.binding.MallCartBinding;
+import app.binding.OrderDoPostBinding;
+import app.binding.PaymentMenuDialogBinding;
+import app.repository.CultureRepository;
+import app.binding.ActivityCommonListBinding;
+import app.binding.ActivityMyOrderApplyAfterSaleBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.order.MyOrderListFragment;
+import app.ui.ConfirmDialogFragment;
+import app.ui.PayDialogFragment;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.model.AfterSale;
+import com.zalroro.intangibleculturalheritage.model.Goods;
+import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSales;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderCommit;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
+
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityPayFail;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cart to checkout to wallet payment, and the buyer's orders, through the real screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+    private server.Server backend;
+    private ApiService api;
+    private Application app;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        CultureRepository.instance = null;
+        UserManager.INSTANCE.clear();
+        app = RuntimeEnvironment.getApplication();
+        api = new ApiServiceProvider(app).shortTimeoutService;
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A click after the click-debounce window has passed. */
+    private static void click(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A signed-in buyer with an address, the given wallet balance and goods 1 (SKU 1) in the cart. */
+    private void buyer(String mobile, double balance) {
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        backend.credit(mobile, balance);
+        api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
+        api.addCartItem(1, 1).blockingGet();
+    }
+
+    @Test
+    public void cartCheckoutAndWalletPay() throws Exception {
+        buyer("13900004444", 100);
+        ActivityCart cart = Robolectric.buildActivity(ActivityCart.class, ActivityCart.Companion.createIntent(app)).setup().get();
+        MallCartBinding views = (MallCartBinding) cart.binding;
+        await(() -> cart.getAdapter().getItemCount() == 1);
+
+        click(views.ilMenu.btDo);
+        assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
+
+        click(views.ilMenu.ivCheck);
+        assertEquals("￥68.00", views.ilMenu.tvMoney.getText().toString());
+        click(views.ilMenu.btDo);
+        Intent toPreview = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ActivityCreateOrderPreview.class.getName(), toPreview.getComponent().getClassName());
+
+        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, toPreview).setup().get();
+        ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
+        await(() -> preview.buyPreResponse != null);
+        assertEquals("￥68", pv.total.v3.getValueText().toString());
+        assertTrue(pv.myAddress.tvAddress.getText().toString().endsWith("东城区 1 Main Road"));
+
+        click(pv.bottomButton.btAdd);
+        await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        await(preview::isFinishing);
+        Intent next = shadowOf(preview).getNextStartedActivity();
+        assertEquals(ActivityPaySuccess.class.getName(), next.getComponent().getClassName());
+        assertEquals("32.00", api.getMyMoney().blockingFirst().getData().getMoney());
+        assertEquals("wait_send", api.getOrders("wait_send", 1).blockingFirst().getData().getData().get(0).getStatus());
+        assertEquals(Integer.valueOf(0), api.getCartCount().blockingFirst().getData());
+    }
+
+    /** An order for SKU 1 submitted as the checkout screen submits it; its number. */
+    private String order() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}");
+        return api.submitOrder(body).blockingFirst().getData();
+    }
+
+    /** Signs in the seller of goods 1 (seed user 1) by SMS code. */
+    private void seller() {
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+    }
+
+    /** The seller ships the paid order; the buyer is signed in again. */
+    private void ship(String no) {
+        User me = UserManager.INSTANCE.getUser();
+        seller();
+        api.shipInheritorOrder(no, "SF", "SF100200").blockingGet();
+        UserManager.INSTANCE.saveUser(me);
+    }
+
+    private String status(String no) {
+        return api.getOrder(no).blockingFirst().getData().getStatus();
+    }
+
+    /** The order list page of this state, once it shows its rows. */
+    private MyOrderListFragment page(ActivityMyOrders screen, String code) throws InterruptedException {
+        MyOrderListFragment[] found = new MyOrderListFragment[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyOrderListFragment && code.equals(((MyOrderListFragment) f).mMenu.code)
+                        && ((MyOrderListFragment) f).getRecyclerView().getChildCount() > 0) {
+                    found[0] = (MyOrderListFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private void confirm(ActivityMyOrders screen) throws InterruptedException {
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        ConfirmDialogFragment d = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
+    }
+
+    @Test
+    public void myOrdersCancelAndConfirmReceipt() throws Exception {
+        buyer("13900005555", 0);
+        String unpaid = order();
+        String sent = order();
+        backend.setOrderPaid(sent);
+        ship(sent);
+
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        MyOrderListFragment waitPay = page(screen, "wait_pay");
+        click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
+        confirm(screen);
+        await(() -> "cancel".equals(status(unpaid)));
+
+        screen = Robolectric.buildActivity(ActivityMyOrders.class, ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        MyOrderListFragment waitTake = page(screen, "wait_take");
+        click(waitTake.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
+        confirm(screen);
+        await(() -> "complete".equals(status(sent)));
+    }
+
+    @Test
+    public void reviewOrderRefusesEmptyText() throws Exception {
+        buyer("13900006666", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        ship(no);
+        api.takeOrder(no).blockingGet();
+        Order done = api.getOrder(no).blockingFirst().getData();
+        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class,
+                ActivityMyOrderCommit.companion.createIntent(app, done)).setup().get();
+        await(() -> screen.getRecyclerView().getChildCount() == 1);
+        android.widget.Button send = ((ActivityCommonListBinding) screen.viewBinding).bottomButtonLayout.btAdd;
+        click(send);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+
+        ((android.widget.EditText) screen.getRecyclerView().getChildAt(0).findViewById(R.id.etContent)).setText("做工精细");
+        click(send);
+        await(screen::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyForAfterSale() throws Exception {
+        buyer("13900007777", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        Goods line = api.getOrder(no).blockingFirst().getData().getGoods().get(0);
+        ActivityMyOrderApplyAfterSale screen = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
+                new Intent(app, ActivityMyOrderApplyAfterSale.class).putExtra("data", line)).setup().get();
+        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) screen.binding;
+        assertEquals("手绣香囊", views.goods.tvTitle.getText().toString());
+        click(views.btDo);
+        assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
+
+        views.etTel.setText("13900007777");
+        views.etValue.setText("颜色与图片不符");
+        click(views.btDo);
+        await(screen::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        AfterSale applied = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
+        assertEquals("退款", applied.getType_text());
+        assertEquals("68.00", applied.getRefund_amount());
+
+        ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
+                ActivityMyOrderAfterSales.DEFAULT_CONFIG.newIntent(app)).setup().get();
+        await(() -> list.getRecyclerView().getChildCount() == 1);
+        click(list.getRecyclerView().getChildAt(0));
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
+        assertEquals(applied.getNo(), ((AfterSale) detail.getParcelableExtra("data")).getNo());
+    }
+
+    private PayDialogFragment payFromList(ActivityMyOrders screen) throws InterruptedException {
+        MyOrderListFragment waitPay = page(screen, "wait_pay");
+        click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        return pay;
+    }
+
+    /** Paying from the order list: a wallet short of money is refused, Alipay's stand-in answers unpaid; the order stays unpaid. */
+    @Test
+    public void payRefusedOrUnpaidLeavesOrderUnpaid() throws Exception {
+        buyer("13900008888", 10);
+        String no = order();
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        PayDialogFragment pay = payFromList(screen);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(ActivityPayFail.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        PayDialogFragment alipay = payFromList(screen);
+        PaymentMenuDialogBinding sheet = (PaymentMenuDialogBinding) alipay.binding;
+        click(sheet.rvList.getChildAt(1));
+        click(sheet.btDone);
+        await(() -> alipay.isRemoving() || alipay.getDialog() == null || !alipay.getDialog().isShowing());
+        assertEquals("wait_pay", status(no));
+        assertEquals("10.00", api.getMyMoney().blockingFirst().getData().getMoney());
+    }
+
+    /** Master side: the seller opens a paid order's ship screen, picks the express company, types the number and ships. */
+    @Test
+    public void masterShipsPaidOrder() throws Exception {
+        buyer("13900009999", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        seller();
+        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class,
+                new Intent(app, ActivityDoPost.class).putExtra("data", api.getOrder(no).blockingFirst().getData())).setup().get();
+        OrderDoPostBinding views = (OrderDoPostBinding) screen.binding;
+        await(() -> "Amy".contentEquals(views.inputV2.getValueText()));
+        click(views.btAction);
+        assertEquals("请选择快递分类", ShadowToast.getTextOfLatestToast());
+
+        click(views.labelV5);
+        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        await(() -> {
+            androidx.fragment.app.Fragment f = screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+            rows[0] = f == null || f.getView() == null ? null : find(f.getView());
+            return rows[0] != null && rows[0].getChildCount() == 3;
+        });
+        click(rows[0].getChildAt(0));
+        assertEquals("顺丰速运", views.labelV5.getValueText().toString());
+        views.inputV6.setValueText("SF100200");
+        click(views.btAction);
+        await(screen::isFinishing);
+        assertEquals("wait_take", status(no));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView find(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** A shipped order on the list: its first button opens the express trace, the row opens its detail. */
+    @Test
+    public void shippedOrderLogisticsAndDetail() throws Exception {
+        buyer("13900001212", 0);
+        String no = order();
+        backend.setOrderPaid(no);
+        ship(no);
+        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
+                ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        click(page(screen, "wait_take").getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
+        Intent trace = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityMyOrderLogisticsInfo.class.getName(), trace.getComponent().getClassName());
+        ActivityMyOrderLogisticsInfo info = Robolectric.buildActivity(ActivityMyOrderLogisticsInfo.class, trace).setup().get();
+        await(() -> info.adapter.getItemCount() == 1);
+
+        // the row itself opens the order detail, which shows the order's state
+        click(page(screen, "wait_take").getRecyclerView().getChildAt(0));
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityMyOrderInfo.class.getName(), open.getComponent().getClassName());
+        ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, open).setup().get();
+        app.binding.MyOrderInfoBinding dv = (app.binding.MyOrderInfoBinding) detail.binding;
+        await(() -> "待收货".contentEquals(dv.statusText.getText()));
+    }
+}

@@ -1,0 +1,194 @@
+package com.zalroro.intangibleculturalheritage.views.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCardEdite;
+import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCards;
+import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankTiXian;
+import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.ActivityBankCardTixianBinding;
+import app.binding.ActivityCommonListBinding;
+import app.binding.ActivityInfoBinding;
+import app.binding.BankCardEditBinding;
+import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.MineBinding;
+import app.binding.MyWalletBinding;
+import app.wallet.MyWalletFragment;
+import app.permission.EasyPermissions;
+import app.repository.CultureRepository;
+import app.ui.ConfirmDialogFragment;
+import server.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile avatar and the wallet jobs through their real screens against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+    private static final String MOBILE = "13700003333";
+    private Server server;
+    private ApiService api;
+
+    @Before
+    public void start() {
+        server = Server.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
+        CultureRepository.instance = null;
+        UserManager.INSTANCE.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms(MOBILE, "register").blockingGet();
+        api.registerUser("", MOBILE, server.lastSmsCode(MOBILE), "secret123").blockingFirst();
+        UserManager.INSTANCE.saveUser(api.login(MOBILE, "secret123").blockingFirst().getData());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.picker.file");
+        UserManager.INSTANCE.clear();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void toast(String text) throws InterruptedException {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void pass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void uploadAvatarFromProfile() throws Exception {
+        File picked = File.createTempFile("avatar", ".png");
+        Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("app.picker.file", picked.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(EasyPermissions.storagePermissions);
+        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
+        await(() -> MOBILE.contentEquals(info.labelName.getValueText()));
+        pass();
+        info.layoutUser.performClick();
+        await(() -> api.getMyInfo().blockingFirst().getData().getAvatar() != null
+                && !api.getMyInfo().blockingFirst().getData().getAvatar().isEmpty());
+        String url = api.getMyInfo().blockingFirst().getData().getAvatar();
+        c.pause().resume();
+        await(() -> url.equals(UserManager.INSTANCE.getUser().getAvatar()));
+    }
+
+    @Test
+    public void walletBalanceAndBindACard() throws Exception {
+        assertTrue(server.credit(MOBILE, 100));
+        ActivityController<ActivityHome> h = Robolectric.buildActivity(ActivityHome.class).setup();
+        ActivityHome home = h.get();
+        home.findViewById(R.id.llMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> "13700003333".contentEquals(mine.userInclude.name.getText()));
+        pass();
+        mine.moneyInclude.v1.performClick();
+        ActivityMyWallet wallet = Robolectric.buildActivity(ActivityMyWallet.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        MyWalletBinding wb = (MyWalletBinding) wallet.binding;
+        await(() -> wallet.wallet != null);
+        assertEquals("100.00", wallet.wallet.getMoney());
+        assertEquals("100.00", wb.infoLayout.tvValueYuE.getText().toString());
+        MyWalletFragment records = (MyWalletFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.fcMyWallet);
+        await(() -> records.adapter.getMainItemCount() == 1);
+        pass();
+        wb.infoLayout.btChongZhi.performClick();
+        ActivityController<ActivityBankCards> lc = Robolectric.buildActivity(ActivityBankCards.class,
+                shadowOf(wallet).getNextStartedActivity()).setup();
+        ActivityBankCards list = lc.get();
+        ((ActivityCommonListBinding) list.binding).bottomButtonLayout.btAdd.performClick();
+        ActivityBankCardEdite e = Robolectric.buildActivity(ActivityBankCardEdite.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        BankCardEditBinding b = (BankCardEditBinding) e.binding;
+        b.doneButton.performClick();
+        toast("请输入开会银行");
+        b.nameInput.getEditText().setText("工商银行");
+        b.numberInput.getEditText().setText("6222000011112222");
+        b.userNameInput.getEditText().setText("张三");
+        pass();
+        b.doneButton.performClick();
+        await(e::isFinishing);
+        assertEquals(1, api.getBankCards(1).blockingFirst().getData().size());
+        lc.pause().resume();
+        await(() -> list.getAdapter().getMainItemCount() == 1);
+    }
+
+    @Test
+    public void withdrawToACardAndUnbindIt() throws Exception {
+        assertTrue(server.credit(MOBILE, 100));
+        // a card bound as the edit screen binds it
+        ActivityBankCardEdite add = Robolectric.buildActivity(ActivityBankCardEdite.class).setup().get();
+        BankCardEditBinding ab = (BankCardEditBinding) add.binding;
+        ab.nameInput.getEditText().setText("工商银行");
+        ab.numberInput.getEditText().setText("6222000011112222");
+        ab.userNameInput.getEditText().setText("张三");
+        ab.doneButton.performClick();
+        await(add::isFinishing);
+
+        Intent open = new Intent().putExtra("data", api.getBankCards(1).blockingFirst().getData().get(0));
+        ActivityBankCardEdite card = Robolectric.buildActivity(ActivityBankCardEdite.class, open).setup().get();
+        await(() -> "工商银行".contentEquals(((BankCardEditBinding) card.binding).nameInput.getValueText()));
+        ((BankCardEditBinding) card.binding).doneButton.performClick();
+        ActivityBankTiXian t = Robolectric.buildActivity(ActivityBankTiXian.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        ActivityBankCardTixianBinding tb = (ActivityBankCardTixianBinding) t.binding;
+        assertEquals("6222000011112222", tb.vNumber.getValueText().toString());
+        tb.btDone.performClick();
+        toast("请输入提现金额");
+        tb.vMoney.getEditText().setText("500");
+        pass();
+        tb.btDone.performClick();
+        toast("余额不足");
+        tb.vMoney.getEditText().setText("30");
+        pass();
+        tb.btDone.performClick();
+        await(t::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("70.00", api.getMyMoney().blockingFirst().getData().getMoney());
+
+        pass();
+        ((BankCardEditBinding) card.binding).deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment d = (ConfirmDialogFragment) card.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        await(card::isFinishing);
+        assertTrue(api.getBankCards(1).blockingFirst().getData().isEmpty());
+    }
+}

@@ -1,0 +1,230 @@
+package app.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.MallBinding;
+import app.binding.ActivityCreateOrderPreviewBinding;
+import app.binding.ActivityMallInfoBinding;
+import app.binding.MallInfoBuyBinding;
+import app.binding.PaymentMenuDialogBinding;
+import app.mall.ui.MallSkuDialog;
+import app.ui.CouponListFragment;
+import com.zalroro.intangibleculturalheritage.model.BuyPreRequest;
+import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress;
+import java.util.ArrayList;
+import app.ui.PayDialogFragment;
+import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
+import profile.UserProfileIntents;
+import app.mall.ui.MallItem2;
+import app.mall.ui.MallRecommendFragment;
+import app.repository.CultureRepository;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The mall tab: its category tabs, each a goods list that pages, whose rows open the goods. */
+@RunWith(RobolectricTestRunner.class)
+public class MallTabJobTest {
+    private server.Server backend;
+    private ApiService api;
+    private Application app;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        CultureRepository.instance = null;
+        UserManager.INSTANCE.clear();
+        app = RuntimeEnvironment.getApplication();
+        api = new ApiServiceProvider(app).shortTimeoutService;
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        System.clearProperty("server.autoApprove");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A seller's goods in 陶瓷 (category 3, under 传统技艺), approved at once. */
+    private void sellerGoods(int count) {
+        String mobile = "13900006666";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        UserManager.INSTANCE.saveUser(api.login(mobile, "secret1").blockingFirst().getData());
+        System.setProperty("server.autoApprove", "true");
+        for (int i = 1; i <= count; i++) {
+            api.addGoods(RequestBody.create(MediaType.parse("application/json"),
+                    "{\"title\":\"青瓷碗" + i + "\",\"category_id\":3,\"price\":20,\"visible_switch\":1}")).blockingGet();
+        }
+        UserManager.INSTANCE.clear();
+    }
+
+    @Test
+    public void categoryTabsListGoodsWithPaging() throws Exception {
+        sellerGoods(10);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class,
+                new Intent(app, ActivityHome.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.llMall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MallBinding views = (MallBinding) home.mallFragment.binding;
+
+        // The tabs are the top categories; the first page lists 传统技艺's goods, ten a page.
+        await(() -> home.mallFragment.getChildFragmentManager().findFragmentByTag("f0") != null);
+        MallRecommendFragment page = (MallRecommendFragment) home.mallFragment.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals("传统技艺", page.primaryCategory.getName());
+        await(() -> page.adapter.getMainItemCount() >= 10);
+        assertEquals(10, page.adapter.getMainItemCount());
+
+        // Scrolling to the end loads the next page: the seed's 手绣香囊 (刺绣) comes last.
+        page.recyclerView.scrollToPosition(page.adapter.getItemCount() - 1);
+        await(() -> page.adapter.getMainItemCount() == 11);
+        MallItem2 last = (MallItem2) page.adapter.getItem(10);
+        assertEquals("手绣香囊", last.mall.getTitle());
+
+        // A goods row opens the goods detail.
+        page.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityMallInfo.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** A click after the click-debounce window has passed. */
+    private static void click(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Buy now: from the goods page's SKU sheet, two of SKU 红色 go straight to checkout, bypassing the cart, and are paid. */
+    @Test
+    public void buyNowFromGoodsDetail() throws Exception {
+        String mobile = "13900007777";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        backend.credit(mobile, 200);
+        api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
+
+        Mall goods = api.getGoodsDetail(1).blockingFirst().getData();
+        ActivityMallInfo screen = Robolectric.buildActivity(ActivityMallInfo.class,
+                UserProfileIntents.createIntent(app, goods)).setup().get();
+        ActivityMallInfoBinding views = ActivityMallInfo.getBinding(screen);
+        await(() -> "手绣香囊".contentEquals(views.title.getText()));
+        click(views.infoBlock.buyButton);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog") != null);
+        MallSkuDialog sheet = (MallSkuDialog) screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog");
+        MallInfoBuyBinding sheetViews = (MallInfoBuyBinding) sheet.binding;
+        click(sheetViews.numberControl.binding.secondIcon);
+        click(sheetViews.buyButton);
+        Intent toPreview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityCreateOrderPreview.class.getName(), toPreview.getComponent().getClassName());
+
+        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, toPreview).setup().get();
+        ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
+        await(() -> preview.buyPreResponse != null);
+        assertEquals("￥136", pv.total.v3.getValueText().toString());
+        click(pv.bottomButton.btAdd);
+        await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        await(preview::isFinishing);
+        assertEquals(ActivityPaySuccess.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("64.00", api.getMyMoney().blockingFirst().getData().getMoney());
+        assertEquals(Integer.valueOf(0), api.getCartCount().blockingFirst().getData());
+    }
+
+    /** Checkout: another address is picked from the address list, and a coupon; the order and the charge follow the server. */
+    @Test
+    public void checkoutWithOtherAddressAndCoupon() throws Exception {
+        String mobile = "13900008888";
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        UserManager.INSTANCE.saveUser(api.login(mobile, "secret1").blockingFirst().getData());
+        backend.credit(mobile, 200);
+        backend.giveCoupon(mobile, 1);
+        api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
+        api.addShopAddress("Bob", "13900008889", "110101", "2 Side Street", 0).blockingGet();
+
+        ArrayList<BuyPreRequest> goods = new ArrayList<>();
+        goods.add(new BuyPreRequest(1, 2));
+        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
+                new Intent(app, ActivityCreateOrderPreview.class).putParcelableArrayListExtra("data", goods)).setup().get();
+        ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
+        await(() -> preview.buyPreResponse != null);
+        assertEquals("Amy", pv.myAddress.tvName.getText().toString());
+        assertEquals("1张可用", pv.total.v1.getValueText().toString());
+
+        click(pv.myAddress.getRoot());
+        Intent toPicker = shadowOf(preview).getNextStartedActivityForResult().intent;
+        ActivityShopAddress picker = Robolectric.buildActivity(ActivityShopAddress.class, toPicker).setup().get();
+        await(() -> picker.getAdapter().getItemCount() == 2 && picker.getRecyclerView().getChildCount() == 2);
+        int bob = "Bob".equals(((app.mine.ShopAddressItem) picker.getAdapter().getItem(0)).address.getName()) ? 0 : 1;
+        click(picker.getRecyclerView().getChildAt(bob));
+        assertTrue(picker.isFinishing());
+        shadowOf(preview).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bob", pv.myAddress.tvName.getText().toString());
+
+        click(pv.total.v1);
+        CouponListFragment coupons = (CouponListFragment) preview.getSupportFragmentManager().findFragmentByTag("CouponListFragment");
+        app.binding.DialogCouponBinding cv = (app.binding.DialogCouponBinding) coupons.binding;
+        await(() -> cv.list.getChildCount() == 1);
+        click(cv.list.getChildAt(0));
+        click(cv.doneButton);
+        assertEquals("￥126", pv.total.v3.getValueText().toString());
+
+        click(pv.bottomButton.btAdd);
+        await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        await(preview::isFinishing);
+        assertEquals("74.00", api.getMyMoney().blockingFirst().getData().getMoney());
+        Order order = api.getOrders("wait_send", 1).blockingFirst().getData().getData().get(0);
+        assertEquals("Bob", order.getAddress().getName());
+        assertEquals(126f, order.getPay_amount(), 0.001f);
+    }
+}
