@@ -2,7 +2,6 @@ package app.ui
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
-import app.coupon.CouponAdapterItem as CouponItem
 
 /**
  * Click handler of the coupon dialog: kind 0 only dismisses,

@@ -200,7 +200,7 @@ public final class ActivityWorkInfo extends BaseActivity implements CommentHost 
         User user = data.getUser();
         // A work with no user compares null with the current user's id, so the button stays
         // visible unless that id is also null.
-        if (Intrinsics.areEqual(user == null ? null : user.getId(), UserManagerHolder.factory.currentUser().getId())) {
+        if (Intrinsics.areEqual(user == null ? null : user.getId(), UserManagerHolder.factory.currentUser() == null ? null : UserManagerHolder.factory.currentUser().getId())) {
             ViewBinding d = binding;
             Intrinsics.checkNotNull(d);
             TextView tvFollow = ((MasterWorkInfoBinding) d).ilTop.tvFollow;

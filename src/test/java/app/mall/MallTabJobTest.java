@@ -108,18 +108,18 @@ public class MallTabJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         MallBinding views = (MallBinding) home.mallFragment.binding;
 
-        // The tabs are the top categories; the first page lists 传统技艺's goods, ten a page.
+        // The first tab, 全部, lists all goods, newest first, ten a page; the top categories follow it.
         await(() -> home.mallFragment.getChildFragmentManager().findFragmentByTag("f0") != null);
         MallRecommendFragment page = (MallRecommendFragment) home.mallFragment.getChildFragmentManager().findFragmentByTag("f0");
-        assertEquals("传统技艺", page.primaryCategory.getName());
+        assertEquals("全部", page.primaryCategory.getName());
         await(() -> page.adapter.getMainItemCount() >= 10);
         assertEquals(10, page.adapter.getMainItemCount());
+        assertEquals("青瓷碗10", ((MallItem2) page.adapter.getItem(0)).mall.getTitle());
 
-        // Scrolling to the end loads the next page: the seed's 手绣香囊 (刺绣) comes last.
+        // Scrolling to the end loads the next page: the seed's two goods come last.
         page.recyclerView.scrollToPosition(page.adapter.getItemCount() - 1);
-        await(() -> page.adapter.getMainItemCount() == 11);
-        MallItem2 last = (MallItem2) page.adapter.getItem(10);
-        assertEquals("手绣香囊", last.mall.getTitle());
+        await(() -> page.adapter.getMainItemCount() == 12);
+        assertEquals("手绣香囊", ((MallItem2) page.adapter.getItem(11)).mall.getTitle());
 
         // A goods row opens the goods detail.
         page.recyclerView.scrollToPosition(0);
@@ -211,7 +211,10 @@ public class MallTabJobTest {
         click(pv.total.v1);
         CouponListFragment coupons = (CouponListFragment) preview.getSupportFragmentManager().findFragmentByTag("CouponListFragment");
         app.binding.DialogCouponBinding cv = (app.binding.DialogCouponBinding) coupons.binding;
-        await(() -> cv.list.getChildCount() == 1);
+        await(() -> cv.list.getAdapter() != null && cv.list.getAdapter().getItemCount() == 1);
+        cv.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.AT_MOST));
+        cv.list.layout(0, 0, 1080, 1500);
         click(cv.list.getChildAt(0));
         click(cv.doneButton);
         assertEquals("￥126", pv.total.v3.getValueText().toString());

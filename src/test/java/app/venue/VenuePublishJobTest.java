@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import account.UserManager;
 import app.binding.MasterPublishVenueBinding;
+import app.binding.MasterWorkInfoBinding;
+import app.mall.ui.CourseIntentFactory;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 import app.binding.VenueManagerBinding;
 import com.zalroro.intangibleculturalheritage.model.VenueEdite;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
@@ -67,8 +70,9 @@ public class VenuePublishJobTest {
     @Test
     public void publishVenueChecksFieldsThenWaitsForReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the album asks for the media permissions first
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         VenueJobTest.login(backend, "13900001515");
         ActivityVenueManager manager = Robolectric.buildActivity(ActivityVenueManager.class,
                 ActivityVenueManager.Companion.createListIntent(app)).setup().get();
@@ -122,5 +126,20 @@ public class VenuePublishJobTest {
         assertEquals(1, review.getAdapter().getItemCount());
         assertEquals("新建场馆", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getName());
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
+    }
+
+    @Test
+    public void guestOpensAWorkFromTheHomeBlock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.zalroro.intangibleculturalheritage.model.Work work = new api.ApiServiceProvider(app).shortTimeoutService
+                .getWorkById(1).blockingFirst().getData();
+        ActivityWorkInfo info = Robolectric.buildActivity(
+                ActivityWorkInfo.class,
+                CourseIntentFactory.createIntent(app, work)).setup().get();
+        MasterWorkInfoBinding views = (MasterWorkInfoBinding) info.binding;
+        VenueJobTest.await(() -> "花鸟绣屏".contentEquals(views.tvName.getText()));
+        assertEquals("花鸟绣屏", views.tvName.getText().toString());
+        // a guest may follow the author (after signing in)
+        assertEquals(android.view.View.VISIBLE, views.ilTop.tvFollow.getVisibility());
     }
 }

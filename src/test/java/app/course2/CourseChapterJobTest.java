@@ -1,0 +1,114 @@
+package app.course2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.binding.DialogItemsBinding;
+import app.binding.MasterPublishCourseBinding;
+import app.binding.PublishCoursePackageBinding;
+import app.repository.CultureRepository;
+import app.ui.ItemListFragment;
+
+import com.zalroro.intangibleculturalheritage.model.Course;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A master's package: its chapters, and adding one (title, paid or free, a video) that goes under review. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseChapterJobTest {
+    private server.Server backend;
+
+    @Before
+    public void start() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("app.baseUrl");
+        UserManager.INSTANCE.clear();
+        CultureRepository.instance = null;
+        backend.stop();
+    }
+
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addChapter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        Course course = api.getCoursePackage(1).blockingFirst().getData();
+
+        ActivityCoursePackages chapters = Robolectric.buildActivity(ActivityCoursePackages.class,
+                new Intent(app, ActivityCoursePackages.class).putExtra("data", course)).setup().get();
+        await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
+        assertEquals(2, chapters.getAdapter().getMainItemCount());
+        click(((PublishCoursePackageBinding) chapters.binding).bottomButton.btAdd);
+        Intent add = shadowOf(chapters).getNextStartedActivity();
+        assertNotNull(add);
+
+        ActivityPublishCourse form = Robolectric.buildActivity(ActivityPublishCourse.class, add).setup().get();
+        MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
+        click(fields.infoInclude.btAdd);
+        assertEquals("请输入课程标题", ShadowToast.getTextOfLatestToast());
+        fields.titleView.getEditText().setText("第三课 打籽绣");
+        click(fields.infoInclude.btAdd);
+        assertEquals("请选择付费", ShadowToast.getTextOfLatestToast());
+        click(fields.typeView);
+        ItemListFragment options = (ItemListFragment) form.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        assertNotNull(options);
+        RecyclerView list = ((DialogItemsBinding) options.binding).list;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertNotNull(form.coursePackage.getType());
+        click(fields.infoInclude.btAdd);
+        assertEquals("请选择视频/音频", ShadowToast.getTextOfLatestToast());
+        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        fields.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(video.getPath())));
+        await(() -> !fields.photoView.getImageSources().isEmpty() && fields.photoView.getImageSources().get(0).url != null);
+        click(fields.infoInclude.btAdd);
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertTrue(backend.logLines().contains("POST /api/course/add -> 1"));
+    }
+}
