@@ -108,6 +108,13 @@ public class StudyJobTest {
         return null;
     }
 
+    static boolean laidOutRow(RecyclerView rv) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(0) != null;
+    }
+
     static void clickRow(RecyclerView rv, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -121,7 +128,7 @@ public class StudyJobTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn(backend, "13900005701");
         ActivityStudy list = Robolectric.buildActivity(ActivityStudy.class, new Intent(app, ActivityStudy.class)).setup().get();
-        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 0);
+        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 0 && laidOutRow(page(list).getRecyclerView()));
         StudyFragment page = page(list);
         assertNotNull(page);
         clickRow(page.getRecyclerView(), 0);
