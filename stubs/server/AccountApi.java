@@ -283,7 +283,7 @@ final class AccountApi {
         inh.addProperty("project", reviewState(db.where("project", p -> Db.num(p, "user_id") == id)));
         JsonObject o = new JsonObject();
         o.add("userInfo", info);
-        o.addProperty("myCoupons", db.where("coupon_user", c -> Db.num(c, "user_id") == id && Db.num(c, "status") == 0).size());
+        o.addProperty("myCoupons", db.where("coupon_user", c -> Db.num(c, "user_id") == id && Db.num(c, "status") == 0 && !WalletApi.expired(db, c)).size());
         o.add("myStore", store);
         o.add("myInheritor", inh);
         return o;

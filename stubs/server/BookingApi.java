@@ -204,7 +204,7 @@ final class BookingApi {
             JsonObject cu = null;
             if (r.str("coupons_id") != null) {
                 cu = db.find("coupon_user", r.optInt("coupons_id"));
-                if (cu == null || Db.num(cu, "user_id") != me || Db.num(cu, "status") != 0) throw new ApiError(0, "优惠券不可用");
+                if (cu == null || Db.num(cu, "user_id") != me || Db.num(cu, "status") != 0 || WalletApi.expired(db, cu)) throw new ApiError(0, "优惠券不可用");
                 JsonObject c = db.find("coupon", Db.num(cu, "coupon_id"));
                 if (price < Db.dbl(c, "enough")) throw new ApiError(0, "未达到优惠券使用金额");
                 price = Math.max(0, price - Db.dbl(c, "amount"));
@@ -292,7 +292,7 @@ final class BookingApi {
             if (p == null || !ContentApi.isPublic(p)) throw new ApiError(0, "课程不存在");
             JsonObject v = s.content.view("course_package", p, r);
             com.google.gson.JsonArray coupons = new com.google.gson.JsonArray();
-            for (JsonObject cu : db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0
+            for (JsonObject cu : db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0 && !WalletApi.expired(db, cu)
                     && Db.dbl(p, "price") >= Db.dbl(db.find("coupon", Db.num(cu, "coupon_id")), "enough"))) {
                 coupons.add(WalletApi.couponView(db, cu));
             }

@@ -458,7 +458,7 @@ final class ContentApi {
                 o.addProperty("join_num", db.where("course_order", c -> Db.num(c, "package_id") == id && Db.num(c, "pay_status") == 1).size());
                 JsonArray coupons = new JsonArray();
                 if (viewer != null) {
-                    for (JsonObject cu : db.where("coupon_user", c -> Db.num(c, "user_id") == viewer && Db.num(c, "status") == 0)) {
+                    for (JsonObject cu : db.where("coupon_user", c -> Db.num(c, "user_id") == viewer && Db.num(c, "status") == 0 && !WalletApi.expired(db, c))) {
                         coupons.add(WalletApi.couponView(db, cu));
                     }
                 }

@@ -294,8 +294,9 @@ final class MallApi {
 
         // points goods
         s.on("addons/store/score_goods/index", r -> {
-            Integer cat = r.optInt("category_id");
-            return Db.page(db.where("score_goods", x -> cat == null || cat == 0 || Db.num(x, "category_id") == cat), r.page());
+            Integer cat = r.optInt("category_id"), pid = r.optInt("category_pid");
+            return Db.page(db.where("score_goods", x -> (cat == null || cat == 0 || Db.num(x, "category_id") == cat)
+                    && (pid == null || pid == 0 || Db.num(x, "category_pid") == pid)), r.page());
         });
         s.on("addons/store/score_goods/read", r -> scoreGoods(r));
         s.on("addons/store/score_order/pre", r -> {
@@ -379,7 +380,7 @@ final class MallApi {
 
     /** The user's unused coupons whose threshold (enough) the goods amount reaches. */
     private List<JsonObject> usableCoupons(int me, double goodsAmount) {
-        return db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0
+        return db.where("coupon_user", cu -> Db.num(cu, "user_id") == me && Db.num(cu, "status") == 0 && !WalletApi.expired(db, cu)
                 && goodsAmount >= Db.dbl(db.find("coupon", Db.num(cu, "coupon_id")), "enough"));
     }
 
@@ -410,6 +411,7 @@ final class MallApi {
         // the same under the names the app's Goods reads (cart rows, preview rows, order goods)
         if (id > 0) o.addProperty("cart_id", id);
         o.addProperty("goods_title", Db.str(g, "title"));
+        o.addProperty("goods_name", Db.str(g, "title"));
         o.addProperty("goods_image", Db.str(g, "image"));
         o.addProperty("goods_price", String.format("%.2f", Db.dbl(sku, "price")));
         o.addProperty("goods_sku_attr_text", Db.str(sku, "goods_sku"));

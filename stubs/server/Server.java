@@ -137,6 +137,15 @@ public final class Server {
         return true;
     }
 
+    /** Gives a user points, as the platform's rewards would (the app earns none by itself here); false if unknown. */
+    public boolean givePoints(String mobile, int points) {
+        JsonObject u = db.findBy("user", "mobile", mobile);
+        if (u == null) return false;
+        u.addProperty("score", Db.num(u, "score") + points);
+        WalletApi.scoreLog(db, Db.num(u, "id"), points, "积分奖励");
+        return true;
+    }
+
     /** Hands a user an unused coupon of the seed's coupon kinds, as the platform's hand-out would; false if unknown. */
     public boolean giveCoupon(String mobile, int couponId) {
         JsonObject u = db.findBy("user", "mobile", mobile);

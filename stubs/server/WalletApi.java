@@ -47,9 +47,11 @@ final class WalletApi {
         });
         s.on("api/coupons/index", r -> {
             int id = r.myId();
-            int st = r.intOr("status", 0);
+            // the coupon tabs ask 1 unused, 2 used, 3 expired; a kept coupon is 0 unused or 1 used
+            int st = r.intOr("status", 1);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : db.where("coupon_user", c -> Db.num(c, "user_id") == id && Db.num(c, "status") == st)) out.add(couponView(db, c));
+            for (JsonObject c : db.where("coupon_user", c -> Db.num(c, "user_id") == id
+                    && (st == 2 ? Db.num(c, "status") == 1 : Db.num(c, "status") == 0 && expired(db, c) == (st == 3)))) out.add(couponView(db, c));
             return Db.page(out, r.page());
         });
         s.on("api/user_card/index", r -> {
@@ -142,8 +144,14 @@ final class WalletApi {
         l.addProperty("user_id", user);
         l.addProperty("score", (score > 0 ? "+" : "") + score);
         l.addProperty("memo", memo);
-        l.addProperty("type", score > 0 ? "1" : "2");
+        l.addProperty("type", score > 0 ? "Positive" : "Negative");
         db.insert("score_log", l);
+    }
+
+    /** Whether a user's coupon is past the last day (_end_time, yyyy-MM-dd) of its kind, if the kind has one. */
+    static boolean expired(Db db, JsonObject cu) {
+        String end = Db.str(db.find("coupon", Db.num(cu, "coupon_id")), "_end_time");
+        return end != null && end.compareTo(Db.now().substring(0, 10)) < 0;
     }
 
     /** A user's coupon (Coupon): its id and the coupon's terms (Coupon2). */

@@ -26,10 +26,6 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,32 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment is posted there. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        // the repositories keep the base URL they were first built with (another test's server)
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class NewsJobTest extends testing.ServerJobTest {
 
     private static NewsListFragment page(ActivityNews screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

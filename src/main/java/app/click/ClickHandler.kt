@@ -212,7 +212,6 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
             }
             20 -> {
                 val this_ = target as CartItemHolder
-                this_.getAdapter().removeItem(this_.getPosition())
                 val position = this_.getPosition()
                 val adapter = this_.getAdapter()
                 // The toggled state is copied to every CartGoodsItem in the inner list. Entries of

@@ -5,94 +5,43 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityArtApplyBinding;
 import app.binding.ArtReservationInfoBinding;
 import app.binding.ArtReservationItem;
 import app.binding.CancelAndConfirmDialogBinding;
-import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
 
-import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityApply;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtMy;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtReservationInfo;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import testing.ServerJobTest;
 
 /** Art: the list, an activity's detail, signing up (name and mobile required), my sign-ups and cancelling one. */
 @RunWith(RobolectricTestRunner.class)
-public class ArtJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static ApiService signIn(server.Server backend, String mobile) {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return api;
-    }
+public class ArtJobTest extends ServerJobTest {
 
     static void clickRow(RecyclerView rv, int position) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
     public void artListDetailApply() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signIn(backend, "13900005601");
+        signIn("13900005601");
         ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         clickRow(list.getRecyclerView(), 0);
@@ -121,8 +70,7 @@ public class ArtJobTest {
 
     @Test
     public void myArtBookingCancel() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = signIn(backend, "13900005602");
+        signIn("13900005602");
         api.addArtJoin(1, "王小二", "13900005602").blockingGet();
         ActivityArtMy mine = Robolectric.buildActivity(ActivityArtMy.class, new Intent(app, ActivityArtMy.class)).setup().get();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);

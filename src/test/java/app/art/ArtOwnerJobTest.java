@@ -1,84 +1,66 @@
 package app.art;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
+import app.binding.ActivityTabsMasterWorkBinding;
+import app.binding.DialogAreaSelectionBinding;
+import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishArtBinding;
+import app.ui.CategoryPickerFragment;
+import app.ui.TimeRangeDialogFragment;
 import app.repository.CultureRepository;
 
 import com.zalroro.intangibleculturalheritage.model.Art;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
+import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtBuyUser;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtReservation;
 
-import java.util.function.BooleanSupplier;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The art owner's side: the activities people signed up for, who signed up, and the publish form's first rule. */
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import testing.ServerJobTest;
+
+/** The art owner's side: the activities people signed up for, who signed up, the manager's list, publishing one. */
 @RunWith(RobolectricTestRunner.class)
-public class ArtOwnerJobTest {
-    private server.Server backend;
+public class ArtOwnerJobTest extends ServerJobTest {
 
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void signInOwner(server.Server backend, ApiService api) {
+    /** The owner of the seed's art 1 signs in by SMS code. */
+    void signInOwner() {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
     }
 
     @Test
     public void ownerSeesSignUps() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms("13900005603", "register").blockingGet();
-        api.registerUser("", "13900005603", backend.lastSmsCode("13900005603"), "secret1").blockingFirst();
-        UserManager.INSTANCE.saveUser(api.login("13900005603", "secret1").blockingFirst().getData());
+        signIn("13900005603");
         api.addArtJoin(1, "赵六", "13900005603").blockingGet();
         UserManager.INSTANCE.clear();
         CultureRepository.instance = null;
-        signInOwner(backend, api);
+        signInOwner();
 
         ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, new Intent(app, ActivityArtReservation.class)).setup().get();
         await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof ArtItem);
@@ -91,28 +73,85 @@ public class ArtOwnerJobTest {
     }
 
     @Test
-    public void publishAsksForTypeFirst() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signInOwner(backend, new ApiServiceProvider(app).shortTimeoutService);
-        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, ActivityArtPublish.launcher.newIntent(app)).setup().get();
-        click(((PublishArtBinding) form.binding).doButton);
+    public void publishChecksFieldsThenWaitsForReview() throws Exception {
+        // the album asks for the media permissions first
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        signInOwner();
+        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        ActivityTabsMasterWorkBinding tabs = (ActivityTabsMasterWorkBinding) manager.binding;
+        click(tabs.bottomButton.btAdd);
+        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        PublishArtBinding views = (PublishArtBinding) form.binding;
+        click(views.doButton);
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
+
+        // the type from the category picker
+        click(views.typeView);
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
+        CategoryPickerFragment types = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
+        await(() -> types.childAdapter != null && types.childAdapter.getItemCount() > 0);
+        RecyclerView children = ((DoubleItemsDialogBinding) types.binding).secondList;
+        children.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        children.layout(0, 0, 1080, 1920);
+        click(children.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> form.artEdit.getCategory_id() != null);
+        views.infoInput.getEditText().setText("剪纸体验");
+        views.nameInput.getEditText().setText("十");
+        click(views.doButton);
+        assertEquals("报名人数格式错误", ShadowToast.getTextOfLatestToast());
+        views.nameInput.getEditText().setText("10");
+        views.priceInput.getEditText().setText("0");
+
+        // the region from the area picker, the dates from two date pickers
+        click(views.typeLabel);
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("TimeRangeDialogFragment") != null);
+        TimeRangeDialogFragment area = (TimeRangeDialogFragment) form.getSupportFragmentManager().findFragmentByTag("TimeRangeDialogFragment");
+        await(() -> area.provinceAdapter != null && area.districtAdapter != null && area.districtAdapter.getItemsCount() > 0);
+        click(((DialogAreaSelectionBinding) area.binding).btOk);
+        assertTrue(views.typeLabel.getValueText().length() > 2);
+        views.areaInput.getEditText().setText("文三路1号");
+        click(views.sceneLabel);
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(views.sceneLabel.getValueText().toString().contains("至"));
+
+        views.introduce.setText("一堂剪纸课。");
+        views.photo.loadImagePaths(new ArrayList<>(Arrays.asList(file(".png"))));
+        views.videoPhoto.loadImagePaths(new ArrayList<>(Arrays.asList(file(".mp4"))));
+        views.infoPhoto.loadImagePaths(new ArrayList<>(Arrays.asList(file(".png"))));
+        await(() -> uploaded(views.photo) && uploaded(views.videoPhoto) && uploaded(views.infoPhoto));
+        click(views.doButton);
+        await(form::isFinishing);
+
+        // under review until the platform passes it
+        click(tabs.shText);
+        ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
+        assertEquals("剪纸体验", ((ArtManagerItem) review.getAdapter().getItem(0)).art.getTitle());
+    }
+
+    static boolean uploaded(PhotoView v) {
+        return !v.getImageSources().isEmpty() && v.getImageSources().get(0).url != null;
+    }
+
+    static String file(String suffix) throws Exception {
+        File f = File.createTempFile("art", suffix);
+        Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        return f.getPath();
     }
 
     @Test
     public void managerListsOwnArts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signInOwner(backend, new ApiServiceProvider(app).shortTimeoutService);
-        com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager manager = Robolectric.buildActivity(
-                com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager.class,
-                new Intent(app, com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager.class)).setup().get();
+        signInOwner();
+        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
         await(() -> page(manager) != null && page(manager).getAdapter().getItemCount() > 0
                 && page(manager).getAdapter().getItem(0) instanceof ArtManagerItem);
         assertEquals("非遗市集", ((ArtManagerItem) page(manager).getAdapter().getItem(0)).art.getTitle());
     }
 
-    static ArtMenuFragment page(androidx.fragment.app.FragmentActivity a) {
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+    static ArtMenuFragment page(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ArtMenuFragment && f.isResumed()) return (ArtMenuFragment) f;
         }
         return null;

@@ -25,12 +25,9 @@ import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import navigation.CommentNavigator;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,32 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** All comments of a heritage item: the list, an empty comment refused, a comment posted and listed; the photo preview. */
 @RunWith(RobolectricTestRunner.class)
-public class CommentJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        // the repositories keep the base URL they were first built with (another test's server)
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CommentJobTest extends testing.ServerJobTest {
 
     private static boolean lists(ActivityAllComment screen, String content) {
         for (int i = 0; i < screen.getAdapter().getItemCount(); i++) {
@@ -80,10 +52,7 @@ public class CommentJobTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         String mobile = "13900004444";
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
+        User user = signIn(mobile);
         api.postComment("api/legacy_comment/reply", 1, "针法讲得清楚", "", null, 1).blockingGet();
 
         ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,

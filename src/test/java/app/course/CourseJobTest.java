@@ -23,7 +23,6 @@ import app.repository.CultureRepository;
 import app.ui.PayDialogFragment;
 
 import com.zalroro.intangibleculturalheritage.model.Course;
-import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourse;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseBuyOrder;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseApplyAfterSale;
@@ -33,10 +32,6 @@ import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderIn
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefund;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,46 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Courses: the list by category, a course's detail, buying it up to the pay sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static ApiService signIn(server.Server backend, String mobile) {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return api;
-    }
+public class CourseJobTest extends testing.ServerJobTest {
 
     static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -97,7 +53,7 @@ public class CourseJobTest {
     @Test
     public void courseListDetailBuy() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        signIn(backend, "13900005501");
+        signIn("13900005501");
         ActivityCourse list = Robolectric.buildActivity(ActivityCourse.class, new Intent(app, ActivityCourse.class)).setup().get();
         await(() -> fragment(list, CategoryListFragment.class) != null
                 && fragment(list, CategoryListFragment.class).getAdapter().getItemCount() > 0);
@@ -134,7 +90,7 @@ public class CourseJobTest {
     @Test
     public void myCourseOrderRefundApply() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService api = signIn(backend, "13900005502");
+        signIn("13900005502");
         String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
         assertTrue(backend.setOrderPaid(no));
 
@@ -199,7 +155,7 @@ public class CourseJobTest {
     @Test
     public void buyingTwiceIsRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService api = signIn(backend, "13900005504");
+        signIn("13900005504");
         assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
         Course course = api.getCoursePackage(1).blockingFirst().getData();
         ActivityCourseBuyOrder order = Robolectric.buildActivity(ActivityCourseBuyOrder.class,
@@ -238,10 +194,10 @@ public class CourseJobTest {
     /** A buyer pays for course 1 and asks a refund; then its master (seed user 1) signs in. Returns the order number. */
     private String refundAskedThenMasterSignsIn(String buyerMobile) {
         Application app = RuntimeEnvironment.getApplication();
-        ApiService buyer = signIn(backend, buyerMobile);
-        String no = buyer.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
+        signIn(buyerMobile);
+        String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
         assertTrue(backend.setOrderPaid(no));
-        buyer.applyCoursePackageAfterSale(no, buyerMobile, "不想学了", "uploads/a.jpg").blockingGet();
+        api.applyCoursePackageAfterSale(no, buyerMobile, "不想学了", "uploads/a.jpg").blockingGet();
         UserManager.INSTANCE.clear();
         CultureRepository.instance = null;
         ApiService master = new ApiServiceProvider(app).shortTimeoutService;

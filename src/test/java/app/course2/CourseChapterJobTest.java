@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,17 +16,12 @@ import api.ApiServiceProvider;
 import app.binding.DialogItemsBinding;
 import app.binding.MasterPublishCourseBinding;
 import app.binding.PublishCoursePackageBinding;
-import app.repository.CultureRepository;
 import app.ui.ItemListFragment;
 
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,36 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A master's package: its chapters, and adding one (title, paid or free, a video) that goes under review. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseChapterJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CourseChapterJobTest extends testing.ServerJobTest {
 
     @Test
     public void addChapter() throws Exception {

@@ -3,21 +3,16 @@ package app.course2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.DialogItemsBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishCourseBinding;
-import app.repository.CultureRepository;
 import app.ui.CategoryPickerFragment;
 import app.ui.ItemListFragment;
 
@@ -26,10 +21,6 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseSHs;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,36 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a course package: every required field is asked for in turn, then the package goes under review. */
 @RunWith(RobolectricTestRunner.class)
-public class CoursePublishJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CoursePublishJobTest extends testing.ServerJobTest {
 
     static void clickRow(RecyclerView rv, int position) {
         rv.measure(0, 0);
@@ -81,10 +43,7 @@ public class CoursePublishJobTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         String mobile = "13900005801";
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
+        User user = signIn(mobile);
 
         ActivityPublishCoursePackage screen = Robolectric.buildActivity(ActivityPublishCoursePackage.class,
                 ActivityPublishCoursePackage.Companion.newIntentWithData(app, null)).setup().get();

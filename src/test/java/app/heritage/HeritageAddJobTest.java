@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.ActivityLegacyAddBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.InheritorAddBinding;
@@ -27,38 +25,17 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Heritage: registering a heritage item and publishing a legacy, each through its form. */
 @RunWith(RobolectricTestRunner.class)
-public class HeritageAddJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-        UserManager.INSTANCE.clear();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
+public class HeritageAddJobTest extends testing.ServerJobTest {
 
     static String png() throws Exception {
         File f = File.createTempFile("add", ".png");
@@ -66,15 +43,10 @@ public class HeritageAddJobTest {
         return f.getPath();
     }
 
-    static void click(View v) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        v.performClick();
-    }
-
     @Test
     public void addHeritageItemChecksFieldsThenSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HeritageJobTest.login(backend, "13900001616");
+        signIn("13900001616");
         ActivityICHAdd form = Robolectric.buildActivity(ActivityICHAdd.class,
                 ActivityICHAdd.FORM_CONFIG.createIntent(app)).setup().get();
         HeritageJobTest.await(() -> true);
@@ -112,7 +84,7 @@ public class HeritageAddJobTest {
     @Test
     public void publishLegacyChecksFieldsThenSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        HeritageJobTest.login(backend, "13900001717");
+        signIn("13900001717");
         // as the home screen opens it with the photo just taken
         ActivityLegacyAdd form = Robolectric.buildActivity(ActivityLegacyAdd.class,
                 UserProfileIntents.newIntent(app, null, Arrays.asList(png()), 9, 2)).setup().get();

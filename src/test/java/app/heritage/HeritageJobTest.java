@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.InheritorInfoBinding;
@@ -34,15 +32,11 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorA
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
 import org.robolectric.shadows.ShadowToast;
 
-import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,42 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Heritage: inheritors (list, follow, detail), becoming one, heritage items and legacy. */
 @RunWith(RobolectricTestRunner.class)
-public class HeritageJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        // the app's clients and caches are process singletons: fresh ones for this server
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-        UserManager.INSTANCE.clear();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static User login(server.Server backend, String mobile) {
-        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return user;
-    }
+public class HeritageJobTest extends testing.ServerJobTest {
 
     static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -102,7 +61,7 @@ public class HeritageJobTest {
     @Test
     public void followInheritorFromListThenUnfollowOnDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900006666");
+        signIn("13900006666");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
                 new Intent(app, ActivityInheritor.class)).setup().get();
@@ -112,7 +71,10 @@ public class HeritageJobTest {
         ItemFollowBinding rowViews = (ItemFollowBinding) row.binding;
         assertEquals("李师傅", rowViews.name.getText().toString());
         rowViews.followState.performClick();
-        await(() -> rowViews.followState.isSelected());
+        await(() -> {
+            layout(list.getRecyclerView());
+            return ((ItemFollowBinding) ((FollowItemHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).followState.isSelected();
+        });
         assertEquals(1, follows(api));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -132,9 +94,10 @@ public class HeritageJobTest {
     }
 
     /** Opens the application form as the mine screen does and hands back the screen it leads to. */
-    static android.app.Activity openApplication(Application app) throws Exception {
+    static android.app.Activity openApplication(Application app, boolean applied) throws Exception {
         ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class,
                 ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(app)).setup().get();
+        if (!applied) return form;
         await(() -> form.isFinishing());
         Intent next = shadowOf(form).getNextStartedActivity();
         return next == null ? form : Robolectric.buildActivity(ActivityInheritorExamineState.class, next).setup().get();
@@ -143,8 +106,8 @@ public class HeritageJobTest {
     @Test
     public void becomeInheritorChecksFieldsThenShowsReviewState() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900008888");
-        ActivityInheritorAdd form = (ActivityInheritorAdd) openApplication(app);
+        signIn("13900008888");
+        ActivityInheritorAdd form = (ActivityInheritorAdd) openApplication(app, false);
         InheritorAddBinding views = (InheritorAddBinding) form.binding;
         views.btDo.performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -164,11 +127,11 @@ public class HeritageJobTest {
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         api.addInheritor(okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(sent),
                 okhttp3.MediaType.parse("application/json"))).blockingGet();
-        ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app);
+        ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app, true);
         assertEquals("您的入驻信息审核中\n请您耐心等待",
                 ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());
         assertTrue(backend.review("inheritor", 3, false));
-        state = (ActivityInheritorExamineState) openApplication(app);
+        state = (ActivityInheritorExamineState) openApplication(app, true);
         assertEquals("您的入驻信息审核失败\n请您重新申请",
                 ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());
     }
@@ -176,7 +139,7 @@ public class HeritageJobTest {
     @Test
     public void legacyListByCategoryOpensDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900009999");
+        signIn("13900009999");
         ActivityLegacy screen = Robolectric.buildActivity(ActivityLegacy.class,
                 new Intent(app, ActivityLegacy.class)).setup().get();
         await(() -> firstTab(screen) != null && firstTab(screen).getAdapter().getItemCount() > 0);
@@ -203,7 +166,7 @@ public class HeritageJobTest {
     @Test
     public void heritageItemsListAndFollow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900001212");
+        signIn("13900001212");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         ActivityICH list = Robolectric.buildActivity(ActivityICH.class, new Intent(app, ActivityICH.class)).setup().get();
         await(() -> list.getAdapter().getItemCount() >= 1);
@@ -226,7 +189,7 @@ public class HeritageJobTest {
     @Test
     public void legacyTalkListsItsLegacies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900001313");
+        signIn("13900001313");
         ActivityLegacyTalk talk = Robolectric.buildActivity(ActivityLegacyTalk.class,
                 new Intent(app, ActivityLegacyTalk.class).putExtra("data", "刺绣")).setup().get();
         await(() -> talkTab(talk) != null && talkTab(talk).getAdapter().getItemCount() > 0);
@@ -245,7 +208,7 @@ public class HeritageJobTest {
     @Test
     public void inheritorWorksByCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900001414");
+        signIn("13900001414");
         ActivityInheritorWorks works = Robolectric.buildActivity(ActivityInheritorWorks.class,
                 ActivityInheritorWorks.WORKS_PARAMS.newIntent(app)).setup().get();
         await(() -> worksTab(works) != null && worksTab(works).getAdapter().getItemCount() >= 2);

@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.ActivitySearchHomeBinding;
 import app.binding.FragmentMainHomeBinding;
 import app.legacy.LegacyItem;
@@ -26,10 +25,7 @@ import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,32 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Home tab: its top entries open search, news and the city picker; a search lists results; a picked city shows on home. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        // the repositories keep the base URL they were first built with (another test's server)
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class HomeJobTest extends testing.ServerJobTest {
 
     private static ActivityHome home() {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();

@@ -5,67 +5,41 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityMallInfoBinding;
+import app.binding.MallCartBinding;
+import app.binding.MallCartGoodsBinding;
 import app.binding.MallInfoBuyBinding;
 import app.mall.ui.MallSkuDialog;
 
+import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Mall;
 import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
 
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import profile.UserProfileIntents;
+import testing.ServerJobTest;
 
-/** Goods detail: a signed-in user opens goods 1, opens the SKU sheet, adds the first SKU; the server's cart holds it
+/** Goods detail, search and the cart screen. Goods detail: a signed-in user opens goods 1, opens the SKU sheet, adds the first SKU; the server's cart holds it
  * and the screen's cart badge shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class MallJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        app.repository.CultureRepository.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class MallJobTest extends ServerJobTest {
     @Test
     public void addGoodsToCartFromDetail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         String mobile = "13900003333";
         api.sendSms(mobile, "register").blockingGet();
         api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
@@ -98,12 +72,125 @@ public class MallJobTest {
     @Test
     public void searchGoodsByKeyword() throws Exception {
         ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
-                ActivitySearch.ROUTER.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+                ActivitySearch.ROUTER.createIntent(app)).setup().get();
         app.binding.ActivitySearchHomeBinding views = (app.binding.ActivitySearchHomeBinding) screen.viewBinding;
         views.etSearch.setText("古琴");
         views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> "1".contentEquals(views.tvCount.getText()) && screen.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, views.fl1.getVisibility());
         assertEquals("古琴曲谱集", ((app.mall.ui.MallItem2) screen.getAdapter().getItem(0)).mall.getTitle());
+    }
+
+    // ---- the cart screen: count, selection, delete and the refused checkout ----
+
+    /** A signed-in user whose cart holds the given SKUs (one piece each), on the cart screen once it lists them. */
+    private ActivityCart cart(String mobile, int... skus) throws InterruptedException {
+        signIn(mobile);
+        for (int sku : skus) api.addCartItem(sku, 1).blockingGet();
+        return open();
+    }
+
+    private ActivityCart open() throws InterruptedException {
+        ActivityCart cart = Robolectric.buildActivity(ActivityCart.class, ActivityCart.Companion.createIntent(app)).setup().get();
+        await(() -> cart.getRecyclerView().getChildCount() > 0 && goods(cart, 0).getChildCount() > 0);
+        return cart;
+    }
+
+    /** The goods rows of the shop at this position. */
+    private static RecyclerView goods(ActivityCart cart, int shop) {
+        return cart.getRecyclerView().getChildAt(shop).findViewById(R.id.list);
+    }
+
+    private static MallCartGoodsBinding row(ActivityCart cart, int shop) {
+        return MallCartGoodsBinding.bind(goods(cart, shop).getChildAt(0));
+    }
+
+    private static String total(ActivityCart cart) {
+        return ((MallCartBinding) cart.binding).ilMenu.tvMoney.getText().toString();
+    }
+
+    private int count() {
+        return api.getCartCount().blockingFirst().getData();
+    }
+
+    /** The +/- control changes the server's cart count; the total of a selected line follows. */
+    @Test
+    public void cartCountPlusAndMinus() throws Exception {
+        ActivityCart cart = cart("13900003401", 1);
+        click(row(cart, 0).ivCheck);
+        assertEquals("￥68.00", total(cart));
+        click(row(cart, 0).nc.binding.secondIcon);
+        await(() -> count() == 2);
+        assertEquals("2", row(cart, 0).nc.binding.label.getText().toString());
+        assertEquals("￥136.00", total(cart));
+        click(row(cart, 0).nc.binding.firstIcon);
+        await(() -> count() == 1);
+        assertEquals("￥68.00", total(cart));
+        click(row(cart, 0).nc.binding.firstIcon);
+        assertEquals("1", row(cart, 0).nc.binding.label.getText().toString());
+    }
+
+    /** A count above the stock is refused with the server's message; the server's cart keeps its count. */
+    @Test
+    public void cartCountAboveStockRefused() throws Exception {
+        signIn("13900003405");
+        api.addCartItem(2, 20).blockingGet();
+        ActivityCart cart = open();
+        click(row(cart, 0).nc.binding.secondIcon);
+        await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20, count());
+    }
+
+    /** Selecting a line, a whole shop and everything, and deselecting them; the total follows. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void cartSelectAndDeselect() throws Exception {
+        ActivityCart cart = cart("13900003402", 1, 3);
+        MallCartBinding views = (MallCartBinding) cart.binding;
+        await(() -> cart.getRecyclerView().getChildCount() == 2);
+        click(row(cart, 1).ivCheck);
+        assertEquals("￥45.00", total(cart));
+        assertEquals("已选1件", views.ilMenu.tvSelected.getText().toString());
+        click(row(cart, 1).ivCheck);
+        assertEquals("￥0.00", total(cart));
+        click(cart.getRecyclerView().getChildAt(0).findViewById(R.id.ivCheck));
+        assertEquals("￥68.00", total(cart));
+        click(views.ilMenu.ivCheck);
+        assertEquals("￥113.00", total(cart));
+        click(views.ilMenu.ivCheck);
+        assertEquals("￥0.00", total(cart));
+    }
+
+    /** In manage mode the delete button removes the selected lines from the server's cart and the list. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void cartDeleteSelected() throws Exception {
+        ActivityCart cart = cart("13900003403", 1, 3);
+        MallCartBinding views = (MallCartBinding) cart.binding;
+        await(() -> cart.getRecyclerView().getChildCount() == 2);
+        click(views.tvManage);
+        assertEquals(View.VISIBLE, views.ilMenu.tvDelete.getVisibility());
+        click(row(cart, 0).ivCheck);
+        click(views.ilMenu.tvDelete);
+        await(() -> count() == 1 && cart.getRecyclerView().getChildCount() == 1);
+        assertEquals("古琴曲谱集", row(cart, 0).tvTitle.getText().toString());
+        assertEquals("￥0.00", total(cart));
+        click(views.tvManage);
+        assertEquals(View.INVISIBLE, views.ilMenu.tvDelete.getVisibility());
+    }
+
+    /** Nothing selected: checkout and delete are refused with a message, nothing is started or sent. */
+    @Test
+    public void cartRefusesEmptySelection() throws Exception {
+        ActivityCart cart = cart("13900003404", 1);
+        MallCartBinding views = (MallCartBinding) cart.binding;
+        click(views.ilMenu.btDo);
+        assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+        click(views.tvManage);
+        ShadowToast.reset();
+        click(views.ilMenu.tvDelete);
+        assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count());
     }
 }

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.MallBinding;
 import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.ActivityMallInfoBinding;
@@ -30,59 +27,24 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 import profile.UserProfileIntents;
 import app.mall.ui.MallItem2;
 import app.mall.ui.MallRecommendFragment;
-import app.repository.CultureRepository;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The mall tab: its category tabs, each a goods list that pages, whose rows open the goods. */
 @RunWith(RobolectricTestRunner.class)
-public class MallTabJobTest {
-    private server.Server backend;
-    private ApiService api;
-    private Application app;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        CultureRepository.instance = null;
-        UserManager.INSTANCE.clear();
-        app = RuntimeEnvironment.getApplication();
-        api = new ApiServiceProvider(app).shortTimeoutService;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        System.clearProperty("server.autoApprove");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
+public class MallTabJobTest extends testing.ServerJobTest {
 
     /** A seller's goods in 陶瓷 (category 3, under 传统技艺), approved at once. */
     private void sellerGoods(int count) {
@@ -129,21 +91,11 @@ public class MallTabJobTest {
         assertEquals(ActivityMallInfo.class.getName(), open.getComponent().getClassName());
     }
 
-    /** A click after the click-debounce window has passed. */
-    private static void click(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Buy now: from the goods page's SKU sheet, two of SKU 红色 go straight to checkout, bypassing the cart, and are paid. */
     @Test
     public void buyNowFromGoodsDetail() throws Exception {
         String mobile = "13900007777";
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
+        User user = signIn(mobile);
         backend.credit(mobile, 200);
         api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
 

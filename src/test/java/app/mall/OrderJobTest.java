@@ -1,22 +1,16 @@
 package app.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.MallCartBinding;
 import app.binding.OrderDoPostBinding;
 import app.binding.PaymentMenuDialogBinding;
-import app.repository.CultureRepository;
 import app.binding.ActivityCommonListBinding;
 import app.binding.ActivityMyOrderApplyAfterSaleBinding;
 import app.binding.CancelAndConfirmDialogBinding;
@@ -43,67 +37,22 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPrev
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPayFail;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cart to checkout to wallet payment, and the buyer's orders, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobTest {
-    private server.Server backend;
-    private ApiService api;
-    private Application app;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        CultureRepository.instance = null;
-        UserManager.INSTANCE.clear();
-        app = RuntimeEnvironment.getApplication();
-        api = new ApiServiceProvider(app).shortTimeoutService;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** A click after the click-debounce window has passed. */
-    private static void click(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class OrderJobTest extends testing.ServerJobTest {
 
     /** A signed-in buyer with an address, the given wallet balance and goods 1 (SKU 1) in the cart. */
     private void buyer(String mobile, double balance) {
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
+        User user = signIn(mobile);
         backend.credit(mobile, balance);
         api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
         api.addCartItem(1, 1).blockingGet();

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityQuanziInfo2Binding;
 import app.binding.ActivityQuanziSearchBinding;
 import app.binding.ActivityTabCategoryBinding;
@@ -22,7 +17,6 @@ import app.binding.QuanziActivityBinding;
 import app.binding.QuanziCreateBinding;
 import app.binding.QuanziCreateBinding2;
 import app.binding.QuanziInfoBinding;
-import app.repository.CultureRepository;
 import app.ui.CategoryPickerFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.ImageSendDialog;
@@ -45,62 +39,18 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The circle jobs through their real screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CircleJobTest {
-    private server.Server backend;
-    private Application app;
-    private ApiService api;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        CultureRepository.instance = null;
-        UserManager.INSTANCE.clear();
-        app = RuntimeEnvironment.getApplication();
-        api = new ApiServiceProvider(app).shortTimeoutService;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(30);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private User signIn(String mobile) {
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return user;
-    }
+public class CircleJobTest extends testing.ServerJobTest {
 
     @Test
     public void circleHomeShowsHotCirclesAndLatestPosts() throws Exception {
@@ -108,11 +58,6 @@ public class CircleJobTest {
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
         await(() -> screen.adapter1.getItemCount() > 0 && screen.adapter2.getItemCount() > 0);
         assertEquals("刺绣爱好者", ((QuanziTopItem) screen.adapter1.getItem(0)).quanziTop.getName());
-    }
-
-    /** Lets the click debounce pass before the next click. */
-    private static void later() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test

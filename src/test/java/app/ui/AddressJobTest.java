@@ -11,17 +11,13 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.AddressSelectionBinding;
 
 import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,31 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Address selection as the venue form opens it (type 2): places from the server, a search word narrows them, a tap returns the place. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AddressJobTest extends testing.ServerJobTest {
 
     @Test
     public void searchAndPickAPlace() throws Exception {

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import account.UserManager;
 import api.ApiService;
@@ -19,7 +17,6 @@ import app.binding.VenueInfoBinding;
 import app.binding.VenueWorkInfoBinding;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueWorkInfo;
 
-import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 
@@ -29,10 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +42,6 @@ import app.binding.ActivityVenueDoReservationBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.VenueReservationInfoBinding;
 import app.ui.ConfirmDialogFragment;
-import app.ui2.LoadParams;
 import app.venue.VenueCalendarFragment;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDayReservationPeoples;
@@ -74,33 +67,7 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservati
 
 /** Venues: the list, a venue's detail, reserving a visit and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
-public class VenueJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        // the app's clients and caches are process singletons: fresh ones for this server
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-        UserManager.INSTANCE.clear();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class VenueJobTest extends testing.ServerJobTest {
 
     @Test
     public void venueListToDetail() throws Exception {
@@ -129,15 +96,6 @@ public class VenueJobTest {
         ActivityVenueWorkInfo work = Robolectric.buildActivity(ActivityVenueWorkInfo.class, workIntent).setup().get();
         await(() -> "馆藏绣品".contentEquals(((VenueWorkInfoBinding) work.binding).nameView.getText()));
         assertEquals("馆藏绣品", ((VenueWorkInfoBinding) work.binding).nameView.getText().toString());
-    }
-
-    static User login(server.Server backend, String mobile) {
-        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return user;
     }
 
     /** The first day of this month from today on that venue 1 opens (Tuesday to Sunday), after skip such days. */
@@ -186,9 +144,9 @@ public class VenueJobTest {
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         // another visitor takes all 30 places of the first open day
         Calendar full = openDay(0), free = openDay(1);
-        login(backend, "13900005555");
+        signIn("13900005555");
         api.addVenueOrder(1, "别人", "13900005555", "30", dateOf(full)).blockingGet();
-        login(backend, "13900004444");
+        signIn("13900004444");
         Venue venue = api.getVenue(1).blockingFirst().getData();
 
         ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class,
@@ -255,7 +213,7 @@ public class VenueJobTest {
     @Test
     public void publishWorkNeedsCategoryThenGoesToReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900007777");
+        signIn("13900007777");
         ActivityPublishWorks form = Robolectric.buildActivity(ActivityPublishWorks.class,
                 CourseIntentFactory.createPublishWorkIntent(app, null)).setup().get();
         ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
@@ -291,7 +249,7 @@ public class VenueJobTest {
     @Test
     public void workManagerTakesAWorkOffTheShelf() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        login(backend, "13900002323");
+        signIn("13900002323");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         api.addWork(2, "绣球", "upload/a.png", "", "一只绣球。").blockingGet();
         assertTrue(backend.review("works", 3, true));
@@ -327,7 +285,7 @@ public class VenueJobTest {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         Calendar day = openDay(0);
-        login(backend, "13900003434");
+        signIn("13900003434");
         api.addVenueOrder(1, "钱七", "13900003434", "3", dateOf(day)).blockingGet();
         // the owner of venue 1 signs in by SMS code
         api.sendSms("13900000001", "mobilelogin").blockingGet();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import account.UserManager;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
 import app.mall.ui.CourseIntentFactory;
@@ -22,49 +21,22 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Venue owner: publish a venue from the venue manager; it waits for review. */
 @RunWith(RobolectricTestRunner.class)
-public class VenuePublishJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-        app.repository.CultureRepository.instance = null;
-        location.CultureDataCache.instance = null;
-        UserManager.INSTANCE.clear();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        System.clearProperty("app.picker.file");
-        UserManager.INSTANCE.clear();
-        backend.stop();
-    }
+public class VenuePublishJobTest extends testing.ServerJobTest {
 
     static File file(String suffix) throws Exception {
         File f = File.createTempFile("venue", suffix);
         Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         return f;
-    }
-
-    static void click(android.view.View v) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        v.performClick();
     }
 
     @Test
@@ -73,7 +45,7 @@ public class VenuePublishJobTest {
         // the album asks for the media permissions first
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        VenueJobTest.login(backend, "13900001515");
+        signIn("13900001515");
         ActivityVenueManager manager = Robolectric.buildActivity(ActivityVenueManager.class,
                 ActivityVenueManager.Companion.createListIntent(app)).setup().get();
         click(((VenueManagerBinding) manager.binding).bottomButton.btAdd);

@@ -1,13 +1,10 @@
 package app.course.items;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,10 +19,6 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseBuyUser;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrders;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,30 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The master's side of courses: the packages on the shelf, and who bought one. */
 @RunWith(RobolectricTestRunner.class)
-public class CourseMasterJobTest {
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CourseMasterJobTest extends testing.ServerJobTest {
 
     static CoursePackagesFragment page(ActivityCourseOrders a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -70,10 +40,7 @@ public class CourseMasterJobTest {
     public void shelfAndBuyers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms("13900005901", "register").blockingGet();
-        api.registerUser("", "13900005901", backend.lastSmsCode("13900005901"), "secret1").blockingFirst();
-        User bought = api.login("13900005901", "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(bought);
+        User bought = signIn("13900005901");
         assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
         UserManager.INSTANCE.clear();
         CultureRepository.instance = null;
@@ -128,9 +95,4 @@ public class CourseMasterJobTest {
         return null;
     }
 
-    static void click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,11 +18,8 @@ import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityAboutBinding;
 import app.binding.ActivityInfoBinding;
 import app.binding.ActivitySettingBinding;
@@ -44,13 +40,10 @@ import app.mine.PushSettingItem;
 import app.mine.PushSettingViewHolder;
 import app.mine.ShopAddressItem;
 import app.binding.PushSettingItemBinding;
-import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
 import app.ui.TimeRangeDialogFragment;
 import app.binding.DialogAreaSelectionBinding;
-import server.Server;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,37 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The mine area's jobs through their real screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobTest {
-    private Server server;
-    private ApiService api;
-
+public class MineJobTest extends testing.ServerJobTest {
     @Before
-    public void start() {
-        server = Server.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-        CultureRepository.instance = null;
-        UserManager.INSTANCE.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        api = new ApiServiceProvider(app).shortTimeoutService;
-        String mobile = "13700001111";
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, server.lastSmsCode(mobile), "secret123").blockingFirst();
-        UserManager.INSTANCE.saveUser(api.login(mobile, "secret123").blockingFirst().getData());
-    }
-
-    @After
-    public void stop() {
-        UserManager.INSTANCE.clear();
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+    public void signedIn() {
+        signIn("13700001111");
     }
 
     private static void toast(String text) throws InterruptedException {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,11 +17,8 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityBankCardTixianBinding;
 import app.binding.ActivityCommonListBinding;
 import app.binding.ActivityInfoBinding;
@@ -32,11 +28,8 @@ import app.binding.MineBinding;
 import app.binding.MyWalletBinding;
 import app.wallet.MyWalletFragment;
 import app.permission.EasyPermissions;
-import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
-import server.Server;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,38 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The profile avatar and the wallet jobs through their real screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobTest {
+public class WalletJobTest extends testing.ServerJobTest {
     private static final String MOBILE = "13700003333";
-    private Server server;
-    private ApiService api;
 
     @Before
-    public void start() {
-        server = Server.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-        CultureRepository.instance = null;
-        UserManager.INSTANCE.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms(MOBILE, "register").blockingGet();
-        api.registerUser("", MOBILE, server.lastSmsCode(MOBILE), "secret123").blockingFirst();
-        UserManager.INSTANCE.saveUser(api.login(MOBILE, "secret123").blockingFirst().getData());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.picker.file");
-        UserManager.INSTANCE.clear();
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+    public void signedIn() {
+        signIn(MOBILE);
     }
 
     private static void toast(String text) throws InterruptedException {
@@ -110,7 +77,7 @@ public class WalletJobTest {
 
     @Test
     public void walletBalanceAndBindACard() throws Exception {
-        assertTrue(server.credit(MOBILE, 100));
+        assertTrue(backend.credit(MOBILE, 100));
         ActivityController<ActivityHome> h = Robolectric.buildActivity(ActivityHome.class).setup();
         ActivityHome home = h.get();
         home.findViewById(R.id.llMine).performClick();
@@ -151,7 +118,7 @@ public class WalletJobTest {
 
     @Test
     public void withdrawToACardAndUnbindIt() throws Exception {
-        assertTrue(server.credit(MOBILE, 100));
+        assertTrue(backend.credit(MOBILE, 100));
         // a card bound as the edit screen binds it
         ActivityBankCardEdite add = Robolectric.buildActivity(ActivityBankCardEdite.class).setup().get();
         BankCardEditBinding ab = (BankCardEditBinding) add.binding;

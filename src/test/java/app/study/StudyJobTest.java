@@ -1,26 +1,23 @@
 package app.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
+import app.binding.ActivityStudyReservationInfoBinding;
+import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.StudyApplyInfoBinding;
 import app.binding.StudyInfoBinding;
-import app.repository.CultureRepository;
+import app.ui.ConfirmDialogFragment;
 
-import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
@@ -28,15 +25,10 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityPeople;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyMy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyReservationInfo;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,10 +36,12 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Study: the list, a study's detail, applying to learn (name and mobile required), my studies. */
+import testing.ServerJobTest;
+
+/** Study: the list, a study's detail, applying to learn (name and mobile required), my studies, its people, cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StudyJobTest.BackgroundWebView.class)
-public class StudyJobTest {
+public class StudyJobTest extends ServerJobTest {
     /** Robolectric's WebView keeps a background colour without making the drawable a device's WebView makes. */
     @Implements(WebView.class)
     public static class BackgroundWebView extends ShadowWebView {
@@ -59,46 +53,6 @@ public class StudyJobTest {
             super.setBackgroundColor(color);
             real.setBackground(new ColorDrawable(color));
         }
-    }
-
-    private server.Server backend;
-
-    @Before
-    public void start() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("app.baseUrl");
-        UserManager.INSTANCE.clear();
-        CultureRepository.instance = null;
-        backend.stop();
-    }
-
-    static void click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static ApiService signIn(server.Server backend, String mobile) {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-        return api;
     }
 
     static StudyFragment page(ActivityStudy a) {
@@ -116,17 +70,23 @@ public class StudyJobTest {
     }
 
     static void clickRow(RecyclerView rv, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** The booking's button, then yes in the dialog that asks first. */
+    static void cancel(ActivityStudyReservationInfo booking) {
+        click(((ActivityStudyReservationInfoBinding) booking.binding).btDo);
+        ConfirmDialogFragment ask = (ConfirmDialogFragment) booking.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        assertNotNull(ask);
+        click(((CancelAndConfirmDialogBinding) ask.binding).btConfirm);
+    }
+
     @Test
     public void studyListDetailApplyMine() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signIn(backend, "13900005701");
+        signIn("13900005701");
         ActivityStudy list = Robolectric.buildActivity(ActivityStudy.class, new Intent(app, ActivityStudy.class)).setup().get();
         await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 0 && laidOutRow(page(list).getRecyclerView()));
         StudyFragment page = page(list);
@@ -169,5 +129,21 @@ public class StudyJobTest {
         ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, people).setup().get();
         await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
         assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
+
+        // the study is paid for: asking to cancel the unpaid booking is refused, the screen stays
+        cancel(booking);
+        await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(booking.isFinishing());
+
+        // a free study's booking: the same button cancels it
+        api.addLearnJoin(1, "李四", "13900005701").blockingFirst();
+        ActivityStudyMy again = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
+        await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
+        clickRow(again.getRecyclerView(), 0);
+        ActivityStudyReservationInfo free = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        await(() -> free.learnReservation != null && free.learnReservation.getLearn() != null);
+        cancel(free);
+        await(free::isFinishing);
+        assertEquals("已提交申请", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,126 @@
+package com.zalroro.intangibleculturalheritage.views.mine.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.ActivityIntegralMallInfoBinding;
+import app.binding.ActivityMyIntegralBinding;
+import app.binding.IntegralCreateOrderPreviewBinding;
+import app.binding.MineBinding;
+import app.mine.ui.IntegralMallFragment;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The points mall: my points and their record, the goods list, a goods page and the exchange, through the real screens. */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralJobTest extends testing.ServerJobTest {
+
+    /** Signs in, gives the points and opens my points from the mine page, as the user does. */
+    private ActivityMyIntegral myPoints(String mobile, int points) throws InterruptedException {
+        signIn(mobile);
+        assertTrue(backend.givePoints(mobile, points));
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mobile.contentEquals(mine.userInclude.name.getText()));
+        click(mine.userInclude.fen);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityMyIntegral.class, next).setup().get();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The first page of the points mall opened from my points, once it shows its goods. */
+    private IntegralMallFragment mall(ActivityMyIntegral mine) throws InterruptedException {
+        click(((ActivityMyIntegralBinding) mine.binding).ilTop.btChongZhi);
+        ActivityIntegralMall mall = Robolectric.buildActivity(ActivityIntegralMall.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        IntegralMallFragment[] page = new IntegralMallFragment[1];
+        await(() -> {
+            for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+                if (f instanceof IntegralMallFragment && ((IntegralMallFragment) f).getRecyclerView().getChildCount() > 0) {
+                    page[0] = (IntegralMallFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void myPointsAndTheMallList() throws Exception {
+        ActivityMyIntegral mine = myPoints("13600001111", 500);
+        ActivityMyIntegralBinding b = (ActivityMyIntegralBinding) mine.binding;
+        await(() -> "500".contentEquals(b.includedTop.scoreValue.getText()));
+        await(() -> mine.getAdapter().getMainItemCount() == 1);
+        assertEquals("+500", text(mine.getRecyclerView().getChildAt(0), R.id.tvMoney));
+        IntegralMallFragment page = mall(mine);
+        assertEquals(1, page.getRecyclerView().getChildCount());
+        View row = page.getRecyclerView().getChildAt(0);
+        assertEquals("非遗书签", text(row, R.id.tvTitle));
+        assertEquals("100积分", text(row, R.id.tv1));
+    }
+
+    @Test
+    public void openGoodsAndExchangeForPoints() throws Exception {
+        ActivityMyIntegral mine = myPoints("13600002222", 500);
+        api.addShopAddress("Amy", "13600002222", "110101", "1 Main Road", 1).blockingGet();
+        IntegralMallFragment page = mall(mine);
+        click(page.getRecyclerView().getChildAt(0));
+        ActivityIntegralMallInfo info = Robolectric.buildActivity(ActivityIntegralMallInfo.class,
+                shadowOf(page.requireActivity()).getNextStartedActivity()).setup().get();
+        ActivityIntegralMallInfoBinding ib = (ActivityIntegralMallInfoBinding) info.binding;
+        await(() -> "非遗书签".contentEquals(ib.tvTitle.getText()));
+        assertEquals("100积分", ib.tvPrice.getText().toString());
+
+        click(ib.il.btAdd);
+        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        IntegralCreateOrderPreviewBinding pb = (IntegralCreateOrderPreviewBinding) preview.binding;
+        await(() -> preview.address != null);
+        assertEquals("立即兑换（100积分）", pb.ilBottomButton.btAdd.getText().toString());
+        click(pb.ilBottomButton.btAdd);
+        await(preview::isFinishing);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(49), api.getScoreGoods(1).blockingFirst().getData().getStock());
+
+        ActivityMyIntegral after = Robolectric.buildActivity(ActivityMyIntegral.class,
+                ActivityMyIntegral.Companion.newIntent(app)).setup().get();
+        ActivityMyIntegralBinding ab = (ActivityMyIntegralBinding) after.binding;
+        await(() -> "400".contentEquals(ab.includedTop.scoreValue.getText()));
+        assertEquals("100 ", ab.includedTop.usedValue.getText().toString());
+        await(() -> after.getRecyclerView().getChildCount() == 2);
+        assertEquals("-100", text(after.getRecyclerView().getChildAt(0), R.id.tvMoney));
+        assertEquals("兑换非遗书签", text(after.getRecyclerView().getChildAt(0), R.id.tvName));
+    }
+
+    @Test
+    public void tooFewPointsAreRefused() throws Exception {
+        signIn("13600003333");
+        backend.givePoints("13600003333", 50);
+        api.addShopAddress("Amy", "13600003333", "110101", "1 Main Road", 1).blockingGet();
+        Intent intent = ActivityCreateOrderPreview.Companion.createIntent(app, api.getScoreGoods(1).blockingFirst().getData());
+        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, intent).setup().get();
+        await(() -> preview.address != null);
+        click(((IntegralCreateOrderPreviewBinding) preview.binding).ilBottomButton.btAdd);
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!preview.isFinishing());
+        assertEquals(50, api.getMyScore().blockingFirst().getData().getScore());
+    }
+}

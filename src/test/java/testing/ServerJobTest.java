@@ -1,0 +1,81 @@
+package testing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import account.UserManager;
+import api.ApiService;
+import api.ApiServiceProvider;
+import app.repository.CultureRepository;
+import com.zalroro.intangibleculturalheritage.model.User;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the job tests share: the server stand-in on a free port that the app is pointed at, the app's
+ * singletons reset around each test, a blocking client, and waiting for replies that come on OkHttp threads.
+ */
+public abstract class ServerJobTest {
+    protected server.Server backend;
+    protected Application app;
+    protected ApiService api;
+
+    @Before
+    public void startServer() {
+        backend = server.Server.start(0);
+        System.setProperty("app.baseUrl", backend.baseUrl());
+        CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
+        UserManager.INSTANCE.clear();
+        app = RuntimeEnvironment.getApplication();
+        api = new ApiServiceProvider(app).shortTimeoutService;
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("app.baseUrl");
+        System.clearProperty("app.picker.file");
+        System.clearProperty("server.autoApprove");
+        UserManager.INSTANCE.clear();
+        backend.stop();
+    }
+
+    /** Runs the main looper until done holds (replies arrive on other threads), failing after about 30 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lets the click-debounce window pass. */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A click after the click-debounce window has passed. */
+    public static void click(android.view.View v) {
+        later();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers the mobile with the password secret1 and signs it in, the way the app saves a login. */
+    protected User signIn(String mobile) {
+        api.sendSms(mobile, "register").blockingGet();
+        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
+        User user = api.login(mobile, "secret1").blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return user;
+    }
+}
