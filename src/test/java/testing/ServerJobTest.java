@@ -44,6 +44,8 @@ public abstract class ServerJobTest {
         System.clearProperty("app.baseUrl");
         System.clearProperty("app.picker.file");
         System.clearProperty("server.autoApprove");
+        CultureRepository.instance = null;
+        location.CultureDataCache.instance = null;
         UserManager.INSTANCE.clear();
         backend.stop();
     }
