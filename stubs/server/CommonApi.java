@@ -28,6 +28,8 @@ final class CommonApi {
             JsonObject v = db.settings.has("version") ? db.settings.getAsJsonObject("version").deepCopy() : new JsonObject();
             int current = r.intOr("version_code", 0);
             int latest = Db.num(v, "version_num");
+            // no newer version held: no data, which the app shows as already the newest
+            if (latest <= current) return new Server.Msg("已是最新版本", null);
             v.addProperty("enforce", latest > current && v.has("enforce") && v.get("enforce").getAsBoolean());
             return v;
         });

@@ -277,12 +277,14 @@ final class ContentApi {
             row.addProperty("status_text", draft ? "未发布" : "审核中");
             if (!row.has("visible_switch")) row.addProperty("visible_switch", 1);
             db.insert(table, row);
+            if (table.equals("goods")) MallApi.saveSkus(db, row);
             if (!draft && Boolean.getBoolean("server.autoApprove")) s.review(table, Db.num(row, "id"), true);
             return new Server.Msg("提交成功，等待审核", null);
         });
         s.on(prefix + "/edit", r -> {
             JsonObject row = owned(table, r);
             fill(row, r);
+            if (table.equals("goods")) MallApi.saveSkus(db, row);
             boolean draft = "40".equals(r.str("status"));
             row.addProperty("status", draft ? 40 : 0);
             row.addProperty("status_text", draft ? "未发布" : "审核中");
@@ -471,6 +473,11 @@ final class ContentApi {
                 JsonObject owner2 = db.find("user", owner);
                 if (owner2 != null) o.add("userStore", Server.toJson(Server.map("name", Db.str(owner2, "nickname"), "level_name", Db.str(owner2, "level_name"))));
                 if (!o.has("banner") && o.has("images")) o.add("banner", o.get("images"));
+                // goods not passed carry the app's review codes (10 under review, 30 refused) and no shelf state yet
+                if (Db.num(row, "status") == 0 || Db.num(row, "status") == 2) {
+                    o.addProperty("status", Db.num(row, "status") == 2 ? 30 : 10);
+                    o.remove("visible_switch");
+                }
                 break;
             case "learn":
                 o.addProperty("join_num", db.where("learn_join", j -> Db.num(j, "learn_id") == id && Db.num(j, "pay_status") == 1).size());

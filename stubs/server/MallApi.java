@@ -736,6 +736,34 @@ final class MallApi {
         return v;
     }
 
+    /**
+     * The SKUs a goods form sends (skus [{id?, goods_sku, price, origin_price, stock}]) become the goods' rows of
+     * the sku table: a sent id of this goods' rows is updated, others are added, rows not sent are dropped. The goods
+     * shows the lowest price and its first main picture.
+     */
+    static void saveSkus(Db db, JsonObject goods) {
+        JsonElement sent = goods.remove("skus");
+        if (sent == null || !sent.isJsonArray()) return;
+        int goodsId = Db.num(goods, "id");
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : sent.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject sku = in.has("id") ? db.find("sku", Db.num(in, "id")) : null;
+            if (sku == null || Db.num(sku, "goods_id") != goodsId) sku = db.insert("sku", new JsonObject());
+            for (String k : new String[] {"goods_sku", "price", "origin_price", "stock"}) {
+                if (in.has(k)) sku.add(k, in.get(k).deepCopy());
+            }
+            sku.addProperty("goods_id", goodsId);
+            kept.add(sku);
+        }
+        for (JsonObject old : db.where("sku", k -> Db.num(k, "goods_id") == goodsId && kept.stream().noneMatch(x -> x == k))) db.delete("sku", old);
+        double price = Double.MAX_VALUE;
+        for (JsonObject sku : kept) price = Math.min(price, Db.dbl(sku, "price"));
+        if (!kept.isEmpty()) goods.addProperty("price", price);
+        JsonElement banner = goods.get("banner");
+        if (banner != null && banner.isJsonArray() && banner.getAsJsonArray().size() > 0) goods.add("image", banner.getAsJsonArray().get(0));
+    }
+
     private JsonObject scoreGoods(Req r) {
         JsonObject g = db.find("score_goods", r.optInt("id"));
         if (g == null) throw new ApiError(0, "商品不存在");

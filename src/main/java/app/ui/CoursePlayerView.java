@@ -35,7 +35,7 @@ import listadapter.ItemTapListener;
  * adapter, the page source and the item mapping.
  */
 public abstract class CoursePlayerView extends ui.BaseActivity
-        implements FlexibleAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
+        implements FlexibleAdapter.OnItemClickListener, FlexibleAdapter.OnItemLongClickListener, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
     /** Page size used for load-more; a shorter refresh page ends the paging. */
     public static final int PAGE_SIZE = 20;
     /** Items per page a load-more asks for; a screen may set more before its list is set up. */
@@ -96,6 +96,16 @@ public abstract class CoursePlayerView extends ui.BaseActivity
     /** A long press on a row; true when handled. */
     public boolean onItemLongClick(FlexibleItem item, View view, int position) {
         return false;
+    }
+
+    /** The adapter's long press (it takes this screen as its listener): the row's item and view go to onItemLongClick. */
+    @Override
+    public final void onItemLongClick(int position) {
+        Object item = adapter.getItem(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        if (item instanceof FlexibleItem && !(item instanceof ProgressItem)) {
+            onItemLongClick((FlexibleItem) item, holder == null ? null : holder.itemView, position);
+        }
     }
 
     public final RecyclerView getRecyclerView() {

@@ -21,6 +21,9 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtInfo;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtMy;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtReservationInfo;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,5 +91,27 @@ public class ArtJobTest extends ServerJobTest {
         await(one::isFinishing);
         assertTrue(one.isFinishing());
         assertEquals(0, api.getMyArts(1).blockingFirst().getData().getData().size());
+    }
+
+    /** The list pages by twenty: with 22 arts, scrolling to the load-more footer brings page 2 with the oldest two. */
+    @Test
+    public void artListLoadsNextPage() throws Exception {
+        signIn("13900005604");
+        System.setProperty("server.autoApprove", "true");
+        for (int i = 1; i <= 21; i++) {
+            api.addArt(RequestBody.create(MediaType.parse("application/json"),
+                    "{\"title\":\"剪纸活动" + i + "\",\"join_all_num\":10,\"visible_switch\":1}")).blockingGet();
+        }
+        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+        await(() -> list.getAdapter() != null && list.getAdapter().getMainItemCount() >= 20);
+        assertEquals("剪纸活动21", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
+
+        RecyclerView rv = list.getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> list.getAdapter().getMainItemCount() == 22);
+        assertEquals("剪纸活动1", ((ArtItem) list.getAdapter().getItem(20)).art.getTitle());
+        assertEquals("非遗市集", ((ArtItem) list.getAdapter().getItem(21)).art.getTitle());
     }
 }

@@ -170,12 +170,12 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       ExpressRepository retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
       // delivered to the callback with mode 0.
-      com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler)).subscribeOn(SchedulerProvider.io()), this)
+      com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
               .g(new LoadingTransformer(this, null, false, false, 126)).d(new VenueInfoCallback(this, 0));
       CultureRepository commentRepository = factory.f(this);
       Integer venueId = this.mVenue.getId();
       // The comment page result goes to the callback with mode 1.
-      com.bumptech.glide.d_2.g(commentRepository.getCommentPage(venueId, 1, 1).subscribeOn(SchedulerProvider.io()), this)
+      com.bumptech.glide.d_2.g(commentRepository.getCommentPage(venueId, 1, 1).observeOn(SchedulerProvider.mainThread()), this)
               .g(new LoadingTransformer(this, null, false, false, 126)).d(new VenueInfoCallback(this, 1));
    }
 

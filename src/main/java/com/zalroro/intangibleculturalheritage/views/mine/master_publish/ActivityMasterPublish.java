@@ -91,6 +91,7 @@ public final class ActivityMasterPublish extends BaseAdapterFragment {
 
     @Override
     public void setupRecyclerView() {
+        super.setupRecyclerView();
         getRecyclerView().setLayoutManager(new SmoothScrollGridLayoutManager(this, 2));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new ListItemAnimator());
