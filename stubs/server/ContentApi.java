@@ -473,11 +473,6 @@ final class ContentApi {
                 JsonObject owner2 = db.find("user", owner);
                 if (owner2 != null) o.add("userStore", Server.toJson(Server.map("name", Db.str(owner2, "nickname"), "level_name", Db.str(owner2, "level_name"))));
                 if (!o.has("banner") && o.has("images")) o.add("banner", o.get("images"));
-                // goods not passed carry the app's review codes (10 under review, 30 refused) and no shelf state yet
-                if (Db.num(row, "status") == 0 || Db.num(row, "status") == 2) {
-                    o.addProperty("status", Db.num(row, "status") == 2 ? 30 : 10);
-                    o.remove("visible_switch");
-                }
                 break;
             case "learn":
                 o.addProperty("join_num", db.where("learn_join", j -> Db.num(j, "learn_id") == id && Db.num(j, "pay_status") == 1).size());
@@ -488,6 +483,12 @@ final class ContentApi {
                 break;
             default:
                 break;
+        }
+        // goods, arts, works and course packages not passed carry the app's review codes (10 under review, 30 refused)
+        // and no shelf state yet
+        if (Set.of("goods", "art", "works", "course_package").contains(table) && (Db.num(row, "status") == 0 || Db.num(row, "status") == 2)) {
+            o.addProperty("status", Db.num(row, "status") == 2 ? 30 : 10);
+            o.remove("visible_switch");
         }
         return o;
     }

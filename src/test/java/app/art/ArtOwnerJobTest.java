@@ -129,6 +129,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
         ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
         assertEquals("剪纸体验", ((ArtManagerItem) review.getAdapter().getItem(0)).art.getTitle());
+        assertEquals(Integer.valueOf(10), ((ArtManagerItem) review.getAdapter().getItem(0)).art.getStatus()); // shown as 审核中
     }
 
     static boolean uploaded(PhotoView v) {
