@@ -145,7 +145,7 @@ public final class ActivityQuanZi extends BaseActivity {
         ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, PageDataSelector.selector15, 0);
         Observable request = com.bumptech.glide.d_2.g(
             Observable.combineLatest(req1, req2, (hot, latest) -> PairCombiner.LIST_PAIRER.g(hot, latest))
-                .subscribeOn(SchedulerProvider.io()), this);
+                .observeOn(SchedulerProvider.mainThread()), this);
         Action refreshDone = () -> ((QuanziActivityBinding) binding).sr.setRefreshing(false);
         Consumer emptyConsumer = Functions.emptyConsumer();
         new ObservableDoOnEach(request, emptyConsumer, emptyConsumer, refreshDone)
