@@ -58,6 +58,16 @@ public class OrderJobTest extends testing.ServerJobTest {
         api.addCartItem(1, 1).blockingGet();
     }
 
+    /** Submits the checkout and pays from the wallet, the sheet's default choice; the checkout then finishes. */
+    static void submitAndPayFromWallet(ActivityCreateOrderPreview preview) throws InterruptedException {
+        click(((ActivityCreateOrderPreviewBinding) preview.binding).bottomButton.btAdd);
+        await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        click(((PaymentMenuDialogBinding) pay.binding).btDone);
+        await(preview::isFinishing);
+    }
+
     @Test
     public void cartCheckoutAndWalletPay() throws Exception {
         buyer("13900004444", 100);
@@ -80,12 +90,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("￥68", pv.total.v3.getValueText().toString());
         assertTrue(pv.myAddress.tvAddress.getText().toString().endsWith("东城区 1 Main Road"));
 
-        click(pv.bottomButton.btAdd);
-        await(() -> preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
-        PayDialogFragment pay = (PayDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
-        await(() -> pay.payTypeSelector != null);
-        click(((PaymentMenuDialogBinding) pay.binding).btDone);
-        await(preview::isFinishing);
+        submitAndPayFromWallet(preview);
         Intent next = shadowOf(preview).getNextStartedActivity();
         assertEquals(ActivityPaySuccess.class.getName(), next.getComponent().getClassName());
         assertEquals("32.00", api.getMyMoney().blockingFirst().getData().getMoney());
