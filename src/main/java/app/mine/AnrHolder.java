@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The action of one row of the Mine tab's menus, one class for all of them, told apart by code
- * (the rows' order in MineFragment): 0 invite, 1 contact us, 3 master publish, 4 goods orders
+ * (the rows' order in MineFragment): 0 invite, 1 contact us, 2 settings, 3 master publish, 4 goods orders
  * (as master), 5 my venues, 6 art reservations (as master), 7 course orders (as master), 8 scan,
  * 9 my heritage entries, 10 my courses, 11 favorites, 12 my circles, 13 addresses, 14 my arts,
  * 15 my studies, 16 venue reservations, 17 points. Every row needs a signed-in user. Screens are
@@ -33,6 +33,8 @@ public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
                 return VIEWS + "mine.ActivityInvite";
             case 1:
                 return VIEWS + "mine.ActivityContractUS";
+            case 2:
+                return VIEWS + "mine.ActivitySetting";
             case 3:
                 return VIEWS + "mine.master_publish.ActivityMasterPublish";
             case 4:
@@ -43,6 +45,8 @@ public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
                 return VIEWS + "art.master.ActivityArtReservation";
             case 7:
                 return VIEWS + "course.master.ActivityCourseOrders";
+            case 8:
+                return VIEWS + "hx.ActivityHXIndex";
             case 9:
                 return VIEWS + "legacy.ActivityLegacy";
             case 10:
