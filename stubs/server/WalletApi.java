@@ -20,16 +20,16 @@ final class WalletApi {
         s.on("api/user_money/myMoney", r -> {
             JsonObject me = r.me();
             int id = Db.num(me, "id");
-            double income = 0, month = 0, invest = 0;
-            String thisMonth = Db.now().substring(0, 7);
+            double income = 0, invest = 0;
             for (JsonObject l : db.where("money_log", l -> Db.num(l, "user_id") == id)) {
                 double m = Db.dbl(l, "_amount");
                 if (m > 0) income += m;
-                else invest -= m;
-                if (m > 0 && Db.str(l, "createtime").startsWith(thisMonth)) month += m;
+                if (m > 0 && "充值".equals(Db.str(l, "memo"))) invest += m;
             }
+            // As the wallet screen labels them: money_month is what can be drawn now (the balance,
+            // its main figure), money_invest the total topped up (已充值), money_income all money in.
             return Server.map("money", money(Db.dbl(me, "_money")), "money_income", money(income),
-                    "money_month", money(month), "money_invest", money(invest), "tips", Db.str(db.settings, "walletTips"));
+                    "money_month", money(Db.dbl(me, "_money")), "money_invest", money(invest), "tips", Db.str(db.settings, "walletTips"));
         });
         s.on("api/user_money/log", r -> {
             int id = r.myId();

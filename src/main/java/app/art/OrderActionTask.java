@@ -65,7 +65,7 @@ public final class OrderActionTask implements SelectionActionListener {
     public final void onSecondaryAction() {
         Object obj = this.target;
         // Type 0 cancels an art reservation, 1 cancels the pay screen's order, 2 logs out through
-        // UserManager, 3 calls the logout service, 4 cancels an after-sale request, 5 deletes a
+        // UserManager, 3 asks for the service number to dial, 4 cancels an after-sale request, 5 deletes a
         // bank card and 6 cancels a study reservation. Every other value, negatives included,
         // cancels a venue reservation.
         switch (this.type) {
@@ -134,7 +134,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 // Here the repository is built from the fragment's context, not from the screen
                 // itself as in the other cases.
                 ApiServiceProvider clients = companion.f(mineFragment.requireContext()).clients;
-                pd.l_2<HttpBaseModel<String>> logout = clients.service.getDeregisterTips();
+                pd.l_2<HttpBaseModel<String>> logout = clients.service.getMobile();
                 Context context = clients.context;
                 pd.l_2 mapped = logout.i(new ObservableResponseMapper(context));
                 ObservableErrorHandler errorHandler = ActivityIntents.errorHandler(context, mapped);

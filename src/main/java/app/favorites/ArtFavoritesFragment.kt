@@ -73,7 +73,7 @@ class ArtFavoritesFragment : LoginRequiredFragment(ArtFavoritesInflater.INSTANCE
             } else {
                 // Selected ids become one comma-separated string, e.g. ids 3 and 8 give "3,8".
                 val selectedIds = (adapter as FavoritesAdapter).selectedItemIds()
-                    .map { (adapter as FavoritesAdapter).getItem(it) as ItemMyCollectCourse }
+                    .map { (adapter as FavoritesAdapter).getItem(it) as CourseOrderData }
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)

@@ -70,7 +70,7 @@ class LearnFavoritesFragment : LoginRequiredFragment(LearnFavoritesInflater.INST
             } else {
                 // Selected ids are sent as one string, e.g. 7 and 9 give "7,9".
                 val selectedIds = (adapter as FavoritesAdapter).selectedItemIds()
-                    .map { (adapter as FavoritesAdapter).getItem(it) as ItemMyCollectCourse }
+                    .map { (adapter as FavoritesAdapter).getItem(it) as LearnItem }
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)

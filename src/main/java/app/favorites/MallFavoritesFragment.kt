@@ -73,7 +73,7 @@ class MallFavoritesFragment : LoginRequiredFragment(MallFavoritesInflater.INSTAN
             } else {
                 // The request takes one comma-separated id string, e.g. "12,40".
                 val selectedIds = (adapter as FavoritesAdapter).selectedItemIds()
-                    .map { (adapter as FavoritesAdapter).getItem(it) as ItemMyCollectCourse }
+                    .map { (adapter as FavoritesAdapter).getItem(it) as MallItem }
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)

@@ -67,7 +67,7 @@ class VenueFavoritesFragment : LoginRequiredFragment(VenueFavoritesInflater.INST
             } else {
                 // Ids go out comma-separated, e.g. "4,11".
                 val selectedIds = (adapter as FavoritesAdapter).selectedItemIds()
-                    .map { (adapter as FavoritesAdapter).getItem(it) as ItemMyCollectCourse }
+                    .map { (adapter as FavoritesAdapter).getItem(it) as AnrState }
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)

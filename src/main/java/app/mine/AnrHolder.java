@@ -2,13 +2,17 @@ package app.mine;
 
 import android.content.Intent;
 
+import app.art.OrderActionTask;
+import app.ui.ConfirmDialogFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The action of one row of the Mine tab's menus, one class for all of them, told apart by code
- * (the rows' order in MineFragment): 0 invite, 1 contact us, 2 settings, 3 master publish, 4 goods orders
+ * (the rows' order in MineFragment): 0 invite, 1 contact service (asks to dial the number the
+ * server gives), 2 settings, 3 master publish, 4 goods orders
  * (as master), 5 my venues, 6 art reservations (as master), 7 course orders (as master), 8 scan,
  * 9 my heritage entries, 10 my courses, 11 favorites, 12 my circles, 13 addresses, 14 my arts,
  * 15 my studies, 16 venue reservations, 17 points. Every row needs a signed-in user. Screens are
@@ -31,8 +35,6 @@ public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
         switch (code) {
             case 0:
                 return VIEWS + "mine.ActivityInvite";
-            case 1:
-                return VIEWS + "mine.ActivityContractUS";
             case 2:
                 return VIEWS + "mine.ActivitySetting";
             case 3:
@@ -73,7 +75,10 @@ public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
     @Override
     public final Object invoke() {
         String target = target();
-        if (target != null && fragment.checkLogin()) {
+        if (code == 1 && fragment.checkLogin()) {
+            ConfirmDialogFragment.showDialog$default(new ConfirmDialogFragment(), fragment.getChildFragmentManager(),
+                    "您确定要拨打客服电话吗？", null, new OrderActionTask(3, fragment), 24);
+        } else if (target != null && fragment.checkLogin()) {
             fragment.startActivity(new Intent().setClassName(fragment.requireContext(), target));
         }
         return Unit.INSTANCE;

@@ -133,7 +133,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 Context context;
                 // The provider's context is captured here because both the response mapper and the
                 // error handler need it.
-                pd.l_2 observable = clients.service.getMobile().i(new ObservableResponseMapper(context = clients.context));
+                pd.l_2 observable = clients.service.getDeregisterTips().i(new ObservableResponseMapper(context = clients.context));
                 ObservableErrorHandler errorHandler = ActivityIntents.createRepository(context, observable);
                 // Result is delivered on the main thread and tied to the activity's lifecycle
                 com.bumptech.glide.d_2.g(new ce.d0_2(observable, errorHandler).m(qd.c_2.a()), activitySetting)

@@ -86,9 +86,9 @@ public final class CourseIntentFactory {
         return newIntent(context);
     }
 
-    /** My orders, opened on the tab of that index. */
-    public Intent createIntent(Context context, int index) {
-        return newIntent(context).putExtra("index", index);
+    /** My orders, opened on the tab of that index; null opens the first tab (全部). */
+    public Intent createIntent(Context context, Integer index) {
+        return index == null ? newIntent(context) : newIntent(context).putExtra("index", index.intValue());
     }
 
     /** A bank card screen (edit, withdraw) for that card; a null card adds a new one. */

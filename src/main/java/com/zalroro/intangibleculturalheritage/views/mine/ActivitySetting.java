@@ -20,7 +20,10 @@ import app.binding.ActivitySettingBinding;
 
 import ui.BaseActivity;
 
-public final class ActivitySetting extends BaseActivity {
+import app.ui.ConfirmDialogFragment;
+import app.ui.PageObserver;
+
+public final class ActivitySetting extends BaseActivity implements PageObserver.Target {
     public static final CourseIntentFactory companion = new CourseIntentFactory(5, 0);
 
     public ActivitySetting() {
@@ -115,5 +118,11 @@ public final class ActivitySetting extends BaseActivity {
             NullChecks.checkNotNull(binding);
             ((ActivitySettingBinding)binding).btExit.setText("退出登录");
         }
+    }
+
+    /** Shows the deregistration tips the server holds (注销). */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        ConfirmDialogFragment.showDialog$default(new ConfirmDialogFragment(), getSupportFragmentManager(), (String) data, null, null, 24);
     }
 }

@@ -8,12 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.webkit.WebView;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.baselibrary.view.CustomToolbar;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
 
 import java.time.Duration;
@@ -34,7 +42,10 @@ import app.binding.EditSexBinding;
 import app.binding.FeedbackBinding;
 import app.binding.MyCollectCourseItemBinding;
 import app.binding.ShopAddressBinding;
+import app.binding.TabsBinding2;
 import app.favorites.CourseFavoritesFragment;
+import app.favorites.MallFavoritesFragment;
+import app.ui2.LoginRequiredFragment;
 import app.favorites.FavoriteRowHolder;
 import app.mine.PushSettingItem;
 import app.mine.PushSettingViewHolder;
@@ -170,27 +181,36 @@ public class MineJobTest extends testing.ServerJobTest {
         await(() -> Integer.valueOf(2).equals(((PushSettingItem) a.getAdapter().getItem(0)).pushSetting.getState()));
     }
 
-    private CourseFavoritesFragment courses(ActivityMyCollect a) {
+    private static <T extends LoginRequiredFragment> T tab(ActivityMyCollect a, Class<T> kind) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CourseFavoritesFragment) return (CourseFavoritesFragment) f;
+            if (kind.isInstance(f) && kind.cast(f).adapter != null && kind.cast(f).adapter.getMainItemCount() == 1) return kind.cast(f);
         }
         return null;
     }
 
-    @Test
-    public void removeAFavoriteInEditMode() throws Exception {
-        assertTrue(api.addTypedItem("api/course_package_collect", 1).blockingGet().isSuccessful());
-        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class).setup().get();
-        await(() -> courses(a) != null && courses(a).adapter.getMainItemCount() == 1);
-        CourseFavoritesFragment tab = courses(a);
-        a.A.tvManager.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("完成", a.A.tvManager.getText().toString());
+    /** Selects the one row of the tab shown and removes it. */
+    private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab) {
         tab.recyclerView.measure(0, 0);
         tab.recyclerView.layout(0, 0, 1000, 2000);
         FavoriteRowHolder h = (FavoriteRowHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
-        ((MyCollectCourseItemBinding) h.binding).ivCheck.performClick();
-        a.A.il.btAdd.performClick();
+        h.itemView.findViewById(R.id.ivCheck).performClick();
+        click(a.A.il.btAdd);
+    }
+
+    @Test
+    public void removeFavoritesInEditModeOnEachTab() throws Exception {
+        assertTrue(api.addTypedItem("api/course_package_collect", 1).blockingGet().isSuccessful());
+        assertTrue(api.addTypedItem("addons/store/goods_collect", 1).blockingGet().isSuccessful());
+        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class).setup().get();
+        await(() -> tab(a, CourseFavoritesFragment.class) != null);
+        a.A.vp.setCurrentItem(4, false);
+        await(() -> tab(a, MallFavoritesFragment.class) != null);
+        click(a.A.tvManager);
+        assertEquals("完成", a.A.tvManager.getText().toString());
+        removeTheRow(a, tab(a, MallFavoritesFragment.class));
+        await(() -> api.getCollectedGoods(1).blockingFirst().getData().getData().isEmpty());
+        a.A.vp.setCurrentItem(0, false);
+        removeTheRow(a, tab(a, CourseFavoritesFragment.class));
         await(() -> api.getCollectedCoursePackages(1).blockingFirst().getData().getData().isEmpty());
     }
 
@@ -212,6 +232,15 @@ public class MineJobTest extends testing.ServerJobTest {
         sb.labelAbout.performClick();
         ActivityAbout about = Robolectric.buildActivity(ActivityAbout.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         await(() -> ((ActivityAboutBinding) about.binding).tvContent.getText().toString().startsWith("一个展示"));
+        click(sb.labelDestroy);
+        await(() -> dialog(setting.getSupportFragmentManager()) != null);
+        CancelAndConfirmDialogBinding tips = (CancelAndConfirmDialogBinding) dialog(setting.getSupportFragmentManager()).binding;
+        assertEquals("注销后账号的全部数据将被删除且无法恢复。", tips.tvMsg.getText().toString());
+        click(tips.btCancel);
+        click(sb.vp1);
+        ActivityWebContent web = Robolectric.buildActivity(ActivityWebContent.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        await(() -> "用户协议".contentEquals(((CustomToolbar) web.findViewById(R.id.titleBar)).getTitle()));
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("请遵守平台规则"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         sb.btExit.performClick();
@@ -227,6 +256,31 @@ public class MineJobTest extends testing.ServerJobTest {
         mine.userInclude.avatar.performClick();
         assertEquals(ActivityLoginByAccount.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static ConfirmDialogFragment dialog(FragmentManager fm) {
+        return (ConfirmDialogFragment) fm.findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+    }
+
+    @Test
+    public void contactServiceDialsTheServersNumberAndAllOrdersOpen() throws Exception {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> "13700001111".contentEquals(mine.userInclude.name.getText()));
+        click(mine.orderInclude.tvAll);
+        ActivityMyOrders orders = Robolectric.buildActivity(ActivityMyOrders.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(0, ((TabsBinding2) orders.viewBinding).pager.getCurrentItem());
+
+        RecyclerView rows = mine.moreInclude.rvList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        click(rows.findViewHolderForAdapterPosition(10).itemView);
+        click(((CancelAndConfirmDialogBinding) dialog(home.mineFragment.getChildFragmentManager()).binding).btConfirm);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getData().toString());
     }
 
     @Test

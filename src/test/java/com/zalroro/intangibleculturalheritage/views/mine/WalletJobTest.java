@@ -15,6 +15,8 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankTiXi
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
 
 import java.io.File;
+
+import okhttp3.FormBody;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -77,7 +79,11 @@ public class WalletJobTest extends testing.ServerJobTest {
 
     @Test
     public void walletBalanceAndBindACard() throws Exception {
-        assertTrue(backend.credit(MOBILE, 100));
+        assertTrue(backend.credit(MOBILE, 120));
+        api.addBankCard(new FormBody.Builder().add("cardName", "农业银行").add("cardNumber", "6228000011112222")
+                .add("cardUserName", "张三").build()).blockingGet();
+        int card = api.getBankCards(1).blockingFirst().getData().get(0).getId();
+        api.withdrawBankCard(new FormBody.Builder().add("id", "" + card).add("money", "35.5").build()).blockingGet();
         ActivityController<ActivityHome> h = Robolectric.buildActivity(ActivityHome.class).setup();
         ActivityHome home = h.get();
         home.findViewById(R.id.llMine).performClick();
@@ -90,10 +96,10 @@ public class WalletJobTest extends testing.ServerJobTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         MyWalletBinding wb = (MyWalletBinding) wallet.binding;
         await(() -> wallet.wallet != null);
-        assertEquals("100.00", wallet.wallet.getMoney());
-        assertEquals("100.00", wb.infoLayout.tvValueYuE.getText().toString());
+        assertEquals("84.50", wb.infoLayout.tvValueYuE.getText().toString());
+        assertEquals("已充值：120.00 ", wb.infoLayout.tvValue1.getText().toString());
         MyWalletFragment records = (MyWalletFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.fcMyWallet);
-        await(() -> records.adapter.getMainItemCount() == 1);
+        await(() -> records.adapter.getMainItemCount() == 2);
         pass();
         wb.infoLayout.btChongZhi.performClick();
         ActivityController<ActivityBankCards> lc = Robolectric.buildActivity(ActivityBankCards.class,
@@ -111,9 +117,9 @@ public class WalletJobTest extends testing.ServerJobTest {
         pass();
         b.doneButton.performClick();
         await(e::isFinishing);
-        assertEquals(1, api.getBankCards(1).blockingFirst().getData().size());
+        assertEquals(2, api.getBankCards(1).blockingFirst().getData().size());
         lc.pause().resume();
-        await(() -> list.getAdapter().getMainItemCount() == 1);
+        await(() -> list.getAdapter().getMainItemCount() == 2);
     }
 
     @Test
