@@ -63,14 +63,14 @@ public final class ActivitySettingBind extends BaseActivity {
      * The platform handler is attached to this activity before subscribing. Its result comes back
      * through onActivityResult, which forwards it using ShareManager.currentPlatform. The work
      * runs on the IO scheduler with a loading transformer, and the result goes to
-     * SettingBindCallback code 0.
+     * SettingBindCallback code 0 on the main thread.
      */
     public static final void bindAccount(ActivitySettingBind activity, SharePlatform platform) {
         new SubscribeOperator(
                 ShareManager.Companion.getInstance(activity).getHandler(platform).createLoginTask(activity),
                 new ThirdPartyLoginFunction(activity, platform),
                 1)
-                .subscribeOn(SchedulerProvider.getIoScheduler())
+                .subscribeOn(SchedulerProvider.getIoScheduler()).observeOn(SchedulerProvider.mainThread())
                 .compose(new LoadingTransformer(activity, null, false, true, 62))
                 .subscribe(new SettingBindCallback(activity, 0));
     }
@@ -122,7 +122,7 @@ public final class ActivitySettingBind extends BaseActivity {
         Observable request = client.service.getAuthorizeInfo().compose(new ObservableResponseMapper(context));
         ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
         com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
-                        .subscribeOn(SchedulerProvider.getIoScheduler()), this)
+                        .observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new SettingBindCallback(this, 1));
     }

@@ -87,7 +87,7 @@ public final class ActivityShopAddressEdite extends BaseActivity implements Page
             Observable request = client.service.getShopAddressForEdit(addressId).compose(new ObservableResponseMapper(context));
             ExpressRepository errorHandler = ActivityIntents.errorHandler(context, request);
             com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(request, errorHandler))
-                            .subscribeOn(SchedulerProvider.getIoScheduler()), this)
+                            .observeOn(SchedulerProvider.mainThread()), this)
                     .compose(new LoadingTransformer(this, null, false, false, 126))
                     .subscribe(new PageObserver(this));
         }
