@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,13 +65,13 @@ public class StartTest {
         assertTrue(shown instanceof HomeFragment2);
         assertTrue(home.findViewById(R.id.llHome).isSelected());
 
-        home.findViewById(R.id.llMall).performClick();
+        tab(home, "商城").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.mallFragment.isAdded() && !home.mallFragment.isHidden());
         assertTrue(home.homeFragment.isHidden());
         assertTrue(home.findViewById(R.id.llMall).isSelected());
 
-        home.findViewById(R.id.llMine).performClick();
+        tab(home, "我的").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.mineFragment.isAdded() && !home.mineFragment.isHidden());
 
@@ -84,5 +86,12 @@ public class StartTest {
         assertTrue(!home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** The bottom-bar item a user taps by its word: the last view showing it (the bar is drawn after the page). */
+    private static View tab(ActivityHome home, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(found.size() - 1).getParent();
     }
 }

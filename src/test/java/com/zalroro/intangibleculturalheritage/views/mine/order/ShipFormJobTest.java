@@ -1,0 +1,58 @@
+package com.zalroro.intangibleculturalheritage.views.mine.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import account.UserManager;
+import app.binding.OrderDoPostBinding;
+
+import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersByMaster;
+
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import order.ui.OrderListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The seller's paid order: 我要发货 opens the ship form; its labelled fields left empty answer with their own message. */
+@RunWith(RobolectricTestRunner.class)
+public class ShipFormJobTest extends testing.ServerJobTest {
+    @Test
+    public void emptyShipFieldAnswersWithItsMessage() throws Exception {
+        signIn("13900005151");
+        api.addShopAddress("Amy", "13900005151", "110101", "1 Main Road", 1).blockingGet();
+        String no = api.submitOrder(RequestBody.create(MediaType.parse("application/json"),
+                "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}")).blockingFirst().getData();
+        backend.setOrderPaid(no);
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+
+        ActivityOrdersByMaster orders = Robolectric.buildActivity(ActivityOrdersByMaster.class).setup().get();
+        ArrayList<View> ship = new ArrayList<>();
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments())
+                if (f instanceof OrderListFragment && f.getView() != null) f.getView().findViewsWithText(ship, "我要发货", View.FIND_VIEWS_WITH_TEXT);
+            return !ship.isEmpty();
+        });
+        click(ship.get(0));
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        ActivityDoPost form = Robolectric.buildActivity(ActivityDoPost.class, next).setup().get();
+        OrderDoPostBinding views = (OrderDoPostBinding) form.binding;
+        await(() -> "Amy".contentEquals(views.inputV2.getValueText()));
+        assertEquals("收货人", views.inputV2.getLabelText().toString());
+
+        views.inputV2.setValueText("");
+        click(views.btAction);
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+    }
+}
