@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo
 
 import click.ViewClickBinder as ViewExtensions
 
-import app.click.ClickListenerAdapter
+import app.ui.click.ClickListener as ClickHandler
 
 import app.ui2.ViewBindingHolder as BindingViewHolder
 
@@ -33,7 +33,7 @@ class CourseInfoItem(val coursePackage: CoursePackage) : BaseAdapterItem() {
 
         val binding = holder.binding!! as CourseInfoItemBinding
         val actionIcon = binding.actionIcon
-        ViewExtensions.setOnClick(actionIcon, ClickListenerAdapter(adapter, 1, holder))
+        ViewExtensions.setOnClick(actionIcon, ClickHandler(adapter, holder, view, 1))
 
         return holder
     }

@@ -68,9 +68,15 @@ public class CourseJobTest extends testing.ServerJobTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
 
-        ActivityCourseInfo info = Robolectric.buildActivity(ActivityCourseInfo.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<ActivityCourseInfo> screen = Robolectric.buildActivity(ActivityCourseInfo.class, next).setup();
+        ActivityCourseInfo info = screen.get();
         await(() -> "刺绣基础课".contentEquals(ActivityCourseInfo.getCourseBinding(info).tvTitle.getText()));
         assertEquals("刺绣基础课", ActivityCourseInfo.getCourseBinding(info).tvTitle.getText().toString());
+        // a paid chapter before buying: 请先购买, the player stays hidden
+        ((com.google.android.material.tabs.TabLayout) info.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).select();
+        playFirstChapter(info);
+        assertEquals("请先购买", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, ActivityCourseInfo.getCourseBinding(info).mPlayer.getVisibility());
         click(ActivityCourseInfo.getCourseBinding(info).il.storeText);
         await(() -> ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
         assertTrue(ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
@@ -84,7 +90,26 @@ public class CourseJobTest extends testing.ServerJobTest {
         assertEquals("￥199", views.price.getText().toString());
         click(views.doButton);
         await(() -> order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
-        assertTrue(order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") instanceof PayDialogFragment);
+        PayDialogFragment pay = (PayDialogFragment) order.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        assertTrue(pay.isAdded());
+
+        // once paid, back on the detail the chapter plays its file
+        assertTrue(backend.setOrderPaid(((com.zalroro.intangibleculturalheritage.model.PayRequest) pay.requireArguments().getParcelable("request")).getNo()));
+        screen.pause().resume();
+        await(() -> info.mCourse.isBuy());
+        playFirstChapter(info);
+        assertEquals(android.view.View.VISIBLE, ActivityCourseInfo.getCourseBinding(info).mPlayer.getVisibility());
+        assertEquals("uploads/course/lesson1.mp4", ActivityCourseInfo.getCourseBinding(info).mPlayer.getUrl());
+    }
+
+    /** Taps the play icon of the chapter list's first row. */
+    static void playFirstChapter(ActivityCourseInfo info) throws Exception {
+        await(() -> fragment(info, CoursePackageListFragment.class) != null
+                && fragment(info, CoursePackageListFragment.class).getAdapter().getItemCount() > 0);
+        RecyclerView rv = fragment(info, CoursePackageListFragment.class).getRecyclerView();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        click(((app.binding.CourseInfoItemBinding) ((CourseInfoViewHolder) rv.findViewHolderForAdapterPosition(0)).binding).actionIcon);
     }
 
     @Test
