@@ -477,6 +477,11 @@ final class ContentApi {
             case "learn":
                 o.addProperty("join_num", db.where("learn_join", j -> Db.num(j, "learn_id") == id && Db.num(j, "pay_status") == 1).size());
                 o.addProperty("join_residue_num", Math.max(0, Db.num(row, "join_all_num") - Db.num(o, "join_num")));
+                // sign-up stays open until the study starts: the seconds left, the study's dates and its sign-up state
+                long left = secondsUntil(Db.str(row, "starttime_text"));
+                o.addProperty("residue_time", String.valueOf(left));
+                o.addProperty("timeRange", Db.str(row, "starttime_text") + " 至 " + Db.str(row, "endtime_text"));
+                o.addProperty("status", left > 0 ? "进行中" : "已结束");
                 break;
             case "art":
                 o.addProperty("join_num", db.where("art_join", j -> Db.num(j, "art_id") == id).size());
@@ -491,6 +496,15 @@ final class ContentApi {
             o.remove("visible_switch");
         }
         return o;
+    }
+
+    /** Seconds from now until a "yyyy-MM-dd HH:mm" time; 0 once it has passed or when it cannot be read. */
+    static long secondsUntil(String time) {
+        try {
+            return Math.max(0, (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime() - System.currentTimeMillis()) / 1000);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
     }
 
     private static JsonObject nameOnly(String name) {

@@ -8,7 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 
 import app.ui.PayDialogFragment;
 import lang.Checks;
-import payment.OnSuccess;
+import app.mall.ui.PayResultCallback;
 import app.ui.base.ContextAwarePresenter;
 
 /**
@@ -35,6 +35,6 @@ public final class PayCallback extends ContextAwarePresenter {
         FragmentManager fragmentManager = activityApplyInfo.getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // The dialog and its OnSuccess callback are both tied to the same activity.
-        dialog.show(fragmentManager, before, payRequest, new OnSuccess(activityApplyInfo, 1));
+        dialog.show(fragmentManager, before, payRequest, new PayResultCallback(activityApplyInfo, 1));
     }
 }

@@ -3,6 +3,8 @@ package app.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import testing.ServerJobTest;
 
-/** Study: the list, a study's detail, applying to learn (name and mobile required), my studies, its people, cancelling. */
+/** Study: the list, a study's detail, applying (name and mobile required) and paying or confirming, my studies, its people, cancelling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StudyJobTest.BackgroundWebView.class)
 public class StudyJobTest extends ServerJobTest {
@@ -84,63 +86,79 @@ public class StudyJobTest extends ServerJobTest {
         click(((CancelAndConfirmDialogBinding) ask.binding).btConfirm);
     }
 
-    @Test
-    public void studyListDetailApplyMine() throws Exception {
-        signIn("13900005701");
+    /** From the study list, the detail of row `row` (open: 立即报名 enabled), its apply form filled and submitted. */
+    ActivityApplyInfo apply(int row, String mobile) throws Exception {
         ActivityStudy list = Robolectric.buildActivity(ActivityStudy.class, new Intent(app, ActivityStudy.class)).setup().get();
-        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 0 && laidOutRow(page(list).getRecyclerView()));
-        StudyFragment page = page(list);
-        assertNotNull(page);
-        clickRow(page.getRecyclerView(), 0);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertNotNull(next);
-
-        ActivityStudyInfo info = Robolectric.buildActivity(ActivityStudyInfo.class, next).setup().get();
+        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 1 && laidOutRow(page(list).getRecyclerView()));
+        clickRow(page(list).getRecyclerView(), row);
+        info = Robolectric.buildActivity(ActivityStudyInfo.class, shadowOf(list).getNextStartedActivity()).setup().get();
         StudyInfoBinding views = (StudyInfoBinding) info.binding;
         await(() -> views.titleText.getText().length() > 0);
-        String title = views.titleText.getText().toString();
+        assertTrue(views.infoLayout.actionButton.isEnabled());
+        assertEquals("立即报名", views.infoLayout.actionButton.getText().toString());
         click(views.infoLayout.actionButton);
-        Intent apply = shadowOf(info).getNextStartedActivity();
-        assertNotNull(apply);
-
-        ActivityApplyInfo form = Robolectric.buildActivity(ActivityApplyInfo.class, apply).setup().get();
+        ActivityApplyInfo form = Robolectric.buildActivity(ActivityApplyInfo.class, shadowOf(info).getNextStartedActivity()).setup().get();
         StudyApplyInfoBinding fields = (StudyApplyInfoBinding) form.binding;
         fields.vName.getEditText().setText("李四");
         click(fields.btDo);
         assertEquals(app.getString(com.zalroro.intangibleculturalheritage.R.string.sms_hint_mobile), ShadowToast.getTextOfLatestToast());
-        fields.vMobile.getEditText().setText("13900005701");
+        fields.vMobile.getEditText().setText(mobile);
         click(fields.btDo);
-        await(() -> backend.logLines().stream().anyMatch(l -> l.contains("/api/learn_join/add -> 1")));
+        return form;
+    }
+
+    ActivityStudyInfo info;
+
+    @Test
+    public void paidStudyApplyPayMine() throws Exception {
+        signIn("13900005701");
+        backend.credit("13900005701", 99);
+        ActivityApplyInfo form = apply(0, "13900005701");
+        assertEquals("起止时间：2036-01-16 14:00 至 2036-01-16 17:00", ((StudyInfoBinding) info.binding).timeRangeText.getText().toString());
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("PayDialogFragment") != null);
+        app.ui.PayDialogFragment pay = (app.ui.PayDialogFragment) form.getSupportFragmentManager().findFragmentByTag("PayDialogFragment");
+        await(() -> pay.payTypeSelector != null);
+        click(((app.binding.PaymentMenuDialogBinding) pay.binding).btDone);
+        await(form::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
         ActivityStudyMy mine = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
-        assertEquals(title, ((ReservationItem) mine.getAdapter().getItem(0)).reservation.getLearn().getTitle());
+        assertEquals("古琴入门研学", ((ReservationItem) mine.getAdapter().getItem(0)).reservation.getLearn().getTitle());
         clickRow(mine.getRecyclerView(), 0);
-        Intent one = shadowOf(mine).getNextStartedActivity();
-        assertNotNull(one);
-        ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, one).setup().get();
+        ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
         assertEquals("李四", booking.learnReservation.getName());
 
-        click(views.flowView);
-        Intent people = shadowOf(info).getNextStartedActivity();
-        assertNotNull(people);
-        ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, people).setup().get();
+        click(((StudyInfoBinding) info.binding).flowView);
+        ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, shadowOf(info).getNextStartedActivity()).setup().get();
         await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
         assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
+    }
 
-        // the study is paid for: asking to cancel the unpaid booking is refused, the screen stays
-        cancel(booking);
+    @Test
+    public void freeStudyConfirmedThenCancelled() throws Exception {
+        signIn("13900005702");
+        ActivityApplyInfo form = apply(1, "13900005702");
+        await(form::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
+
+        // an unpaid booking of the paid study: asking to cancel it is refused, the screen stays
+        api.addLearnJoin(2, "李四", "13900005702").blockingFirst();
+        ActivityStudyMy mine = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+        clickRow(mine.getRecyclerView(), 0);
+        ActivityStudyReservationInfo unpaid = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        await(() -> unpaid.learnReservation != null && unpaid.learnReservation.getLearn() != null);
+        cancel(unpaid);
         await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(booking.isFinishing());
+        assertFalse(unpaid.isFinishing());
 
-        // a free study's booking: the same button cancels it
-        api.addLearnJoin(1, "李四", "13900005701").blockingFirst();
-        ActivityStudyMy again = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
-        await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
-        clickRow(again.getRecyclerView(), 0);
-        ActivityStudyReservationInfo free = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        // the free study's booking: the same button cancels it
+        clickRow(mine.getRecyclerView(), 1);
+        ActivityStudyReservationInfo free = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         await(() -> free.learnReservation != null && free.learnReservation.getLearn() != null);
         cancel(free);
         await(free::isFinishing);

@@ -35,8 +35,6 @@ import app.ui2.LoadingTransformer
 import app.home.LikeAndNavigateTask
 import app.home.RecommendWorkHolder
 import app.home.RecommendWorkItem
-import app.art.ArtManagerViewHolder as ArtReservationItem
-import app.art.ArtManagerItem as ItemArtReservation
 import adapter.ItemAdapter
 
 /**

@@ -118,8 +118,8 @@ public final class ActivityApplyInfo extends BaseActivity implements ClickHandle
 
     /**
      * Kind 8, the submit button: the name and a phone-like mobile are required; a valid form is
-     * sent as an application (api/learn_join/add) and its pre-payment answer opens the payment
-     * dialog through PayCallback.
+     * sent as an application (api/learn_join/add) and its pre-payment answer comes back on the main
+     * thread to PayCallback: the payment dialog for a paid study, done at once for a free one.
      */
     @Override
     public final void onClickKind(int kind, Object arg) {
@@ -147,7 +147,7 @@ public final class ActivityApplyInfo extends BaseActivity implements ClickHandle
                 .compose(new app.net.response.ObservableResponseMapper(context));
         express.ExpressRepository retry = helpers.ActivityIntents.createRepository(context, request);
         com.bumptech.glide.d_2.g(chain.RequestChain.create(context, new ce.ObservableWithRetry(request, retry))
-                        .subscribeOn(qd.SchedulerProvider.io()), this)
+                        .subscribeOn(qd.SchedulerProvider.io()).observeOn(qd.SchedulerProvider.mainThread()), this)
                 .compose(new app.ui2.LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new app.study.PayCallback(this));
     }

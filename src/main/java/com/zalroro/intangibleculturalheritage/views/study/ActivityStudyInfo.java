@@ -185,7 +185,7 @@ public final class ActivityStudyInfo extends BaseActivity {
                 .compose(new ObservableResponseMapper(context = provider.context));
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler))
-                        .subscribeOn(SchedulerProvider.io()), this)
+                        .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageRenderer(this));
     }

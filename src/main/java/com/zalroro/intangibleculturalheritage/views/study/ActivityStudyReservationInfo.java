@@ -110,7 +110,7 @@ public final class ActivityStudyReservationInfo extends BaseActivity implements 
     }
     // The request runs on the io scheduler, with a loading transformer applied, and its result is
     // handed to PageRenderer.
-    com.bumptech.glide.d_2.g(observableSource.subscribeOn(SchedulerProvider.io()), this).transform(new LoadingTransformer(this,null,false,false,126)).subscribe(new PageRenderer(this));
+    com.bumptech.glide.d_2.g(observableSource.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this).transform(new LoadingTransformer(this,null,false,false,126)).subscribe(new PageRenderer(this));
 
   }
 

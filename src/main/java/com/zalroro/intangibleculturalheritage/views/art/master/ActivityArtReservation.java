@@ -32,7 +32,7 @@ import app.repository.CultureRepository;
 
 import chain.RequestChain;
 
-import app.art.ArtItem;
+import app.ui.click.ItemArtReservation;
 import app.art.ArtReservationRefreshCoroutine;
 import app.art.ListBindingInflater;
 
@@ -86,7 +86,7 @@ public final class ActivityArtReservation extends BaseAdapterFragment {
     public final FlexibleItem toItem(Object model) {
         // The page mapping must yield Art models, or this cast fails.
         Art art = (Art) model;
-        ArtItem artItem = new ArtItem(art);
+        ItemArtReservation artItem = new ItemArtReservation(art);
         return artItem;
     }
 
@@ -102,9 +102,9 @@ public final class ActivityArtReservation extends BaseAdapterFragment {
 
     @Override
     public final boolean onItemSelected(int position, FlexibleItem item) {
-        if (item instanceof ArtItem) {
+        if (item instanceof ItemArtReservation) {
             // Opens the art info screen, unlike the audit list, which opens the publish screen.
-            Intent launchData = ActivityArtInfo.COMPANION.createIntent(this, ((ArtItem) item).art);
+            Intent launchData = ActivityArtInfo.COMPANION.createIntent(this, ((ItemArtReservation) item).art);
             startActivity(launchData);
             return true;
         }
