@@ -20,7 +20,6 @@ import app.ui.CategoryPickerFragment;
 import app.ui.TimeRangeDialogFragment;
 import app.repository.CultureRepository;
 
-import com.zalroro.intangibleculturalheritage.model.Art;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
@@ -44,7 +43,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import testing.ServerJobTest;
 
-/** The art owner's side: the activities people signed up for, who signed up, the manager's list, publishing one. */
+/** The art owner's side: from the mine tab, the arts people signed up for and who signed up; the manager's list, publishing one. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtOwnerJobTest extends ServerJobTest {
 
@@ -62,14 +61,27 @@ public class ArtOwnerJobTest extends ServerJobTest {
         CultureRepository.instance = null;
         signInOwner();
 
-        ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, new Intent(app, ActivityArtReservation.class)).setup().get();
-        await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof ArtItem);
-        Art art = ((ArtItem) arts.getAdapter().getItem(0)).art;
-        assertEquals("非遗市集", art.getTitle());
+        // the mine tab's masters' menu: 学艺预约 lists the owner's arts, each row's button its sign-ups
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
+        click(row(mine.inheritorInclude.list, 3).itemView);
+        ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof app.ui.click.ItemArtReservation);
+        app.binding.ItemArtReservationBinding first = (app.binding.ItemArtReservationBinding) ((app.ui.click.ArtReservationItem) row(arts.getRecyclerView(), 0)).binding;
+        assertEquals("非遗市集", first.title.getText().toString());
+        click(first.button);
 
-        ActivityArtBuyUser people = Robolectric.buildActivity(ActivityArtBuyUser.class, ActivityArtBuyUser.launcher.newIntent(app, art)).setup().get();
+        ActivityArtBuyUser people = Robolectric.buildActivity(ActivityArtBuyUser.class, shadowOf(arts).getNextStartedActivity()).setup().get();
         await(() -> people.getAdapter().getItemCount() > 0 && people.getAdapter().getItem(0) instanceof ReservationItem);
         assertEquals("赵六", ((ReservationItem) people.getAdapter().getItem(0)).reservation.getName());
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
     }
 
     @Test
