@@ -485,6 +485,9 @@ final class ContentApi {
                 break;
             case "art":
                 o.addProperty("join_num", db.where("art_join", j -> Db.num(j, "art_id") == id).size());
+                // the publish form sends its dates as starttime/endtime; the app reads start/end
+                if (!o.has("start") && o.has("starttime")) o.add("start", o.get("starttime"));
+                if (!o.has("end") && o.has("endtime")) o.add("end", o.get("endtime"));
                 break;
             default:
                 break;

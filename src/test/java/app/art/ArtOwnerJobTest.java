@@ -144,6 +144,42 @@ public class ArtOwnerJobTest extends ServerJobTest {
         assertEquals(Integer.valueOf(10), ((ArtManagerItem) review.getAdapter().getItem(0)).art.getStatus()); // shown as 审核中
     }
 
+    @Test
+    public void reviewListEditAndDelete() throws Exception {
+        signInOwner();
+        api.addArt(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":2,\"title\":\"剪纸体验\","
+                + "\"join_all_num\":10,\"name\":\"0\",\"city\":\"浙江省-杭州市-西湖区\",\"address\":\"文三路1号\",\"starttime\":\"2036-02-01\","
+                + "\"endtime\":\"2036-02-02\",\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"pictures\":\"uploads/b.png\",\"introduce\":\"一堂剪纸课。\"}")).blockingGet();
+        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        click(((ActivityTabsMasterWorkBinding) manager.binding).shText);
+        ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
+
+        // 编辑: the form comes filled with the art, a changed title is sent for review again
+        menu(review, 0);
+        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        PublishArtBinding views = (PublishArtBinding) form.binding;
+        await(() -> "剪纸体验".contentEquals(views.infoInput.getValueText()));
+        assertEquals("2036-02-01至2036-02-02", views.sceneLabel.getValueText().toString());
+        assertEquals("uploads/a.mp4", views.videoPhoto.getImageSources().get(0).url);
+        views.infoInput.getEditText().setText("剪纸体验课");
+        click(views.doButton);
+        await(form::isFinishing);
+        assertEquals("剪纸体验课", api.getArtForEdit(((ArtManagerItem) review.getAdapter().getItem(0)).art.getId()).blockingFirst().getData().getTitle());
+
+        // 删除 takes it off the list
+        menu(review, 1);
+        await(() -> review.getAdapter().getItemCount() == 0);
+        assertTrue(backend.logLines().contains("POST /api/art/del -> 1"));
+    }
+
+    /** A review row's menu icon, then the option at `option` (0 编辑, 1 删除). */
+    static void menu(ActivityArtSHs review, int option) throws Exception {
+        click(((app.binding.ArtManagerItemBinding) ((ArtManagerViewHolder) row(review.getRecyclerView(), 0)).binding).ivMenu);
+        app.ui.ItemListFragment options = (app.ui.ItemListFragment) review.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        click(row(((app.binding.DialogItemsBinding) options.binding).list, option).itemView);
+    }
+
     static boolean uploaded(PhotoView v) {
         return !v.getImageSources().isEmpty() && v.getImageSources().get(0).url != null;
     }

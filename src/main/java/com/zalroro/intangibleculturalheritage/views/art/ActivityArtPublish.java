@@ -57,7 +57,7 @@ import app.ui.PageObserver;
  * Screen for publishing a new art or editing an existing one. Without a "data" extra, art stays
  * null and only the empty form is set up.
  */
-public final class ActivityArtPublish extends BaseActivity {
+public final class ActivityArtPublish extends BaseActivity implements PageObserver.Target {
     public static final CommentNavigator launcher;
     public Art art;
     /**
@@ -143,5 +143,37 @@ public final class ActivityArtPublish extends BaseActivity {
         SmoothScrollLinearLayoutManager manager = new SmoothScrollLinearLayoutManager(this);
         PhotoView photoView = binding1.infoPhoto;
         photoView.configure(editMode, imageType, infoCount, manager);
+    }
+
+    /**
+     * The art loaded for editing (getArtForEdit) fills the form and the draft, each field where
+     * the publish check reads it: title, count, price (name), region (city), address, dates,
+     * introduction and the three media lists. The category label shows when the category cache
+     * knows the id.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        art = (Art) data;
+        artEdit = ArtEdite.Companion.of(art);
+        PublishArtBinding form = (PublishArtBinding) binding;
+        if (art.getCategory_id() != null) {
+            kotlin.Pair pair = location.CultureDataCache.factory.getInstance(this).findCategoryById(art.getCategory_id());
+            if (pair != null) {
+                form.typeView.setValueText(((com.zalroro.intangibleculturalheritage.model.LegacyCategory) pair.getFirst()).getName() + "/"
+                        + ((com.zalroro.intangibleculturalheritage.model.LegacyCategory) pair.getSecond()).getName());
+            }
+        }
+        form.infoInput.getEditText().setText(art.getTitle());
+        form.nameInput.getEditText().setText(art.getJoin_all_num() == null ? null : String.valueOf(art.getJoin_all_num()));
+        form.priceInput.getEditText().setText(art.getName());
+        form.typeLabel.setValueText(art.getCity());
+        form.areaInput.getEditText().setText(art.getAddress());
+        if (art.getStart() != null && art.getEnd() != null) {
+            form.sceneLabel.setValueText(art.getStart() + "至" + art.getEnd());
+        }
+        form.introduce.setText(art.getIntroduce());
+        form.photo.setPathList(art.getImages(), null);
+        form.videoPhoto.setPathList(art.getVideo() == null ? null : java.util.Collections.singletonList(art.getVideo()), null);
+        form.infoPhoto.setPathList(art.getPictures(), null);
     }
 }
