@@ -100,6 +100,14 @@ public class CourseJobTest extends testing.ServerJobTest {
         playFirstChapter(info);
         assertEquals(android.view.View.VISIBLE, ActivityCourseInfo.getCourseBinding(info).mPlayer.getVisibility());
         assertEquals("uploads/course/lesson1.mp4", ActivityCourseInfo.getCourseBinding(info).mPlayer.getUrl());
+
+        // a buyer comments from the detail's bottom bar
+        click(ActivityCourseInfo.getCourseBinding(info).il.contentText);
+        app.ui.ImageSendDialog dialog = (app.ui.ImageSendDialog) info.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
+        ((app.binding.CommentDialogBinding) dialog.binding).etContent.setText("想学这门手艺");
+        click(((app.binding.CommentDialogBinding) dialog.binding).btSend);
+        await(() -> "评论成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(backend.logLines().stream().anyMatch(l -> l.startsWith("POST /api/course_package_comment/reply -> 1")));
     }
 
     /** Taps the play icon of the chapter list's first row. */
