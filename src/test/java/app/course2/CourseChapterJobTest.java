@@ -75,4 +75,51 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         assertTrue(form.isFinishing());
         assertTrue(backend.logLines().contains("POST /api/course/add -> 1"));
     }
+
+    /** The chapter list's menu: 编辑 opens the chapter's form filled and resubmits it; 删除 takes it off the list. */
+    @Test
+    public void editAndDeleteChapter() throws Exception {
+        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityCoursePackages chapters = Robolectric.buildActivity(ActivityCoursePackages.class,
+                new Intent(app, ActivityCoursePackages.class).putExtra("data", api.getCoursePackage(1).blockingFirst().getData())).setup().get();
+        await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
+
+        menu(chapters, 0);
+        ActivityPublishCourse form = Robolectric.buildActivity(ActivityPublishCourse.class, shadowOf(chapters).getNextStartedActivity()).setup().get();
+        MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
+        await(() -> fields.titleView.getEditText().length() > 0);
+        assertEquals("uploads/course/lesson2.mp4", fields.photoView.getImageSources().get(0).url);
+        fields.titleView.getEditText().setText("第二课 平针（修订）");
+        // the form sends only a freshly uploaded video: the old one is removed and another picked
+        fields.photoView.measure(0, 0);
+        fields.photoView.layout(0, 0, 1080, 600);
+        click(fields.photoView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
+        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        fields.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(video.getPath())));
+        await(() -> !fields.photoView.getImageSources().isEmpty() && fields.photoView.getImageSources().get(0).url != null);
+        click(fields.infoInclude.btAdd);
+        await(form::isFinishing);
+        assertTrue(backend.logLines().contains("POST /api/course/edit -> 1"));
+
+        int before = chapters.getAdapter().getMainItemCount();
+        menu(chapters, 1);
+        await(() -> chapters.getAdapter().getMainItemCount() == before - 1);
+        assertTrue(backend.logLines().contains("POST /api/course/del -> 1"));
+    }
+
+    /** The first row's menu icon, then the option at `option` (0 编辑, 1 删除). */
+    static void menu(ActivityCoursePackages chapters, int option) {
+        RecyclerView rows = chapters.getRecyclerView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(((app.binding.MasterCoursePackageItemBinding) ((app.ui2.ViewBindingHolder) rows.findViewHolderForAdapterPosition(0)).binding).menuIcon);
+        ItemListFragment options = (ItemListFragment) chapters.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        RecyclerView list = ((DialogItemsBinding) options.binding).list;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(option).itemView);
+    }
 }

@@ -94,7 +94,7 @@ public final class ActivityPublishCourse extends BaseActivity {
             int packageId = this.coursePackage.getId();
             ApiServiceProvider api = repository.api;
             Context context = api.context;
-            Observable request = api.service.getCoursePackage(packageId)
+            Observable request = api.service.getCourseForEdit(packageId)
                     .compose(new ObservableResponseMapper(context));
             ExpressRepository retryHandler = ActivityIntents.create(context, request);
             // observeOn the main thread comes before subscribe so PageRenderer runs on the main
