@@ -3,6 +3,7 @@ package app.course2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -87,6 +88,19 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof CourseItem);
         com.zalroro.intangibleculturalheritage.model.Course sent = ((CourseItem) review.getAdapter().getItem(0)).course;
         assertEquals("苏绣入门", sent.getTitle());
+        // 编辑 from the review list: the form comes filled and sends the change
+        RecyclerView rows = review.getRecyclerView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        click(((app.binding.ItemMasterCourseBinding) ((app.ui2.ViewBindingHolder) rows.findViewHolderForAdapterPosition(0)).binding).ivMenu);
+        clickRow(((DialogItemsBinding) ((ItemListFragment) review.getSupportFragmentManager().findFragmentByTag("ItemListFragment")).binding).list, 0);
+        ActivityPublishCoursePackage edit = Robolectric.buildActivity(ActivityPublishCoursePackage.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        PublishCourseBinding filled = ActivityPublishCoursePackage.bindingOf(edit);
+        await(() -> "苏绣入门".contentEquals(filled.thirdInput.getEditText().getText()));
+        filled.thirdInput.getEditText().setText("苏绣入门（第二期）");
+        click(filled.doButton);
+        await(edit::isFinishing);
+        assertTrue(backend.logLines().contains("POST /api/course_package/edit -> 1"));
         assertTrue(backend.review("course_package", sent.getId(), true));
 
         ActivityCourseManager manager = Robolectric.buildActivity(ActivityCourseManager.class, new android.content.Intent(app, ActivityCourseManager.class)).setup().get();
