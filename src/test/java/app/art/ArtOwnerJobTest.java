@@ -20,7 +20,6 @@ import app.ui.CategoryPickerFragment;
 import app.ui.TimeRangeDialogFragment;
 import app.repository.CultureRepository;
 
-import com.zalroro.intangibleculturalheritage.model.Art;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
@@ -44,7 +43,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import testing.ServerJobTest;
 
-/** The art owner's side: the activities people signed up for, who signed up, the manager's list, publishing one. */
+/** The art owner's side: from the mine tab, the arts people signed up for and who signed up; the manager's list, publishing one. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtOwnerJobTest extends ServerJobTest {
 
@@ -62,14 +61,27 @@ public class ArtOwnerJobTest extends ServerJobTest {
         CultureRepository.instance = null;
         signInOwner();
 
-        ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, new Intent(app, ActivityArtReservation.class)).setup().get();
-        await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof ArtItem);
-        Art art = ((ArtItem) arts.getAdapter().getItem(0)).art;
-        assertEquals("非遗市集", art.getTitle());
+        // the mine tab's masters' menu: 学艺预约 lists the owner's arts, each row's button its sign-ups
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
+        click(row(mine.inheritorInclude.list, 3).itemView);
+        ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof app.ui.click.ItemArtReservation);
+        app.binding.ItemArtReservationBinding first = (app.binding.ItemArtReservationBinding) ((app.ui.click.ArtReservationItem) row(arts.getRecyclerView(), 0)).binding;
+        assertEquals("非遗市集", first.title.getText().toString());
+        click(first.button);
 
-        ActivityArtBuyUser people = Robolectric.buildActivity(ActivityArtBuyUser.class, ActivityArtBuyUser.launcher.newIntent(app, art)).setup().get();
+        ActivityArtBuyUser people = Robolectric.buildActivity(ActivityArtBuyUser.class, shadowOf(arts).getNextStartedActivity()).setup().get();
         await(() -> people.getAdapter().getItemCount() > 0 && people.getAdapter().getItem(0) instanceof ReservationItem);
         assertEquals("赵六", ((ReservationItem) people.getAdapter().getItem(0)).reservation.getName());
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -130,6 +142,42 @@ public class ArtOwnerJobTest extends ServerJobTest {
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
         assertEquals("剪纸体验", ((ArtManagerItem) review.getAdapter().getItem(0)).art.getTitle());
         assertEquals(Integer.valueOf(10), ((ArtManagerItem) review.getAdapter().getItem(0)).art.getStatus()); // shown as 审核中
+    }
+
+    @Test
+    public void reviewListEditAndDelete() throws Exception {
+        signInOwner();
+        api.addArt(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":2,\"title\":\"剪纸体验\","
+                + "\"join_all_num\":10,\"name\":\"0\",\"city\":\"浙江省-杭州市-西湖区\",\"address\":\"文三路1号\",\"starttime\":\"2036-02-01\","
+                + "\"endtime\":\"2036-02-02\",\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"pictures\":\"uploads/b.png\",\"introduce\":\"一堂剪纸课。\"}")).blockingGet();
+        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        click(((ActivityTabsMasterWorkBinding) manager.binding).shText);
+        ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
+
+        // 编辑: the form comes filled with the art, a changed title is sent for review again
+        menu(review, 0);
+        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        PublishArtBinding views = (PublishArtBinding) form.binding;
+        await(() -> "剪纸体验".contentEquals(views.infoInput.getValueText()));
+        assertEquals("2036-02-01至2036-02-02", views.sceneLabel.getValueText().toString());
+        assertEquals("uploads/a.mp4", views.videoPhoto.getImageSources().get(0).url);
+        views.infoInput.getEditText().setText("剪纸体验课");
+        click(views.doButton);
+        await(form::isFinishing);
+        assertEquals("剪纸体验课", api.getArtForEdit(((ArtManagerItem) review.getAdapter().getItem(0)).art.getId()).blockingFirst().getData().getTitle());
+
+        // 删除 takes it off the list
+        menu(review, 1);
+        await(() -> review.getAdapter().getItemCount() == 0);
+        assertTrue(backend.logLines().contains("POST /api/art/del -> 1"));
+    }
+
+    /** A review row's menu icon, then the option at `option` (0 编辑, 1 删除). */
+    static void menu(ActivityArtSHs review, int option) throws Exception {
+        click(((app.binding.ArtManagerItemBinding) ((ArtManagerViewHolder) row(review.getRecyclerView(), 0)).binding).ivMenu);
+        app.ui.ItemListFragment options = (app.ui.ItemListFragment) review.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        click(row(((app.binding.DialogItemsBinding) options.binding).list, option).itemView);
     }
 
     static boolean uploaded(PhotoView v) {
