@@ -114,4 +114,53 @@ public class ArtJobTest extends ServerJobTest {
         assertEquals("剪纸活动1", ((ArtItem) list.getAdapter().getItem(20)).art.getTitle());
         assertEquals("非遗市集", ((ArtItem) list.getAdapter().getItem(21)).art.getTitle());
     }
+
+    /** The list's 分类 and 地区 menus filter it: a study category, then a city. */
+    @Test
+    public void artListCategoryAndAreaMenus() throws Exception {
+        signIn("13900005605");
+        System.setProperty("server.autoApprove", "true");
+        api.addArt(RequestBody.create(MediaType.parse("application/json"),
+                "{\"title\":\"剪纸活动\",\"category_id\":10,\"provinceCode\":\"510000\",\"cityCode\":\"510100\",\"visible_switch\":1}")).blockingGet();
+        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+        com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus = ((app.binding.ArtBinding) list.binding).menuContainer;
+        await(() -> list.getAdapter().getMainItemCount() == 2 && menus.adapterMenus.getItemCount() == 2);
+
+        menu(list, menus, 0);
+        RecyclerView categories = ((app.binding.TopMenuFlexboxBinding) fragment(list, app.comment.FlexboxMenuFragment.class).binding).rvList;
+        await(() -> categories.getAdapter().getItemCount() == 3);
+        clickRow(categories, 1); // 手工体验
+        await(() -> list.getAdapter().getMainItemCount() == 1);
+        assertEquals("剪纸活动", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
+        assertEquals(android.view.View.GONE, menus.binding.vpMenu.getVisibility());
+
+        menu(list, menus, 1);
+        app.binding.FragmentTopMenuCityBinding area = (app.binding.FragmentTopMenuCityBinding) fragment(list, app.comment.LocationFragment.class).binding;
+        await(() -> area.rvTopMenus1.getAdapter().getItemCount() == 4);
+        clickRow(area.rvTopMenus1, 2); // 浙江省, after the whole country
+        await(() -> area.rvTopMenus2.getAdapter().getItemCount() > 0);
+        clickRow(area.rvTopMenus2, 0); // 杭州市
+        await(() -> list.getAdapter().getMainItemCount() == 0);
+        assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("/api/art/index")));
+    }
+
+    /** Taps the menu bar's entry and lays the screen out so that its page shows. */
+    static void menu(ActivityArt list, com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus, int position) {
+        android.view.View root = list.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2000);
+        click(menus.binding.rvMenus.findViewHolderForAdapterPosition(position).itemView);
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2000);
+        later();
+    }
+
+    static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        }
+        return null;
+    }
 }
