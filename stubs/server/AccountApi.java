@@ -277,7 +277,7 @@ final class AccountApi {
         store.addProperty("wait_take", MallApi.countOrders(db, id, "2"));
         store.addProperty("complete", MallApi.countOrders(db, id, "3"));
         store.addProperty("aftersasle", String.valueOf(db.where("aftersale", a -> Db.num(a, "user_id") == id
-                && Db.num(a, "status") == 0).size()));
+                && Db.num(a, "status") == 10).size()));
         JsonObject inh = new JsonObject();
         inh.addProperty("inheritor", reviewState(db.where("inheritor", p -> Db.num(p, "user_id") == id)));
         inh.addProperty("project", reviewState(db.where("project", p -> Db.num(p, "user_id") == id)));

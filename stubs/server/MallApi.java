@@ -3,8 +3,9 @@
  * Cart, shipping addresses, order preview and submit (one order per store), payment (wallet pays
  * from the balance with the pay password; Alipay and WeChat answer unpaid until a test's own
  * Server.setOrderPaid call), orders and their states (0 unpaid, 1 paid/to ship, 2 shipped,
- * 3 received, -1 cancelled), shipping by the seller, after-sales (requested, agreed, refused,
- * cancelled), evaluations, recommended goods and points goods.
+ * 3 received, -1 cancelled), shipping by the seller, after-sales in the app's codes (10 requested,
+ * 20 agreed, 30 refused, 40 cancelled; an order line's refund_status is 10 while it may be taken to
+ * after-sale, 20 while one is open), evaluations, recommended goods and points goods.
  */
 package server;
 
@@ -123,12 +124,8 @@ final class MallApi {
             }
             return Db.page(out, r.page());
         });
-        s.on("addons/store/order/read", r -> {
-            // the buyer's detail, and the seller's (the ship screen reads the order through it)
-            JsonObject o = db.findBy("order", "no", r.need("no", "订单号不能为空"));
-            if (o == null || (Db.num(o, "user_id") != r.myId() && Db.num(o, "store_user_id") != r.myId())) throw new ApiError(0, "订单不存在");
-            return orderView(o, r);
-        });
+        // the buyer's detail, and the seller's (the ship screen reads the order through it)
+        s.on("addons/store/order/read", r -> orderView(partyOrder(r), r));
         s.on("addons/store/order/cancel", r -> {
             JsonObject o = myOrder(r);
             if (!"0".equals(Db.str(o, "_state"))) throw new ApiError(0, "订单状态不可取消");
@@ -149,7 +146,8 @@ final class MallApi {
             return new Server.Msg("已确认收货", null);
         });
         s.on("addons/store/order/express", r -> {
-            JsonObject o = myOrder(r);
+            // the buyer's trace, and the seller's (查看物流 on the seller's order list)
+            JsonObject o = partyOrder(r);
             JsonObject info = new JsonObject();
             info.addProperty("LogisticCode", Db.str(o, "express_no"));
             info.addProperty("ShipperCode", Db.str(o, "express_firm_code"));
@@ -212,6 +210,7 @@ final class MallApi {
             if (order == null) throw new ApiError(0, "订单商品不存在");
             String st = Db.str(order, "_state");
             if (!"1".equals(st) && !"2".equals(st) && !"3".equals(st)) throw new ApiError(0, "订单未付款");
+            if (openAftersale(ogId) != null) throw new ApiError(0, "该商品已申请售后");
             JsonObject a = new JsonObject();
             a.addProperty("no", s.newNo());
             a.addProperty("order_no", Db.str(order, "no"));
@@ -226,7 +225,7 @@ final class MallApi {
             a.addProperty("reason", r.str("reason"));
             a.add("images", Db.split(r.str("images")));
             a.addProperty("refund_amount", String.format("%.2f", Db.dbl(goods, "price") * Db.num(goods, "num")));
-            aftersaleStatus(a, 0, "申请售后：" + String.valueOf(r.str("reason")));
+            aftersaleStatus(a, 10, "提交申请", "申请" + a.get("type_text").getAsString() + "：" + r.str("reason"));
             db.insert("aftersale", a);
             return new Server.Msg("申请已提交", null);
         });
@@ -248,11 +247,17 @@ final class MallApi {
         s.on("addons/store/order_aftersale/read", r -> aftersaleView(aftersale(r)));
         s.on("addons/store/order_aftersale/cancel", r -> {
             JsonObject a = aftersale(r);
-            if (Db.num(a, "user_id") != r.myId() || Db.num(a, "status") != 0) throw new ApiError(0, "售后不可取消");
-            aftersaleStatus(a, 3, "买家取消售后");
+            if (Db.num(a, "user_id") != r.myId() || Db.num(a, "status") != 10) throw new ApiError(0, "售后不可取消");
+            aftersaleStatus(a, 40, "取消申请", "买家取消了售后申请");
             return new Server.Msg("已取消", null);
         });
-        s.on("addons/store/order_aftersale/log", r -> aftersale(r).get("_log"));
+        s.on("addons/store/order_aftersale/log", r -> {
+            // the newest step first: the app marks the first row as the current one
+            JsonArray out = new JsonArray();
+            for (JsonElement e : aftersale(r).getAsJsonArray("_log")) out.add(e);
+            for (int i = 0, j = out.size() - 1; i < j; i++, j--) out.set(j, out.set(i, out.get(j)));
+            return out;
+        });
         s.on("addons/store/order_aftersale/agree", r -> sellerDecides(r, true));
         s.on("addons/store/order_aftersale/refuse", r -> sellerDecides(r, false));
 
@@ -595,6 +600,13 @@ final class MallApi {
         return o;
     }
 
+    /** An order its buyer or its seller asks for. */
+    private JsonObject partyOrder(Req r) {
+        JsonObject o = db.findBy("order", "no", r.need("no", "订单号不能为空"));
+        if (o == null || (Db.num(o, "user_id") != r.myId() && Db.num(o, "store_user_id") != r.myId())) throw new ApiError(0, "订单不存在");
+        return o;
+    }
+
     private JsonObject sellerOrder(Req r) {
         JsonObject o = db.findBy("order", "no", r.need("no", "订单号不能为空"));
         if (o == null || Db.num(o, "store_user_id") != r.myId()) throw new ApiError(0, "订单不存在");
@@ -611,6 +623,12 @@ final class MallApi {
 
     private JsonObject orderView(JsonObject o, Req r) {
         JsonObject v = Db.pubObj(o);
+        String st = Db.str(o, "_state");
+        boolean paid = "1".equals(st) || "2".equals(st) || "3".equals(st);
+        for (JsonElement g : v.getAsJsonArray("goods")) {
+            JsonObject line = g.getAsJsonObject();
+            if (paid) line.addProperty("refund_status", openAftersale(Db.num(line, "id")) == null ? 10 : 20);
+        }
         JsonObject store = db.find("user", Db.num(o, "store_user_id"));
         v.addProperty("storeUserId", String.valueOf(Db.num(o, "store_user_id")));
         v.addProperty("storeUserNickname", Db.str(store, "nickname"));
@@ -628,22 +646,32 @@ final class MallApi {
 
     private static final String[] AFTERSALE_TEXT = {"待处理", "已同意", "已拒绝", "已取消"};
 
-    private static void aftersaleStatus(JsonObject a, int status, String log) {
+    /** Sets the after-sale's state (10, 20, 30, 40) and adds a row to its log as AfterSaleProcess reads it. */
+    private static void aftersaleStatus(JsonObject a, int status, String title, String content) {
         a.addProperty("status", status);
-        a.addProperty("status_text", AFTERSALE_TEXT[status]);
-        if (status != 0) a.addProperty("finishtime", Db.now());
+        a.addProperty("status_text", AFTERSALE_TEXT[status / 10 - 1]);
+        if (status != 10) a.addProperty("finishtime", Db.now());
         JsonArray l = a.has("_log") ? a.getAsJsonArray("_log") : new JsonArray();
         JsonObject e = new JsonObject();
-        e.addProperty("content", log);
+        e.addProperty("oper_title", title);
+        e.addProperty("oper_content", content);
         e.addProperty("createtime", Db.now());
         l.add(e);
         a.add("_log", l);
     }
 
+    /** The order line's after-sale that is requested or agreed, if any. */
+    private JsonObject openAftersale(int orderGoodsId) {
+        for (JsonObject a : db.where("aftersale", a -> Db.num(a.getAsJsonObject("goods"), "id") == orderGoodsId)) {
+            if (Db.num(a, "status") == 10 || Db.num(a, "status") == 20) return a;
+        }
+        return null;
+    }
+
     private Object sellerDecides(Req r, boolean agree) {
         JsonObject a = aftersale(r);
-        if (Db.num(a, "store_user_id") != r.myId() || Db.num(a, "status") != 0) throw new ApiError(0, "售后不可处理");
-        aftersaleStatus(a, agree ? 1 : 2, agree ? "卖家同意售后" : "卖家拒绝售后：" + r.str("reason"));
+        if (Db.num(a, "store_user_id") != r.myId() || Db.num(a, "status") != 10) throw new ApiError(0, "售后不可处理");
+        aftersaleStatus(a, agree ? 20 : 30, agree ? "卖家同意" : "卖家拒绝", agree ? "退款 " + Db.str(a, "refund_amount") : r.str("reason"));
         if (agree) {
             JsonObject buyer = db.find("user", Db.num(a, "user_id"));
             double refund = Double.parseDouble(Db.str(a, "refund_amount"));

@@ -8,13 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSales;
+
 import location.UserManagerHolder;
 import profile.UserProfileIntents;
 
 /**
  * Click handler of the Mine tab's fixed views, one class for all of them, told apart by code:
  * 3 avatar (profile), 4 settings, 5 points, 6 wallet, 7 coupons, 8 the user's own page, 9 all
- * orders, 10, 11, 0, 1, 2 the order shortcuts in their row order. Everything but settings needs a
+ * orders, 10, 11, 0, 1 the order shortcuts in their row order, 2 the buyer's after-sales (退款/售后,
+ * not an order tab). Everything but settings needs a
  * signed-in user. Screens are named by class name.
  */
 public final class MineClickAction extends Lambda implements Function1 {
@@ -52,9 +55,6 @@ public final class MineClickAction extends Lambda implements Function1 {
             case 1:
                 fragment.openOrders(4);
                 break;
-            case 2:
-                fragment.openOrders(5);
-                break;
             case 4:
                 open(MINE + "ActivitySetting");
                 break;
@@ -74,6 +74,9 @@ public final class MineClickAction extends Lambda implements Function1 {
                         break;
                     case 7:
                         open(MINE + "coupon.ActivityCoupons");
+                        break;
+                    case 2:
+                        fragment.startActivity(ActivityMyOrderAfterSales.DEFAULT_CONFIG.newIntent(fragment.requireContext()));
                         break;
                     case 8:
                         fragment.startActivity(UserProfileIntents.createIntent(fragment.requireContext(),

@@ -14,16 +14,20 @@ import app.binding.PaymentMenuDialogBinding;
 import app.binding.ActivityCommonListBinding;
 import app.binding.ActivityMyOrderApplyAfterSaleBinding;
 import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.MineBinding;
+import app.binding.MyOrderAfterSaleInfoBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.MyOrderAfterSaleInfoBinding2;
 import app.order.MyOrderListFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.model.AfterSale;
-import com.zalroro.intangibleculturalheritage.model.Goods;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo2;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSales;
@@ -44,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cart to checkout to wallet payment, and the buyer's orders, through the real screens. */
@@ -187,35 +192,64 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The line's apply button inside the first order row of the page. */
+    private static android.view.View applyButton(MyOrderListFragment page) {
+        return page.getRecyclerView().getChildAt(0).findViewById(R.id.btApply);
+    }
+
+    /** Mine tab: 待收货 → a line's 申请售后 → the form; the line then offers it no more; 退款/售后 → the after-sale → cancel. */
     @Test
-    public void applyForAfterSale() throws Exception {
+    public void afterSaleFromOrderLineToListAndCancel() throws Exception {
         buyer("13900007777", 0);
         String no = order();
         backend.setOrderPaid(no);
-        Goods line = api.getOrder(no).blockingFirst().getData().getGoods().get(0);
-        ActivityMyOrderApplyAfterSale screen = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
-                new Intent(app, ActivityMyOrderApplyAfterSale.class).putExtra("data", line)).setup().get();
-        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) screen.binding;
+        ship(no);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        click(mine.orderInclude.tvOrder3);
+        ActivityController<ActivityMyOrders> orders = Robolectric.buildActivity(ActivityMyOrders.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        MyOrderListFragment waitTake = page(orders.get(), "wait_take");
+        assertEquals(android.view.View.VISIBLE, applyButton(waitTake).getVisibility());
+        click(applyButton(waitTake));
+
+        ActivityMyOrderApplyAfterSale form = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
+                shadowOf(orders.get()).getNextStartedActivity()).setup().get();
+        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) form.binding;
         assertEquals("手绣香囊", views.goods.tvTitle.getText().toString());
         click(views.btDo);
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
-
         views.etTel.setText("13900007777");
         views.etValue.setText("颜色与图片不符");
         click(views.btDo);
-        await(screen::isFinishing);
+        await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        AfterSale applied = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
-        assertEquals("退款", applied.getType_text());
-        assertEquals("68.00", applied.getRefund_amount());
+        orders.pause().resume();
+        await(() -> applyButton(waitTake).getVisibility() == android.view.View.GONE);
 
+        click(mine.orderInclude.tvOrder5);
         ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
-                ActivityMyOrderAfterSales.DEFAULT_CONFIG.newIntent(app)).setup().get();
+                shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> list.getRecyclerView().getChildCount() == 1);
         click(list.getRecyclerView().getChildAt(0));
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
-        assertEquals(applied.getNo(), ((AfterSale) detail.getParcelableExtra("data")).getNo());
+        ActivityMyOrderAfterSaleInfo detail = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        MyOrderAfterSaleInfoBinding2 dv = (MyOrderAfterSaleInfoBinding2) detail.binding;
+        click(dv.button1);
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        ConfirmDialogFragment d = (ConfirmDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
+        await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(40), api.getAfterSales(1).blockingFirst().getData().getData().get(0).getStatus());
+
+        // its progress: the newest step first
+        click(dv.button2);
+        ActivityMyOrderAfterSaleInfo2 steps = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo2.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((MyOrderAfterSaleInfoBinding) steps.binding).recyclerView;
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("取消申请", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     private PayDialogFragment payFromList(ActivityMyOrders screen) throws InterruptedException {

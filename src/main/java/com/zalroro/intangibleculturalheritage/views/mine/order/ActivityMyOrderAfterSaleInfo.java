@@ -98,7 +98,7 @@ public final class ActivityMyOrderAfterSaleInfo extends BaseActivity {
         ExpressRepository handler = ActivityIntents.createHandler(context, observable);
         // Subscribes on io, and LoadingTransformer shows progress while the request runs.
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(observable, handler))
-                        .subscribeOn(SchedulerProvider.io()),
+                        .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()),
                         this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this));

@@ -84,7 +84,7 @@ public final class ActivityMyOrderAfterSaleInfo2 extends BaseActivity {
         // Same chain as in ActivityMyOrderAfterSaleInfo, but the result goes to
         // AfterSaleInfoCallback along with this activity.
         com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(observable, handler))
-                        .subscribeOn(SchedulerProvider.io()),
+                        .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()),
                         this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new AfterSaleInfoCallback(this, 1));
