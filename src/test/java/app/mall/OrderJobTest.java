@@ -15,6 +15,13 @@ import app.binding.ActivityCommonListBinding;
 import app.binding.ActivityMyOrderApplyAfterSaleBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.MineBinding;
+import app.binding.TabsBinding;
+import order.ui.AfterSaleListFragment;
+import order.ui.OrderListFragment;
+import com.zalroro.intangibleculturalheritage.model.UserType;
+import com.zalroro.intangibleculturalheritage.model.AfterSale;
+import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersAfterSaleByMaster;
+import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersByMaster;
 import app.binding.MyOrderAfterSaleInfoBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MyOrderAfterSaleInfoBinding2;
@@ -283,22 +290,85 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("10.00", api.getMyMoney().blockingFirst().getData().getMoney());
     }
 
-    /** Master side: the seller opens a paid order's ship screen, picks the express company, types the number and ships. */
+    /** The buyer asks an after-sale for the order's first line (the app's form body); the server's answer. */
+    private String applyFor(String no) {
+        int line = api.getOrder(no).blockingFirst().getData().getGoods().get(0).getId();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                "{\"order_goods_id\":" + line + ",\"type\":10,\"tel\":\"13900009999\",\"reason\":\"破损\"}");
+        return api.addAfterSale(body).blockingGet().getMessage();
+    }
+
+    private Integer refundStatus(String no) {
+        return api.getOrder(no).blockingFirst().getData().getGoods().get(0).getRefund_status();
+    }
+
+    /** A line may ask one after-sale at a time once paid: 10 pending, the seller's 待处理 tab, 40 cancelled, then 10 again. */
     @Test
-    public void masterShipsPaidOrder() throws Exception {
+    public void afterSaleStateRules() {
+        buyer("13900003333", 0);
+        String no = order();
+        assertEquals(null, refundStatus(no));
+        assertEquals("订单未付款", applyFor(no));
+        backend.setOrderPaid(no);
+        assertEquals(Integer.valueOf(10), refundStatus(no));
+        assertEquals("申请已提交", applyFor(no));
+        assertEquals(Integer.valueOf(20), refundStatus(no));
+        assertEquals("该商品已申请售后", applyFor(no));
+        AfterSale sale = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
+        assertEquals(Integer.valueOf(10), sale.getStatus());
+        assertEquals("68.00", sale.getRefund_amount());
+
+        User me = UserManager.INSTANCE.getUser();
+        seller();
+        assertEquals(1, api.getInheritorAfterSales(10, 1).blockingFirst().getData().getData().size());
+        assertEquals(0, api.getInheritorAfterSales(20, 1).blockingFirst().getData().getData().size());
+        UserManager.INSTANCE.saveUser(me);
+
+        assertEquals("已取消", api.cancelOrderAfterSale(sale.getNo()).blockingGet().getMessage());
+        assertEquals("售后不可取消", api.cancelOrderAfterSale(sale.getNo()).blockingGet().getMessage());
+        assertEquals("已取消", api.getAfterSale(sale.getNo()).blockingFirst().getData().getStatus_text());
+        assertEquals(Integer.valueOf(10), refundStatus(no));
+    }
+
+    /** The list page of this tab of a tabbed screen once it shows a row; the tab is tapped first. */
+    private static <T extends androidx.fragment.app.Fragment> T tab(androidx.fragment.app.FragmentActivity screen, int index,
+            Class<T> kind) throws InterruptedException {
+        click(((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab)).getTabAt(index).view);
+        Object[] found = new Object[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : find(f.getView());
+                if (kind.isInstance(f) && f.isResumed() && list != null && list.getChildCount() > 0) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return kind.cast(found[0]);
+    }
+
+    /** Seller, from the mine tab's 商品订单: 待发货 → 我要发货 ships it; 待收货 → 查看物流; 售后订单 → 待处理 holds the buyer's request. */
+    @Test
+    public void sellerShipsTracksAndSeesAfterSales() throws Exception {
         buyer("13900009999", 0);
         String no = order();
         backend.setOrderPaid(no);
+        applyFor(no);
         seller();
-        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class,
-                new Intent(app, ActivityDoPost.class).putExtra("data", api.getOrder(no).blockingFirst().getData())).setup().get();
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.list.getChildCount() == 6 && mine.inheritorInclude.rootView.isShown());
+        click(mine.inheritorInclude.list.getChildAt(1));
+        ActivityOrdersByMaster orders = Robolectric.buildActivity(ActivityOrdersByMaster.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        click(find(tab(orders, 2, OrderListFragment.class).getView()).getChildAt(0).findViewById(R.id.btn2));
+        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         OrderDoPostBinding views = (OrderDoPostBinding) screen.binding;
         await(() -> "Amy".contentEquals(views.inputV2.getValueText()));
         click(views.btAction);
         assertEquals("请选择快递分类", ShadowToast.getTextOfLatestToast());
-
         click(views.labelV5);
-        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        RecyclerView[] rows = new RecyclerView[1];
         await(() -> {
             androidx.fragment.app.Fragment f = screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
             rows[0] = f == null || f.getView() == null ? null : find(f.getView());
@@ -310,9 +380,22 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(views.btAction);
         await(screen::isFinishing);
         assertEquals("wait_take", status(no));
+
+        click(find(tab(orders, 3, OrderListFragment.class).getView()).getChildAt(0).findViewById(R.id.btn1));
+        ActivityMyOrderLogisticsInfo info = Robolectric.buildActivity(ActivityMyOrderLogisticsInfo.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        await(() -> info.adapter.getItemCount() == 1);
+
+        click(((TabsBinding) orders.viewBinding).tvManager);
+        ActivityOrdersAfterSaleByMaster sales = Robolectric.buildActivity(ActivityOrdersAfterSaleByMaster.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        click(find(tab(sales, 1, AfterSaleListFragment.class).getView()).getChildAt(0));
+        Intent detail = shadowOf(sales).getNextStartedActivity();
+        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
+        assertEquals(UserType.Inheritor, detail.getParcelableExtra("userType"));
     }
 
-    private static androidx.recyclerview.widget.RecyclerView find(android.view.View v) {
+    private static RecyclerView find(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
