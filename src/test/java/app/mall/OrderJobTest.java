@@ -31,7 +31,6 @@ import app.ui.PayDialogFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
-import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo2;
@@ -150,6 +149,14 @@ public class OrderJobTest extends testing.ServerJobTest {
         return found[0];
     }
 
+    /** Home → mine tab → an order shortcut (tvOrder1..4: 待付款, 待发货, 待收货, 已完成) → my orders. */
+    private static ActivityMyOrders fromMine(java.util.function.Function<MineBinding, android.view.View> shortcut) throws InterruptedException {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        click(shortcut.apply((MineBinding) home.mineFragment.binding));
+        return Robolectric.buildActivity(ActivityMyOrders.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
     private void confirm(ActivityMyOrders screen) throws InterruptedException {
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
         ConfirmDialogFragment d = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
@@ -164,14 +171,13 @@ public class OrderJobTest extends testing.ServerJobTest {
         backend.setOrderPaid(sent);
         ship(sent);
 
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder1);
         MyOrderListFragment waitPay = page(screen, "wait_pay");
         click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
         confirm(screen);
         await(() -> "cancel".equals(status(unpaid)));
 
-        screen = Robolectric.buildActivity(ActivityMyOrders.class, ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        screen = fromMine(m -> m.orderInclude.tvOrder3);
         MyOrderListFragment waitTake = page(screen, "wait_take");
         click(waitTake.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
         confirm(screen);
@@ -185,9 +191,14 @@ public class OrderJobTest extends testing.ServerJobTest {
         backend.setOrderPaid(no);
         ship(no);
         api.takeOrder(no).blockingGet();
-        Order done = api.getOrder(no).blockingFirst().getData();
-        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class,
-                ActivityMyOrderCommit.companion.createIntent(app, done)).setup().get();
+        // 已完成 → the order → its second button (review; its word is hidden in the first commit)
+        ActivityMyOrders orders = fromMine(m -> m.orderInclude.tvOrder4);
+        click(page(orders, "complete").getRecyclerView().getChildAt(0));
+        ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        app.binding.MyOrderInfoBinding dv = (app.binding.MyOrderInfoBinding) detail.binding;
+        await(() -> dv.secondButton.isShown());
+        click(dv.secondButton);
+        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         await(() -> screen.getRecyclerView().getChildCount() == 1);
         android.widget.Button send = ((ActivityCommonListBinding) screen.viewBinding).bottomButtonLayout.btAdd;
         click(send);
@@ -273,8 +284,7 @@ public class OrderJobTest extends testing.ServerJobTest {
     public void payRefusedOrUnpaidLeavesOrderUnpaid() throws Exception {
         buyer("13900008888", 10);
         String no = order();
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder1);
         PayDialogFragment pay = payFromList(screen);
         click(((PaymentMenuDialogBinding) pay.binding).btDone);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -413,8 +423,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         String no = order();
         backend.setOrderPaid(no);
         ship(no);
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder3);
         click(page(screen, "wait_take").getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
         Intent trace = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityMyOrderLogisticsInfo.class.getName(), trace.getComponent().getClassName());
