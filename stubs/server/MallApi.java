@@ -226,6 +226,7 @@ final class MallApi {
             a.add("images", Db.split(r.str("images")));
             a.addProperty("refund_amount", String.format("%.2f", Db.dbl(goods, "price") * Db.num(goods, "num")));
             aftersaleStatus(a, 10, "提交申请", "申请" + a.get("type_text").getAsString() + "：" + r.str("reason"));
+            a.getAsJsonArray("_log").get(0).getAsJsonObject().add("images", a.get("images").deepCopy());
             db.insert("aftersale", a);
             return new Server.Msg("申请已提交", null);
         });
@@ -625,9 +626,8 @@ final class MallApi {
         JsonObject v = Db.pubObj(o);
         String st = Db.str(o, "_state");
         boolean paid = "1".equals(st) || "2".equals(st) || "3".equals(st);
-        for (JsonElement g : v.getAsJsonArray("goods")) {
-            JsonObject line = g.getAsJsonObject();
-            if (paid) line.addProperty("refund_status", openAftersale(Db.num(line, "id")) == null ? 10 : 20);
+        for (JsonElement g : paid ? v.getAsJsonArray("goods") : new JsonArray()) {
+            g.getAsJsonObject().addProperty("refund_status", openAftersale(Db.num(g.getAsJsonObject(), "id")) == null ? 10 : 20);
         }
         JsonObject store = db.find("user", Db.num(o, "store_user_id"));
         v.addProperty("storeUserId", String.valueOf(Db.num(o, "store_user_id")));

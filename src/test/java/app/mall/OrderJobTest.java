@@ -196,7 +196,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(page(orders, "complete").getRecyclerView().getChildAt(0));
         ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         app.binding.MyOrderInfoBinding dv = (app.binding.MyOrderInfoBinding) detail.binding;
-        await(() -> dv.secondButton.isShown());
+        await(() -> "已完成".contentEquals(dv.statusText.getText()));
         click(dv.secondButton);
         ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         await(() -> screen.getRecyclerView().getChildCount() == 1);
