@@ -212,7 +212,8 @@ public class OrderJobTest extends testing.ServerJobTest {
 
     /** The line's apply button inside the first order row of the page. */
     private static android.view.View applyButton(MyOrderListFragment page) {
-        return page.getRecyclerView().getChildAt(0).findViewById(R.id.btApply);
+        android.view.View row = page.getRecyclerView().getChildAt(0);
+        return row == null ? null : row.findViewById(R.id.btApply);
     }
 
     /** Mine tab: 待收货 → a line's 申请售后 → the form; the line then offers it no more; 退款/售后 → the after-sale → cancel. */
@@ -244,7 +245,8 @@ public class OrderJobTest extends testing.ServerJobTest {
         await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         orders.pause().resume();
-        await(() -> applyButton(waitTake).getVisibility() == android.view.View.GONE);
+        await(() -> waitTake.getRecyclerView().getChildCount() == 1 && applyButton(waitTake) != null
+                && applyButton(waitTake).getVisibility() == android.view.View.GONE);
 
         click(mine.orderInclude.tvOrder5);
         ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
