@@ -14,16 +14,26 @@ import app.binding.PaymentMenuDialogBinding;
 import app.binding.ActivityCommonListBinding;
 import app.binding.ActivityMyOrderApplyAfterSaleBinding;
 import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.MineBinding;
+import app.binding.TabsBinding;
+import order.ui.AfterSaleListFragment;
+import order.ui.OrderListFragment;
+import com.zalroro.intangibleculturalheritage.model.UserType;
+import com.zalroro.intangibleculturalheritage.model.AfterSale;
+import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersAfterSaleByMaster;
+import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersByMaster;
+import app.binding.MyOrderAfterSaleInfoBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.MyOrderAfterSaleInfoBinding2;
 import app.order.MyOrderListFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.model.AfterSale;
-import com.zalroro.intangibleculturalheritage.model.Goods;
-import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo2;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderLogisticsInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSales;
@@ -44,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cart to checkout to wallet payment, and the buyer's orders, through the real screens. */
@@ -138,6 +149,14 @@ public class OrderJobTest extends testing.ServerJobTest {
         return found[0];
     }
 
+    /** Home → mine tab → an order shortcut (tvOrder1..4: 待付款, 待发货, 待收货, 已完成) → my orders. */
+    private static ActivityMyOrders fromMine(java.util.function.Function<MineBinding, android.view.View> shortcut) throws InterruptedException {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        click(shortcut.apply((MineBinding) home.mineFragment.binding));
+        return Robolectric.buildActivity(ActivityMyOrders.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
     private void confirm(ActivityMyOrders screen) throws InterruptedException {
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
         ConfirmDialogFragment d = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
@@ -152,14 +171,13 @@ public class OrderJobTest extends testing.ServerJobTest {
         backend.setOrderPaid(sent);
         ship(sent);
 
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder1);
         MyOrderListFragment waitPay = page(screen, "wait_pay");
         click(waitPay.getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
         confirm(screen);
         await(() -> "cancel".equals(status(unpaid)));
 
-        screen = Robolectric.buildActivity(ActivityMyOrders.class, ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        screen = fromMine(m -> m.orderInclude.tvOrder3);
         MyOrderListFragment waitTake = page(screen, "wait_take");
         click(waitTake.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
         confirm(screen);
@@ -173,9 +191,14 @@ public class OrderJobTest extends testing.ServerJobTest {
         backend.setOrderPaid(no);
         ship(no);
         api.takeOrder(no).blockingGet();
-        Order done = api.getOrder(no).blockingFirst().getData();
-        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class,
-                ActivityMyOrderCommit.companion.createIntent(app, done)).setup().get();
+        // 已完成 → the order → its second button (review; its word is hidden in the first commit)
+        ActivityMyOrders orders = fromMine(m -> m.orderInclude.tvOrder4);
+        click(page(orders, "complete").getRecyclerView().getChildAt(0));
+        ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        app.binding.MyOrderInfoBinding dv = (app.binding.MyOrderInfoBinding) detail.binding;
+        await(() -> "已完成".contentEquals(dv.statusText.getText()));
+        click(dv.secondButton);
+        ActivityMyOrderCommit screen = Robolectric.buildActivity(ActivityMyOrderCommit.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         await(() -> screen.getRecyclerView().getChildCount() == 1);
         android.widget.Button send = ((ActivityCommonListBinding) screen.viewBinding).bottomButtonLayout.btAdd;
         click(send);
@@ -187,35 +210,66 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The line's apply button inside the first order row of the page. */
+    private static android.view.View applyButton(MyOrderListFragment page) {
+        android.view.View row = page.getRecyclerView().getChildAt(0);
+        return row == null ? null : row.findViewById(R.id.btApply);
+    }
+
+    /** Mine tab: 待收货 → a line's 申请售后 → the form; the line then offers it no more; 退款/售后 → the after-sale → cancel. */
     @Test
-    public void applyForAfterSale() throws Exception {
+    public void afterSaleFromOrderLineToListAndCancel() throws Exception {
         buyer("13900007777", 0);
         String no = order();
         backend.setOrderPaid(no);
-        Goods line = api.getOrder(no).blockingFirst().getData().getGoods().get(0);
-        ActivityMyOrderApplyAfterSale screen = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
-                new Intent(app, ActivityMyOrderApplyAfterSale.class).putExtra("data", line)).setup().get();
-        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) screen.binding;
+        ship(no);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        click(mine.orderInclude.tvOrder3);
+        ActivityController<ActivityMyOrders> orders = Robolectric.buildActivity(ActivityMyOrders.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        MyOrderListFragment waitTake = page(orders.get(), "wait_take");
+        assertEquals(android.view.View.VISIBLE, applyButton(waitTake).getVisibility());
+        click(applyButton(waitTake));
+
+        ActivityMyOrderApplyAfterSale form = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
+                shadowOf(orders.get()).getNextStartedActivity()).setup().get();
+        ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) form.binding;
         assertEquals("手绣香囊", views.goods.tvTitle.getText().toString());
         click(views.btDo);
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
-
         views.etTel.setText("13900007777");
         views.etValue.setText("颜色与图片不符");
         click(views.btDo);
-        await(screen::isFinishing);
+        await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        AfterSale applied = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
-        assertEquals("退款", applied.getType_text());
-        assertEquals("68.00", applied.getRefund_amount());
+        orders.pause().resume();
+        await(() -> waitTake.getRecyclerView().getChildCount() == 1 && applyButton(waitTake) != null
+                && applyButton(waitTake).getVisibility() == android.view.View.GONE);
 
+        click(mine.orderInclude.tvOrder5);
         ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
-                ActivityMyOrderAfterSales.DEFAULT_CONFIG.newIntent(app)).setup().get();
+                shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> list.getRecyclerView().getChildCount() == 1);
         click(list.getRecyclerView().getChildAt(0));
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
-        assertEquals(applied.getNo(), ((AfterSale) detail.getParcelableExtra("data")).getNo());
+        ActivityMyOrderAfterSaleInfo detail = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        MyOrderAfterSaleInfoBinding2 dv = (MyOrderAfterSaleInfoBinding2) detail.binding;
+        click(dv.button1);
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        ConfirmDialogFragment d = (ConfirmDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
+        await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(40), api.getAfterSales(1).blockingFirst().getData().getData().get(0).getStatus());
+
+        // its progress: the newest step first
+        click(dv.button2);
+        ActivityMyOrderAfterSaleInfo2 steps = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo2.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((MyOrderAfterSaleInfoBinding) steps.binding).recyclerView;
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("取消申请", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     private PayDialogFragment payFromList(ActivityMyOrders screen) throws InterruptedException {
@@ -232,8 +286,7 @@ public class OrderJobTest extends testing.ServerJobTest {
     public void payRefusedOrUnpaidLeavesOrderUnpaid() throws Exception {
         buyer("13900008888", 10);
         String no = order();
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 1)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder1);
         PayDialogFragment pay = payFromList(screen);
         click(((PaymentMenuDialogBinding) pay.binding).btDone);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -249,22 +302,85 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("10.00", api.getMyMoney().blockingFirst().getData().getMoney());
     }
 
-    /** Master side: the seller opens a paid order's ship screen, picks the express company, types the number and ships. */
+    /** The buyer asks an after-sale for the order's first line (the app's form body); the server's answer. */
+    private String applyFor(String no) {
+        int line = api.getOrder(no).blockingFirst().getData().getGoods().get(0).getId();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
+                "{\"order_goods_id\":" + line + ",\"type\":10,\"tel\":\"13900009999\",\"reason\":\"破损\"}");
+        return api.addAfterSale(body).blockingGet().getMessage();
+    }
+
+    private Integer refundStatus(String no) {
+        return api.getOrder(no).blockingFirst().getData().getGoods().get(0).getRefund_status();
+    }
+
+    /** A line may ask one after-sale at a time once paid: 10 pending, the seller's 待处理 tab, 40 cancelled, then 10 again. */
     @Test
-    public void masterShipsPaidOrder() throws Exception {
+    public void afterSaleStateRules() {
+        buyer("13900003333", 0);
+        String no = order();
+        assertEquals(null, refundStatus(no));
+        assertEquals("订单未付款", applyFor(no));
+        backend.setOrderPaid(no);
+        assertEquals(Integer.valueOf(10), refundStatus(no));
+        assertEquals("申请已提交", applyFor(no));
+        assertEquals(Integer.valueOf(20), refundStatus(no));
+        assertEquals("该商品已申请售后", applyFor(no));
+        AfterSale sale = api.getAfterSales(1).blockingFirst().getData().getData().get(0);
+        assertEquals(Integer.valueOf(10), sale.getStatus());
+        assertEquals("68.00", sale.getRefund_amount());
+
+        User me = UserManager.INSTANCE.getUser();
+        seller();
+        assertEquals(1, api.getInheritorAfterSales(10, 1).blockingFirst().getData().getData().size());
+        assertEquals(0, api.getInheritorAfterSales(20, 1).blockingFirst().getData().getData().size());
+        UserManager.INSTANCE.saveUser(me);
+
+        assertEquals("已取消", api.cancelOrderAfterSale(sale.getNo()).blockingGet().getMessage());
+        assertEquals("售后不可取消", api.cancelOrderAfterSale(sale.getNo()).blockingGet().getMessage());
+        assertEquals("已取消", api.getAfterSale(sale.getNo()).blockingFirst().getData().getStatus_text());
+        assertEquals(Integer.valueOf(10), refundStatus(no));
+    }
+
+    /** The list page of this tab of a tabbed screen once it shows a row; the tab is tapped first. */
+    private static <T extends androidx.fragment.app.Fragment> T tab(androidx.fragment.app.FragmentActivity screen, int index,
+            Class<T> kind) throws InterruptedException {
+        click(((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab)).getTabAt(index).view);
+        Object[] found = new Object[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : find(f.getView());
+                if (kind.isInstance(f) && f.isResumed() && list != null && list.getChildCount() > 0) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return kind.cast(found[0]);
+    }
+
+    /** Seller, from the mine tab's 商品订单: 待发货 → 我要发货 ships it; 待收货 → 查看物流; 售后订单 → 待处理 holds the buyer's request. */
+    @Test
+    public void sellerShipsTracksAndSeesAfterSales() throws Exception {
         buyer("13900009999", 0);
         String no = order();
         backend.setOrderPaid(no);
+        applyFor(no);
         seller();
-        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class,
-                new Intent(app, ActivityDoPost.class).putExtra("data", api.getOrder(no).blockingFirst().getData())).setup().get();
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.list.getChildCount() == 6 && mine.inheritorInclude.rootView.isShown());
+        click(mine.inheritorInclude.list.getChildAt(1));
+        ActivityOrdersByMaster orders = Robolectric.buildActivity(ActivityOrdersByMaster.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        click(find(tab(orders, 2, OrderListFragment.class).getView()).getChildAt(0).findViewById(R.id.btn2));
+        ActivityDoPost screen = Robolectric.buildActivity(ActivityDoPost.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         OrderDoPostBinding views = (OrderDoPostBinding) screen.binding;
         await(() -> "Amy".contentEquals(views.inputV2.getValueText()));
         click(views.btAction);
         assertEquals("请选择快递分类", ShadowToast.getTextOfLatestToast());
-
         click(views.labelV5);
-        androidx.recyclerview.widget.RecyclerView[] rows = new androidx.recyclerview.widget.RecyclerView[1];
+        RecyclerView[] rows = new RecyclerView[1];
         await(() -> {
             androidx.fragment.app.Fragment f = screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
             rows[0] = f == null || f.getView() == null ? null : find(f.getView());
@@ -276,9 +392,22 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(views.btAction);
         await(screen::isFinishing);
         assertEquals("wait_take", status(no));
+
+        click(find(tab(orders, 3, OrderListFragment.class).getView()).getChildAt(0).findViewById(R.id.btn1));
+        ActivityMyOrderLogisticsInfo info = Robolectric.buildActivity(ActivityMyOrderLogisticsInfo.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        await(() -> info.adapter.getItemCount() == 1);
+
+        click(((TabsBinding) orders.viewBinding).tvManager);
+        ActivityOrdersAfterSaleByMaster sales = Robolectric.buildActivity(ActivityOrdersAfterSaleByMaster.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        click(find(tab(sales, 1, AfterSaleListFragment.class).getView()).getChildAt(0));
+        Intent detail = shadowOf(sales).getNextStartedActivity();
+        assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
+        assertEquals(UserType.Inheritor, detail.getParcelableExtra("userType"));
     }
 
-    private static androidx.recyclerview.widget.RecyclerView find(android.view.View v) {
+    private static RecyclerView find(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -296,8 +425,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         String no = order();
         backend.setOrderPaid(no);
         ship(no);
-        ActivityMyOrders screen = Robolectric.buildActivity(ActivityMyOrders.class,
-                ActivityMyOrders.companion.createIntent(app, 3)).setup().get();
+        ActivityMyOrders screen = fromMine(m -> m.orderInclude.tvOrder3);
         click(page(screen, "wait_take").getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
         Intent trace = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityMyOrderLogisticsInfo.class.getName(), trace.getComponent().getClassName());
