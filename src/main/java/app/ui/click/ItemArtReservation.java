@@ -42,6 +42,8 @@ public final class ItemArtReservation extends md.a_2 {
         ItemArtReservationBinding binding = (ItemArtReservationBinding) ((ArtReservationItem) viewHolder).binding;
         ImageLoader.load(binding.image, this.art.getImage());
         binding.title.setText(StringUtils.orDefault(this.art.getTitle(), "--"));
+        // The layout is shared with the visitor's reservation row, whose button shows the state.
+        binding.button.setText("查看报名");
     }
 
     @Override
