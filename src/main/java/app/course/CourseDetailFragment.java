@@ -23,7 +23,7 @@ import rxandroid.AndroidSchedulers;
  * Course detail screen. It reloads the course's comment list on resume, after a comment is posted,
  * and on every ModeChangeEvent.
  */
-public final class CourseDetailFragment extends PermissionActivityBase implements CommentHost {
+public final class CourseDetailFragment extends PermissionActivityBase implements CommentHost, PageObserver.Target {
     public static final int TAB_INDEX = 0;
     public Course mCourse;
 
@@ -89,6 +89,13 @@ public final class CourseDetailFragment extends PermissionActivityBase implement
                 .getCommentList(OperateType.Course, mCourse.getId(), null)
                 .observeOn(AndroidSchedulers.mainThread()), this)
                 .subscribe(new PageObserver(this, getContext()));
+    }
+
+    /** The course's comment page loaded by loadCourseData, shown in the comment list. */
+    @Override
+    public void onPageResult(int kind, Object data) {
+        ((app.binding.CourseInfoCommentBinding) binding).commentList.setList((java.util.List)
+                ((com.zalroro.intangibleculturalheritage.data.remote.model.PageModel) data).getData());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -30,7 +30,7 @@ import click.ViewClickBinder;
  * Home screen with a tabbed pager for the two home pages, an auto-switching banner pager on top,
  * and four top menu entries.
  */
-public final class HomeFragment2 extends PermissionActivityBase {
+public final class HomeFragment2 extends PermissionActivityBase implements PageObserver.Target {
     @Override
     public void readArguments(@NonNull Bundle arg) {
     }
@@ -67,8 +67,7 @@ public final class HomeFragment2 extends PermissionActivityBase {
 
         FragmentMainHomeBinding binding1 = (FragmentMainHomeBinding) binding;
         // Placeholder text that stays until a city is chosen through the location entry.
-        String savedCity = CityResultCallback.savedCity(context, null);
-        binding1.tvLocation.setText(savedCity != null ? savedCity : "选择城市");
+        binding1.tvLocation.setText("选择城市");
 
         LocationPermissionCheckKt.locationPermissionCheck(this);
     }
@@ -149,7 +148,17 @@ public final class HomeFragment2 extends PermissionActivityBase {
                 new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         // resultLauncher is final and set during construction, so it exists before any menu click
         // can read it.
-        resultLauncher = registerForActivityResult(contract, new CityResultCallback(this));
+        resultLauncher = registerForActivityResult(contract, new Key(16, this));
+    }
+
+    /** The banner list loaded in initData: one TopAdItem a banner, on the top pager. */
+    @Override
+    public void onPageResult(int kind, Object data) {
+        java.util.List<TopAdItem> items = new java.util.ArrayList<>();
+        for (HomeBanner banner : (List<HomeBanner>) data) {
+            items.add(new TopAdItem(banner));
+        }
+        ((adapter.ItemAdapter) adapterAD).updateItems(items);
     }
 
     public static final int INITIAL_INDEX = 0;

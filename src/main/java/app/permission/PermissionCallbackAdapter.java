@@ -3,9 +3,11 @@ package app.permission;
 import java.util.List;
 
 /**
- * A PermissionCallback for callers that think in grant/deny steps: a result is handed to
- * onGranted, a denial to onDenied; the rationale and dismissal steps call onBegin and onComplete.
- * Every step does nothing unless overridden.
+ * A PermissionCallback for callers that think in grant/deny steps. As EasyPermissions and
+ * PermissionsResultCallback call it, onPermissionsDenied carries the granted permissions (with
+ * whether all were granted; "already granted" comes this way too) and is handed to onGranted,
+ * while onPermissionsResult carries the refused ones and is handed to onDenied; the rationale and
+ * dismissal steps call onBegin and onComplete. Every step does nothing unless overridden.
  */
 public abstract class PermissionCallbackAdapter implements PermissionCallback {
 
@@ -22,13 +24,13 @@ public abstract class PermissionCallbackAdapter implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionsResult(List<String> permissions, boolean allGranted) {
-        onGranted(permissions, allGranted);
+    public void onPermissionsResult(List<String> refused, boolean showRationale) {
+        onDenied(refused, showRationale);
     }
 
     @Override
-    public void onPermissionsDenied(List<String> deniedPermissions, boolean denyForever) {
-        onDenied(deniedPermissions, denyForever);
+    public void onPermissionsDenied(List<String> granted, boolean allGranted) {
+        onGranted(granted, allGranted);
     }
 
     @Override

@@ -27,6 +27,8 @@ public final class CourseBuyRouter {
     /** The screen of this companion's kind. */
     private String target() {
         switch (kind) {
+            case 0:
+                return VIEWS + "chat.ActivityChatInfos";
             case 1:
                 return VIEWS + "collect.ActivityMyCollect";
             case 4:

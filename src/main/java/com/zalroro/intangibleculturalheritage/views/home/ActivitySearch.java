@@ -374,7 +374,7 @@ public final class ActivitySearch
         if (label5.index == 2) {
             Observable request = CultureRepository.Companion
                     .get(this)
-                    .searchInheritors(keyword, null, null, page);
+                    .searchItems(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
                     new CallbackBridge(12, new SearchPageModelCallback(this, 1)), errorHandler, scheduler);
             return new ObservableWithMapper(handled, new ListMapper(24, PageDataSelector.dataSelector1), 0);

@@ -124,7 +124,8 @@ public final class ActivityInheritorInfo extends BaseActivity implements PageObs
     }
 
     /**
-     * The four clickable areas share one listener class. The index from 1 to 4 selects the action.
+     * The four clickable areas share one listener class. The index from 1 to 4 selects the action:
+     * 3 (the 关注 tile) opens the follows list, 4 (the 粉丝 tile) the fans list.
      */
     @Override
     public final void initListeners() {
@@ -140,12 +141,12 @@ public final class ActivityInheritorInfo extends BaseActivity implements PageObs
         ViewClickBinder.bindClick(btChangeBG, new InheritorInfoClickListener(this, 2));
         InheritorInfoBinding binding2 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding2);
-        ConstraintLayout entryRoot = binding2.userInfoFans.root;
+        ConstraintLayout entryRoot = binding2.userInfoFollow.root;
         Intrinsics.checkNotNullExpressionValue(entryRoot, "getRoot(...)");
         ViewClickBinder.bindClick(entryRoot, new InheritorInfoClickListener(this, 3));
         InheritorInfoBinding binding3 = (InheritorInfoBinding) viewBinding;
         Intrinsics.checkNotNull(binding3);
-        ConstraintLayout secondEntryRoot = binding3.userInfoFollow.root;
+        ConstraintLayout secondEntryRoot = binding3.userInfoFans.root;
         Intrinsics.checkNotNullExpressionValue(secondEntryRoot, "getRoot(...)");
         ViewClickBinder.bindClick(secondEntryRoot, new InheritorInfoClickListener(this, 4));
     }
