@@ -19,14 +19,14 @@ public final class LocationStarter implements v_2 {
 
     /**
      * Both index values behave the same. The emitter is stored before startLocation, so a result
-     * delivered to the listener finds it.
+     * delivered to the listener finds it; one stored by an earlier request that still waits is kept.
      */
     @Override // pd.v_2
     public final void a(yd.c_2 emitter) {
         switch (index) {
             case 0:
                 LocationManager.Companion companion0 = LocationManager.companion;
-                owner.pendingResult = emitter;
+                keepPending(owner, emitter);
                 AMapLocationClient aMapLocationClient0 = owner.locationClient;
 
                 // An exception from the client is only printed, and the emitter stays stored
@@ -41,7 +41,7 @@ public final class LocationStarter implements v_2 {
 
             default:
                 LocationManager.Companion companion1 = LocationManager.companion;
-                owner.pendingResult = emitter;
+                keepPending(owner, emitter);
                 AMapLocationClient locationClient = owner.locationClient;
 
                 try {
@@ -51,6 +51,34 @@ public final class LocationStarter implements v_2 {
                     e.printStackTrace();
                 }
                 break;
+        }
+    }
+
+    /**
+     * The manager holds one pending emitter: a request made while another still waits for its fix
+     * (the address list's own request and its screen's onResume) joins it, so the one fix or
+     * failure answers both.
+     */
+    static void keepPending(LocationManager owner, yd.c_2 emitter) {
+        synchronized (owner) {
+            if (!(owner.pendingResult instanceof yd.c_2)) {
+                owner.pendingResult = emitter;
+                return;
+            }
+            yd.c_2 waiting = (yd.c_2) owner.pendingResult;
+            owner.pendingResult = new yd.c_2(null) {
+                @Override
+                public void b(Object value) {
+                    waiting.b(value);
+                    emitter.b(value);
+                }
+
+                @Override
+                public void c(Throwable error) {
+                    waiting.c(error);
+                    emitter.c(error);
+                }
+            };
         }
     }
 }

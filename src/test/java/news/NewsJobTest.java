@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,22 +17,32 @@ import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.ActivityNewsInfoBinding;
 import app.binding.CommentDialogBinding;
+import app.binding.MainChatBinding;
+import app.home.HomeJobTest;
 import app.comment.CommentItem;
 import app.ui.ImageSendDialog;
 import app.ui.news.NewsItemModel;
 import app.ui.news.NewsListFragment;
 
 import com.zalroro.intangibleculturalheritage.model.News;
+import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
+
+import z5.ChatMsgItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment is posted there. */
+/**
+ * News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment
+ * is posted there. The home messages tab: its four entries open the message lists by kind.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest extends testing.ServerJobTest {
 
@@ -97,5 +108,30 @@ public class NewsJobTest extends testing.ServerJobTest {
         ((CommentDialogBinding) dialog.binding).btSend.performClick();
         await(() -> views.rvComments.adapter.getItemCount() > 0);
         assertEquals("活动很有意义", ((CommentItem) views.rvComments.adapter.getItem(0)).comment.getContent());
+    }
+
+    @Test
+    public void messagesTabOpensEachKindWithTheServersMessages() throws Exception {
+        User me = signIn("13900005656");
+        User fan = signIn("13900005657");
+        api.likeUser(me.getId()).blockingGet();
+        UserManager.INSTANCE.saveUser(me);
+        ActivityHome home = HomeJobTest.home();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llNews));
+        MainChatBinding tab = (MainChatBinding) home.newsFragment.binding;
+        TextView[] entries = {tab.name1, tab.name2, tab.name3, tab.name4};
+        Intent opened = null;
+        for (int type = 1; type <= 4; type++) {
+            click(entries[type - 1]);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(ActivityChatInfos.class.getName(), next.getComponent().getClassName());
+            assertEquals(type, next.getIntExtra("type", 0));
+            if (type == 2) opened = next;
+        }
+        // 新增关注: the new follower's message from the server
+        ActivityChatInfos follows = Robolectric.buildActivity(ActivityChatInfos.class, opened).setup().get();
+        await(() -> follows.getAdapter().getItemCount() > 0 && follows.getAdapter().getItem(0) instanceof ChatMsgItem);
+        assertEquals("关注了你", ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getTips());
+        assertEquals(fan.getNickname(), ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getNickname());
     }
 }

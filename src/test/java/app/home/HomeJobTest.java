@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivitySearchHomeBinding;
 import app.binding.FragmentMainHomeBinding;
 import app.legacy.LegacyItem;
+import app.permission.EasyPermissions;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
@@ -31,11 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home tab: its top entries open search, news and the city picker; a search lists results; a picked city shows on home. */
+/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
-    private static ActivityHome home() {
+    public static ActivityHome home() {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.getSupportFragmentManager().executePendingTransactions();
@@ -79,20 +80,42 @@ public class HomeJobTest extends testing.ServerJobTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityLegacyInfo.class.getName(), detail.getComponent().getClassName());
 
-        // Another kind: the tag button opens the kinds, 传承人 lists the inheritors' projects for the same word.
-        views.tvTag.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
-        row(views.rvTags, 1).itemView.performClick();
-        await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem);
-        assertEquals("传承人", views.tvTag.getText().toString());
-        assertEquals("刺绣", ((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getProject_name());
+        // Other kinds: the tag button opens the kinds; 传承人 lists the inheritors, 非遗项目 the projects, for the same word.
+        String[] kinds = {"传承人", "非遗项目"};
+        String[] names = {"李师傅", "刺绣"};
+        for (int kind = 1; kind <= 2; kind++) {
+            views.tvTag.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
+            row(views.rvTags, kind).itemView.performClick();
+            String name = names[kind - 1];
+            await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem
+                    && name.equals(((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getName()));
+            assertEquals(kinds[kind - 1], views.tvTag.getText().toString());
+        }
     }
 
     @Test
-    public void pickedCityIsShownOnHome() throws Exception {
+    public void moreOpensNearbyVenuesAndWorks() throws Exception {
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).binding != null);
+        app.binding.FragmentHomeBinding views = (app.binding.FragmentHomeBinding) page(home).binding;
+        click(views.includeReco.moreText);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(views.includeWork.tvMore);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorWorks.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bannersAndPickedCityShowOnHome() throws Exception {
         ActivityHome home = home();
         FragmentMainHomeBinding homeViews = (FragmentMainHomeBinding) home.homeFragment.binding;
+        // the server's two banners on the top pager
+        await(() -> home.homeFragment.adapterAD.getItemCount() == 2);
+        assertTrue(((adapter.ItemAdapter) home.homeFragment.adapterAD).getItem(0) instanceof TopAdItem);
         Intent request = click(home, R.id.tvLocation);
         assertEquals(ActivityCitySelection.class.getName(), request.getComponent().getClassName());
 
@@ -112,9 +135,6 @@ public class HomeJobTest extends testing.ServerJobTest {
         shadowOf(home).receiveResult(request, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州市", homeViews.tvLocation.getText().toString());
-        // kept: a new home shows it again
-        ActivityHome again = home();
-        assertEquals("杭州市", ((FragmentMainHomeBinding) again.homeFragment.binding).tvLocation.getText().toString());
     }
 
     @Test

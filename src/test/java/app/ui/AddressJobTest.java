@@ -11,10 +11,17 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.ActivityLegacyAddBinding;
 import app.binding.AddressSelectionBinding;
+import app.binding.DialogItemsBinding;
+import app.home.HomeJobTest;
+import app.permission.EasyPermissions;
 
+import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
 
 import java.time.Duration;
 
@@ -24,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Address selection as the venue form opens it (type 2): places from the server, a search word narrows them, a tap returns the place. */
+/**
+ * Address selection as the venue form opens it (type 2): places from the server, a search word narrows them, a tap
+ * returns the place; as the legacy form opens it from home's publish (type 1): the places around the location.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest extends testing.ServerJobTest {
 
@@ -51,5 +61,38 @@ public class AddressJobTest extends testing.ServerJobTest {
         assertTrue(screen.isFinishing());
         AddressLBS picked = shadowOf(screen).getResultIntent().getParcelableExtra("data");
         assertEquals("西湖文化广场", picked.getName());
+    }
+
+    @Test
+    public void legacyFormListsPlacesAroundTheLocation() throws Exception {
+        signIn("13900002828");
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        java.io.File photo = java.io.File.createTempFile("legacy", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("app.picker.file", photo.getPath());
+        ActivityHome home = HomeJobTest.home();
+        click(home.findViewById(R.id.ivAdd));
+        ItemListFragment sheet = (ItemListFragment) home.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
+        RecyclerView options = ((DialogItemsBinding) sheet.binding).list;
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        click(options.findViewHolderForAdapterPosition(2).itemView);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityLegacyAdd form = Robolectric.buildActivity(ActivityLegacyAdd.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        click(((ActivityLegacyAddBinding) form.binding).addressLabel);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        ActivityAddressSelection screen = Robolectric.buildActivity(ActivityAddressSelection.class, pick).setup().get();
+        // the stand-in's default fix is in Beijing: the nearest place comes first
+        await(() -> screen.getAdapter().getItemCount() >= 3 && screen.getAdapter().getItem(0) instanceof AddressSelectionItem);
+        assertEquals("东城文化馆", ((AddressSelectionItem) screen.getAdapter().getItem(0)).address.getName());
+        RecyclerView list = screen.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(form).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("北京市东城区", ((ActivityLegacyAddBinding) form.binding).addressLabel.getValueText().toString());
     }
 }
