@@ -22,8 +22,10 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
+import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 
 import java.time.Duration;
 
@@ -32,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works. */
+/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; my inheritor page's 粉丝/关注 tiles open those lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
@@ -97,10 +99,16 @@ public class HomeJobTest extends testing.ServerJobTest {
 
     @Test
     public void moreOpensNearbyVenuesAndWorks() throws Exception {
-        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
         ActivityHome home = home();
         await(() -> page(home) != null && page(home).binding != null);
         app.binding.FragmentHomeBinding views = (app.binding.FragmentHomeBinding) page(home).binding;
+        // no location permission: the request is asked for; refused, nothing opens
+        click(views.includeReco.moreText);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
         click(views.includeReco.moreText);
         assertEquals(com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -171,6 +179,31 @@ public class HomeJobTest extends testing.ServerJobTest {
         await(() -> shown.contentEquals(bar.getTitle()));
         assertTrue(shown.equals("非遗周末市集本周六开幕") || shown.equals("平台服务条款更新"));
         assertEquals(shown, bar.getTitle().toString());
+    }
+
+    @Test
+    public void myInheritorPageTilesOpenFansAndFollows() throws Exception {
+        com.zalroro.intangibleculturalheritage.model.User fan = signIn("13900003131");
+        api.likeUser(1).blockingGet();
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityHome home = home();
+        click(home.findViewById(R.id.llMine));
+        await(() -> ((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE);
+        click(((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.myPage);
+        ActivityInheritorInfo mine = Robolectric.buildActivity(ActivityInheritorInfo.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        app.binding.InheritorInfoBinding views = (app.binding.InheritorInfoBinding) mine.viewBinding;
+        await(() -> "1".contentEquals(views.userInfoFans.numberText.getText()));
+        assertEquals("粉丝", views.userInfoFans.labelText.getText().toString());
+        click(views.userInfoFans.root);
+        Intent fans = shadowOf(mine).getNextStartedActivity();
+        assertEquals(1, fans.getIntExtra("type", 0));
+        ActivityUserFans list = Robolectric.buildActivity(ActivityUserFans.class, fans).setup().get();
+        await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof FollowItem);
+        assertEquals(fan.getId(), ((FollowItem) list.getAdapter().getItem(0)).user.getId());
+        assertEquals("关注", views.userInfoFollow.labelText.getText().toString());
+        click(views.userInfoFollow.root);
+        assertEquals(2, shadowOf(mine).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     private static HomeFragment page(ActivityHome home) {
