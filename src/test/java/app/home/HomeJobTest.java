@@ -95,6 +95,9 @@ public class HomeJobTest extends testing.ServerJobTest {
                     && name.equals(((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getName()));
             assertEquals(kinds[kind - 1], views.tvTag.getText().toString());
         }
+        // a project row opens its inheritor's page
+        click(row(search.getRecyclerView(), 0).itemView);
+        assertEquals(ActivityInheritorInfo.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
