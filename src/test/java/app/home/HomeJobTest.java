@@ -209,6 +209,41 @@ public class HomeJobTest extends testing.ServerJobTest {
         assertEquals(2, shadowOf(mine).getNextStartedActivity().getIntExtra("type", 0));
     }
 
+    @Test
+    public void courseCommentsShowOnItsPage() throws Exception {
+        signIn("13900003232");
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).adapterMenu != null);
+        RecyclerView menu = ((app.binding.FragmentHomeBinding) page(home).binding).rvMenu;
+        click(row(menu, 5).itemView);
+        com.zalroro.intangibleculturalheritage.views.course.ActivityCourse courses = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.course.ActivityCourse.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> fragment(courses, app.course.CategoryListFragment.class) != null
+                && fragment(courses, app.course.CategoryListFragment.class).getAdapter().getItemCount() > 0);
+        click(row(fragment(courses, app.course.CategoryListFragment.class).getRecyclerView(), 0).itemView);
+        Intent opened = shadowOf(courses).getNextStartedActivity();
+        com.zalroro.intangibleculturalheritage.model.Course course = opened.getParcelableExtra("data");
+        api.postComment(com.zalroro.intangibleculturalheritage.model.OperateType.Course.getCommentAPiName2(), course.getId(), "讲得清楚", "", null, 0).blockingGet();
+
+        com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo info = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo.class, opened).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = info.findViewById(R.id.tab);
+        await(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        await(() -> fragment(info, app.course.CourseDetailFragment.class) != null && fragment(info, app.course.CourseDetailFragment.class).binding != null
+                && ((app.binding.CourseInfoCommentBinding) fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItemCount() > 0);
+        app.comment.CommentItem shown = (app.comment.CommentItem) ((app.binding.CourseInfoCommentBinding)
+                fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItem(0);
+        assertEquals("讲得清楚", shown.comment.getContent());
+    }
+
+    private static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
     private static HomeFragment page(ActivityHome home) {
         for (Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) return (HomeFragment) f;
