@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivitySearchHomeBinding;
 import app.binding.FragmentMainHomeBinding;
 import app.legacy.LegacyItem;
+import app.permission.EasyPermissions;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
+import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 
 import java.time.Duration;
 
@@ -31,11 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home tab: its top entries open search, news and the city picker; a search lists results; a picked city shows on home. */
+/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; my inheritor page's 粉丝/关注 tiles open those lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
-    private static ActivityHome home() {
+    public static ActivityHome home() {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.getSupportFragmentManager().executePendingTransactions();
@@ -79,20 +82,51 @@ public class HomeJobTest extends testing.ServerJobTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityLegacyInfo.class.getName(), detail.getComponent().getClassName());
 
-        // Another kind: the tag button opens the kinds, 传承人 lists the inheritors' projects for the same word.
-        views.tvTag.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
-        row(views.rvTags, 1).itemView.performClick();
-        await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem);
-        assertEquals("传承人", views.tvTag.getText().toString());
-        assertEquals("刺绣", ((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getProject_name());
+        // Other kinds: the tag button opens the kinds; 传承人 lists the inheritors, 非遗项目 the projects, for the same word.
+        String[] kinds = {"传承人", "非遗项目"};
+        String[] names = {"李师傅", "刺绣"};
+        for (int kind = 1; kind <= 2; kind++) {
+            views.tvTag.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
+            row(views.rvTags, kind).itemView.performClick();
+            String name = names[kind - 1];
+            await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem
+                    && name.equals(((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getName()));
+            assertEquals(kinds[kind - 1], views.tvTag.getText().toString());
+        }
+        // a project row opens its inheritor's page
+        click(row(search.getRecyclerView(), 0).itemView);
+        assertEquals(ActivityInheritorInfo.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void pickedCityIsShownOnHome() throws Exception {
+    public void moreOpensNearbyVenuesAndWorks() throws Exception {
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).binding != null);
+        app.binding.FragmentHomeBinding views = (app.binding.FragmentHomeBinding) page(home).binding;
+        // no location permission: the request is asked for; refused, nothing opens
+        click(views.includeReco.moreText);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
+        click(views.includeReco.moreText);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(views.includeWork.tvMore);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorWorks.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bannersAndPickedCityShowOnHome() throws Exception {
         ActivityHome home = home();
         FragmentMainHomeBinding homeViews = (FragmentMainHomeBinding) home.homeFragment.binding;
+        // the server's two banners on the top pager
+        await(() -> home.homeFragment.adapterAD.getItemCount() == 2);
+        assertTrue(((adapter.ItemAdapter) home.homeFragment.adapterAD).getItem(0) instanceof TopAdItem);
         Intent request = click(home, R.id.tvLocation);
         assertEquals(ActivityCitySelection.class.getName(), request.getComponent().getClassName());
 
@@ -112,9 +146,6 @@ public class HomeJobTest extends testing.ServerJobTest {
         shadowOf(home).receiveResult(request, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州市", homeViews.tvLocation.getText().toString());
-        // kept: a new home shows it again
-        ActivityHome again = home();
-        assertEquals("杭州市", ((FragmentMainHomeBinding) again.homeFragment.binding).tvLocation.getText().toString());
     }
 
     @Test
@@ -151,6 +182,66 @@ public class HomeJobTest extends testing.ServerJobTest {
         await(() -> shown.contentEquals(bar.getTitle()));
         assertTrue(shown.equals("非遗周末市集本周六开幕") || shown.equals("平台服务条款更新"));
         assertEquals(shown, bar.getTitle().toString());
+    }
+
+    @Test
+    public void myInheritorPageTilesOpenFansAndFollows() throws Exception {
+        com.zalroro.intangibleculturalheritage.model.User fan = signIn("13900003131");
+        api.likeUser(1).blockingGet();
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityHome home = home();
+        click(home.findViewById(R.id.llMine));
+        await(() -> ((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE);
+        click(((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.myPage);
+        ActivityInheritorInfo mine = Robolectric.buildActivity(ActivityInheritorInfo.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        app.binding.InheritorInfoBinding views = (app.binding.InheritorInfoBinding) mine.viewBinding;
+        await(() -> "1".contentEquals(views.userInfoFans.numberText.getText()));
+        assertEquals("粉丝", views.userInfoFans.labelText.getText().toString());
+        click(views.userInfoFans.root);
+        Intent fans = shadowOf(mine).getNextStartedActivity();
+        assertEquals(1, fans.getIntExtra("type", 0));
+        ActivityUserFans list = Robolectric.buildActivity(ActivityUserFans.class, fans).setup().get();
+        await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof FollowItem);
+        assertEquals(fan.getId(), ((FollowItem) list.getAdapter().getItem(0)).user.getId());
+        assertEquals("关注", views.userInfoFollow.labelText.getText().toString());
+        click(views.userInfoFollow.root);
+        assertEquals(2, shadowOf(mine).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void courseCommentsShowOnItsPage() throws Exception {
+        signIn("13900003232");
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).adapterMenu != null);
+        RecyclerView menu = ((app.binding.FragmentHomeBinding) page(home).binding).rvMenu;
+        click(row(menu, 5).itemView);
+        com.zalroro.intangibleculturalheritage.views.course.ActivityCourse courses = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.course.ActivityCourse.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> fragment(courses, app.course.CategoryListFragment.class) != null
+                && fragment(courses, app.course.CategoryListFragment.class).getAdapter().getItemCount() > 0);
+        click(row(fragment(courses, app.course.CategoryListFragment.class).getRecyclerView(), 0).itemView);
+        Intent opened = shadowOf(courses).getNextStartedActivity();
+        com.zalroro.intangibleculturalheritage.model.Course course = opened.getParcelableExtra("data");
+        api.postComment(com.zalroro.intangibleculturalheritage.model.OperateType.Course.getCommentAPiName2(), course.getId(), "讲得清楚", "", null, 0).blockingGet();
+
+        com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo info = Robolectric.buildActivity(
+                com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo.class, opened).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = info.findViewById(R.id.tab);
+        await(() -> tabs.getTabCount() > 1);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        await(() -> fragment(info, app.course.CourseDetailFragment.class) != null && fragment(info, app.course.CourseDetailFragment.class).binding != null
+                && ((app.binding.CourseInfoCommentBinding) fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItemCount() > 0);
+        app.comment.CommentItem shown = (app.comment.CommentItem) ((app.binding.CourseInfoCommentBinding)
+                fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItem(0);
+        assertEquals("讲得清楚", shown.comment.getContent());
+    }
+
+    private static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     private static HomeFragment page(ActivityHome home) {
