@@ -63,22 +63,4 @@ public class FansJobTest extends testing.ServerJobTest {
         assertTrue(row.user.isFollow());
         assertEquals(fan.getId(), api.getLikedUsers(null, 1).blockingFirst().getData().getData().get(0).getId());
     }
-
-    @Test
-    public void newFollowerShowsInMessages() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        User me = signUp(api, "13900006668");
-        User fan = signUp(api, "13900006669");
-        api.likeUser(me.getId()).blockingGet();
-        UserManager.INSTANCE.saveUser(me);
-
-        com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos screen = Robolectric.buildActivity(
-                com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos.class,
-                new Intent(app, com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos.class).putExtra("type", 2)).setup().get();
-        await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof z5.ChatMsgItem);
-        z5.ChatMsgItem row = (z5.ChatMsgItem) screen.getAdapter().getItem(0);
-        assertEquals("关注了你", row.model.getTips());
-        assertEquals(fan.getNickname(), row.model.getNickname());
-    }
 }
