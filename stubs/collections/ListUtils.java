@@ -12,8 +12,9 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The first element, null for an empty list (the callers check for null). */
     public static Object first(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object firstOrNull(List list) {

@@ -215,9 +215,24 @@ final class ContentApi {
             return list("circle_post", r, p -> Db.num(p, "user_id") == me);
         });
         s.on("api/circle_post/list", r -> {
+            // a circle's posts by the detail's tab (status): 1 列表 in the order posted, 2 最新评论 the
+            // latest commented first (posts without comments after, newest first), 3 最新发布 newest first
             int circle = r.intOr("id", 0);
-            return list("circle_post", r, p -> Db.num(p, "circle_id") == circle && isPublic(p));
+            List<JsonObject> items = db.where("circle_post", p -> Db.num(p, "circle_id") == circle && isPublic(p));
+            int status = r.intOr("status", 1);
+            if (status != 1) java.util.Collections.reverse(items);
+            if (status == 2) items.sort(Comparator.comparingInt((JsonObject p) -> -lastComment("circle_post", Db.num(p, "id"))));
+            return viewPage("circle_post", items, r);
         });
+    }
+
+    /** The id of the newest comment on a row, 0 without any. */
+    private int lastComment(String table, int id) {
+        int last = 0;
+        for (JsonObject c : db.where("comment", c -> table.equals(Db.str(c, "target")) && Db.num(c, "target_id") == id)) {
+            last = Math.max(last, Db.num(c, "id"));
+        }
+        return last;
     }
 
     // ---- the generic kind: index, read, list, checkList, add, edit, edit_read, on, off, del, batchDel ----

@@ -31,9 +31,11 @@ public final class FlowViewHolder extends ViewBindingHolder {
         ViewClickBinder.bind(btFlow, new CircleActionHandler(view, itemAdapter, this, quanziAllItem, 0));
     }
 
-    /** The rows of this holder's adapter, as the list callbacks receive them. */
+    /** The rows of this holder's adapter without this holder's own row (a circle left or closed). */
     public final java.util.List getItems() {
-        return getAdapter().getItems();
+        java.util.List rows = new java.util.ArrayList(getAdapter().getItems());
+        rows.remove(getItemPosition());
+        return rows;
     }
 
     /** The position of this holder's row in its adapter. */

@@ -37,10 +37,10 @@ public final class CitySuspendLambda extends LambdaImpl implements Function2 {
 
     @Override public final Object invokeSuspend(Object param) {
         // Subscribing only starts the io request, so this returns Unit at once without waiting for
-        // data.
+        // data; the categories come back on the main thread.
         Observable subscribeOn = CultureDataCache.Companion.getInstance(fragment.getContext())
                 .getCategories()
-                .subscribeOn(SchedulerProvider.io());
+                .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread());
 
         Observable bound = com.bumptech.glide.d_2.g(subscribeOn, this.fragment);
         Observable source4 = bound

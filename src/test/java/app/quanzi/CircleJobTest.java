@@ -13,6 +13,7 @@ import app.binding.ActivityTabCategoryBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.CommentDialogBinding;
 import app.binding.ItemMyQuanZiBinding;
+import app.binding.ItemQuanziAllBinding;
 import app.binding.QuanziActivityBinding;
 import app.binding.QuanziCreateBinding;
 import app.binding.QuanziCreateBinding2;
@@ -197,21 +198,74 @@ public class CircleJobTest extends testing.ServerJobTest {
     }
 
     @Test
-    public void myCirclesListTheJoinedOne() throws Exception {
+    public void leaveAJoinedAndCloseACreatedCircleFromMyCircles() throws Exception {
         signIn("13900008888");
         api.joinCircle(1).blockingGet();
+        api.addCircle(1, 2, "苏绣同好", "cover.jpg", "一起练习").blockingGet();
         ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
-        later();
-        ((QuanziActivityBinding) home.binding).tvMy.performClick();
+        click(((QuanziActivityBinding) home.binding).tvMy);
         ActivityMyQuanZi screen = Robolectric.buildActivity(ActivityMyQuanZi.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
-                f instanceof QuanziListFragment && ((QuanziListFragment) f).getAdapter().getItemCount() > 0));
-        QuanziListFragment joined = (QuanziListFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof QuanziListFragment).findFirst().get();
-        assertEquals(1, joined.menu.typeId);
+        QuanziListFragment joined = myCircles(screen, 1);
         assertEquals("刺绣爱好者", ((QuanziAllItem) joined.getAdapter().getItem(0)).quanzi.getName());
+        tapRowButtonAndConfirm(screen, joined);
+        await(() -> joined.getAdapter().getMainItemCount() == 0);
+        assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
+
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).select();
+        QuanziListFragment created = myCircles(screen, 2);
+        assertEquals("苏绣同好", ((QuanziAllItem) created.getAdapter().getItem(0)).quanzi.getName());
+        tapRowButtonAndConfirm(screen, created);
+        await(() -> created.getAdapter().getMainItemCount() == 0);
+        assertEquals(0, api.getMyCircles().blockingFirst().getData().getTotal());
+    }
+
+    /** The 我的圈子 page of the given list type, once it shows a row. */
+    private static QuanziListFragment myCircles(ActivityMyQuanZi screen, int type) throws Exception {
+        QuanziListFragment[] page = new QuanziListFragment[1];
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziListFragment
+                && ((QuanziListFragment) f).menu.typeId == type && (page[0] = (QuanziListFragment) f).getAdapter().getMainItemCount() > 0
+                && page[0].getRecyclerView().findViewHolderForAdapterPosition(0) instanceof FlowViewHolder));
+        return page[0];
+    }
+
+    /** Taps the first row's 退出圈子/关闭圈子 and confirms. */
+    private static void tapRowButtonAndConfirm(ActivityMyQuanZi screen, QuanziListFragment page) throws Exception {
+        click(((ItemQuanziAllBinding) ((FlowViewHolder) page.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).btFlow);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") instanceof ConfirmDialogFragment);
+        click(((CancelAndConfirmDialogBinding) ((ConfirmDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ConfirmDialogFragment")).binding).btConfirm);
+    }
+
+    @Test
+    public void detailTabsOrderThePostsEachTheirOwnWay() throws Exception {
+        signIn("13900003333");
+        System.setProperty("server.autoApprove", "true");
+        for (String title : new String[] {"甲", "乙"}) {
+            String body = "{\"circle_id\":1,\"title\":\"" + title + "\",\"content\":\"内容\",\"images\":[]}";
+            api.addCirclePost(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).blockingGet();
+        }
+        api.postComment("api/circle_post_comment/reply", 2, "好", "", null, 0).blockingGet();
+        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
+                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        await(() -> home.adapter1.getItemCount() > 1 && ((QuanziActivityBinding) home.binding).rvTop.findViewHolderForAdapterPosition(0) != null);
+        click(((QuanziActivityBinding) home.binding).rvTop.findViewHolderForAdapterPosition(0).itemView);
+        ActivityQuanZiInfo screen = Robolectric.buildActivity(ActivityQuanZiInfo.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        String[][] orders = {{"第一次绣花", "甲", "乙"}, {"甲", "乙", "第一次绣花"}, {"乙", "甲", "第一次绣花"}};
+        for (int tab = 0; tab < 3; tab++) {
+            ((QuanziInfoBinding) screen.binding).tabLayout.getTabAt(tab).select();
+            int state = tab + 1;
+            await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziInfoFragment
+                    && ((QuanziInfoFragment) f).getArguments().getInt("state") == state
+                    && ((QuanziInfoFragment) f).getAdapter().getMainItemCount() == 3));
+            QuanziInfoFragment page = (QuanziInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof QuanziInfoFragment && f.getArguments().getInt("state") == state).findFirst().get();
+            for (int i = 0; i < 3; i++) {
+                assertEquals(orders[tab][i], ((QuanziRecommendItem) page.getAdapter().getItem(i)).quanzi.getTitle());
+            }
+        }
     }
 
     @Test
