@@ -25,6 +25,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
 import profile.UserProfileIntents;
 import app.mall.ui.MallItem2;
 import app.mall.ui.MallRecommendFragment;
+import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
@@ -87,6 +88,41 @@ public class MallTabJobTest extends testing.ServerJobTest {
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityMallInfo.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** On the 传统技艺 tab, the filter icon's panel: 传统技艺 / 陶瓷 and 确定 leave its 陶瓷 goods only. */
+    @Test
+    public void filterIconNarrowsATabToASubCategory() throws Exception {
+        sellerGoods(1);
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class, new Intent(app, ActivityHome.class)).setup().get();
+        click(home.findViewById(R.id.llMall));
+        filter(((MallBinding) home.mallFragment.binding).tabContainer, 1, 2);
+        MallRecommendFragment[] page = new MallRecommendFragment[1];
+        await(() -> home.mallFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MallRecommendFragment
+                && "传统技艺".equals(((MallRecommendFragment) f).primaryCategory.getName()) && (page[0] = (MallRecommendFragment) f).secondaryCategory != null
+                && page[0].adapter.getMainItemCount() == 1));
+        assertEquals("陶瓷", page[0].secondaryCategory.getName());
+        assertEquals("青瓷碗1", ((MallItem2) page[0].adapter.getItem(0)).mall.getTitle());
+    }
+
+    /**
+     * Shows the tab of the first-level category at first (a page hears the panel's choice once it is made), then taps
+     * the filter icon, that category, the second-level one at second, and 确定.
+     */
+    public static void filter(TabContainer tabs, int first, int second) throws InterruptedException {
+        await(() -> tabs.adapter1.getItemCount() > first);
+        ((com.google.android.material.tabs.TabLayout) tabs.findViewById(R.id.tab)).getTabAt(first).select();
+        later();
+        click(tabs.binding.ivFilter);
+        assertEquals(android.view.View.VISIBLE, tabs.binding.il.getRoot().getVisibility());
+        tapRow(tabs.binding.il.rvList1, first);
+        tapRow(tabs.binding.il.rvList2, second);
+        click(tabs.binding.il.btDone);
+    }
+
+    private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Buy now: from the goods page's SKU sheet, two of SKU 红色 go straight to checkout, bypassing the cart, and are paid. */

@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import app.binding.ActivityIntegralMallInfoBinding;
 import app.binding.ActivityMyIntegralBinding;
 import app.binding.IntegralCreateOrderPreviewBinding;
+import app.binding.IntegralMallBinding;
+import app.mall.MallTabJobTest;
+import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 import app.binding.MineBinding;
 import app.mine.ui.IntegralMallFragment;
 
@@ -75,6 +78,24 @@ public class IntegralJobTest extends testing.ServerJobTest {
         View row = page.getRecyclerView().getChildAt(0);
         assertEquals("非遗书签", text(row, R.id.tvTitle));
         assertEquals("100积分", text(row, R.id.tv1));
+    }
+
+    /** The points mall's filter: 传统技艺 / 刺绣 keeps the bookmark, 传统技艺 / 陶瓷 leaves none. */
+    @Test
+    public void filterThePointsMallBySubCategory() throws Exception {
+        IntegralMallFragment all = mall(myPoints("13600004444", 0));
+        ActivityIntegralMall screen = (ActivityIntegralMall) all.requireActivity();
+        TabContainer tabs = ((IntegralMallBinding) screen.binding).tabContainer;
+        IntegralMallFragment[] page = new IntegralMallFragment[1];
+        String[] kinds = {null, "刺绣", "陶瓷"};
+        for (int sub = 1; sub <= 2; sub++) {
+            MallTabJobTest.filter(tabs, 1, sub);
+            String kind = kinds[sub];
+            int rows = sub == 1 ? 1 : 0;
+            await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IntegralMallFragment
+                    && "传统技艺".equals(((IntegralMallFragment) f).mCategory1.getName()) && (page[0] = (IntegralMallFragment) f).filterCategory != null
+                    && kind.equals(page[0].filterCategory.getName()) && page[0].getAdapter().getMainItemCount() == rows));
+        }
     }
 
     @Test
