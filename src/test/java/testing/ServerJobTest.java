@@ -12,9 +12,11 @@ import api.ApiServiceProvider;
 import app.repository.CultureRepository;
 import com.zalroro.intangibleculturalheritage.model.User;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +31,8 @@ public abstract class ServerJobTest {
     protected ApiService api;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        dropEventBus();
         backend = server.Server.start(0);
         System.setProperty("app.baseUrl", backend.baseUrl());
         CultureRepository.instance = null;
@@ -40,7 +43,8 @@ public abstract class ServerJobTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
+        dropEventBus();
         System.clearProperty("app.baseUrl");
         System.clearProperty("app.picker.file");
         System.clearProperty("server.autoApprove");
@@ -48,6 +52,16 @@ public abstract class ServerJobTest {
         location.CultureDataCache.instance = null;
         UserManager.INSTANCE.clear();
         backend.stop();
+    }
+
+    /**
+     * Drops the default EventBus: screens of earlier tests are never destroyed, so they would stay registered and hear
+     * (and act on) the events of later tests.
+     */
+    private static void dropEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until done holds (replies arrive on other threads), failing after about 30 s. */

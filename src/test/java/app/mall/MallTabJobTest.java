@@ -26,6 +26,8 @@ import profile.UserProfileIntents;
 import app.mall.ui.MallItem2;
 import app.mall.ui.MallRecommendFragment;
 import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
+import androidx.fragment.app.FragmentManager;
+import app.ui2.BaseListFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
@@ -96,7 +98,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
         sellerGoods(1);
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class, new Intent(app, ActivityHome.class)).setup().get();
         click(home.findViewById(R.id.llMall));
-        filter(((MallBinding) home.mallFragment.binding).tabContainer, 1, 2);
+        filter(((MallBinding) home.mallFragment.binding).tabContainer, home.mallFragment.getChildFragmentManager(), 1, 2);
         MallRecommendFragment[] page = new MallRecommendFragment[1];
         await(() -> home.mallFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MallRecommendFragment
                 && "传统技艺".equals(((MallRecommendFragment) f).primaryCategory.getName()) && (page[0] = (MallRecommendFragment) f).secondaryCategory != null
@@ -106,13 +108,15 @@ public class MallTabJobTest extends testing.ServerJobTest {
     }
 
     /**
-     * Shows the tab of the first-level category at first (a page hears the panel's choice once it is made), then taps
-     * the filter icon, that category, the second-level one at second, and 确定.
+     * Shows the tab of the first-level category at first and waits for its page (pages in pages) to load: a
+     * page hears the panel's choice once it is made and drops it during a load. Then taps the filter icon, that
+     * category, the second-level one at second, and 确定.
      */
-    public static void filter(TabContainer tabs, int first, int second) throws InterruptedException {
+    public static void filter(TabContainer tabs, FragmentManager pages, int first, int second) throws InterruptedException {
         await(() -> tabs.adapter1.getItemCount() > first);
         ((com.google.android.material.tabs.TabLayout) tabs.findViewById(R.id.tab)).getTabAt(first).select();
-        later();
+        await(() -> pages.findFragmentByTag("f" + first) instanceof BaseListFragment
+                && pages.findFragmentByTag("f" + first).isResumed() && !((BaseListFragment) pages.findFragmentByTag("f" + first)).getRefreshing());
         click(tabs.binding.ivFilter);
         assertEquals(android.view.View.VISIBLE, tabs.binding.il.getRoot().getVisibility());
         tapRow(tabs.binding.il.rvList1, first);

@@ -80,7 +80,7 @@ public class IntegralJobTest extends testing.ServerJobTest {
         assertEquals("100积分", text(row, R.id.tv1));
     }
 
-    /** The points mall's filter: 传统技艺 / 刺绣 keeps the bookmark, 传统技艺 / 陶瓷 leaves none. */
+    /** The points mall's filter: 传统技艺 / 陶瓷 leaves none of its goods, 传统技艺 / 刺绣 the bookmark (each list differs from the one before). */
     @Test
     public void filterThePointsMallBySubCategory() throws Exception {
         IntegralMallFragment all = mall(myPoints("13600004444", 0));
@@ -88,8 +88,8 @@ public class IntegralJobTest extends testing.ServerJobTest {
         TabContainer tabs = ((IntegralMallBinding) screen.binding).tabContainer;
         IntegralMallFragment[] page = new IntegralMallFragment[1];
         String[] kinds = {null, "刺绣", "陶瓷"};
-        for (int sub = 1; sub <= 2; sub++) {
-            MallTabJobTest.filter(tabs, 1, sub);
+        for (int sub = 2; sub >= 1; sub--) {
+            MallTabJobTest.filter(tabs, screen.getSupportFragmentManager(), 1, sub);
             String kind = kinds[sub];
             int rows = sub == 1 ? 1 : 0;
             await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IntegralMallFragment
