@@ -61,7 +61,7 @@ public final class ActivityCreateQuan extends BaseActivity {
         if (this.quanzi != null) {
             CultureRepository repository = CultureRepository.Companion.f(this);
             com.bumptech.glide.d_2.g(repository.getInheritorDetail(this.quanzi.getId())
-                    .subscribeOn(SchedulerProvider.io()), this)
+                    .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageRenderer(this));
         }

@@ -90,7 +90,7 @@ public final class ActivityCreateQuan2 extends BaseActivity implements ClickHand
             Observable request = apiClient.service.getCirclePostForEdit(id).compose(new ObservableResponseMapper(context));
             ExpressRepository retryPolicy = RetryFactory.create(context, request);
             com.bumptech.glide.d_2.g(RequestChain.create(context, new ObservableWithRetry(request, retryPolicy))
-                    .subscribeOn(SchedulerProvider.io()), this)
+                    .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageRenderer(this));
         }
