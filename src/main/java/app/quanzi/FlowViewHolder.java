@@ -31,10 +31,15 @@ public final class FlowViewHolder extends ViewBindingHolder {
         ViewClickBinder.bind(btFlow, new CircleActionHandler(view, itemAdapter, this, quanziAllItem, 0));
     }
 
-    /** The rows of this holder's adapter without this holder's own row (a circle left or closed). */
+    /**
+     * The rows of this holder's adapter without this holder's own row (a circle left or closed), and without the
+     * adapter's scrollable headers and footers (the load-more row), which the adapter adds back to a new list.
+     */
     public final java.util.List getItems() {
         java.util.List rows = new java.util.ArrayList(getAdapter().getItems());
         rows.remove(getItemPosition());
+        rows.removeAll(getAdapter().getScrollableHeaders());
+        rows.removeAll(getAdapter().getScrollableFooters());
         return rows;
     }
 
