@@ -67,6 +67,7 @@ public class AccountTest {
 
     @After
     public void stop() {
+        CultureRepository.instance = null;
         UserManagerHolder.factory.clear();
         server.stop();
     }

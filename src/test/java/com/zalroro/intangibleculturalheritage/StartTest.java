@@ -20,8 +20,6 @@ import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The start: Splash opens ActivityHome, the privacy dialog is agreed, home shows, the tabs switch, publish asks for login, Back twice leaves. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private server.Server backend;
-
-    @Before
-    public void startServer() {
-        backend = server.Server.start(0);
-        System.setProperty("app.baseUrl", backend.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        backend.stop();
-    }
+public class StartTest extends testing.ServerJobTest {
 
     @Test
     public void splashOpensHomeAndTabsSwitch() {
