@@ -42,7 +42,7 @@ final class BookingApi {
             for (JsonObject o : db.where("venue_order", o -> Db.num(o, "venue_id") == id && date.equals(Db.str(o, "orderDate")))) {
                 JsonObject v = Db.pubObj(o);
                 v.add("user", s.userView(Db.num(o, "user_id"), r.userIdOrNull()));
-                v.addProperty("qrStatus", Db.num(o, "_qr"));
+                v.addProperty("qrStatus", qrStatus(o));
                 out.add(v);
             }
             return Db.page(out, r.page());
@@ -161,7 +161,6 @@ final class BookingApi {
             j.addProperty("art_id", id);
             j.addProperty("name", r.need("name", "请填写姓名"));
             j.addProperty("tel", r.need("tel", "请填写电话"));
-            j.addProperty("qrStatus", 0);
             db.insert("art_join", j);
             db.add("art_join", me, id);
             return new Server.Msg("报名成功", null);
@@ -238,7 +237,7 @@ final class BookingApi {
             for (JsonObject o : db.where("course_order", o -> Db.num(o, "store_user_id") == me && Db.num(o, "pay_status") == 1
                     && (id == null || Db.num(o, "package_id") == id))) {
                 JsonObject v = Db.pubObj(o);
-                v.addProperty("qrStatus", Db.num(o, "_qr"));
+                v.addProperty("qrStatus", qrStatus(o));
                 v.add("user", s.userView(Db.num(o, "user_id"), me));
                 out.add(0, v);
             }
@@ -304,33 +303,56 @@ final class BookingApi {
         s.on("api/qr/venueRead", r -> venueOrderView(qr("venue_order", "venue", "venue_id", r)));
         s.on("api/qr/artRead", r -> artJoinView(qr("art_join", "art", "art_id", r), r));
         s.on("api/qr/learnRead", r -> learnJoinView(qr("learn_join", "learn", "learn_id", r), r));
-        s.on("api/qr/courseRead", r -> Db.pubObj(qr("course_order", "course_package", "package_id", r)));
+        s.on("api/qr/courseRead", r -> courseOrderView(qr("course_order", "course_package", "package_id", r), r));
         s.on("api/qr/writeOff", r -> {
-            String type = r.str("type") == null ? "venue" : r.str("type");
-            String[] t = type.startsWith("art") ? new String[]{"art_join", "art", "art_id"}
-                    : type.startsWith("learn") ? new String[]{"learn_join", "learn", "learn_id"}
-                    : type.startsWith("course") || type.startsWith("package") ? new String[]{"course_order", "course_package", "package_id"}
-                    : new String[]{"venue_order", "venue", "venue_id"};
+            // the type a booking's QR carries: 10 learn, 20 course, 30 art, 40 venue
+            String[] t = QR_TYPES.get(r.need("type", "非法数据"));
+            if (t == null) throw new ApiError(0, "非法数据");
             JsonObject o = qr(t[0], t[1], t[2], r);
             if (Db.num(o, "_qr") == 1) throw new ApiError(0, "已核销");
             o.addProperty("_qr", 1);
-            o.addProperty("qrStatus", 1);
-            o.addProperty("qr_status", "1");
             o.addProperty("qrTime", Db.now());
             JsonObject rec = new JsonObject();
             rec.addProperty("user_id", r.myId());
             rec.addProperty("no", Db.str(o, "no"));
-            rec.addProperty("type", t[1]);
-            rec.addProperty("status", "1");
+            rec.addProperty("type", r.str("type"));
+            rec.addProperty("status", "已核销");
+            rec.addProperty("_table", t[1]);
+            rec.addProperty("_item", Db.num(o, t[2]));
             db.insert("qr_log", rec);
             return new Server.Msg("核销成功", null);
         });
         s.on("api/qr/index", r -> {
             int me = r.myId();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject q : db.where("qr_log", q -> Db.num(q, "user_id") == me)) out.add(0, Db.pubObj(q));
+            for (JsonObject q : db.where("qr_log", q -> Db.num(q, "user_id") == me)) {
+                // the record's item under the key the app reads for its type
+                JsonObject v = Db.pubObj(q);
+                v.add(Db.str(q, "_table").equals("course_package") ? "package" : Db.str(q, "_table"), Db.pubObj(db.find(Db.str(q, "_table"), Db.num(q, "_item"))));
+                out.add(0, v);
+            }
             return Db.page(out, r.page());
         });
+    }
+
+    /** The QR types of the app (HX records, the scanned code's "type") and each one's booking table, item table and key. */
+    private static final Map<String, String[]> QR_TYPES = Map.of(
+            "10", new String[]{"learn_join", "learn", "learn_id"},
+            "20", new String[]{"course_order", "course_package", "package_id"},
+            "30", new String[]{"art_join", "art", "art_id"},
+            "40", new String[]{"venue_order", "venue", "venue_id"});
+
+    /** The write-off state the app reads: 10 not yet, 20 written off. */
+    private static int qrStatus(JsonObject o) {
+        return Db.num(o, "_qr") == 1 ? 20 : 10;
+    }
+
+    /** What a booking's QR code encodes: the booking's number and its QR type. */
+    private static JsonObject qrCode(JsonObject o, String type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("no", Db.str(o, "no"));
+        c.addProperty("type", type);
+        return c;
     }
 
     /** Whether the user has bought, booked or joined this item (the canOrder flag). */
@@ -395,14 +417,16 @@ final class BookingApi {
     private JsonObject venueOrderView(JsonObject o) {
         JsonObject v = Db.pubObj(o);
         v.add("venue", venue2(db.find("venue", Db.num(o, "venue_id"))));
-        v.addProperty("qrStatus", String.valueOf(Db.num(o, "_qr")));
+        v.addProperty("qrStatus", String.valueOf(qrStatus(o)));
+        v.add("qrCodeField", qrCode(o, "40"));
         return v;
     }
 
     private JsonObject learnJoinView(JsonObject j, Req r) {
         JsonObject v = Db.pubObj(j);
         v.add("learn", Db.pubObj(db.find("learn", Db.num(j, "learn_id"))));
-        v.addProperty("qrStatus", String.valueOf(Db.num(j, "_qr")));
+        v.addProperty("qrStatus", String.valueOf(qrStatus(j)));
+        v.add("qrCodeField", qrCode(j, "10"));
         return v;
     }
 
@@ -410,7 +434,9 @@ final class BookingApi {
         JsonObject v = Db.pubObj(j);
         v.add("art", Db.pubObj(db.find("art", Db.num(j, "art_id"))));
         v.add("user", s.userView(Db.num(j, "user_id"), r.userIdOrNull()));
+        // the art screens read 1 as written off
         v.addProperty("qrStatus", Db.num(j, "_qr"));
+        v.add("qrCodeField", qrCode(j, "30"));
         return v;
     }
 
@@ -418,7 +444,9 @@ final class BookingApi {
         JsonObject v = Db.pubObj(o);
         v.add("package", Db.pubObj(db.find("course_package", Db.num(o, "package_id"))));
         v.add("user", s.userView(Db.num(o, "user_id"), r.userIdOrNull()));
-        v.addProperty("qrStatus", Db.num(o, "_qr"));
+        v.addProperty("qrStatus", qrStatus(o));
+        v.addProperty("qr_status", String.valueOf(qrStatus(o)));
+        v.add("qrCodeField", qrCode(o, "20"));
         // CourseOrder.formatStatus reads 10 unpaid, 20 bought, 30 refunded
         v.addProperty("status", Db.num(o, "pay_status") == 2 ? 30 : Db.num(o, "pay_status") == 1 ? 20 : 10);
         return v;

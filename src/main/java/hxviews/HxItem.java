@@ -33,7 +33,8 @@ public final class HxItem extends BaseAdapterItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
-        return new RecyclerView.ViewHolder(view) {
+        // a holder of the adapter's own kind, so that a tap on the row reaches the screen's onItemSelected
+        return new app.ui2.ViewBindingHolder(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) ItemHxBinding::bind, false) {
         };
     }
 

@@ -74,6 +74,24 @@ public final class PagerFragmentFactory extends Lambda implements Function1 {
     }
 
     /**
+     * The menu entries of one filter list, levels (IdNameMap) or categories (LegacyCategory), under
+     * the sort index the screen's onSelected reads (1 level, 2 category).
+     */
+    public static ArrayList entries(List list, int sortIndex) {
+        ArrayList out = new ArrayList();
+        for (Object item : list) {
+            if (item instanceof com.zalroro.intangibleculturalheritage.model.IdNameMap) {
+                com.zalroro.intangibleculturalheritage.model.IdNameMap level = (com.zalroro.intangibleculturalheritage.model.IdNameMap) item;
+                out.add(new app.comment.MenuEntry(level.getShowName(), sortIndex, level.getId()));
+            } else {
+                com.zalroro.intangibleculturalheritage.model.LegacyCategory category = (com.zalroro.intangibleculturalheritage.model.LegacyCategory) item;
+                out.add(new app.comment.MenuEntry(category.getName() == null ? "--" : category.getName(), sortIndex, category.getId()));
+            }
+        }
+        return out;
+    }
+
+    /**
      * Both lists are stored by reference, not copied.
      */
     public PagerFragmentFactory(ArrayList items,

@@ -195,9 +195,13 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		((IchBinding) binding).menus.close();
 	}
 
-	/** The filter menus' data arrived (PageObserver kind 13): the first page of the list loads. */
+	/** The filter menus' data arrived (PageObserver kind 13): the categories and levels fill the two menus, then the first page of the list loads. */
 	@Override
 	public final void onPageResult(int kind, Object data) {
+		kotlin.Pair menus = (kotlin.Pair) data;
+		((IchBinding) binding).menus.setup(getSupportFragmentManager(), getLifecycle(), new java.util.ArrayList<>(java.util.Arrays.asList("类别", "级别")),
+				new app.ich.views.PagerFragmentFactory(app.ich.views.PagerFragmentFactory.entries((java.util.List) menus.getFirst(), 2),
+						app.ich.views.PagerFragmentFactory.entries((java.util.List) menus.getSecond(), 1), 0));
 		refresh();
 	}
 }

@@ -235,9 +235,17 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
         binding.menus.closeMenu();
     }
 
-    /** The filter menus' data arrived (PageObserver kind 15): the first page of the list loads. */
+    /**
+     * The filter menus' data arrived (PageObserver kind 15): the levels and categories fill the two
+     * menus, then the first page of the list loads.
+     */
     @Override
     public final void onPageResult(int kind, Object data) {
+        kotlin.Pair menus = (kotlin.Pair) data;
+        ActivityInhertorBinding binding = (ActivityInhertorBinding) viewBinding;
+        binding.menus.setup(getSupportFragmentManager(), getLifecycle(), new java.util.ArrayList<>(java.util.Arrays.asList("级别", "类别")),
+                new app.ich.views.PagerFragmentFactory(app.ich.views.PagerFragmentFactory.entries((java.util.List) menus.getFirst(), 1),
+                        app.ich.views.PagerFragmentFactory.entries((java.util.List) menus.getSecond(), 2), 1));
         refresh();
     }
 }

@@ -52,9 +52,9 @@ public final class ActivityVenue extends BaseAdapterFragment implements ItemSele
 
     @Override
     public final void initViews() {
-        // Loads the cached culture data on the IO scheduler. The results are handed to the page
-        // renderer.
-        com.bumptech.glide.d_2.g(CultureDataCache.factory.create(this).getItemCache().subscribeOn(SchedulerProvider.io()), this)
+        // Loads the cached culture data; the results are handed to the page renderer on the main
+        // thread.
+        com.bumptech.glide.d_2.g(CultureDataCache.factory.create(this).getItemCache().observeOn(SchedulerProvider.mainThread()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this, this, 16));
     }

@@ -1,0 +1,102 @@
+package app.venue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.UserManager;
+import app.binding.MineBinding;
+import app.binding.VenueReservationInfoBinding;
+import com.king.zxing.CaptureActivity;
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.hx.ActivityHXIndex;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
+import hxviews.HxItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Write-off: a visitor's booking QR, scanned by the venue's owner from the mine tab, is written off on both sides. */
+@RunWith(RobolectricTestRunner.class)
+public class WriteOffJobTest extends testing.ServerJobTest {
+
+    @After
+    public void clearScan() {
+        System.clearProperty("app.scan.result");
+    }
+
+    /** Opens the mine tab of a fresh home screen and taps the row at this place of the given menu. */
+    static Intent mineRow(boolean masters, int position) throws Exception {
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
+        await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE) && menu.getAdapter().getItemCount() > position);
+        VenueJobTest.layout(menu);
+        click(menu.findViewHolderForAdapterPosition(position).itemView);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    static VenueReservationInfoBinding myBooking(Intent[] detail) throws Exception {
+        if (detail[0] == null) {
+            ActivityVenueReservation list = Robolectric.buildActivity(ActivityVenueReservation.class, mineRow(false, 7)).setup().get();
+            await(() -> list.getAdapter().getItemCount() == 1);
+            VenueJobTest.layout(list.getRecyclerView());
+            click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+            detail[0] = shadowOf(list).getNextStartedActivity();
+        }
+        ActivityVenueReservationInfo info = Robolectric.buildActivity(ActivityVenueReservationInfo.class, detail[0]).setup().get();
+        await(() -> info.reservation.getQrStatus() != null);
+        return (VenueReservationInfoBinding) info.binding;
+    }
+
+    @Test
+    public void ownerScansVisitorsBookingAndBothSeeItWrittenOff() throws Exception {
+        signIn("13900004545");
+        api.addVenueOrder(1, "孙八", "13900004545", "2", VenueJobTest.dateOf(VenueJobTest.openDay(0))).blockingGet();
+        Intent[] detail = {null};
+        VenueReservationInfoBinding visitor = myBooking(detail);
+        assertEquals(View.VISIBLE, visitor.image.getVisibility());
+        // what the QR on the visitor's screen encodes, as the owner's camera reads it
+        Object code = ((ActivityVenueReservationInfo) visitor.getRoot().getContext()).reservation.getQrCodeField();
+        System.setProperty("app.scan.result", new com.google.gson.Gson().toJson(code));
+
+        // the owner of venue 1, a master, signs in: mine tab → 扫码核销
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        click(((app.binding.ActivityHxIndexBinding) hx.binding).clAdd);
+        Intent scan = shadowOf(hx).getNextStartedActivity();
+        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        shadowOf(hx).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        await(() -> hx.getAdapter().getItemCount() == 1);
+        assertEquals("刺绣传习所", ((HxItem) hx.getAdapter().getItem(0)).hx.getVenue().getName());
+        VenueJobTest.layout(hx.getRecyclerView());
+        click(hx.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        ActivityVenueReservationInfo owner = Robolectric.buildActivity(ActivityVenueReservationInfo.class,
+                shadowOf(hx).getNextStartedActivity()).setup().get();
+        await(() -> owner.reservation.getQrStatus() != null);
+        assertEquals("已核销", ((VenueReservationInfoBinding) owner.binding).labelSecond.getValueText().toString());
+
+        // scanned again: the server refuses
+        shadowOf(hx).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        await(() -> "已核销".equals(ShadowToast.getTextOfLatestToast()));
+
+        UserManager.INSTANCE.saveUser(api.login("13900004545", "secret1").blockingFirst().getData());
+        visitor = myBooking(detail);
+        assertEquals("已核销", visitor.labelSecond.getValueText().toString());
+        assertEquals(View.GONE, visitor.image.getVisibility());
+    }
+}
