@@ -31,6 +31,7 @@ import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
 import org.robolectric.shadows.ShadowToast;
+import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer;
 
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
@@ -228,10 +229,34 @@ public class HeritageJobTest extends testing.ServerJobTest {
         ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
                 new Intent(app, ActivityInheritor.class)).setup().get();
         await(() -> list.getAdapter().getItemCount() >= 2);
-        // the level menu's pick: 国家级 (id 40) leaves the one national inheritor
-        list.onSelected(new app.comment.MenuEntry("国家级", 1, 40));
+        // the level menu (级别, then 国家级 of the levels) leaves the one national inheritor
+        MenuContainer menus = ((app.binding.ActivityInhertorBinding) list.viewBinding).menus;
+        pickMenu(list, menus, 0, 0);
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("李师傅", ((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname());
+        assertEquals(View.GONE, menus.binding.vpMenu.getVisibility());
+    }
+
+    /** Opens the filter menu at this place and taps its entry at that place. */
+    static void pickMenu(android.app.Activity screen, MenuContainer menus, int menu, int entry) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        await(() -> menus.adapterMenus.getItemCount() > menu);
+        Runnable layout = () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2000);
+        };
+        layout.run();
+        click(menus.binding.rvMenus.findViewHolderForAdapterPosition(menu).itemView);
+        app.comment.FlexboxMenuFragment[] page = {null};
+        await(() -> {
+            layout.run();
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.comment.FlexboxMenuFragment && f.isResumed() && f.getView().isShown()) page[0] = (app.comment.FlexboxMenuFragment) f;
+            }
+            return page[0] != null && page[0].adapter.getItemCount() > entry;
+        });
+        RecyclerView entries = ((app.binding.TopMenuFlexboxBinding) page[0].binding).rvList;
+        layout(entries);
+        click(entries.findViewHolderForAdapterPosition(entry).itemView);
     }
 }
