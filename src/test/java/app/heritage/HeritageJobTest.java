@@ -238,7 +238,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
     }
 
     /** Opens the filter menu at this place and taps its entry at that place. */
-    static void pickMenu(android.app.Activity screen, MenuContainer menus, int menu, int entry) throws Exception {
+    public static void pickMenu(android.app.Activity screen, MenuContainer menus, int menu, int entry) throws Exception {
         View root = screen.getWindow().getDecorView();
         await(() -> menus.adapterMenus.getItemCount() > menu);
         Runnable layout = () -> {

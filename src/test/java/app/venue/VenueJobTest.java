@@ -13,7 +13,9 @@ import android.content.Intent;
 import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
+import app.binding.VenueBinding;
 import app.binding.VenueInfoBinding;
+import app.heritage.HeritageJobTest;
 import app.binding.VenueWorkInfoBinding;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueWorkInfo;
 
@@ -96,6 +98,11 @@ public class VenueJobTest extends testing.ServerJobTest {
         ActivityVenueWorkInfo work = Robolectric.buildActivity(ActivityVenueWorkInfo.class, workIntent).setup().get();
         await(() -> "馆藏绣品".contentEquals(((VenueWorkInfoBinding) work.binding).nameView.getText()));
         assertEquals("馆藏绣品", ((VenueWorkInfoBinding) work.binding).nameView.getText().toString());
+
+        // the category menu's second category: the other venue
+        HeritageJobTest.pickMenu(list, ((VenueBinding) list.binding).menus, 0, 1);
+        await(() -> list.getAdapter().getItemCount() > 0 && "古琴馆".equals(((VenueItem) list.getAdapter().getItem(0)).venue.getName()));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The first day of this month from today on that venue 1 opens (Tuesday to Sunday), after skip such days. */
