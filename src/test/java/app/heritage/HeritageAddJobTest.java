@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,11 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         HeritageJobTest.layout(children);
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
         HeritageJobTest.await(() -> form.subCategory != null);
+        // the category's talks show: pick 刺绣
+        HeritageJobTest.await(() -> form.adapterHua.getItemCount() == 1);
+        assertEquals(View.VISIBLE, views.huaList.getVisibility());
+        HeritageJobTest.layout(views.huaList);
+        click(views.huaList.findViewHolderForAdapterPosition(0).itemView);
 
         views.titleEdit.setText("新绣样");
         views.contentEdit.setText("今天绣了一朵牡丹。");
@@ -115,5 +121,6 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         click(views.bottomButtonLayout.btAdd);
         HeritageJobTest.await(() -> form.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, api.getLegacyTalk("刺绣").blockingFirst().getData().getNum().intValue());
     }
 }

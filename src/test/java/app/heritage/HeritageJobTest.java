@@ -197,6 +197,8 @@ public class HeritageJobTest extends testing.ServerJobTest {
         LegacyTalkFragment tab = talkTab(talk);
         assertEquals("刺绣的针法", ((app.legacy.LegacyItem) tab.getAdapter().getItem(0)).legacy.getTitle());
         assertEquals("#刺绣", ((app.binding.LegacyTalkBinding) talk.binding).firstText.getText().toString());
+        // the talk's own count of legacies
+        await(() -> "1".contentEquals(((app.binding.LegacyTalkBinding) talk.binding).secondText.getText()));
     }
 
     static LegacyTalkFragment talkTab(ActivityLegacyTalk screen) {

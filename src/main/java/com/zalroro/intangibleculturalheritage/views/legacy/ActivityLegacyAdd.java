@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * 寻遗发布信息页面
  */
-public final class ActivityLegacyAdd extends BaseActivity implements MultiCallback.Target {
+public final class ActivityLegacyAdd extends BaseActivity implements MultiCallback.Target, app.ui.PageObserver.Target {
     public static final int DEFAULT_MAX = 0;
     /** Read by the photo pickers (app.ui.HomePermissionCallback) to make sure this class is loaded. */
     public static final int DEFAULT_CODE = 0;
@@ -71,8 +71,8 @@ public final class ActivityLegacyAdd extends BaseActivity implements MultiCallba
     @Override
     public final void initViews() {
         getBinding(this).bottomButtonLayout.btAdd.setText("立即发布");
-        // This page hides the tv3, rvHua and line4 section, although rvHua is still given an
-        // adapter in initListeners.
+        // The tv3, rvHua and line4 section (the talks) stays hidden until a category's talks arrive
+        // (onPageResult).
         getBinding(this).footerView.setVisibility(View.GONE);
         getBinding(this).huaList.setVisibility(View.GONE);
         getBinding(this).divider.setVisibility(View.GONE);
@@ -138,5 +138,22 @@ public final class ActivityLegacyAdd extends BaseActivity implements MultiCallba
             address = picked;
             getBinding(this).addressLabel.setValueText(picked.getAddress());
         }
+    }
+
+    /**
+     * The talks of the picked category (PageObserver kind 17) fill the talk list, one of which the
+     * publish sends; the section shows while there are talks to pick.
+     */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        ArrayList items = new ArrayList();
+        for (Object talk : (java.util.List) data) {
+            items.add(new app.legacy.LegacyAddItem((com.zalroro.intangibleculturalheritage.model.LegacyTalk) talk));
+        }
+        adapterHua.updateDataSet(items);
+        int shown = items.isEmpty() ? View.GONE : View.VISIBLE;
+        getBinding(this).footerView.setVisibility(shown);
+        getBinding(this).huaList.setVisibility(shown);
+        getBinding(this).divider.setVisibility(shown);
     }
 }

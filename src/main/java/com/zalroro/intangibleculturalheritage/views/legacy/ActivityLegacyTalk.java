@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * 话题页，分最热、最新两个标签
  */
-public final class ActivityLegacyTalk extends TabFragment {
+public final class ActivityLegacyTalk extends TabFragment implements app.ui.PageObserver.Target {
 
     public static final int DEFAULT_SORT = 0;
 
@@ -101,6 +101,16 @@ public final class ActivityLegacyTalk extends TabFragment {
     @Override
     public final void refreshData() {
 
+    }
+
+    /** The topic's detail (PageObserver kind 0): its name and its count in the header. */
+    @Override
+    public final void onPageResult(int kind, Object data) {
+        com.zalroro.intangibleculturalheritage.model.LegacyTalk talk = (com.zalroro.intangibleculturalheritage.model.LegacyTalk) data;
+        if (talk.getName() != null) {
+            ((LegacyTalkBinding) binding).firstText.setText("#" + talk.getName());
+        }
+        ((LegacyTalkBinding) binding).secondText.setText(talk.getNum() == null ? "" : String.valueOf(talk.getNum()));
     }
 
 }
