@@ -20,11 +20,11 @@ public final class m_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
-    /** joinToString$default without limit and truncated: bits 2, 4 and 16 of mask leave prefix, postfix, transform out */
+    /** joinToString$default without limit and truncated: bits 2, 4 and 32 of mask leave prefix, postfix, transform out */
     public static String R(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 16) != 0 ? null : transform);
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     /** toList */

@@ -375,14 +375,14 @@ final class BookingApi {
         return v;
     }
 
-    /** Open on this date: open_days holds the week days (1 Monday .. 7 Sunday) as "1,2,3"; none means every day. */
+    /** Open on this date: open_days holds the week days as the app's publish form writes them (一 Monday .. 日 Sunday), as "二,三"; none means every day. */
     private static boolean isOpen(JsonObject v, String date) {
         String days = Db.str(v, "open_days");
         if (days == null || days.isEmpty()) return true;
         Calendar c = Calendar.getInstance();
         c.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1, Integer.parseInt(date.substring(8, 10)));
         int dow = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 7 : c.get(Calendar.DAY_OF_WEEK) - 1;
-        return ("," + days.replace(" ", "") + ",").contains("," + dow + ",");
+        return ("," + days.replace(" ", "") + ",").contains("," + "一二三四五六日".charAt(dow - 1) + ",");
     }
 
     /** The date part of an order time as yyyy-MM-dd; the app writes it unpadded ("2027-1-9"). */

@@ -168,7 +168,7 @@ public final class ActionClickHandler extends ClickFunctionAdapter implements Un
                     RuntimeChecks.throwUninitialized("adapter");
                     throw null;
                 }
-                ArrayList selected = adapter.getSelectedItems();
+                ArrayList selected = new ArrayList(adapter.getSelectedPositions());
                 // With nothing selected, the click is ignored and the dialog stays open. The
                 // listener is optional.
                 if (!selected.isEmpty()) {

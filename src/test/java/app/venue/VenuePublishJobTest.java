@@ -7,6 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.ui.ItemListFragment;
+import app.ui.TagSelectionDialog;
+import app.ui.TimePickerDialog;
+import app.ui.TimeRangeDialogFragment;
+import app.binding.DialogAreaSelectionBinding;
+import app.binding.DialogItemsBinding;
+import app.binding.DialogQuickServerBinding;
+import app.binding.TimeSelectionDialogBinding;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
 import app.mall.ui.CourseIntentFactory;
@@ -55,24 +63,45 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         click(views.bottomButton.btAdd);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 
-        // what the category picker sets; the region is still missing
+        // the category list, then the region wheels (the first region)
+        click(views.label2);
+        ItemListFragment kinds = shown(form, ItemListFragment.class);
+        await(() -> kinds.adapter != null && kinds.adapter.getItemCount() > 0);
+        tap(((DialogItemsBinding) kinds.binding).rvList, 0);
+        assertEquals("博物馆", views.label2.getValueText().toString());
         VenueEdite edit = form.venueEdite;
-        edit.setCategory_id(1);
         views.input3.getEditText().setText("新建场馆");
         click(views.bottomButton.btAdd);
         assertEquals("请选择" + views.label4.getLabelText(), ShadowToast.getTextOfLatestToast());
+        click(views.label4);
+        TimeRangeDialogFragment region = shown(form, TimeRangeDialogFragment.class);
+        DialogAreaSelectionBinding wheels = (DialogAreaSelectionBinding) region.binding;
+        await(() -> wheels.wheelView3.getAdapter() != null && wheels.wheelView3.getAdapter().getItemsCount() > 0);
+        click(wheels.btOk);
+        assertEquals("110101", edit.getAreaCode());
 
-        // what the region, service, open-day and time pickers and the address screen set
-        edit.setProvinceCode("330000");
-        edit.setCityCode("330100");
-        edit.setAreaCode("330106");
-        edit.setService_ids("1");
-        edit.setOpen_days("1,2,3");
-        edit.setMorning_starttime("09:00");
-        edit.setMorning_endtime("12:00");
-        edit.setAfternoon_starttime("13:00");
-        edit.setAfternoon_endtime("17:00");
-        views.label10.setValueText("杭州市西湖区");
+        // services (讲解), open days (周二, 周三), morning and afternoon hours, each from its picker
+        click(views.label6);
+        tags(form, 0);
+        assertEquals("30", edit.getService_ids());
+        assertEquals("讲解", views.label6.getValueText().toString());
+        click(views.label7);
+        tags(form, 1, 2);
+        assertEquals("二,三", edit.getOpen_days());
+        assertEquals("周二、周三", views.label7.getValueText().toString());
+        click(views.label8);
+        hours(form, 9, 12);
+        click(views.label82);
+        hours(form, 13, 17);
+        assertEquals("09:00至12:00", views.label8.getValueText().toString());
+        assertEquals("13:00", edit.getAfternoon_starttime());
+        assertEquals("17:00", edit.getAfternoon_endtime());
+        // the address screen answers a place
+        click(views.label10);
+        Intent where = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(where, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("data", new com.zalroro.intangibleculturalheritage.model.AddressLBS("西湖", "杭州市西湖区", 120.1, 30.2)));
+        assertEquals("杭州市西湖区", views.label10.getValueText().toString());
         views.input5.getEditText().setText("文三路1号");
         views.input9.getEditText().setText("057188886666");
         views.etIntroduce.setText("一座新的场馆。");
@@ -98,6 +127,41 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals(1, review.getAdapter().getItemCount());
         assertEquals("新建场馆", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getName());
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
+    }
+
+    /** The dialog of this kind the screen shows. */
+    static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> kind) throws Exception {
+        Object[] found = {null};
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.isResumed()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return kind.cast(found[0]);
+    }
+
+    static void tap(androidx.recyclerview.widget.RecyclerView list, int... rows) {
+        VenueJobTest.layout(list);
+        for (int row : rows) click(list.findViewHolderForAdapterPosition(row).itemView);
+    }
+
+    /** Picks these rows of the shown tag sheet and confirms. */
+    static void tags(ActivityVenuePublish form, int... rows) throws Exception {
+        TagSelectionDialog sheet = shown(form, TagSelectionDialog.class);
+        await(() -> sheet.adapter.getItemCount() > 0);
+        tap(((DialogQuickServerBinding) sheet.binding).recyclerView, rows);
+        click(((DialogQuickServerBinding) sheet.binding).btDone);
+    }
+
+    /** Turns the hour wheel of the start picker, then of the end picker it opens next, confirming each. */
+    static void hours(ActivityVenuePublish form, int... hours) throws Exception {
+        for (int hour : hours) {
+            TimePickerDialog picker = shown(form, TimePickerDialog.class);
+            ((TimeSelectionDialogBinding) picker.binding).firstWheel.selectItem(hour);
+            click(((TimeSelectionDialogBinding) picker.binding).btOk);
+            await(() -> !picker.isAdded());
+        }
     }
 
     @Test
