@@ -378,10 +378,10 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 0) {
                     Work work = workAuditItem.work;
                     Venue venue = activityWorkManagerSHs.venue;
-                    // If the screen holds a venue, the work opens through the venue work intent
+                    // If the screen holds a venue, the work opens through the venue work form
                     // together with that venue. Without a venue, it opens through the plain work
-                    // intent.
-                    activityWorkManagerSHs.startActivity(venue == null ? CourseIntentFactory.createWorkIntent(activityWorkManagerSHs, work) : CourseIntentFactory.createVenueWorkIntent(activityWorkManagerSHs, venue, work));
+                    // form.
+                    activityWorkManagerSHs.startActivity(venue == null ? CourseIntentFactory.createPublishWorkIntent(activityWorkManagerSHs, work) : CourseIntentFactory.createVenueWorkIntent(activityWorkManagerSHs, venue, work));
                     return;
                 }
                 if (i == 1) {
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     // with the work.
                     if (masterWorkListFragment.venue == null) {
                         int i7 = ActivityPublishWorks.DEFAULT_FLAG;
-                        Intent intent = CourseIntentFactory.createWorkIntent(masterWorkListFragment.x(), workOnShelfItem.work);
+                        Intent intent = CourseIntentFactory.createPublishWorkIntent(masterWorkListFragment.x(), workOnShelfItem.work);
                         masterWorkListFragment.e0(intent);
                         return;
                     }

@@ -254,30 +254,49 @@ public class VenueJobTest extends testing.ServerJobTest {
     }
 
     @Test
-    public void workManagerTakesAWorkOffTheShelf() throws Exception {
+    public void workManagerShelfDeleteAndEdit() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900002323");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.addWork(2, "绣球", "upload/a.png", "", "一只绣球。").blockingGet();
-        assertTrue(backend.review("works", 3, true));
+        for (String title : new String[] {"绣球", "绣扇", "绣帕"}) api.addWork(2, title, "upload/a.png", "", "一件" + title + "。").blockingGet();
+        for (int id = 3; id <= 5; id++) assertTrue(backend.review("works", id, true));
         ActivityWorkManager manager = Robolectric.buildActivity(ActivityWorkManager.class,
                 new Intent(app, ActivityWorkManager.class)).setup().get();
-        await(() -> workTab(manager) != null && workTab(manager).getAdapter().getItemCount() > 0);
-        MasterWorkListFragment tab = workTab(manager);
-        layout(tab.getRecyclerView());
-        MasterWorkBinding row = (MasterWorkBinding) ((ViewBindingHolder) tab.getRecyclerView().findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("绣球", row.tvTitle.getText().toString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        row.ivMenu.performClick();
-        await(() -> manager.getSupportFragmentManager().findFragmentByTag("ItemListFragment") != null);
-        ItemListFragment menu = (ItemListFragment) manager.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
-        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
-        RecyclerView options = ((DialogItemsBinding) menu.binding).rvList;
-        layout(options);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> workTab(manager) != null && workTab(manager).getAdapter().getItemCount() == 3);
+        // the newest first: 绣帕, 绣扇, 绣球; 绣球 off the shelf (option 1), 绣扇 deleted (option 2)
+        workMenu(manager, 2, 1);
         await(() -> api.getWorks(2, 1).blockingFirst().getData().getData().size() == 1);
         assertEquals("绣球", api.getWorks(2, 1).blockingFirst().getData().getData().get(0).getTitle());
+        workMenu(manager, 1, 2);
+        await(() -> workTab(manager).getAdapter().getItemCount() == 2);
+        assertEquals(1, api.getWorks(1, 1).blockingFirst().getData().getData().size());
+
+        // 编辑 opens the publish form with the work; saved, it goes back to review
+        workMenu(manager, 0, 0);
+        ActivityPublishWorks form = Robolectric.buildActivity(ActivityPublishWorks.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
+        await(() -> "绣帕".contentEquals(views.vTitle.getEditText().getText()));
+        if (form.category == null) {
+            views.vType.performClick();
+            CategoryPickerFragment picker = VenuePublishJobTest.shown(form, CategoryPickerFragment.class);
+            await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
+            VenuePublishJobTest.tap(((DoubleItemsDialogBinding) picker.binding).secondList, 0);
+        }
+        views.vTitle.getEditText().setText("绣帕新样");
+        click(views.btDo);
+        await(form::isFinishing);
+        assertEquals("绣帕新样", api.getCheckingWorks(1).blockingFirst().getData().getData().get(0).getTitle());
+    }
+
+    /** Taps the menu of the manager's work at this row and that option (编辑, shelf, 删除). */
+    static void workMenu(ActivityWorkManager manager, int row, int option) throws Exception {
+        MasterWorkListFragment tab = workTab(manager);
+        layout(tab.getRecyclerView());
+        click(((MasterWorkBinding) ((ViewBindingHolder) tab.getRecyclerView().findViewHolderForAdapterPosition(row)).binding).ivMenu);
+        ItemListFragment menu = VenuePublishJobTest.shown(manager, ItemListFragment.class);
+        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
+        VenuePublishJobTest.tap(((DialogItemsBinding) menu.binding).rvList, option);
     }
 
     static MasterWorkListFragment workTab(ActivityWorkManager screen) {
