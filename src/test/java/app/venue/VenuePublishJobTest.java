@@ -15,6 +15,12 @@ import app.binding.DialogAreaSelectionBinding;
 import app.binding.DialogItemsBinding;
 import app.binding.DialogQuickServerBinding;
 import app.binding.TimeSelectionDialogBinding;
+import app.binding.ActivityTabsMasterWorkBinding;
+import app.binding.ActivityVenuePublishWorksBinding;
+import app.binding.ItemVenueManagerBinding;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishVenueWorks;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManager;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
 import app.mall.ui.CourseIntentFactory;
@@ -127,6 +133,41 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals(1, review.getAdapter().getItemCount());
         assertEquals("新建场馆", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getName());
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
+    }
+
+    @Test
+    public void ownerPublishesAVenueWorkForReview() throws Exception {
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
+                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
+        await(() -> venues.getAdapter().getItemCount() > 0);
+        // the venue's menu: 查看作品 → its work manager → 添加
+        VenueJobTest.layout(venues.getRecyclerView());
+        click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
+        ItemListFragment menu = shown(venues, ItemListFragment.class);
+        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
+        tap(((DialogItemsBinding) menu.binding).rvList, 0);
+        ActivityWorkManager works = Robolectric.buildActivity(ActivityWorkManager.class, shadowOf(venues).getNextStartedActivity()).setup().get();
+        click(((ActivityTabsMasterWorkBinding) works.binding).bottomButton.btAdd);
+        ActivityPublishVenueWorks form = Robolectric.buildActivity(ActivityPublishVenueWorks.class, shadowOf(works).getNextStartedActivity()).setup().get();
+        ActivityVenuePublishWorksBinding views = (ActivityVenuePublishWorksBinding) form.binding;
+        click(views.btDo);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        views.vTitle.getEditText().setText("馆藏新品");
+        views.etIntroduce.setText("新到的绣品。");
+        views.vPhoto.loadImagePaths(new ArrayList<>(Arrays.asList(file(".png").getPath())));
+        views.vVideo.loadImagePaths(new ArrayList<>(Arrays.asList(file(".mp4").getPath())));
+        await(() -> !views.vPhoto.getImageSources().isEmpty() && views.vPhoto.getImageSources().get(0).url != null
+                && !views.vVideo.getImageSources().isEmpty() && views.vVideo.getImageSources().get(0).url != null);
+        click(views.btDo);
+        await(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        // the manager's review list holds it
+        click(((ActivityTabsMasterWorkBinding) works.binding).shText);
+        ActivityWorkManagerSHs review = Robolectric.buildActivity(ActivityWorkManagerSHs.class, shadowOf(works).getNextStartedActivity()).setup().get();
+        await(() -> review.getAdapter().getItemCount() == 1);
+        assertEquals("馆藏新品", ((app.master.work.WorkAuditItem) review.getAdapter().getItem(0)).work.getTitle());
     }
 
     /** The dialog of this kind the screen shows. */
