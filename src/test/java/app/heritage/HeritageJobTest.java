@@ -26,6 +26,14 @@ import app.legacy.LegacyListFragment;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacy;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import app.binding.InheritorAddBinding;
+import app.permission.EasyPermissions;
+import app.ui.CategoryPickerFragment;
+import app.venue.VenuePublishJobTest;
+import app.binding.DoubleItemsDialogBinding;
+import app.ui.ItemListFragment;
+import app.binding.DialogItemsBinding;
+import app.ui.TimeRangeDialogFragment;
+import app.binding.DialogAreaSelectionBinding;
 import app.binding.InheritorExamineStateBinding;
 import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
@@ -118,16 +126,40 @@ public class HeritageJobTest extends testing.ServerJobTest {
         views.btDo.performClick();
         assertEquals("请上传身份证信息", ShadowToast.getTextOfLatestToast());
 
-        // an application sent in full waits for review, then is refused
-        InheritorEdite sent = new InheritorEdite();
-        sent.setName("赵六");
-        sent.setCard_id("330106199001011234");
-        sent.setTel("13900008888");
-        sent.setCategory_id(2);
-        sent.setLevels_id(42);
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.addInheritor(okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(sent),
-                okhttp3.MediaType.parse("application/json"))).blockingGet();
+        // the ID card sides from the album, the category, level and city pickers, then the rest of the form
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        java.io.File card = java.io.File.createTempFile("card", ".png");
+        java.nio.file.Files.write(card.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("app.picker.file", card.getPath());
+        click(views.ivCard1);
+        await(() -> form.inheritorEdit.getCard_front() != null);
+        click(views.ivCard2);
+        await(() -> form.inheritorEdit.getCard_back() != null);
+        views.vMobile.getEditText().setText("13900008888");
+        click(views.vType);
+        CategoryPickerFragment kinds = VenuePublishJobTest.shown(form, CategoryPickerFragment.class);
+        await(() -> kinds.childAdapter != null && kinds.childAdapter.getItemCount() > 0);
+        VenuePublishJobTest.tap(((DoubleItemsDialogBinding) kinds.binding).secondList, 0);
+        click(views.vLevel);
+        ItemListFragment levels = VenuePublishJobTest.shown(form, ItemListFragment.class);
+        await(() -> levels.adapter != null && levels.adapter.getItemCount() > 0);
+        VenuePublishJobTest.tap(((DialogItemsBinding) levels.binding).rvList, 2);
+        click(views.vVenueAddress);
+        TimeRangeDialogFragment city = VenuePublishJobTest.shown(form, TimeRangeDialogFragment.class);
+        await(() -> ((DialogAreaSelectionBinding) city.binding).wheelView3.getAdapter() != null);
+        click(((DialogAreaSelectionBinding) city.binding).btOk);
+        assertEquals("传统技艺/刺绣", views.vType.getValueText().toString());
+        assertEquals("市级", views.vLevel.getValueText().toString());
+        views.vVenueName.getEditText().setText("刺绣工坊");
+        views.etVenueAddress.setText("文三路2号");
+        views.etVenueIntroduce.setText("传习刺绣的工坊。");
+        views.vZhenJian.loadImagePaths(new java.util.ArrayList<>(java.util.Collections.singletonList(card.getPath())));
+        await(() -> !views.vZhenJian.getImageSources().isEmpty() && views.vZhenJian.getImageSources().get(0).url != null);
+        click(views.btDo);
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        views.ivCheck.setChecked(true);
+        click(views.btDo);
+        await(form::isFinishing);
         ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app, true);
         assertEquals("您的入驻信息审核中\n请您耐心等待",
                 ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());

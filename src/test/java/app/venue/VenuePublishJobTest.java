@@ -171,7 +171,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     }
 
     /** The dialog of this kind the screen shows. */
-    static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> kind) throws Exception {
+    public static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> kind) throws Exception {
         Object[] found = {null};
         await(() -> {
             for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -182,7 +182,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         return kind.cast(found[0]);
     }
 
-    static void tap(androidx.recyclerview.widget.RecyclerView list, int... rows) {
+    public static void tap(androidx.recyclerview.widget.RecyclerView list, int... rows) {
         VenueJobTest.layout(list);
         for (int row : rows) click(list.findViewHolderForAdapterPosition(row).itemView);
     }

@@ -53,9 +53,9 @@ public final class CardImageCallback implements Action {
                 CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(activityInheritorAdd);
                 String str = parcelableAttachment.path;
                 Intrinsics.checkNotNullExpressionValue(str, "getPath(...)");
-                // The upload runs on the IO scheduler, with the loading transformer during the
+                // The upload runs on the IO scheduler and answers on the main thread, with the loading transformer during the
                 // request. UploadCallback 0 writes the returned URL to card_front.
-                com.bumptech.glide.d_2.g(create.uploadFile(str).subscribeOn(SchedulerProvider.ioScheduler()), activityInheritorAdd).compose(new LoadingTransformer(activityInheritorAdd, null, false, false, 126)).subscribe(new UploadCallback(activityInheritorAdd, activityInheritorAdd, 0));
+                com.bumptech.glide.d_2.g(create.uploadFile(str).subscribeOn(SchedulerProvider.ioScheduler()).observeOn(SchedulerProvider.mainThread()), activityInheritorAdd).compose(new LoadingTransformer(activityInheritorAdd, null, false, false, 126)).subscribe(new UploadCallback(activityInheritorAdd, activityInheritorAdd, 0));
                 return;
             }
             default: {
@@ -73,7 +73,7 @@ public final class CardImageCallback implements Action {
                 String str2 = parcelableAttachment2.path;
                 Intrinsics.checkNotNullExpressionValue(str2, "getPath(...)");
                 // UploadCallback 1 writes the returned URL to card_back.
-                com.bumptech.glide.d_2.g(create2.uploadFile(str2).subscribeOn(SchedulerProvider.ioScheduler()), activityInheritorAdd).compose(new LoadingTransformer(activityInheritorAdd, null, false, false, 126)).subscribe(new UploadCallback(activityInheritorAdd, activityInheritorAdd, 1));
+                com.bumptech.glide.d_2.g(create2.uploadFile(str2).subscribeOn(SchedulerProvider.ioScheduler()).observeOn(SchedulerProvider.mainThread()), activityInheritorAdd).compose(new LoadingTransformer(activityInheritorAdd, null, false, false, 126)).subscribe(new UploadCallback(activityInheritorAdd, activityInheritorAdd, 1));
                 return;
             }
         }

@@ -10,8 +10,9 @@ import com.yanzhenjie.album.api.ImageMultipleWrapper;
 import com.yanzhenjie.album.api.choice.ImageChoice;
 
 /**
- * Opens the image picker once permission is granted. Mode 0 picks the front card image and any
- * other value picks the back. Denial, dismissal and rationale do nothing.
+ * Opens the image picker once permission is granted (EasyPermissions reports a grant through
+ * onPermissionsDenied, a denial through onPermissionsResult). Mode 0 picks the front card image and
+ * any other value picks the back. Denial, dismissal and rationale do nothing.
  */
 public final class ImagePickerCallback implements PermissionCallback {
     public final ActivityInheritorAdd activity;
@@ -27,7 +28,7 @@ public final class ImagePickerCallback implements PermissionCallback {
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onPermissionsResult(List list, boolean z) {
+    public final void onPermissionsDenied(List list, boolean z) {
         int i = this.mode;
         ActivityInheritorAdd activityInheritorAdd = this.activity;
         switch (i) {
@@ -56,7 +57,7 @@ public final class ImagePickerCallback implements PermissionCallback {
     }
 
     @Override // app.permission.PermissionCallback
-    public final void onPermissionsDenied(List list, boolean z) {
+    public final void onPermissionsResult(List list, boolean z) {
     }
 
     @Override // app.permission.PermissionCallback
