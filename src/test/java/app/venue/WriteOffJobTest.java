@@ -61,6 +61,35 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         return (VenueReservationInfoBinding) info.binding;
     }
 
+    /** Scans this text in the write-off screen as the camera stand-in answers it. */
+    static void scan(ActivityHXIndex hx, String text) throws Exception {
+        System.setProperty("app.scan.result", text);
+        click(((app.binding.ActivityHxIndexBinding) hx.binding).clAdd);
+        Intent scan = shadowOf(hx).getNextStartedActivity();
+        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        shadowOf(hx).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    @Test
+    public void anotherMastersOrAForeignCodeIsRefused() throws Exception {
+        signIn("13900004646");
+        api.addVenueOrder(1, "周九", "13900004646", "1", VenueJobTest.dateOf(VenueJobTest.openDay(0))).blockingGet();
+        String no = api.getMyVenueOrders(1).blockingFirst().getData().getData().get(0).getNo();
+        // 王老师 is a master, but venue 1 is not his
+        api.sendSms("13900000002", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000002", backend.lastSmsCode("13900000002")).blockingFirst().getData());
+        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        scan(hx, "{\"no\":\"" + no + "\",\"type\":\"40\"}");
+        await(() -> "无权核销该记录".equals(ShadowToast.getTextOfLatestToast()));
+        // JSON that is not a booking's code: nothing is sent
+        scan(hx, "[1]");
+        assertEquals("非法数据", ShadowToast.getTextOfLatestToast());
+        scan(hx, "{\"no\":\"" + no + "\"}");
+        assertEquals("非法数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, hx.getAdapter().getItemCount());
+    }
+
     @Test
     public void ownerScansVisitorsBookingAndBothSeeItWrittenOff() throws Exception {
         signIn("13900004545");
@@ -70,17 +99,13 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         assertEquals(View.VISIBLE, visitor.image.getVisibility());
         // what the QR on the visitor's screen encodes, as the owner's camera reads it
         Object code = ((ActivityVenueReservationInfo) visitor.getRoot().getContext()).reservation.getQrCodeField();
-        System.setProperty("app.scan.result", new com.google.gson.Gson().toJson(code));
 
         // the owner of venue 1, a master, signs in: mine tab → 扫码核销
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
         ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        click(((app.binding.ActivityHxIndexBinding) hx.binding).clAdd);
-        Intent scan = shadowOf(hx).getNextStartedActivity();
-        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
-        shadowOf(hx).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        scan(hx, new com.google.gson.Gson().toJson(code));
         await(() -> hx.getAdapter().getItemCount() == 1);
         assertEquals("刺绣传习所", ((HxItem) hx.getAdapter().getItem(0)).hx.getVenue().getName());
         VenueJobTest.layout(hx.getRecyclerView());
@@ -91,7 +116,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         assertEquals("已核销", ((VenueReservationInfoBinding) owner.binding).labelSecond.getValueText().toString());
 
         // scanned again: the server refuses
-        shadowOf(hx).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        scan(hx, new com.google.gson.Gson().toJson(code));
         await(() -> "已核销".equals(ShadowToast.getTextOfLatestToast()));
 
         UserManager.INSTANCE.saveUser(api.login("13900004545", "secret1").blockingFirst().getData());
