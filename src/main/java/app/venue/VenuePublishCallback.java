@@ -96,7 +96,7 @@ public final class VenuePublishCallback implements ActivityResultCallback, Actio
         // The upload needs a non-null path; a null path throws here, after the preview call.
         Intrinsics.checkNotNull(str);
         // The upload runs on the io scheduler behind a loading indicator, and VenuePublishBinder
-        // handles its result.
-        d_2.g(CultureRepository.Companion.getInstance(activityVenuePublish).uploadFile(str).subscribeOn(SchedulerProvider.io()), activityVenuePublish).compose(new LoadingTransformer(activityVenuePublish, null, false, false, 126)).subscribe(new VenuePublishBinder(activityVenuePublish, activityVenuePublish, 3));
+        // handles its result on the main thread.
+        d_2.g(CultureRepository.Companion.getInstance(activityVenuePublish).uploadFile(str).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), activityVenuePublish).compose(new LoadingTransformer(activityVenuePublish, null, false, false, 126)).subscribe(new VenuePublishBinder(activityVenuePublish, activityVenuePublish, 3));
     }
 }
