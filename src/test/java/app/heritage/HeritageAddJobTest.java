@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.binding.DialogItemsBinding;
+import app.ui.ItemListFragment;
+import app.venue.VenuePublishJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,13 +61,18 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         views.vName.getEditText().setText("孙八");
         views.vCode.getEditText().setText("330106199001011234");
         views.vMobile.getEditText().setText("13900001616");
-        // what the ID card, category, level and city pickers set
+        // what the ID card, category and city pickers set (HeritageJobTest drives them on the same form)
         InheritorEdite edit = form.inheritorEdit;
         edit.setCard_front("upload/front.png");
         edit.setCard_back("upload/back.png");
         edit.setCategory_id(2);
-        edit.setLevels_id(42);
         edit.setVenue_city("杭州市");
+        // the project level from its own picker: 市级
+        click(views.vLevel);
+        ItemListFragment levels = VenuePublishJobTest.shown(form, app.ui.ItemListFragment.class);
+        HeritageJobTest.await(() -> levels.adapter != null && levels.adapter.getItemCount() == 3);
+        VenuePublishJobTest.tap(((DialogItemsBinding) levels.binding).rvList, 2);
+        assertEquals("市级", views.vLevel.getValueText().toString());
         views.vVenueName.getEditText().setText("刺绣工坊");
         views.etVenueAddress.setText("文三路2号");
         views.etVenueIntroduce.setText("传习刺绣的工坊。");

@@ -57,7 +57,7 @@ import app.ui.PageObserver;
  * Project registration built on the inheritor form. It adds the project-name field and submits to
  * submitProject instead.
  */
-public final class ActivityICHAdd extends ActivityInheritorAdd
+public final class ActivityICHAdd extends ActivityInheritorAdd implements PageObserver.Target
 {
   public static final UserProfileIntents FORM_CONFIG =
       new UserProfileIntents(15, 0);
@@ -118,5 +118,17 @@ public final class ActivityICHAdd extends ActivityInheritorAdd
     } else {
       showToast("请输入非遗项目名称");
     }
+  }
+
+  /** The project levels arrived (PageObserver kind 14): the level picker lists them by name. */
+  @Override
+  public final void onPageResult(int kind, Object data) {
+    java.util.List levels = (java.util.List) data;
+    java.util.ArrayList names = new java.util.ArrayList();
+    for (Object level : levels) {
+      names.add(new app.ui.TextParcelable(((com.zalroro.intangibleculturalheritage.model.IdNameMap) level).getShowName()));
+    }
+    new app.ui.ItemListFragment().show(getSupportFragmentManager(), "请选择" + ((InheritorAddBinding) binding).vLevel.getLabelText(), names,
+        new app.ich.views.PickerSelectionListener(levels, 1, this));
   }
 }
