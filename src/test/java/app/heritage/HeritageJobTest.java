@@ -275,6 +275,8 @@ public class HeritageJobTest extends testing.ServerJobTest {
     public static void pickMenu(android.app.Activity screen, MenuContainer menus, int menu, int entry) throws Exception {
         View root = screen.getWindow().getDecorView();
         await(() -> menus.adapterMenus.getItemCount() > menu);
+        // the list's load has ended (a pick while one runs is not reloaded)
+        await(() -> !((app.ui.CoursePlayerView) screen).refreshing);
         Runnable layout = () -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2000);

@@ -63,6 +63,8 @@ public class WriteOffJobTest extends testing.ServerJobTest {
 
     /** Scans this text in the write-off screen as the camera stand-in answers it. */
     static void scan(ActivityHXIndex hx, String text) throws Exception {
+        // the record list has loaded (a refresh while one runs is skipped)
+        await(() -> !hx.refreshing);
         System.setProperty("app.scan.result", text);
         click(((app.binding.ActivityHxIndexBinding) hx.binding).clAdd);
         Intent scan = shadowOf(hx).getNextStartedActivity();
