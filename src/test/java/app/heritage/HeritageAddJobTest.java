@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import app.binding.DialogItemsBinding;
+import app.ui.ItemListFragment;
+import app.venue.VenuePublishJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,13 +61,18 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         views.vName.getEditText().setText("孙八");
         views.vCode.getEditText().setText("330106199001011234");
         views.vMobile.getEditText().setText("13900001616");
-        // what the ID card, category, level and city pickers set
+        // what the ID card, category and city pickers set (HeritageJobTest drives them on the same form)
         InheritorEdite edit = form.inheritorEdit;
         edit.setCard_front("upload/front.png");
         edit.setCard_back("upload/back.png");
         edit.setCategory_id(2);
-        edit.setLevels_id(42);
         edit.setVenue_city("杭州市");
+        // the project level from its own picker: 市级
+        click(views.vLevel);
+        ItemListFragment levels = VenuePublishJobTest.shown(form, app.ui.ItemListFragment.class);
+        HeritageJobTest.await(() -> levels.adapter != null && levels.adapter.getItemCount() == 3);
+        VenuePublishJobTest.tap(((DialogItemsBinding) levels.binding).rvList, 2);
+        assertEquals("市级", views.vLevel.getValueText().toString());
         views.vVenueName.getEditText().setText("刺绣工坊");
         views.etVenueAddress.setText("文三路2号");
         views.etVenueIntroduce.setText("传习刺绣的工坊。");
@@ -101,6 +110,11 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         HeritageJobTest.layout(children);
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
         HeritageJobTest.await(() -> form.subCategory != null);
+        // the category's talks show: pick 刺绣
+        HeritageJobTest.await(() -> form.adapterHua.getItemCount() == 1);
+        assertEquals(View.VISIBLE, views.huaList.getVisibility());
+        HeritageJobTest.layout(views.huaList);
+        click(views.huaList.findViewHolderForAdapterPosition(0).itemView);
 
         views.titleEdit.setText("新绣样");
         views.contentEdit.setText("今天绣了一朵牡丹。");
@@ -115,5 +129,6 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         click(views.bottomButtonLayout.btAdd);
         HeritageJobTest.await(() -> form.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, api.getLegacyTalk("刺绣").blockingFirst().getData().getNum().intValue());
     }
 }

@@ -26,11 +26,20 @@ import app.legacy.LegacyListFragment;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacy;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import app.binding.InheritorAddBinding;
+import app.permission.EasyPermissions;
+import app.ui.CategoryPickerFragment;
+import app.venue.VenuePublishJobTest;
+import app.binding.DoubleItemsDialogBinding;
+import app.ui.ItemListFragment;
+import app.binding.DialogItemsBinding;
+import app.ui.TimeRangeDialogFragment;
+import app.binding.DialogAreaSelectionBinding;
 import app.binding.InheritorExamineStateBinding;
 import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
 import org.robolectric.shadows.ShadowToast;
+import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer;
 
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
@@ -117,16 +126,40 @@ public class HeritageJobTest extends testing.ServerJobTest {
         views.btDo.performClick();
         assertEquals("请上传身份证信息", ShadowToast.getTextOfLatestToast());
 
-        // an application sent in full waits for review, then is refused
-        InheritorEdite sent = new InheritorEdite();
-        sent.setName("赵六");
-        sent.setCard_id("330106199001011234");
-        sent.setTel("13900008888");
-        sent.setCategory_id(2);
-        sent.setLevels_id(42);
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.addInheritor(okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(sent),
-                okhttp3.MediaType.parse("application/json"))).blockingGet();
+        // the ID card sides from the album, the category, level and city pickers, then the rest of the form
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        java.io.File card = java.io.File.createTempFile("card", ".png");
+        java.nio.file.Files.write(card.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("app.picker.file", card.getPath());
+        click(views.ivCard1);
+        await(() -> form.inheritorEdit.getCard_front() != null);
+        click(views.ivCard2);
+        await(() -> form.inheritorEdit.getCard_back() != null);
+        views.vMobile.getEditText().setText("13900008888");
+        click(views.vType);
+        CategoryPickerFragment kinds = VenuePublishJobTest.shown(form, CategoryPickerFragment.class);
+        await(() -> kinds.childAdapter != null && kinds.childAdapter.getItemCount() > 0);
+        VenuePublishJobTest.tap(((DoubleItemsDialogBinding) kinds.binding).secondList, 0);
+        click(views.vLevel);
+        ItemListFragment levels = VenuePublishJobTest.shown(form, ItemListFragment.class);
+        await(() -> levels.adapter != null && levels.adapter.getItemCount() > 0);
+        VenuePublishJobTest.tap(((DialogItemsBinding) levels.binding).rvList, 2);
+        click(views.vVenueAddress);
+        TimeRangeDialogFragment city = VenuePublishJobTest.shown(form, TimeRangeDialogFragment.class);
+        await(() -> ((DialogAreaSelectionBinding) city.binding).wheelView3.getAdapter() != null);
+        click(((DialogAreaSelectionBinding) city.binding).btOk);
+        assertEquals("传统技艺/刺绣", views.vType.getValueText().toString());
+        assertEquals("市级", views.vLevel.getValueText().toString());
+        views.vVenueName.getEditText().setText("刺绣工坊");
+        views.etVenueAddress.setText("文三路2号");
+        views.etVenueIntroduce.setText("传习刺绣的工坊。");
+        views.vZhenJian.loadImagePaths(new java.util.ArrayList<>(java.util.Collections.singletonList(card.getPath())));
+        await(() -> !views.vZhenJian.getImageSources().isEmpty() && views.vZhenJian.getImageSources().get(0).url != null);
+        click(views.btDo);
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        views.ivCheck.setChecked(true);
+        click(views.btDo);
+        await(form::isFinishing);
         ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app, true);
         assertEquals("您的入驻信息审核中\n请您耐心等待",
                 ((InheritorExamineStateBinding) state.binding).titleText.getText().toString());
@@ -196,6 +229,8 @@ public class HeritageJobTest extends testing.ServerJobTest {
         LegacyTalkFragment tab = talkTab(talk);
         assertEquals("刺绣的针法", ((app.legacy.LegacyItem) tab.getAdapter().getItem(0)).legacy.getTitle());
         assertEquals("#刺绣", ((app.binding.LegacyTalkBinding) talk.binding).firstText.getText().toString());
+        // the talk's own count of legacies
+        await(() -> "1".contentEquals(((app.binding.LegacyTalkBinding) talk.binding).secondText.getText()));
     }
 
     static LegacyTalkFragment talkTab(ActivityLegacyTalk screen) {
@@ -228,10 +263,36 @@ public class HeritageJobTest extends testing.ServerJobTest {
         ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
                 new Intent(app, ActivityInheritor.class)).setup().get();
         await(() -> list.getAdapter().getItemCount() >= 2);
-        // the level menu's pick: 国家级 (id 40) leaves the one national inheritor
-        list.onSelected(new app.comment.MenuEntry("国家级", 1, 40));
+        // the level menu (级别, then 国家级 of the levels) leaves the one national inheritor
+        MenuContainer menus = ((app.binding.ActivityInhertorBinding) list.viewBinding).menus;
+        pickMenu(list, menus, 0, 0);
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("李师傅", ((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname());
+        assertEquals(View.GONE, menus.binding.vpMenu.getVisibility());
+    }
+
+    /** Opens the filter menu at this place and taps its entry at that place. */
+    public static void pickMenu(android.app.Activity screen, MenuContainer menus, int menu, int entry) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        await(() -> menus.adapterMenus.getItemCount() > menu);
+        // the list's load has ended (a pick while one runs is not reloaded)
+        await(() -> !((app.ui.CoursePlayerView) screen).refreshing);
+        Runnable layout = () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2000);
+        };
+        layout.run();
+        click(menus.binding.rvMenus.findViewHolderForAdapterPosition(menu).itemView);
+        app.comment.FlexboxMenuFragment[] page = {null};
+        await(() -> {
+            layout.run();
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.comment.FlexboxMenuFragment && f.isResumed() && f.getView().isShown()) page[0] = (app.comment.FlexboxMenuFragment) f;
+            }
+            return page[0] != null && page[0].adapter.getItemCount() > entry;
+        });
+        RecyclerView entries = ((app.binding.TopMenuFlexboxBinding) page[0].binding).rvList;
+        layout(entries);
+        click(entries.findViewHolderForAdapterPosition(entry).itemView);
     }
 }
