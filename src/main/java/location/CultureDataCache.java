@@ -141,14 +141,14 @@ public final class CultureDataCache {
     }
 
     /**
-     * The request chain is built on every call, even when cachedOrFetch then serves the stored
-     * value.
+     * The category tree (top categories with their children, as the publish pickers show it). The
+     * request chain is built on every call, even when cachedOrFetch then serves the stored value.
      */
     public final l_2 getCategoryCache() {
         CacheValueMode cache = this.categoryCache;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.getLearnCategories().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getLegacyCategories().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }
@@ -204,6 +204,15 @@ public final class CultureDataCache {
     /** The type menu of the heritage project list: the heritage categories. */
     public final l_2 fetchTypeMenu() {
         return getCategories();
+    }
+
+    /** The study categories (the study screen's tabs), fetched each time. */
+    public final l_2 fetchStudyCategories() {
+        ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
+        Context providerContext = provider.context;
+        l_2 response = provider.service.getLearnCategories().i(new ObservableResponseMapper(providerContext));
+        ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
+        return new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext));
     }
 
     /** The level menu of the heritage project list, fetched each time. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityArtApplyBinding;
+import app.home.HomeJobTest;
 import app.binding.ArtReservationInfoBinding;
 import app.binding.ArtReservationItem;
 import app.binding.CancelAndConfirmDialogBinding;
@@ -115,23 +116,26 @@ public class ArtJobTest extends ServerJobTest {
         assertEquals("非遗市集", ((ArtItem) list.getAdapter().getItem(21)).art.getTitle());
     }
 
-    /** The list's 分类 and 地区 menus filter it: a study category, then a city. */
+    /** From the home page's 学艺 entry, the list's 分类 menu (the sub-categories arts carry) and 地区 menu filter it. */
     @Test
     public void artListCategoryAndAreaMenus() throws Exception {
         signIn("13900005605");
         System.setProperty("server.autoApprove", "true");
         api.addArt(RequestBody.create(MediaType.parse("application/json"),
-                "{\"title\":\"剪纸活动\",\"category_id\":10,\"provinceCode\":\"510000\",\"cityCode\":\"510100\",\"visible_switch\":1}")).blockingGet();
-        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+                "{\"title\":\"古琴雅集\",\"category_id\":5,\"provinceCode\":\"510000\",\"cityCode\":\"510100\",\"visible_switch\":1}")).blockingGet();
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = HomeJobTest.home();
+        await(() -> homePage(home) != null && homePage(home).adapterMenu != null);
+        clickRow(((app.binding.FragmentHomeBinding) homePage(home).binding).rvMenu, 4); // 学艺
+        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, shadowOf(home).getNextStartedActivity()).setup().get();
         com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus = ((app.binding.ArtBinding) list.binding).menuContainer;
         await(() -> list.getAdapter().getMainItemCount() == 2 && menus.adapterMenus.getItemCount() == 2);
 
         menu(list, menus, 0);
         RecyclerView categories = ((app.binding.TopMenuFlexboxBinding) fragment(list, app.comment.FlexboxMenuFragment.class).binding).rvList;
-        await(() -> categories.getAdapter().getItemCount() == 3);
-        clickRow(categories, 1); // 手工体验
+        await(() -> categories.getAdapter().getItemCount() == 4);
+        clickRow(categories, 3); // 古琴, after 全部, 刺绣, 陶瓷
         await(() -> list.getAdapter().getMainItemCount() == 1);
-        assertEquals("剪纸活动", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
+        assertEquals("古琴雅集", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
         assertEquals(android.view.View.GONE, menus.binding.vpMenu.getVisibility());
 
         menu(list, menus, 1);
@@ -155,6 +159,13 @@ public class ArtJobTest extends ServerJobTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2000);
         later();
+    }
+
+    static app.home.HomeFragment homePage(com.zalroro.intangibleculturalheritage.views.ActivityHome home) {
+        for (androidx.fragment.app.Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.home.HomeFragment) return (app.home.HomeFragment) f;
+        }
+        return null;
     }
 
     static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {

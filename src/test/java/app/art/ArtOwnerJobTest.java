@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
 import app.binding.ActivityTabsMasterWorkBinding;
+import app.home.HomeJobTest;
 import app.binding.DialogAreaSelectionBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishArtBinding;
@@ -150,17 +151,19 @@ public class ArtOwnerJobTest extends ServerJobTest {
         api.addArt(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":2,\"title\":\"剪纸体验\","
                 + "\"join_all_num\":10,\"name\":\"0\",\"city\":\"浙江省-杭州市-西湖区\",\"address\":\"文三路1号\",\"starttime\":\"2036-02-01\","
                 + "\"endtime\":\"2036-02-02\",\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"pictures\":\"uploads/b.png\",\"introduce\":\"一堂剪纸课。\"}")).blockingGet();
+        HomeJobTest.home(); // the app's start loads the category tree the form's label reads
         ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
         click(((ActivityTabsMasterWorkBinding) manager.binding).shText);
         ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
 
-        // 编辑: the form comes filled with the art, a changed title is sent for review again
+        // 编辑: the form comes filled with the art (its category as 类型 parent/child), a changed title is sent for review again
         menu(review, 0);
         ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(review).getNextStartedActivity()).setup().get();
         PublishArtBinding views = (PublishArtBinding) form.binding;
         await(() -> "剪纸体验".contentEquals(views.infoInput.getValueText()));
         assertEquals("2036-02-01至2036-02-02", views.sceneLabel.getValueText().toString());
+        assertEquals("传统技艺/刺绣", views.typeView.getValueText().toString());
         assertEquals("uploads/a.mp4", views.videoPhoto.getImageSources().get(0).url);
         views.infoInput.getEditText().setText("剪纸体验课");
         click(views.doButton);

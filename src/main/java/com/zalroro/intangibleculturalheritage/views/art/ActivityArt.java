@@ -129,14 +129,16 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
     }
 
-    /** The categories arrive (kind 4): the menus offer them (all first) and the area picker, then the first page loads. */
+    /** The category tree arrives (kind 4): the 分类 menu offers its sub-categories, the ones arts carry (all first), beside the area picker; then the first page loads. */
     @Override
     public final void onPageResult(int kind, Object data) {
         java.util.ArrayList<MenuEntry> categories = new java.util.ArrayList<>();
         categories.add(new MenuEntry("全部", 1, null));
         for (Object o : (java.util.List) data) {
-            com.zalroro.intangibleculturalheritage.model.LeanCategory category = (com.zalroro.intangibleculturalheritage.model.LeanCategory) o;
-            categories.add(new MenuEntry(category.getName() == null ? "--" : category.getName(), 1, category.getId()));
+            java.util.List<com.zalroro.intangibleculturalheritage.model.LegacyCategory> children = ((com.zalroro.intangibleculturalheritage.model.LegacyCategory) o).getChildlist();
+            for (com.zalroro.intangibleculturalheritage.model.LegacyCategory category : children == null ? java.util.Collections.<com.zalroro.intangibleculturalheritage.model.LegacyCategory>emptyList() : children) {
+                categories.add(new MenuEntry(category.getName() == null ? "--" : category.getName(), 1, category.getId()));
+            }
         }
         java.util.ArrayList<String> titles = new java.util.ArrayList<>(java.util.Arrays.asList("分类", "地区"));
         ((ArtBinding) this.binding).menuContainer.setup(getSupportFragmentManager(), getLifecycle(), titles,

@@ -50,7 +50,7 @@ public final class ActivityStudy extends TabFragment implements ClickHandler.Tar
 
     @Override
     public final Observable getDataObservable() {
-        Observable typeCache = CultureDataCache.Companion.getInstance(this).getCategoryCache();
+        Observable typeCache = CultureDataCache.Companion.getInstance(this).fetchStudyCategories();
         return new ObservableWithMapper(typeCache, new CallbackBridge(10, AddAllCategory.INSTANCE), 0);
     }
 
