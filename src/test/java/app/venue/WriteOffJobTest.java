@@ -100,7 +100,9 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         VenueReservationInfoBinding visitor = myBooking(detail);
         assertEquals(View.VISIBLE, visitor.image.getVisibility());
         // what the QR on the visitor's screen encodes, as the owner's camera reads it
-        Object code = ((ActivityVenueReservationInfo) visitor.getRoot().getContext()).reservation.getQrCodeField();
+        ActivityVenueReservationInfo mine = (ActivityVenueReservationInfo) visitor.getRoot().getContext();
+        await(() -> mine.reservation.getQrCodeField() != null);
+        Object code = mine.reservation.getQrCodeField();
 
         // the owner of venue 1, a master, signs in: mine tab → 扫码核销
         api.sendSms("13900000001", "mobilelogin").blockingGet();
@@ -122,8 +124,10 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         await(() -> "已核销".equals(ShadowToast.getTextOfLatestToast()));
 
         UserManager.INSTANCE.saveUser(api.login("13900004545", "secret1").blockingFirst().getData());
-        visitor = myBooking(detail);
-        assertEquals("已核销", visitor.labelSecond.getValueText().toString());
-        assertEquals(View.GONE, visitor.image.getVisibility());
+        VenueReservationInfoBinding after = myBooking(detail);
+        // the list's copy still says 未核销 until the detail arrives
+        await(() -> "已核销".contentEquals(after.labelSecond.getValueText()));
+        assertEquals("已核销", after.labelSecond.getValueText().toString());
+        assertEquals(View.GONE, after.image.getVisibility());
     }
 }
