@@ -115,7 +115,7 @@ final class BookingApi {
             j.addProperty("pay_amount", Db.dbl(l, "price"));
             j.addProperty("pay", String.format("%.2f", Db.dbl(l, "price")));
             j.addProperty("pay_status", Db.dbl(l, "price") > 0 ? 0 : 1);
-            j.addProperty("status", Db.dbl(l, "price") > 0 ? "0" : "1");
+            j.addProperty("status", Db.dbl(l, "price") > 0 ? "10" : "20"); // the app's 待付款 / 已购买
             db.insert("learn_join", j);
             db.add("learn_join", me, id);
             return Server.map("no", Db.str(j, "no"), "pay", Db.str(j, "pay"), "pay_amount", Db.str(j, "pay"), "pay_status", Db.num(j, "pay_status"));
@@ -130,7 +130,7 @@ final class BookingApi {
         s.on("api/learn_join/aftersale", r -> {
             JsonObject j = own("learn_join", r);
             if (Db.num(j, "pay_status") != 1) throw new ApiError(0, "未支付");
-            j.addProperty("status", "2");
+            j.addProperty("status", "30");
             return new Server.Msg("已申请退款", null);
         });
         s.on("api/learn_join/list", r -> {

@@ -365,7 +365,7 @@ final class MallApi {
             JsonObject o = s.db.findBy(t, "no", no);
             if (o != null && Db.num(o, "pay_status") == 0) {
                 o.addProperty("pay_status", 1);
-                o.addProperty("status", "1");
+                o.addProperty("status", t.equals("learn_join") ? "20" : "1");
                 o.addProperty("pay_time", Db.now());
                 any = true;
             }

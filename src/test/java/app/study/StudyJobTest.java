@@ -126,6 +126,7 @@ public class StudyJobTest extends ServerJobTest {
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         assertEquals("古琴入门研学", ((ReservationItem) mine.getAdapter().getItem(0)).reservation.getLearn().getTitle());
+        assertEquals("已购买", ((ReservationItem) mine.getAdapter().getItem(0)).reservation.formatStatus());
         clickRow(mine.getRecyclerView(), 0);
         ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
