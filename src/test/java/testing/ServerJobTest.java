@@ -43,7 +43,12 @@ public abstract class ServerJobTest {
     }
 
     @After
-    public void stopServer() throws ReflectiveOperationException {
+    public void stopServer() throws ReflectiveOperationException, InterruptedException {
+        // Requests still running would answer (a toast, a screen) on the main looper of the next test.
+        for (int i = 0; i < 150 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         dropEventBus();
         System.clearProperty("app.baseUrl");
         System.clearProperty("app.picker.file");
