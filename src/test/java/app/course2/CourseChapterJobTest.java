@@ -66,10 +66,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         assertNotNull(form.coursePackage.getType());
         click(fields.infoInclude.btAdd);
         assertEquals("请选择视频/音频", ShadowToast.getTextOfLatestToast());
-        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        fields.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(video.getPath())));
-        await(() -> !fields.photoView.getImageSources().isEmpty() && fields.photoView.getImageSources().get(0).url != null);
+        pickVideo(fields);
         click(fields.infoInclude.btAdd);
         await(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -96,10 +93,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         fields.photoView.measure(0, 0);
         fields.photoView.layout(0, 0, 1080, 600);
         click(fields.photoView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
-        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        fields.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(video.getPath())));
-        await(() -> !fields.photoView.getImageSources().isEmpty() && fields.photoView.getImageSources().get(0).url != null);
+        pickVideo(fields);
         click(fields.infoInclude.btAdd);
         await(form::isFinishing);
         assertTrue(backend.logLines().contains("POST /api/course/edit -> 1"));
@@ -121,5 +115,13 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         click(list.findViewHolderForAdapterPosition(option).itemView);
+    }
+
+    /** Picks a small video file into the form; it is uploaded at once. */
+    static void pickVideo(MasterPublishCourseBinding fields) throws Exception {
+        java.io.File video = java.io.File.createTempFile("lesson", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        fields.photoView.loadImagePaths(new java.util.ArrayList<>(java.util.List.of(video.getPath())));
+        await(() -> !fields.photoView.getImageSources().isEmpty() && fields.photoView.getImageSources().get(0).url != null);
     }
 }
