@@ -87,6 +87,8 @@ public abstract class ServerJobTest {
     /** A click after the click-debounce window has passed. */
     public static void click(android.view.View v) {
         later();
+        assertTrue("tapped view not shown: " + v, v.isShown());
+        assertTrue("tapped view not drawn: " + v, v.getHeight() > 0 && v.getWidth() > 0);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
