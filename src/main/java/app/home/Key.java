@@ -134,11 +134,11 @@ public final class Key implements androidx.core.util.Consumer, androidx.lifecycl
                     }
                     denied.add(key);
                 }
-                // onGranted fires only if at least one permission was granted. Its second argument
+                // The granted list is handed on only if at least one was granted. Its second argument
                 // is true only when nothing was denied. An empty map fires neither callback.
                 if (!granted.isEmpty()) {
-                    // The callback is read from PermissionHelper.current when the result arrives.
-                    // If current is null or has no callback, the result is dropped.
+                    // The callback is read from EasyPermissions.pendingRequest when the result
+                    // arrives. If it is null or has no callback, the result is dropped.
                     app.permissions.model.PermissionRequest state = app.permission.EasyPermissions.pendingRequest;
                     if (state != null) {
                         app.permission.PermissionCallback callback = state.getCallback();
@@ -174,7 +174,7 @@ public final class Key implements androidx.core.util.Consumer, androidx.lifecycl
                 return;
             case 16:
                 // Kind 16 handles the city picker result. If both extras are present, the gps city
-                // is written last and wins. Only the gps branch posts a RefreshEvent.
+                // is written last and wins. Only the gps branch posts a HomeLocationEvent.
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = HomeFragment2.INITIAL_INDEX;

@@ -90,8 +90,7 @@ public final class ActivityLauncher {
     }
 
     /**
-     * The second argument is ignored. Kinds 22, 24, 25, 27 and 28 used by c and f cannot be
-     * reached this way because they collapse to 0.
+     * The second argument is ignored.
      */
     public ActivityLauncher(int kind, int unused) {
         // Kinds outside 1..17 fall back to 0.

@@ -101,10 +101,6 @@ public final class TypedRouter {
     }
 
     /**
-     * A write failure is reported by returning false, not by throwing. Level 3 is Log.DEBUG, so
-     * the cause is usually not logged.
-     */
-    /**
      * Only kinds 0, 2 and 10 have their own screen. Any other kind opens ActivityVenueManager.
      */
     public final Intent createListIntent(Context context) {
