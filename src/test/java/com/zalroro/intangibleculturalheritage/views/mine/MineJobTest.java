@@ -188,12 +188,14 @@ public class MineJobTest extends testing.ServerJobTest {
         return null;
     }
 
-    /** Selects the one row of the tab shown and removes it. */
+    /** Enters edit mode (a removal leaves it), selects the one row of the tab shown and removes it. */
     private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab) {
+        click(a.A.tvManager);
+        assertEquals("完成", a.A.tvManager.getText().toString());
         tab.recyclerView.measure(0, 0);
         tab.recyclerView.layout(0, 0, 1000, 2000);
         FavoriteRowHolder h = (FavoriteRowHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
-        h.itemView.findViewById(R.id.ivCheck).performClick();
+        click(h.itemView.findViewById(R.id.ivCheck));
         click(a.A.il.btAdd);
     }
 
@@ -205,8 +207,6 @@ public class MineJobTest extends testing.ServerJobTest {
         await(() -> tab(a, CourseFavoritesFragment.class) != null);
         a.A.vp.setCurrentItem(4, false);
         await(() -> tab(a, MallFavoritesFragment.class) != null);
-        click(a.A.tvManager);
-        assertEquals("完成", a.A.tvManager.getText().toString());
         removeTheRow(a, tab(a, MallFavoritesFragment.class));
         await(() -> api.getCollectedGoods(1).blockingFirst().getData().getData().isEmpty());
         a.A.vp.setCurrentItem(0, false);

@@ -91,7 +91,7 @@ public class WalletJobTest extends testing.ServerJobTest {
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         await(() -> "13700003333".contentEquals(mine.userInclude.name.getText()));
         pass();
-        mine.moneyInclude.v1.performClick();
+        click(mine.moneyInclude.v1);
         ActivityMyWallet wallet = Robolectric.buildActivity(ActivityMyWallet.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         MyWalletBinding wb = (MyWalletBinding) wallet.binding;
