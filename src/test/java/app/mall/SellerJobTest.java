@@ -29,6 +29,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Mall;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPublishGoods;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
@@ -38,6 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import profile.UserProfileIntents;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -136,6 +138,11 @@ public class SellerJobTest extends ServerJobTest {
         Mall passed = api.getGoodsDetail(1).blockingFirst().getData();
         assertEquals(Integer.valueOf(2), passed.getSkus().get(1).getId());
         assertEquals(Integer.valueOf(8), passed.getSkus().get(1).getStock());
+        // its page shows the picture on the pager
+        ActivityMallInfo page = Robolectric.buildActivity(ActivityMallInfo.class, UserProfileIntents.createIntent(form, passed)).setup().get();
+        RecyclerView pages = (RecyclerView) ActivityMallInfo.getBinding(page).photoSwap.binding.vpPhoto.getChildAt(0);
+        await(() -> pages.getChildCount() == 1);
+        assertTrue(pages.getChildAt(0).isShown() && pages.getChildAt(0).getHeight() > 0);
     }
 
     @Test
