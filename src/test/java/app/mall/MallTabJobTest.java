@@ -196,10 +196,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
         click(pv.total.v1);
         CouponListFragment coupons = (CouponListFragment) preview.getSupportFragmentManager().findFragmentByTag("CouponListFragment");
         app.binding.DialogCouponBinding cv = (app.binding.DialogCouponBinding) coupons.binding;
-        await(() -> cv.list.getAdapter() != null && cv.list.getAdapter().getItemCount() == 1);
-        cv.list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.AT_MOST));
-        cv.list.layout(0, 0, 1080, 1500);
+        await(() -> cv.list.getChildCount() == 1);
         click(cv.list.getChildAt(0));
         click(cv.doneButton);
         assertEquals("￥126", pv.total.v3.getValueText().toString());
