@@ -25,6 +25,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOr
 import app.binding.MyOrderAfterSaleInfoBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MyOrderAfterSaleInfoBinding2;
+import app.permission.EasyPermissions;
 import app.order.MyOrderListFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PayDialogFragment;
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cart to checkout to wallet payment, and the buyer's orders, through the real screens. */
@@ -216,7 +218,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         return row == null ? null : row.findViewById(R.id.btApply);
     }
 
-    /** Mine tab: 待收货 → a line's 申请售后 → the form; the line then offers it no more; 退款/售后 → the after-sale → cancel. */
+    /** Mine tab: 待收货 → a line's 申请售后 → the form with a picture; the line then offers it no more; 退款/售后 → the after-sale → cancel. */
     @Test
     public void afterSaleFromOrderLineToListAndCancel() throws Exception {
         buyer("13900007777", 0);
@@ -233,6 +235,8 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals(android.view.View.VISIBLE, applyButton(waitTake).getVisibility());
         click(applyButton(waitTake));
 
+        // the form on a smaller phone: its picture grid lies below the fold
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
         ActivityMyOrderApplyAfterSale form = Robolectric.buildActivity(ActivityMyOrderApplyAfterSale.class,
                 shadowOf(orders.get()).getNextStartedActivity()).setup().get();
         ActivityMyOrderApplyAfterSaleBinding views = (ActivityMyOrderApplyAfterSaleBinding) form.binding;
@@ -241,9 +245,15 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals("请输入您的联系方式", ShadowToast.getTextOfLatestToast());
         views.etTel.setText("13900007777");
         views.etValue.setText("颜色与图片不符");
+        // a picture through the album picker
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        System.setProperty("app.picker.file", SellerJobTest.file(".png"));
+        click(views.vImages.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> SellerJobTest.uploaded(views.vImages));
         click(views.btDo);
         await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         orders.pause().resume();
         await(() -> waitTake.getRecyclerView().getChildCount() == 1 && applyButton(waitTake) != null
                 && applyButton(waitTake).getVisibility() == android.view.View.GONE);
@@ -262,6 +272,8 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
         await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Integer.valueOf(40), api.getAfterSales(1).blockingFirst().getData().getData().get(0).getStatus());
+        String afterSale = api.getAfterSales(1).blockingFirst().getData().getData().get(0).getNo();
+        assertEquals(1, api.getAfterSaleLogs(afterSale).blockingFirst().getData().get(1).getImages().size());
 
         // its progress: the newest step first
         click(dv.button2);
