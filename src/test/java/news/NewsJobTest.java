@@ -73,15 +73,10 @@ public class NewsJobTest extends testing.ServerJobTest {
         String title = first.getTitle();
         assertTrue(title, "非遗进校园活动启动".equals(title) || "传统工艺展开幕".equals(title));
 
+        // The row as the screen lays it out; click lets the list's clickDelay (600 ms from its clock start) pass.
         RecyclerView list = page.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        assertNotNull(holder);
-        // The list drops taps within 600 ms of its clock start (clickDelay); let the clock pass it.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        holder.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.findViewHolderForAdapterPosition(row) != null);
+        click(list.findViewHolderForAdapterPosition(row).itemView);
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ActivityNewsInfo.class.getName(), opened.getComponent().getClassName());

@@ -60,11 +60,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         CategoryListFragment page = fragment(list, CategoryListFragment.class);
         assertNotNull(page);
         RecyclerView rv = page.getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> rv.findViewHolderForAdapterPosition(0) != null);
         click(rv.findViewHolderForAdapterPosition(0).itemView);
-        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
 

@@ -100,6 +100,16 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> "+ 关注".contentEquals(views.btFollow.getText()));
         assertEquals("+ 关注", views.btFollow.getText().toString());
         assertEquals(0, follows(api));
+
+        // the detail's 课程 tab lists the inheritor's course; its row opens the course
+        click(views.tab.getTabAt(1).view);
+        app.heritage.list.CourseListFragment[] courses = {null};
+        await(() -> info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.heritage.list.CourseListFragment && f.isResumed()
+                && (courses[0] = (app.heritage.list.CourseListFragment) f).getRecyclerView().getHeight() > 0
+                && courses[0].getRecyclerView().findViewHolderForAdapterPosition(0) != null));
+        click(courses[0].getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo.class.getName(),
+                shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the application form as the mine screen does and hands back the screen it leads to. */
@@ -178,9 +188,8 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> firstTab(screen) != null && firstTab(screen).getAdapter().getItemCount() > 0);
         LegacyListFragment tab = firstTab(screen);
         assertEquals("全部", tab.category.getName());
-        layout(tab.getRecyclerView());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        tab.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> tab.getRecyclerView().getHeight() > 0 && tab.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(tab.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull(next);
         ActivityLegacyInfo info = Robolectric.buildActivity(ActivityLegacyInfo.class, next).setup().get();
@@ -248,6 +257,11 @@ public class HeritageJobTest extends testing.ServerJobTest {
                 ActivityInheritorWorks.WORKS_PARAMS.newIntent(app)).setup().get();
         await(() -> worksTab(works) != null && worksTab(works).getAdapter().getItemCount() >= 2);
         assertEquals(2, worksTab(works).getAdapter().getItemCount());
+        RecyclerView list = worksTab(works).getRecyclerView();
+        await(() -> list.getHeight() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo.class.getName(),
+                shadowOf(works).getNextStartedActivity().getComponent().getClassName());
     }
 
     static LegacyWorkFragment worksTab(ActivityInheritorWorks screen) {

@@ -33,8 +33,6 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 
-import java.time.Duration;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -67,8 +65,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class,
                 new Intent(app, ActivityHome.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.llMall).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(home.findViewById(R.id.llMall));
         MallBinding views = (MallBinding) home.mallFragment.binding;
 
         // The first tab, 全部, lists all goods, newest first, ten a page; the top categories follow it.
@@ -86,8 +83,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
 
         // A goods row opens the goods detail.
         page.recyclerView.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(page.recyclerView, 0);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityMallInfo.class.getName(), open.getComponent().getClassName());
     }
@@ -125,7 +121,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
     }
 
     private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) throws InterruptedException {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        await(() -> list.getHeight() > 0 && list.findViewHolderForAdapterPosition(position) != null);
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 

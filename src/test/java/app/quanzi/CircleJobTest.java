@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityQuanziInfo2Binding;
@@ -99,8 +100,8 @@ public class CircleJobTest extends testing.ServerJobTest {
         ActivityQuanZiInfo info = Robolectric.buildActivity(ActivityQuanZiInfo.class,
                 ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
         await(() -> info.mData.getCan() != null);
-        later();
-        ((QuanziInfoBinding) info.binding).addContainer.performClick();
+        assertEquals("发布帖子", ((TextView) info.findViewById(com.zalroro.intangibleculturalheritage.R.id.btAdd)).getText().toString());
+        click(((QuanziInfoBinding) info.binding).addContainer);
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(ActivityCreateQuan2.class.getName(), next.getComponent().getClassName());
 
@@ -326,6 +327,7 @@ public class CircleJobTest extends testing.ServerJobTest {
 
     @Test
     public void allCirclesByCategoryFromTheMoreTile() throws Exception {
+        signIn("13900001010");
         ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
         await(() -> home.adapter1.getItemCount() > 1);
@@ -344,6 +346,20 @@ public class CircleJobTest extends testing.ServerJobTest {
                 .filter(f -> f instanceof QuanziCategoryFragment && "传统技艺".equals(((QuanziCategoryFragment) f).category.getName()))
                 .findFirst().get();
         assertEquals("刺绣爱好者", ((QuanziAllItem) page.getAdapter().getItem(0)).quanzi.getName());
+
+        // its row's button joins at once, then leaves once confirmed
+        RecyclerView list = page.getRecyclerView();
+        java.util.function.Supplier<TextView> button = () -> ((ItemQuanziAllBinding) ((FlowViewHolder) list.findViewHolderForAdapterPosition(0)).binding).btFlow;
+        await(() -> list.findViewHolderForAdapterPosition(0) instanceof FlowViewHolder);
+        click(button.get());
+        await(() -> "退出圈子".contentEquals(button.get().getText()));
+        assertEquals(1, api.getCircleMembers(1).blockingFirst().getData().getTotal());
+        click(button.get());
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") instanceof ConfirmDialogFragment);
+        click(((CancelAndConfirmDialogBinding) ((ConfirmDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ConfirmDialogFragment")).binding).btConfirm);
+        await(() -> "+加入".contentEquals(button.get().getText()));
+        assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
     }
 
     @Test

@@ -1,65 +1,54 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.CitySelectionBinding;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Area;
+import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 
-import java.util.Arrays;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
- * The city selection page (a ListPageBase) loads its first page when it opens and shows the
- * children of the chosen area, one row each, through its ItemAdapter.
+ * The city selection screen: its province list beside the letter bar; a province's row shows the children of that
+ * area (the city selection page), one row each, and a city's row hands the city back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class CitySelectionFragmentTest {
+public class CitySelectionFragmentTest extends testing.ServerJobTest {
 
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
+    /** The drawn row of the area of that name, once the list shows it. */
+    private static android.view.View row(RecyclerView list, String name) throws InterruptedException {
+        android.view.View[] row = {null};
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.tvName);
+                if (text != null && name.contentEquals(text.getText())) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     @Test
-    public void showsTheChildrenOfTheChosenArea() {
-        com.elvishew.xlog.XLog.init();
-        // the page loads on the io scheduler: run it in place so the test sees the result
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+    public void showsTheChildrenOfTheChosenArea() throws Exception {
+        ActivityCitySelection screen = Robolectric.buildActivity(ActivityCitySelection.class,
+                ActivityCitySelection.Companion.newIntent(app)).setup().get();
+        assertEquals("重新定位", ((CitySelectionBinding) screen.binding).tv2.getText().toString());
+        click(row(screen.cityListFragment.getRecyclerView(), "浙江省"));
 
-        CitySelectionFragment fragment = new CitySelectionFragment();
-        fragment.selectedArea = new Area(1, "浙江", 0, 1, Arrays.asList(new Area(11, "杭州", 1, 2, null, null),
-                new Area(12, "宁波", 1, 2, null, null)), null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = fragment.getRecyclerView();
-        assertEquals(2, fragment.getAdapter().dataCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getChildCount());
-        assertEquals("杭州", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
-        assertEquals("宁波", ((TextView) list.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+        RecyclerView cities = screen.cityPicker.getRecyclerView();
+        await(() -> screen.cityPicker.getAdapter().dataCount() == 1);
+        click(row(cities, "杭州市"));
+        assertTrue(screen.isFinishing());
+        assertEquals("杭州市", ((Area) shadowOf(screen).getResultIntent().getParcelableExtra("data")).getName());
     }
 }

@@ -57,7 +57,9 @@ public class IntegralJobTest extends testing.ServerJobTest {
         IntegralMallFragment[] page = new IntegralMallFragment[1];
         await(() -> {
             for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
-                if (f instanceof IntegralMallFragment && ((IntegralMallFragment) f).getRecyclerView().getChildCount() > 0) {
+                // rows the screen lays out in a list it gives room to
+                if (f instanceof IntegralMallFragment && ((IntegralMallFragment) f).getRecyclerView().getChildCount() > 0
+                        && ((IntegralMallFragment) f).getRecyclerView().getHeight() > 0) {
                     page[0] = (IntegralMallFragment) f;
                 }
             }
