@@ -1,6 +1,7 @@
 package app.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,6 +253,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         ActivityMyOrderAfterSales list = Robolectric.buildActivity(ActivityMyOrderAfterSales.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> list.getRecyclerView().getChildCount() == 1);
+        assertNull("the after-sale list has no bottom button", list.findViewById(R.id.btAdd));
         click(list.getRecyclerView().getChildAt(0));
         ActivityMyOrderAfterSaleInfo detail = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();

@@ -28,7 +28,7 @@ import observable.ObservableWithMapper;
 import observable.ObservableWithRetry;
 
 import app.order.AfterSaleItem;
-import app.order.CommonListInflater;
+import app.order.ActivityListInflater;
 
 import app.repository.CultureRepository;
 
@@ -47,7 +47,7 @@ public final class ActivityMyOrderAfterSales extends BaseAdapterFragment {
     public static final OrderIntentFactory DEFAULT_CONFIG = new OrderIntentFactory(19, 0);
 
     public ActivityMyOrderAfterSales() {
-        super(CommonListInflater.INSTANCE);
+        super(ActivityListInflater.INSTANCE);
     }
 
     @Override
