@@ -289,9 +289,9 @@ final class AccountApi {
         return o;
     }
 
-    /** The app's review codes of the latest application: 0 none, 10 under review, 20 passed, 30 refused. */
+    /** The app's review codes of the latest application: 10 under review, 20 passed, 30 refused, 50 none. */
     private static int reviewState(java.util.List<JsonObject> applications) {
-        if (applications.isEmpty()) return 0;
+        if (applications.isEmpty()) return 50;
         int status = Db.num(applications.get(applications.size() - 1), "status");
         return status == 1 ? 20 : status == 2 ? 30 : 10;
     }

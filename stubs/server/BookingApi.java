@@ -216,6 +216,8 @@ final class BookingApi {
             o.addProperty("store_user_id", Db.num(p, "user_id"));
             o.addProperty("title", Db.str(p, "title"));
             o.addProperty("image", Db.str(p, "image"));
+            // what was bought: the package's lessons and type
+            for (String k : new String[]{"num", "type", "type_status"}) if (p.has(k)) o.add(k, p.get(k));
             o.addProperty("pay_amount", price);
             o.addProperty("pay", String.format("%.2f", price));
             o.addProperty("pay_status", price > 0 ? 0 : 1);
@@ -229,7 +231,12 @@ final class BookingApi {
             for (JsonObject o : db.where("course_order", o -> Db.num(o, "user_id") == me)) out.add(0, courseOrderView(o, r));
             return Db.page(out, r.page());
         });
-        s.on("api/course_package_order/read", r -> courseOrderView(own("course_order", r), r));
+        s.on("api/course_package_order/read", r -> {
+            // the buyer's order, or one of the master's courses (a write-off record opens it)
+            JsonObject o = db.findBy("course_order", "no", r.need("no", "单号不能为空"));
+            if (o == null || Db.num(o, "user_id") != r.myId() && Db.num(o, "store_user_id") != r.myId()) throw new ApiError(0, "记录不存在");
+            return courseOrderView(o, r);
+        });
         s.on("api/course_package_order/orderUserList", r -> {
             int me = r.myId();
             Integer id = r.optInt("id");
@@ -250,6 +257,7 @@ final class BookingApi {
             o.addProperty("aftersale_status", 0);
             o.addProperty("aftersale_tel", r.str("tel"));
             o.addProperty("aftersale_content", r.str("content"));
+            o.addProperty("refund_amount", Db.str(o, "pay"));
             o.add("aftersale_images", Db.split(r.str("images")));
             o.addProperty("status", "2");
             return new Server.Msg("申请已提交", null);

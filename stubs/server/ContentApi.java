@@ -90,14 +90,15 @@ final class ContentApi {
         s.on("api/venue/level", r -> categories("venue_level"));
         s.on("api/inheritor/level", r -> categories("level"));
         s.on("api/project/level", r -> categories("level"));
-        s.on("api/index/inheritorCategory", r -> categories("inheritor"));
+        // the home inheritor tabs: the top heritage categories, each listing the inheritors of its sub-categories
+        s.on("api/index/inheritorCategory", r -> categoryTree("legacy", 0));
 
         // home
         s.on("api/index/inheritor", r -> {
             Integer cat = r.optInt("category_id");
             JsonArray out = new JsonArray();
             for (JsonObject i : db.rows("inheritor")) {
-                if (Db.num(i, "status") != 1 || (cat != null && cat != 0 && Db.num(i, "category_id") != cat)) continue;
+                if (Db.num(i, "status") != 1 || (cat != null && cat != 0 && Db.num(i, "category_id") != cat && parentCategory(Db.num(i, "category_id")) != cat)) continue;
                 JsonObject u = db.find("user", Db.num(i, "user_id"));
                 JsonObject o = new JsonObject();
                 o.addProperty("id", Db.num(i, "user_id"));
@@ -471,7 +472,6 @@ final class ContentApi {
             case "course_package": {
                 List<JsonObject> lessons = db.where("course", c -> Db.num(c, "course_id") == id && Db.num(c, "status") == 1);
                 o.add("course", Db.array(lessons));
-                o.addProperty("num", lessons.size());
                 o.addProperty("join_num", db.where("course_order", c -> Db.num(c, "package_id") == id && Db.num(c, "pay_status") == 1).size());
                 JsonArray coupons = new JsonArray();
                 if (viewer != null) {

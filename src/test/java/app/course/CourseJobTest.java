@@ -133,6 +133,9 @@ public class CourseJobTest extends testing.ServerJobTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the row shows what was bought: a recorded video course of 10 lessons
+        app.binding.CourseMyItemBinding row = (app.binding.CourseMyItemBinding) ((CourseMyViewHolder) rv.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("录播 视频 共10节", row.typeText.getText() + " " + row.mediumText.getText() + " " + row.jieText.getText());
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertNotNull(next);
@@ -141,12 +144,14 @@ public class CourseJobTest extends testing.ServerJobTest {
         CourseOrderInfoBinding info = (CourseOrderInfoBinding) order.binding;
         await(() -> info.btDo.getVisibility() == android.view.View.VISIBLE);
         assertEquals("已购买", info.v2.getValueText().toString());
+        assertEquals("共10节", info.tvCount.getText().toString());
         click(info.btDo);
         Intent refund = shadowOf(order).getNextStartedActivity();
         assertNotNull(refund);
 
         ActivityCourseApplyAfterSale form = Robolectric.buildActivity(ActivityCourseApplyAfterSale.class, refund).setup().get();
         CourseApplyAfterSaleBinding fields = (CourseApplyAfterSaleBinding) form.binding;
+        assertEquals("共10节", fields.countText.getText().toString());
         fields.telEdit.setText("13900005502");
         fields.valueEdit.setText("课程内容与介绍不符");
         click(fields.doButton);
@@ -172,6 +177,9 @@ public class CourseJobTest extends testing.ServerJobTest {
         RecyclerView rv = fragment(refunds, app.course.items.OrderListFragment.class).getRecyclerView();
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        // the row: the lessons bought, the refund asked and the package
+        app.binding.CourseOrderRefundBinding row = (app.binding.CourseOrderRefundBinding) ((app.ui2.ViewBindingHolder) rv.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("共10件 ￥199.00 共10件", row.tv41.getText() + " " + row.tv43.getText() + " " + row.ilPackage.tvPackageNum.getText());
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(refunds).getNextStartedActivity();
         assertNotNull(next);

@@ -97,6 +97,7 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         ActivityPublishCoursePackage edit = Robolectric.buildActivity(ActivityPublishCoursePackage.class, shadowOf(review).getNextStartedActivity()).setup().get();
         PublishCourseBinding filled = ActivityPublishCoursePackage.bindingOf(edit);
         await(() -> "苏绣入门".contentEquals(filled.thirdInput.getEditText().getText()));
+        assertEquals("8", filled.numberInput.getEditText().getText().toString());
         filled.thirdInput.getEditText().setText("苏绣入门（第二期）");
         click(filled.doButton);
         await(edit::isFinishing);

@@ -102,10 +102,17 @@ public class HeritageJobTest extends testing.ServerJobTest {
         assertEquals(0, follows(api));
     }
 
-    /** Opens the application form as the mine screen does and hands back the screen it leads to. */
+    /** Taps the mine tab's application entry (shown to one not applied, under review or refused) and hands back the screen it leads to. */
     static android.app.Activity openApplication(Application app, boolean applied) throws Exception {
-        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class,
-                ActivityInheritorAdd.DEFAULT_PARAMS.createIntent(app)).setup().get();
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
+        String me = account.UserManager.INSTANCE.getUser().getNickname();
+        await(() -> me.contentEquals(mine.userInclude.name.getText()));
+        RecyclerView pages = (RecyclerView) mine.adInclude.vpAD.getChildAt(0);
+        await(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        click(pages.findViewHolderForAdapterPosition(0).itemView);
+        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class, shadowOf(home).getNextStartedActivity()).setup().get();
         if (!applied) return form;
         await(() -> form.isFinishing());
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -217,6 +224,13 @@ public class HeritageJobTest extends testing.ServerJobTest {
         ActivityInheritorInfo info = Robolectric.buildActivity(ActivityInheritorInfo.class, next).setup().get();
         await(() -> "取消关注".contentEquals(((InheritorInfoBinding) info.binding).btFollow.getText()));
         assertEquals(1, follows(api));
+        // 类别: 传统音乐 holds no item, 传统技艺 the 刺绣 of its sub-category
+        MenuContainer menus = ((app.binding.IchBinding) list.binding).menus;
+        pickMenu(list, menus, 0, 1);
+        await(() -> !list.refreshing && list.getAdapter().getItemCount() == 0);
+        pickMenu(list, menus, 0, 0);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("刺绣", ((app.ich.views.FollowItem) (Object) list.getAdapter().getItem(0)).inheritor.getName());
     }
 
     @Test
@@ -258,7 +272,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
     }
 
     @Test
-    public void inheritorListByLevel() throws Exception {
+    public void inheritorListByLevelThenCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
                 new Intent(app, ActivityInheritor.class)).setup().get();
@@ -269,6 +283,10 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("李师傅", ((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname());
         assertEquals(View.GONE, menus.binding.vpMenu.getVisibility());
+        // 类别, then 传统音乐 of the heritage categories: the inheritor of 古琴 under it
+        pickMenu(list, menus, 1, 1);
+        await(() -> list.getAdapter().getItemCount() == 1
+                && "王老师".equals(((app.heritage.list.FollowItem) list.getAdapter().getItem(0)).inheritor.getUser().getNickname()));
     }
 
     /** Opens the filter menu at this place and taps its entry at that place. */

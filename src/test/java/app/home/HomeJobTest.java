@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; my inheritor page's 粉丝/关注 tiles open those lists. */
+/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; the inheritor tabs list their category's; my inheritor page's 粉丝/关注 tiles open those lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
@@ -235,6 +235,31 @@ public class HomeJobTest extends testing.ServerJobTest {
         app.comment.CommentItem shown = (app.comment.CommentItem) ((app.binding.CourseInfoCommentBinding)
                 fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItem(0);
         assertEquals("讲得清楚", shown.comment.getContent());
+    }
+
+    @Test
+    public void homeInheritorTabsListTheirCategory() throws Exception {
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).binding != null);
+        app.binding.HomeRecommendInheritorBinding tabs = ((app.binding.FragmentHomeBinding) page(home).binding).includeViewpager;
+        // the tabs are the top heritage categories; each lists the inheritors of its sub-categories
+        await(() -> tabs.tab.getTabCount() == 2);
+        assertEquals("传统技艺 传统音乐", tabs.tab.getTabAt(0).getText() + " " + tabs.tab.getTabAt(1).getText());
+        await(() -> "李师傅".equals(firstInheritor(home, "传统技艺")));
+        click(tabs.tab.getTabAt(1).view);
+        await(() -> "王老师".equals(firstInheritor(home, "传统音乐")));
+    }
+
+    /** The first inheritor the home tab of this category lists, or null. */
+    private static String firstInheritor(ActivityHome home, String category) {
+        for (Fragment f : page(home).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.home.InheritorListFragment && category.equals(((app.home.InheritorListFragment) f).mData.getName())
+                    && ((app.home.InheritorListFragment) f).getAdapter().getItemCount() > 0
+                    && ((app.home.InheritorListFragment) f).getAdapter().getItem(0) instanceof app.home.InheritorRecommendItem) {
+                return ((app.home.InheritorRecommendItem) ((app.home.InheritorListFragment) f).getAdapter().getItem(0)).inheritor.getNickname();
+            }
+        }
+        return null;
     }
 
     private static <T> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {

@@ -2,6 +2,7 @@ package app.venue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,11 +11,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
+import app.binding.CourseOrderInfoBinding;
 import app.binding.MineBinding;
 import app.binding.VenueReservationInfoBinding;
 import com.king.zxing.CaptureActivity;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.hx.ActivityHXIndex;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
@@ -27,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Write-off: a visitor's booking QR, scanned by the venue's owner from the mine tab, is written off on both sides. */
+/** Write-off: a visitor's booking QR, scanned by the venue's owner from the mine tab, is written off on both sides; a course's master opens its record. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffJobTest extends testing.ServerJobTest {
 
@@ -90,6 +93,26 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         scan(hx, "{\"no\":\"" + no + "\"}");
         assertEquals("非法数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, hx.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void masterOpensACourseWriteOffRecord() throws Exception {
+        signIn("13900004747");
+        String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
+        assertTrue(backend.setOrderPaid(no));
+        // course 1's master scans the buyer's code, then opens the record: the order itself
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        scan(hx, "{\"no\":\"" + no + "\",\"type\":\"20\"}");
+        await(() -> hx.getAdapter().getItemCount() == 1);
+        VenueJobTest.layout(hx.getRecyclerView());
+        click(hx.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        ActivityCourseOrderInfo order = Robolectric.buildActivity(ActivityCourseOrderInfo.class, shadowOf(hx).getNextStartedActivity()).setup().get();
+        CourseOrderInfoBinding views = (CourseOrderInfoBinding) order.binding;
+        await(() -> "刺绣基础课".contentEquals(views.tvName.getText()));
+        assertEquals(no + " 已购买 共10节", views.v1.getValueText() + " " + views.v2.getValueText() + " " + views.tvCount.getText());
     }
 
     @Test

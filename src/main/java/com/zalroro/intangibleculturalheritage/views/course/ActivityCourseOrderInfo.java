@@ -24,7 +24,7 @@ import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 
 /**
- * Order detail screen. Which endpoint is called depends on userType.
+ * Order detail screen, for its buyer (UserType.Normal) or the course's master; both read the order.
  */
 public final class ActivityCourseOrderInfo extends BaseActivity implements PageObserver.Target {
     public static final int DEFAULT_INDEX = 0;
@@ -46,8 +46,7 @@ public final class ActivityCourseOrderInfo extends BaseActivity implements PageO
     @Override
     public final void initViews() {
         pd.l_2 request;
-        // Only UserType.Normal uses getOrderInfo. Every other user type goes to
-        // getOrderProviderInfo.
+        // Both branches read the order itself (getCoursePackageOrder), the buyer's or the master's.
         if (userType == UserType.Normal) {
             CultureRepository repository = CultureRepository.Companion.getInstance(this);
             // An order with no number throws here, before any request is built.
@@ -62,7 +61,7 @@ public final class ActivityCourseOrderInfo extends BaseActivity implements PageO
             String no = Objects.requireNonNull(mData.getNo());
             ApiServiceProvider provider = repository.api;
             Context context;
-            pd.l_2 source = provider.service.getCoursePackageAfterSaleDetail(no).i(new ObservableResponseMapper(context = provider.context));
+            pd.l_2 source = provider.service.getCoursePackageOrder(no).i(new ObservableResponseMapper(context = provider.context));
             ExpressRepository handler = ActivityIntents.createHandler(context, source);
             request = RequestChain.build(context, new ce.d0_2(source, handler));
         }
