@@ -89,6 +89,12 @@ public abstract class ServerJobTest {
         later();
         assertTrue("tapped view not shown: " + v, v.isShown());
         assertTrue("tapped view not drawn: " + v, v.getHeight() > 0 && v.getWidth() > 0);
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            // A user scrolls a view into sight before tapping it.
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("tapped view off the screen: " + v, v.getGlobalVisibleRect(new android.graphics.Rect()));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
