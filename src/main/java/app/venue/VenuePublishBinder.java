@@ -66,8 +66,8 @@ public final class VenuePublishBinder extends ContextAwarePresenter {
                     {
                         // An empty cache starts a refresh and gives no match, so label2 is left
                         // unchanged on this load.
-                        if (!cultureDataCache.categoryCache.isEmpty()) {
-                            Object cached = cultureDataCache.categoryCache.getV();
+                        if (!cultureDataCache.cachedItems.isEmpty()) {
+                            Object cached = cultureDataCache.cachedItems.getV();
                             Objects.requireNonNull(cached);
                             Iterator iterator = ((Iterable) cached).iterator();
                             while (iterator.hasNext()) {

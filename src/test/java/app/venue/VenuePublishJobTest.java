@@ -24,6 +24,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
 import app.mall.ui.CourseIntentFactory;
+import app.home.HomeJobTest;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 import app.binding.VenueManagerBinding;
 import com.zalroro.intangibleculturalheritage.model.VenueEdite;
@@ -133,6 +134,35 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals(1, review.getAdapter().getItemCount());
         assertEquals("新建场馆", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getName());
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
+    }
+
+    @Test
+    public void ownerEditsAVenueFromTheManagerAndResubmitsIt() throws Exception {
+        signIn("13900001818");
+        System.setProperty("server.autoApprove", "true");
+        api.addVenue(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":21,\"name\":\"琴馆\","
+                + "\"provinceCode\":\"110000\",\"cityCode\":\"110100\",\"areaCode\":\"110101\",\"address\":\"文三路1号\",\"service_ids\":\"30\","
+                + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
+                + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
+                + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
+        HomeJobTest.home(); // the app's start loads the venue categories the form's label reads
+        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
+                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
+        await(() -> venues.getAdapter().getItemCount() > 0);
+        // the venue's menu: 编辑场馆 → the form comes filled, its category 传习所
+        VenueJobTest.layout(venues.getRecyclerView());
+        click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
+        ItemListFragment menu = shown(venues, ItemListFragment.class);
+        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
+        tap(((DialogItemsBinding) menu.binding).rvList, 1);
+        ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
+        MasterPublishVenueBinding views = (MasterPublishVenueBinding) form.binding;
+        await(() -> "琴馆".contentEquals(views.input3.getValueText()));
+        assertEquals("传习所", views.label2.getValueText().toString());
+        views.input3.getEditText().setText("古琴馆");
+        click(views.bottomButton.btAdd);
+        await(form::isFinishing);
+        assertEquals("古琴馆", api.getVenueForEdit(((VenueManagerItem) venues.getAdapter().getItem(0)).venue.getId()).blockingFirst().getData().getName());
     }
 
     @Test
