@@ -248,7 +248,7 @@ public final class CultureDataCache {
         CacheValueMode cache = this.cachedTags;
         ApiServiceProvider provider = CultureRepository.Companion.getInstance(this.context).apiProvider;
         Context providerContext = provider.context;
-        l_2 response = provider.service.getVenueLevels().i(new ObservableResponseMapper(providerContext));
+        l_2 response = provider.service.getProjectLevels().i(new ObservableResponseMapper(providerContext));
         ExpressRepository handler = ActivityIntents.createHandler(providerContext, response);
         return cachedOrFetch(cache, new d0_2(response, handler).n(new ContextFlatMapTransformer(providerContext)));
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityLegacyAddBinding;
+import app.home.HomeJobTest;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.InheritorAddBinding;
 import app.ui.CategoryPickerFragment;
@@ -51,6 +52,7 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
     public void addHeritageItemChecksFieldsThenSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900001616");
+        HomeJobTest.home(); // the app's start fills the level cache the form's picker reads
         ActivityICHAdd form = Robolectric.buildActivity(ActivityICHAdd.class,
                 ActivityICHAdd.FORM_CONFIG.createIntent(app)).setup().get();
         HeritageJobTest.await(() -> true);
