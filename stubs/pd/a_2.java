@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 
-public class a_2 extends Completable {
+public class a_2 extends Completable implements e_2 {
     private final CompletableSource source;
 
     protected a_2() {

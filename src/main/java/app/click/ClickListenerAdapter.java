@@ -11,7 +11,7 @@ import kotlin.Unit;
  * target is the view holder of the tapped item and a tap on one of its views goes to the adapter's
  * item click listener with that view and the item's position, so the screen tells the views apart
  * by id (kinds 4 to 28 are the item views that do this). Any other owner answers through Target
- * (kind 2 shares through a platform, kind 13 binds a platform account).
+ * (ShareManager, kind 2: shares through a platform).
  */
 public final class ClickListenerAdapter implements ye.l_2 {
 

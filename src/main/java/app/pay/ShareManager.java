@@ -20,6 +20,7 @@ import ce.d0_2;
 import ce.v_2;
 import ce.z_2;
 
+import com.zalroro.intangibleculturalheritage.model.ShareInfo;
 import com.zalroro.intangibleculturalheritage.model.ShareType;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ import java.util.HashMap;
 /**
  * Keeps one provider per platform key and remembers the last platform requested.
  */
-final public class ShareManager {
+final public class ShareManager implements ClickListenerAdapter.Target {
     public static volatile ShareManager instance;
     public static final Companion COMPANION = new Companion();
     /** The same holder under the names other callers read it by. */
@@ -105,6 +106,12 @@ final public class ShareManager {
             b4.d_2.o(Platform);
             this.getHandler(Platform).handleIntent(intent);
         }
+    }
+
+    /** Kind 2 (share below): the share info the server answered goes out through the platform's handler. */
+    @Override
+    public Object onAdapterCall(int kind, Object target, Object value) {
+        return getHandler((SharePlatform) target).createShareRequest((ShareInfo) value);
     }
 
     public void share(Context context, ShareType shareType, String id) {

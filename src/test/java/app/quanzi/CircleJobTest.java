@@ -59,6 +59,10 @@ public class CircleJobTest extends testing.ServerJobTest {
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
         await(() -> screen.adapter1.getItemCount() > 0 && screen.adapter2.getItemCount() > 0);
         assertEquals("刺绣爱好者", ((QuanziTopItem) screen.adapter1.getItem(0)).quanziTop.getName());
+        // 转发 on a post: the share info the server answers goes to WeChat, which the stand-in has not installed
+        RecyclerView posts = ((QuanziActivityBinding) screen.binding).rvList;
+        click(((app.binding.QuanziHomeRecommendItemBinding) ((QuanziViewHolder) posts.findViewHolderForAdapterPosition(0)).binding).itemInfo.shareText);
+        await(() -> "启动微信失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
