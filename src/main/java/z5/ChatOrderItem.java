@@ -2,6 +2,7 @@ package z5;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
@@ -9,14 +10,19 @@ import app.binding.ChatOrderItemBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ChatOrder;
+import com.zalroro.intangibleculturalheritage.model.Goods;
+import com.zalroro.intangibleculturalheritage.model.Order;
+import com.zalroro.intangibleculturalheritage.model.UserType;
 
+import app.order.OrderGoodsItem;
 import items.BaseAdapterItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One trade notification row: the order title and time, with the unread mark shown while dot is
- * set.
+ * set, and the order's goods.
  */
 public final class ChatOrderItem extends BaseAdapterItem {
     public final ChatOrder model;
@@ -32,7 +38,8 @@ public final class ChatOrderItem extends BaseAdapterItem {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
-        return new RecyclerView.ViewHolder(view) {
+        // a holder of the adapter's own kind, so that a tap on the row reaches the screen's onItemSelected
+        return new app.ui2.ViewBindingHolder(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) ChatOrderItemBinding::bind, false) {
         };
     }
 
@@ -43,6 +50,14 @@ public final class ChatOrderItem extends BaseAdapterItem {
         binding.timeText.setText(model.getTime() != null ? model.getTime() : "");
         Integer dot = model.getDot();
         binding.newImage.setVisibility(dot != null && dot != 0 ? View.VISIBLE : View.GONE);
+        Order order = new Order();
+        order.setNo(model.getNo());
+        List goods = new ArrayList();
+        for (Goods line : model.getGoodsList() != null ? model.getGoodsList() : new ArrayList<Goods>()) {
+            goods.add(new OrderGoodsItem(line, order, UserType.Normal));
+        }
+        binding.goodsList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
+        binding.goodsList.setAdapter(new ItemAdapter(null, goods));
     }
 
     @Override

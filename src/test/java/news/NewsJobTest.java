@@ -32,7 +32,13 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNewsInfo;
 
+import adapter.ItemAdapter;
+import app.binding.ChatOrderItemBinding;
+import app.binding.MyOrderInfoBinding;
+import app.order.OrderGoodsItem;
+import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderInfo;
 import z5.ChatMsgItem;
+import z5.ChatOrderItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment
- * is posted there. The home messages tab: its four entries open the message lists by kind.
+ * is posted there. The home messages tab: its four entries open the message lists by kind; a trade message shows its
+ * goods and opens its order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest extends testing.ServerJobTest {
@@ -116,22 +123,41 @@ public class NewsJobTest extends testing.ServerJobTest {
         User fan = signIn("13900005657");
         api.likeUser(me.getId()).blockingGet();
         UserManager.INSTANCE.saveUser(me);
+        api.addShopAddress("Amy", "13900005656", "110101", "1 Main Road", 1).blockingGet();
+        String no = api.submitOrder(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}")).blockingFirst().getData();
         ActivityHome home = HomeJobTest.home();
         click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llNews));
         MainChatBinding tab = (MainChatBinding) home.newsFragment.binding;
         TextView[] entries = {tab.name1, tab.name2, tab.name3, tab.name4};
         Intent opened = null;
+        Intent trades = null;
         for (int type = 1; type <= 4; type++) {
             click(entries[type - 1]);
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(ActivityChatInfos.class.getName(), next.getComponent().getClassName());
             assertEquals(type, next.getIntExtra("type", 0));
             if (type == 2) opened = next;
+            if (type == 4) trades = next;
         }
         // 新增关注: the new follower's message from the server
         ActivityChatInfos follows = Robolectric.buildActivity(ActivityChatInfos.class, opened).setup().get();
         await(() -> follows.getAdapter().getItemCount() > 0 && follows.getAdapter().getItem(0) instanceof ChatMsgItem);
         assertEquals("关注了你", ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getTips());
         assertEquals(fan.getNickname(), ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getNickname());
+        // 交易信息: the order just placed, with its goods; a tap opens the order
+        ActivityChatInfos orders = Robolectric.buildActivity(ActivityChatInfos.class, trades).setup().get();
+        await(() -> orders.getAdapter().getItemCount() > 0 && orders.getAdapter().getItem(0) instanceof ChatOrderItem);
+        RecyclerView.ViewHolder row = orders.getRecyclerView().findViewHolderForAdapterPosition(0);
+        ChatOrderItemBinding views = ChatOrderItemBinding.bind(row.itemView);
+        assertEquals("待付款", views.nameText.getText().toString());
+        assertEquals("手绣香囊", ((OrderGoodsItem) ((ItemAdapter) views.goodsList.getAdapter()).getItem(0)).goods.getGoods_title());
+        assertTrue(views.goodsList.getChildCount() == 1 && views.goodsList.getChildAt(0).isShown());
+        click(row.itemView);
+        Intent order = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ActivityMyOrderInfo.class.getName(), order.getComponent().getClassName());
+        ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, order).setup().get();
+        await(() -> "待付款".contentEquals(((MyOrderInfoBinding) detail.binding).statusText.getText()));
+        assertEquals(no, detail.order.getNo());
     }
 }
