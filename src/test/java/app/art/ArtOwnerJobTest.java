@@ -80,8 +80,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
     }
 
     static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         return rv.findViewHolderForAdapterPosition(position);
     }
 

@@ -292,7 +292,7 @@ public class VenueJobTest extends testing.ServerJobTest {
     /** Taps the menu of the manager's work at this row and that option (编辑, shelf, 删除). */
     static void workMenu(ActivityWorkManager manager, int row, int option) throws Exception {
         MasterWorkListFragment tab = workTab(manager);
-        layout(tab.getRecyclerView());
+        later(); // the rows where the tab lays them out
         click(((MasterWorkBinding) ((ViewBindingHolder) tab.getRecyclerView().findViewHolderForAdapterPosition(row)).binding).ivMenu);
         ItemListFragment menu = VenuePublishJobTest.shown(manager, ItemListFragment.class);
         await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);

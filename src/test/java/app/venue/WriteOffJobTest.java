@@ -46,7 +46,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
         await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE) && menu.getAdapter().getItemCount() > position);
-        VenueJobTest.layout(menu);
+        later(); // the tiles where the mine tab lays them out
         click(menu.findViewHolderForAdapterPosition(position).itemView);
         return shadowOf(home).getNextStartedActivity();
     }

@@ -273,8 +273,7 @@ public class MineJobTest extends testing.ServerJobTest {
         assertEquals(0, ((TabsBinding2) orders.viewBinding).pager.getCurrentItem());
 
         RecyclerView rows = mine.moreInclude.rvList;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        later(); // the tiles where the mine tab lays them out
         click(rows.findViewHolderForAdapterPosition(10).itemView);
         click(((CancelAndConfirmDialogBinding) dialog(home.mineFragment.getChildFragmentManager()).binding).btConfirm);
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
