@@ -38,8 +38,7 @@ import testing.ServerJobTest;
 public class ArtJobTest extends ServerJobTest {
 
     static void clickRow(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -108,8 +107,6 @@ public class ArtJobTest extends ServerJobTest {
         assertEquals("剪纸活动21", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
 
         RecyclerView rv = list.getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         rv.scrollToPosition(list.getAdapter().getItemCount() - 1);
         await(() -> list.getAdapter().getMainItemCount() == 22);
         assertEquals("剪纸活动1", ((ArtItem) list.getAdapter().getItem(20)).art.getTitle());
@@ -148,16 +145,10 @@ public class ArtJobTest extends ServerJobTest {
         assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("/api/art/index")));
     }
 
-    /** Taps the menu bar's entry and lays the screen out so that its page shows. */
+    /** Taps the menu bar's entry and waits for its page to show. */
     static void menu(ActivityArt list, com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus, int position) {
-        android.view.View root = list.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2000);
+        later(); // the entries where the screen lays them out
         click(menus.binding.rvMenus.findViewHolderForAdapterPosition(position).itemView);
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2000);
         later();
     }
 

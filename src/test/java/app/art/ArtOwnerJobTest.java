@@ -104,8 +104,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
         CategoryPickerFragment types = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         await(() -> types.childAdapter != null && types.childAdapter.getItemCount() > 0);
         RecyclerView children = ((DoubleItemsDialogBinding) types.binding).secondList;
-        children.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        children.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(children.findViewHolderForAdapterPosition(0).itemView);
         await(() -> form.artEdit.getCategory_id() != null);
         views.infoInput.getEditText().setText("剪纸体验");

@@ -61,18 +61,18 @@ public class CommentJobTest extends testing.ServerJobTest {
         assertTrue(lists(screen, "针法讲得清楚"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.ilComment).performClick();
+        click(screen.findViewById(R.id.ilComment));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         assertNotNull(dialog);
         CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
-        views.btSend.performClick();
+        click(views.btSend);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
 
         views.etContent.setText("想学这门手艺");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        views.btSend.performClick();
+        click(views.btSend);
         await(() -> lists(screen, "想学这门手艺"));
         assertTrue(lists(screen, "想学这门手艺"));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
@@ -80,14 +80,12 @@ public class CommentJobTest extends testing.ServerJobTest {
         // A reply to the first comment: the row's reply button opens the same dialog, the reply is listed under it.
         int row = indexOf(screen, "针法讲得清楚");
         androidx.recyclerview.widget.RecyclerView list = screen.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvReply).performClick();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvReply));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog replyDialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         ((CommentDialogBinding) replyDialog.binding).etContent.setText("我也在学");
-        ((CommentDialogBinding) replyDialog.binding).btSend.performClick();
+        click(((CommentDialogBinding) replyDialog.binding).btSend);
         await(() -> repliesOf(screen, "针法讲得清楚").contains("我也在学"));
         assertTrue(repliesOf(screen, "针法讲得清楚").contains("我也在学"));
     }
@@ -122,7 +120,7 @@ public class CommentJobTest extends testing.ServerJobTest {
         ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,
                 CommentNavigator.buildIntent(app, OperateType.Legacy, 1, 1)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.ilComment).performClick();
+        click(screen.findViewById(R.id.ilComment));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
@@ -134,7 +132,7 @@ public class CommentJobTest extends testing.ServerJobTest {
         new app.home.Key(13, dialog).onAction(new ArrayList<>(Arrays.asList(picked)));
         assertEquals(android.view.View.VISIBLE, views.ivImage.getVisibility());
         views.etContent.setText("绣好的香囊");
-        views.btSend.performClick();
+        click(views.btSend);
         await(() -> lists(screen, "绣好的香囊"));
         int row = -1;
         for (int i = 0; i < screen.getAdapter().getItemCount(); i++) {
@@ -145,10 +143,8 @@ public class CommentJobTest extends testing.ServerJobTest {
         assertTrue(url, url.contains("uploads/"));
 
         androidx.recyclerview.widget.RecyclerView list = screen.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivImage).performClick();
+        click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivImage));
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent preview = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityPhotoPreview.class.getName(), preview.getComponent().getClassName());

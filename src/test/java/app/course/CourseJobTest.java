@@ -112,8 +112,7 @@ public class CourseJobTest extends testing.ServerJobTest {
         await(() -> fragment(info, CoursePackageListFragment.class) != null
                 && fragment(info, CoursePackageListFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView rv = fragment(info, CoursePackageListFragment.class).getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(((app.binding.CourseInfoItemBinding) ((CourseInfoViewHolder) rv.findViewHolderForAdapterPosition(0)).binding).actionIcon);
     }
 
@@ -127,8 +126,6 @@ public class CourseJobTest extends testing.ServerJobTest {
         ActivityCourseMy mine = Robolectric.buildActivity(ActivityCourseMy.class, new Intent(app, ActivityCourseMy.class)).setup().get();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         RecyclerView rv = mine.getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // the row shows what was bought: a recorded video course of 10 lessons
         app.binding.CourseMyItemBinding row = (app.binding.CourseMyItemBinding) ((CourseMyViewHolder) rv.findViewHolderForAdapterPosition(0)).binding;
@@ -172,8 +169,7 @@ public class CourseJobTest extends testing.ServerJobTest {
         await(() -> fragment(refunds, app.course.items.OrderListFragment.class) != null
                 && fragment(refunds, app.course.items.OrderListFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView rv = fragment(refunds, app.course.items.OrderListFragment.class).getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         // the row: the lessons bought, the refund asked and the package
         app.binding.CourseOrderRefundBinding row = (app.binding.CourseOrderRefundBinding) ((app.ui2.ViewBindingHolder) rv.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("共10件 ￥199.00 共10件", row.tv41.getText() + " " + row.tv43.getText() + " " + row.ilPackage.tvPackageNum.getText());

@@ -60,8 +60,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         ItemListFragment options = (ItemListFragment) form.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
         assertNotNull(options);
         RecyclerView list = ((DialogItemsBinding) options.binding).list;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(list.findViewHolderForAdapterPosition(1).itemView);
         assertNotNull(form.coursePackage.getType());
         click(fields.infoInclude.btAdd);
@@ -90,8 +89,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         assertEquals("uploads/course/lesson2.mp4", fields.photoView.getImageSources().get(0).url);
         fields.titleView.getEditText().setText("第二课 平针（修订）");
         // the form sends only a freshly uploaded video: the old one is removed and another picked
-        fields.photoView.measure(0, 0);
-        fields.photoView.layout(0, 0, 1080, 600);
+        later(); // the rows where the screen lays them out
         click(fields.photoView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
         pickVideo(fields);
         click(fields.infoInclude.btAdd);
@@ -107,13 +105,11 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
     /** The first row's menu icon, then the option at `option` (0 编辑, 1 删除). */
     static void menu(ActivityCoursePackages chapters, int option) {
         RecyclerView rows = chapters.getRecyclerView();
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(((app.binding.MasterCoursePackageItemBinding) ((app.ui2.ViewBindingHolder) rows.findViewHolderForAdapterPosition(0)).binding).menuIcon);
         ItemListFragment options = (ItemListFragment) chapters.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
         RecyclerView list = ((DialogItemsBinding) options.binding).list;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(list.findViewHolderForAdapterPosition(option).itemView);
     }
 

@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CoursePublishJobTest extends testing.ServerJobTest {
 
     static void clickRow(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -90,8 +89,7 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         assertEquals("苏绣入门", sent.getTitle());
         // 编辑 from the review list: the form comes filled and sends the change
         RecyclerView rows = review.getRecyclerView();
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(((app.binding.ItemMasterCourseBinding) ((app.ui2.ViewBindingHolder) rows.findViewHolderForAdapterPosition(0)).binding).ivMenu);
         clickRow(((DialogItemsBinding) ((ItemListFragment) review.getSupportFragmentManager().findFragmentByTag("ItemListFragment")).binding).list, 0);
         ActivityPublishCoursePackage edit = Robolectric.buildActivity(ActivityPublishCoursePackage.class, shadowOf(review).getNextStartedActivity()).setup().get();

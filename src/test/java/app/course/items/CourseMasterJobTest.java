@@ -73,16 +73,14 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
         await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0
                 && shelf(manager).getAdapter().getItem(0) instanceof app.course2.MasterCourseItem);
         androidx.recyclerview.widget.RecyclerView rv = shelf(manager).getRecyclerView();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         app.binding.ItemMasterCourseBinding row = (app.binding.ItemMasterCourseBinding)
                 ((app.ui2.ViewBindingHolder) rv.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("上架中", row.tvState.getText().toString());
         click(row.ivMenu);
         app.ui.ItemListFragment menu = (app.ui.ItemListFragment) shelf(manager).getChildFragmentManager().findFragmentByTag("ItemListFragment");
         androidx.recyclerview.widget.RecyclerView options = ((app.binding.DialogItemsBinding) menu.binding).list;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(options.findViewHolderForAdapterPosition(1).itemView);
         await(() -> backend.logLines().contains("POST /api/course_package/off -> 1"));
         assertEquals(1, api.getCoursePackages(null, 2, 1).blockingFirst().getData().getData().size());
