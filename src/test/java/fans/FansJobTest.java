@@ -2,11 +2,9 @@ package fans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +17,6 @@ import app.home.FollowItem;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +50,9 @@ public class FansJobTest extends testing.ServerJobTest {
         assertTrue(!row.user.isFollow());
 
         RecyclerView list = screen.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later(); // the rows where the screen lays them out
         TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowState);
-        button.performClick();
+        click(button);
         await(() -> row.user.isFollow());
         assertTrue(row.user.isFollow());
         assertEquals(fan.getId(), api.getLikedUsers(null, 1).blockingFirst().getData().getData().get(0).getId());

@@ -55,8 +55,7 @@ public class HomeJobTest extends testing.ServerJobTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         return list.findViewHolderForAdapterPosition(position);
     }
 
@@ -77,8 +76,7 @@ public class HomeJobTest extends testing.ServerJobTest {
 
         RecyclerView.ViewHolder holder = row(search.getRecyclerView(), 0);
         assertNotNull(holder);
-        holder.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(holder.itemView);
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityLegacyInfo.class.getName(), detail.getComponent().getClassName());
 
@@ -89,7 +87,7 @@ public class HomeJobTest extends testing.ServerJobTest {
             views.tvTag.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
-            row(views.rvTags, kind).itemView.performClick();
+            click(row(views.rvTags, kind).itemView);
             String name = names[kind - 1];
             await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof app.heritage.list.FollowItem
                     && name.equals(((app.heritage.list.FollowItem) search.getAdapter().getItem(0)).inheritor.getName()));
@@ -135,12 +133,10 @@ public class HomeJobTest extends testing.ServerJobTest {
         await(() -> indexOf(provinces.getAdapter(), "浙江省") >= 0);
         int zj = indexOf(provinces.getAdapter(), "浙江省");
         assertTrue(zj >= 0);
-        row(provinces.getRecyclerView(), zj).itemView.performClick();
+        click(row(provinces.getRecyclerView(), zj).itemView);
         await(() -> indexOf(cities.cityPicker.getAdapter(), "杭州市") >= 0);
         int hz = indexOf(cities.cityPicker.getAdapter(), "杭州市");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row(cities.cityPicker.getRecyclerView(), hz).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(cities.cityPicker.getRecyclerView(), hz).itemView);
         assertTrue(cities.isFinishing());
 
         shadowOf(home).receiveResult(request, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
@@ -156,8 +152,7 @@ public class HomeJobTest extends testing.ServerJobTest {
         HomeFragment page = page(home);
         assertEquals("刺绣的针法", ((LegacyItem) page.adapterLegacy.getItem(0)).legacy.getTitle());
         RecyclerView list = ((app.binding.FragmentHomeBinding) page.binding).includeLegacy.list;
-        row(list, 0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(list, 0).itemView);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ActivityLegacyInfo.class.getName(), opened.getComponent().getClassName());

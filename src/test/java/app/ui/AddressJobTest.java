@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +21,6 @@ import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +50,8 @@ public class AddressJobTest extends testing.ServerJobTest {
         assertEquals("西湖文化广场", ((AddressSelectionItem) screen.getAdapter().getItem(0)).address.getName());
 
         RecyclerView list = screen.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        later(); // the rows where the screen lays them out
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(screen.isFinishing());
         AddressLBS picked = shadowOf(screen).getResultIntent().getParcelableExtra("data");
         assertEquals("西湖文化广场", picked.getName());
@@ -75,8 +69,7 @@ public class AddressJobTest extends testing.ServerJobTest {
         click(home.findViewById(R.id.ivAdd));
         ItemListFragment sheet = (ItemListFragment) home.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
         RecyclerView options = ((DialogItemsBinding) sheet.binding).list;
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
+        later(); // the options where the sheet lays them out
         click(options.findViewHolderForAdapterPosition(2).itemView);
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         ActivityLegacyAdd form = Robolectric.buildActivity(ActivityLegacyAdd.class,
@@ -89,8 +82,7 @@ public class AddressJobTest extends testing.ServerJobTest {
         await(() -> screen.getAdapter().getItemCount() >= 3 && screen.getAdapter().getItem(0) instanceof AddressSelectionItem);
         assertEquals("东城文化馆", ((AddressSelectionItem) screen.getAdapter().getItem(0)).address.getName());
         RecyclerView list = screen.getRecyclerView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        later(); // the rows where the screen lays them out
         click(list.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(form).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("北京市东城区", ((ActivityLegacyAddBinding) form.binding).addressLabel.getValueText().toString());

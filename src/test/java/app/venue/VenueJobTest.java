@@ -82,8 +82,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         // the first category (博物馆) is chosen at first: one venue of the seed
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("刺绣传习所", ((VenueItem) list.getAdapter().getItem(0)).venue.getName());
-        layout(list.getRecyclerView());
-        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        later(); // the rows where the screen lays them out
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
         ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class, next).setup().get();
@@ -91,9 +91,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         await(() -> info.adapterWork.getItemCount() > 0);
         assertEquals(1, info.adapterWork.getItemCount());
         assertEquals("刺绣传习所", views.nameText.getText().toString());
-        layout(views.recyclerView);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        views.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        later(); // the works where the screen lays them out
+        click(views.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         Intent workIntent = shadowOf(info).getNextStartedActivity();
         ActivityVenueWorkInfo work = Robolectric.buildActivity(ActivityVenueWorkInfo.class, workIntent).setup().get();
         await(() -> "馆藏绣品".contentEquals(((VenueWorkInfoBinding) work.binding).nameView.getText()));
@@ -126,11 +125,8 @@ public class VenueJobTest extends testing.ServerJobTest {
             if (item instanceof CalendarDayItem && ((CalendarDayItem) item).getData().getDay() == day.get(Calendar.DAY_OF_MONTH)
                     && ((CalendarDayItem) item).getData().getCalendar().get(Calendar.MONTH) == day.get(Calendar.MONTH)) {
                 RecyclerView list = month.getRecyclerView();
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                later(); // the days where the picker lays them out
+                click(list.findViewHolderForAdapterPosition(i).itemView);
                 await(() -> true);
                 return;
             }
@@ -193,10 +189,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         await(() -> mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         RecyclerView list = mine.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        later(); // the rows where the screen lays them out
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(mine).getNextStartedActivity();
         ActivityVenueReservationInfo order = Robolectric.buildActivity(ActivityVenueReservationInfo.class, detail).setup().get();
         VenueReservationInfoBinding orderViews = (VenueReservationInfoBinding) order.binding;
@@ -232,8 +226,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         CategoryPickerFragment picker = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
         RecyclerView children = ((DoubleItemsDialogBinding) picker.binding).secondList;
-        layout(children);
-        children.findViewHolderForAdapterPosition(0).itemView.performClick();
+        later(); // the rows where the picker lays them out
+        click(children.findViewHolderForAdapterPosition(0).itemView);
         await(() -> form.category != null);
         assertEquals("刺绣", form.category.getName());
 
@@ -334,9 +328,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         }
         assertTrue(cell >= 0);
         assertEquals(Integer.valueOf(3), ((app.venue.CalendarDayItem) month.getAdapter().getItem(cell)).item.count);
-        layout(month.getRecyclerView());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        month.getRecyclerView().findViewHolderForAdapterPosition(cell).itemView.performClick();
+        later(); // the days where the calendar lays them out
+        click(month.getRecyclerView().findViewHolderForAdapterPosition(cell).itemView);
         Intent next = shadowOf(calendar).getNextStartedActivity();
         ActivityVenueDayReservationPeoples visitors = Robolectric.buildActivity(ActivityVenueDayReservationPeoples.class, next).setup().get();
         await(() -> visitors.getAdapter().getItemCount() > 0);

@@ -151,10 +151,8 @@ public class MineJobTest extends testing.ServerJobTest {
 
         c.pause().resume();
         await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof ShopAddressItem);
-        list.getRecyclerView().measure(0, 0);
-        list.getRecyclerView().layout(0, 0, 1000, 2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.getRecyclerView().getChildAt(0).performClick();
+        later(); // the rows where the screen lays them out
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         saveAddress(shadowOf(list).getNextStartedActivity(), "李四", true);
         assertEquals("李四", addresses().get(0).getName());
         assertEquals(Integer.valueOf(1), addresses().get(0).is_default());
@@ -172,11 +170,9 @@ public class MineJobTest extends testing.ServerJobTest {
     public void switchOffAPushKind() throws Exception {
         ActivitySettingPush a = Robolectric.buildActivity(ActivitySettingPush.class).setup().get();
         await(() -> a.getAdapter().getItemCount() == 5 && a.getAdapter().getItem(0) instanceof PushSettingItem);
-        a.getRecyclerView().measure(0, 0);
-        a.getRecyclerView().layout(0, 0, 1000, 2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later(); // the rows where the screen lays them out
         PushSettingViewHolder h = (PushSettingViewHolder) a.getRecyclerView().findViewHolderForAdapterPosition(0);
-        ((PushSettingItemBinding) h.binding).vView.binding.sc.performClick();
+        click(((PushSettingItemBinding) h.binding).vView.binding.sc);
         await(() -> Integer.valueOf(2).equals(api.getPushSettings().blockingFirst().getData().get(0).getState()));
         await(() -> Integer.valueOf(2).equals(((PushSettingItem) a.getAdapter().getItem(0)).pushSetting.getState()));
     }
@@ -192,8 +188,7 @@ public class MineJobTest extends testing.ServerJobTest {
     private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab) {
         click(a.A.tvManager);
         assertEquals("完成", a.A.tvManager.getText().toString());
-        tab.recyclerView.measure(0, 0);
-        tab.recyclerView.layout(0, 0, 1000, 2000);
+        later(); // the rows where the tab lays them out
         FavoriteRowHolder h = (FavoriteRowHolder) tab.recyclerView.findViewHolderForAdapterPosition(0);
         click(h.itemView.findViewById(R.id.ivCheck));
         click(a.A.il.btAdd);
