@@ -189,11 +189,11 @@ public class SellerJobTest extends ServerJobTest {
 
         // the pictures through the album picker, each uploaded
         System.setProperty("app.picker.file", file(".png"));
-        click(row(views.photo, 0));
+        click(views.photo.findViewHolderForAdapterPosition(0).itemView);
         await(() -> uploaded(views.photo));
         click(views.doButton);
         assertEquals("请上传详细信息", ShadowToast.getTextOfLatestToast());
-        click(row(views.infoPhoto, 0));
+        click(views.infoPhoto.findViewHolderForAdapterPosition(0).itemView);
         await(() -> uploaded(views.infoPhoto));
         click(views.doButton);
         await(form::isFinishing);
@@ -239,7 +239,6 @@ public class SellerJobTest extends ServerJobTest {
     }
 
     static ItemPublishGoodsBinding sku(ActivityPublishGoodsBinding views, int position) {
-        row(views.goodsList, position);
         return (ItemPublishGoodsBinding) ((ViewBindingHolder) views.goodsList.findViewHolderForAdapterPosition(position)).binding;
     }
 

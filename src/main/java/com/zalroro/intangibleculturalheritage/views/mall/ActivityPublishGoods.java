@@ -147,7 +147,7 @@ public final class ActivityPublishGoods extends BaseActivity implements PageObse
         goods.goodsList.setLayoutManager(layoutManager);
         ViewBinding binding2 = viewBinding;
         Intrinsics.checkNotNull(binding2);
-        (((ActivityPublishGoodsBinding)binding2)).goodsList.setHasFixedSize(true);
+        (((ActivityPublishGoodsBinding)binding2)).goodsList.setHasFixedSize(false);
         ViewBinding binding3 = viewBinding;
         Intrinsics.checkNotNull(binding3);
         ActivityPublishGoodsBinding goods2 = (ActivityPublishGoodsBinding)binding3;
