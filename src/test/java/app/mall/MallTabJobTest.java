@@ -27,6 +27,11 @@ import app.mall.ui.MallItem2;
 import app.mall.ui.MallRecommendFragment;
 import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import android.os.Bundle;
+import android.view.View;
+import java.util.List;
 import app.ui2.BaseListFragment;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -65,6 +70,26 @@ public class MallTabJobTest extends testing.ServerJobTest {
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class,
                 new Intent(app, ActivityHome.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // At phone size the first page may show its end, which asks for the next page at once: the first tab's
+        // list notes how many goods it holds at each change.
+        List<Integer> counts = new ArrayList<>();
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (!"f0".equals(f.getTag()) || !(f instanceof MallRecommendFragment)) return;
+                ((MallRecommendFragment) f).adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        counts.add(((MallRecommendFragment) f).adapter.getMainItemCount());
+                    }
+
+                    @Override
+                    public void onItemRangeInserted(int start, int count) {
+                        onChanged();
+                    }
+                });
+            }
+        }, true);
         click(home.findViewById(R.id.llMall));
         MallBinding views = (MallBinding) home.mallFragment.binding;
 
@@ -73,7 +98,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
         MallRecommendFragment page = (MallRecommendFragment) home.mallFragment.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals("全部", page.primaryCategory.getName());
         await(() -> page.adapter.getMainItemCount() >= 10);
-        assertEquals(10, page.adapter.getMainItemCount());
+        assertEquals(10, (int) counts.stream().filter(n -> n > 0).findFirst().get());
         assertEquals("青瓷碗10", ((MallItem2) page.adapter.getItem(0)).mall.getTitle());
 
         // Scrolling to the end loads the next page: the seed's two goods come last.
