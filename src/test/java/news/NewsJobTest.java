@@ -95,7 +95,7 @@ public class NewsJobTest extends testing.ServerJobTest {
         assertEquals("非遗资讯", views.tvFrom.getText().toString());
 
         // The comment entry: a guest is sent to login; a signed-in user posts through the dialog and the list reloads.
-        views.il.etContent.performClick();
+        click(views.il.etContent);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityLoginByAccount.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         ApiService api = new ApiServiceProvider(info).shortTimeoutService;
@@ -103,11 +103,11 @@ public class NewsJobTest extends testing.ServerJobTest {
         api.registerUser("", "13900005555", backend.lastSmsCode("13900005555"), "secret1").blockingFirst();
         UserManager.INSTANCE.saveUser(api.login("13900005555", "secret1").blockingFirst().getData());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        views.il.etContent.performClick();
+        click(views.il.etContent);
         await(() -> info.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog dialog = (ImageSendDialog) info.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         ((CommentDialogBinding) dialog.binding).etContent.setText("活动很有意义");
-        ((CommentDialogBinding) dialog.binding).btSend.performClick();
+        click(((CommentDialogBinding) dialog.binding).btSend);
         await(() -> views.rvComments.adapter.getItemCount() > 0);
         assertEquals("活动很有意义", ((CommentItem) views.rvComments.adapter.getItem(0)).comment.getContent());
     }

@@ -109,13 +109,13 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         CategoryPickerFragment picker = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         HeritageJobTest.await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
         RecyclerView children = ((DoubleItemsDialogBinding) picker.binding).secondList;
-        HeritageJobTest.layout(children);
-        children.findViewHolderForAdapterPosition(0).itemView.performClick();
+        later();
+        click(children.findViewHolderForAdapterPosition(0).itemView);
         HeritageJobTest.await(() -> form.subCategory != null);
         // the category's talks show: pick 刺绣
         HeritageJobTest.await(() -> form.adapterHua.getItemCount() == 1);
         assertEquals(View.VISIBLE, views.huaList.getVisibility());
-        HeritageJobTest.layout(views.huaList);
+        later();
         click(views.huaList.findViewHolderForAdapterPosition(0).itemView);
 
         views.titleEdit.setText("新绣样");

@@ -57,12 +57,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HeritageJobTest extends testing.ServerJobTest {
 
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     static int follows(ApiService api) {
         return api.getLikedUsers(null, 1).blockingFirst().getData().getData().size();
     }
@@ -75,20 +69,20 @@ public class HeritageJobTest extends testing.ServerJobTest {
         ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
                 new Intent(app, ActivityInheritor.class)).setup().get();
         await(() -> list.getAdapter().getItemCount() >= 2);
-        layout(list.getRecyclerView());
+        later();
         FollowItemHolder row = (FollowItemHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0);
         ItemFollowBinding rowViews = (ItemFollowBinding) row.binding;
         assertEquals("李师傅", rowViews.name.getText().toString());
-        rowViews.followState.performClick();
+        click(rowViews.followState);
         await(() -> {
-            layout(list.getRecyclerView());
+            later();
             return ((ItemFollowBinding) ((FollowItemHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).followState.isSelected();
         });
         assertEquals(1, follows(api));
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        layout(list.getRecyclerView());
-        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        later();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
         ActivityInheritorInfo info = Robolectric.buildActivity(ActivityInheritorInfo.class, next).setup().get();
@@ -96,7 +90,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> "取消关注".contentEquals(views.btFollow.getText()));
         assertEquals("李师傅", views.tvName.getText().toString());
         assertEquals("取消关注", views.btFollow.getText().toString());
-        views.btFollow.performClick();
+        click(views.btFollow);
         await(() -> "+ 关注".contentEquals(views.btFollow.getText()));
         assertEquals("+ 关注", views.btFollow.getText().toString());
         assertEquals(0, follows(api));
@@ -135,12 +129,12 @@ public class HeritageJobTest extends testing.ServerJobTest {
         signIn("13900008888");
         ActivityInheritorAdd form = (ActivityInheritorAdd) openApplication(app, false);
         InheritorAddBinding views = (InheritorAddBinding) form.binding;
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         views.vName.getEditText().setText("赵六");
         views.vCode.getEditText().setText("330106199001011234");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请上传身份证信息", ShadowToast.getTextOfLatestToast());
 
         // the ID card sides from the album, the category, level and city pickers, then the rest of the form
@@ -219,15 +213,15 @@ public class HeritageJobTest extends testing.ServerJobTest {
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         ActivityICH list = Robolectric.buildActivity(ActivityICH.class, new Intent(app, ActivityICH.class)).setup().get();
         await(() -> list.getAdapter().getItemCount() >= 1);
-        layout(list.getRecyclerView());
+        later();
         ItemFollowBinding row = (ItemFollowBinding) ((app.ui2.ViewBindingHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).binding;
         assertEquals("刺绣", row.name.getText().toString());
-        row.followState.performClick();
+        click(row.followState);
         await(() -> follows(api) == 1);
         assertEquals(1, follows(api));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        layout(list.getRecyclerView());
-        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        later();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityInheritorInfo.class.getName(), next.getComponent().getClassName());
         ActivityInheritorInfo info = Robolectric.buildActivity(ActivityInheritorInfo.class, next).setup().get();
@@ -309,22 +303,18 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> menus.adapterMenus.getItemCount() > menu);
         // the list's load has ended (a pick while one runs is not reloaded)
         await(() -> !((app.ui.CoursePlayerView) screen).refreshing);
-        Runnable layout = () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2000);
-        };
-        layout.run();
+        later();
         click(menus.binding.rvMenus.findViewHolderForAdapterPosition(menu).itemView);
         app.comment.FlexboxMenuFragment[] page = {null};
         await(() -> {
-            layout.run();
+            later();
             for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
                 if (f instanceof app.comment.FlexboxMenuFragment && f.isResumed() && f.getView().isShown()) page[0] = (app.comment.FlexboxMenuFragment) f;
             }
             return page[0] != null && page[0].adapter.getItemCount() > entry;
         });
         RecyclerView entries = ((app.binding.TopMenuFlexboxBinding) page[0].binding).rvList;
-        layout(entries);
+        later();
         click(entries.findViewHolderForAdapterPosition(entry).itemView);
     }
 }

@@ -43,13 +43,13 @@ public class HomeJobTest extends testing.ServerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         home.getSupportFragmentManager().executePendingTransactions();
         Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
-        if (dialog != null && dialog.isAdded()) dialog.requireView().findViewById(R.id.btConfirm).performClick();
+        if (dialog != null && dialog.isAdded()) click(dialog.requireView().findViewById(R.id.btConfirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home;
     }
 
     private static Intent click(Activity from, int id) {
-        from.findViewById(id).performClick();
+        click(from.findViewById(id));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(from).getNextStartedActivity();
     }
@@ -84,7 +84,7 @@ public class HomeJobTest extends testing.ServerJobTest {
         String[] kinds = {"传承人", "非遗项目"};
         String[] names = {"李师傅", "刺绣"};
         for (int kind = 1; kind <= 2; kind++) {
-            views.tvTag.performClick();
+            click(views.tvTag);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(android.view.View.VISIBLE, views.rvTags.getVisibility());
             click(row(views.rvTags, kind).itemView);
@@ -167,7 +167,7 @@ public class HomeJobTest extends testing.ServerJobTest {
         com.zalroro.intangibleculturalheritage.views.widget.SwitchTextView notices =
                 ((app.binding.FragmentHomeBinding) page(home).binding).includeLocation.switchTextView;
         String shown = ((com.zalroro.intangibleculturalheritage.model.HomeNotice) notices.getCurrentData()).getDescription();
-        notices.performClick();
+        click(notices);
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(com.zalroro.intangibleculturalheritage.views.ActivityWebContent.class.getName(), opened.getComponent().getClassName());

@@ -53,14 +53,14 @@ public class MallJobTest extends ServerJobTest {
         await(() -> "手绣香囊".contentEquals(views.title.getText()));
         assertEquals("手绣香囊", views.title.getText().toString());
 
-        views.infoBlock.addButton.performClick();
+        click(views.infoBlock.addButton);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog") != null);
         MallSkuDialog sheet = (MallSkuDialog) screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog");
         assertNotNull(sheet);
         MallInfoBuyBinding sheetViews = (MallInfoBuyBinding) sheet.binding;
         assertEquals("已选：红色", sheetViews.selectedText.getText().toString());
 
-        sheetViews.addButton.performClick();
+        click(sheetViews.addButton);
         await(() -> "1".contentEquals(views.count.getText()));
         assertEquals(Integer.valueOf(1), api.getCartCount().blockingFirst().getData());
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());

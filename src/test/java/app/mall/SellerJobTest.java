@@ -233,8 +233,7 @@ public class SellerJobTest extends ServerJobTest {
     }
 
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        later();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

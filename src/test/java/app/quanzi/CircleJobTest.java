@@ -79,20 +79,20 @@ public class CircleJobTest extends testing.ServerJobTest {
                 f instanceof QuanziInfoFragment && ((QuanziInfoFragment) f).getAdapter().getItemCount() > 0));
 
         later();
-        views.btJoin.performClick();
+        click(views.btJoin);
         await(() -> "退出圈子".contentEquals(views.btJoin.getText()));
         assertEquals("1", views.quanText.getText().toString());
         later();
-        views.quanLayout.performClick();
+        click(views.quanLayout);
         ActivityQuanYou members = Robolectric.buildActivity(ActivityQuanYou.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         await(() -> members.getAdapter().getItemCount() > 0 && members.getAdapter().getItem(0) instanceof QuanYouItem);
         assertEquals(me.getId(), ((QuanYouItem) members.getAdapter().getItem(0)).user.getId());
 
         later();
-        views.btJoin.performClick();
+        click(views.btJoin);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
         ConfirmDialogFragment dialog = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
-        ((CancelAndConfirmDialogBinding) dialog.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) dialog.binding).btConfirm);
         await(() -> "+加入".contentEquals(views.btJoin.getText()));
         assertEquals("0", views.quanText.getText().toString());
     }
@@ -113,7 +113,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         QuanziCreateBinding views = (QuanziCreateBinding) screen.binding;
         views.etTitle.setText("针法分享");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
         File photo = File.createTempFile("stitch", ".jpg");
@@ -124,7 +124,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         await(() -> !views.rvImages.getImageSources().isEmpty() && views.rvImages.getImageSources().get(0).url != null);
         views.etContent.setText("平针和套针的区别");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         await(screen::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         List<Quanzi2> mine = api.getMyCirclePosts(1).blockingFirst().getData().getData();
@@ -143,18 +143,18 @@ public class CircleJobTest extends testing.ServerJobTest {
         await(() -> "第一次绣花".contentEquals(views.title.getText()));
 
         later();
-        views.userInfo.tvZan.performClick();
+        click(views.userInfo.tvZan);
         await(() -> "1".contentEquals(views.userInfo.tvZan.getText()));
         assertTrue(views.userInfo.tvZan.isSelected());
 
         later();
-        views.userInfo.tvCommit.performClick();
+        click(views.userInfo.tvCommit);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         CommentDialogBinding input = (CommentDialogBinding) dialog.binding;
         input.etContent.setText("学到了");
         later();
-        input.btSend.performClick();
+        click(input.btSend);
         await(() -> "1".contentEquals(views.userInfo.replyCount.getText()));
         assertEquals(1, api.getCirclePost(1).blockingFirst().getData().getReply_num().intValue());
     }
@@ -165,16 +165,16 @@ public class CircleJobTest extends testing.ServerJobTest {
         ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
         later();
-        ((QuanziActivityBinding) home.binding).tvCreate.performClick();
+        click(((QuanziActivityBinding) home.binding).tvCreate);
         ActivityCreateQuan screen = Robolectric.buildActivity(ActivityCreateQuan.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         QuanziCreateBinding2 views = (QuanziCreateBinding2) screen.binding;
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 
         later();
-        views.vType.performClick();
+        click(views.vType);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
         CategoryPickerFragment picker = (CategoryPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
@@ -182,19 +182,19 @@ public class CircleJobTest extends testing.ServerJobTest {
         assertEquals("传统技艺/刺绣", views.vType.getValueText().toString());
 
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         views.vName.getEditText().setText("苏绣同好");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
         views.rvImages.setPath("http://127.0.0.1/cover.jpg");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请输入简介", ShadowToast.getTextOfLatestToast());
         views.etContent.setText("一起练习苏绣");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         await(screen::isFinishing);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         Quanzi made = api.getMyCircles().blockingFirst().getData().getData().get(0);
@@ -291,7 +291,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         await(() -> "草稿".contentEquals(views.etContent.getText()));
         views.etContent.setText("定稿");
         later();
-        views.btDo.performClick();
+        click(views.btDo);
         await(form::isFinishing);
         Quanzi2 edited = api.getMyCirclePosts(1).blockingFirst().getData().getData().get(0);
         assertEquals("定稿", edited.getContent());
@@ -307,7 +307,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         RecyclerView list = screen.getRecyclerView();
         await(() -> list.findViewHolderForAdapterPosition(0) instanceof MyQuanZiViewHolder);
         later();
-        ((ItemMyQuanZiBinding) ((MyQuanZiViewHolder) list.findViewHolderForAdapterPosition(0)).binding).menuImageView.performClick();
+        click(((ItemMyQuanZiBinding) ((MyQuanZiViewHolder) list.findViewHolderForAdapterPosition(0)).binding).menuImageView);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment") instanceof ItemListFragment
                 && screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment") != previous);
         return (ItemListFragment) screen.getSupportFragmentManager().findFragmentByTag("ItemListFragment");
@@ -318,7 +318,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
                 ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
         later();
-        ((QuanziActivityBinding) home.binding).etSearch.performClick();
+        click(((QuanziActivityBinding) home.binding).etSearch);
         ActivitySearchQuanZi screen = Robolectric.buildActivity(ActivitySearchQuanZi.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ActivityQuanziSearchBinding views = (ActivityQuanziSearchBinding) screen.binding;
@@ -373,7 +373,7 @@ public class CircleJobTest extends testing.ServerJobTest {
                 ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
         await(() -> screen.mData.getCan() != null);
         later();
-        ((QuanziInfoBinding) screen.binding).btJoin.performClick();
+        click(((QuanziInfoBinding) screen.binding).btJoin);
         assertEquals(ActivityLoginByAccount.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
     }

@@ -65,16 +65,12 @@ public class StudyJobTest extends ServerJobTest {
     }
 
     static boolean laidOutRow(RecyclerView rv) {
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        later();
         return rv.findViewHolderForAdapterPosition(0) != null;
     }
 
     static void clickRow(RecyclerView rv, int position) {
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        later();
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 

@@ -30,8 +30,8 @@ public class VenueCollectJobTest extends testing.ServerJobTest {
         ActivityVenue list = Robolectric.buildActivity(ActivityVenue.class,
                 ActivityVenue.Companion.createListIntent(app)).setup().get();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        VenueJobTest.layout(list.getRecyclerView());
-        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        later();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
         ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class, next).setup().get();
@@ -51,12 +51,10 @@ public class VenueCollectJobTest extends testing.ServerJobTest {
         TextView collect = ((VenueInfoBinding) info.binding).includedInfo.storeText;
         assertFalse(collect.isSelected());
         click(collect);
-        await(() -> collect.isSelected());
-        assertTrue(collectedOnServer(id));
+        await(() -> collect.isSelected() && collectedOnServer(id));
         assertEquals(1, api.getCollectedVenues(0, 0, 1).blockingFirst().getData().getData().size());
         click(collect);
-        await(() -> !collect.isSelected());
-        assertFalse(collectedOnServer(id));
+        await(() -> !collect.isSelected() && !collectedOnServer(id));
     }
 
     @Test

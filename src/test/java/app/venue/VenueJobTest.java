@@ -154,7 +154,7 @@ public class VenueJobTest extends testing.ServerJobTest {
 
         ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class,
                 ActivityVenueInfo.Companion.venueInfoIntent(app, venue)).setup().get();
-        ((VenueInfoBinding) info.binding).includedInfo.actionButton.performClick();
+        click(((VenueInfoBinding) info.binding).includedInfo.actionButton);
         Intent next = shadowOf(info).getNextStartedActivity();
         ActivityVenueDoReservation form = Robolectric.buildActivity(ActivityVenueDoReservation.class, next).setup().get();
         ActivityVenueDoReservationBinding views = (ActivityVenueDoReservationBinding) form.binding;
@@ -162,7 +162,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         views.name.getEditText().setText("张三");
         views.mobile.getEditText().setText("13900004444");
 
-        views.date.performClick();
+        click(views.date);
         await(() -> form.getSupportFragmentManager().findFragmentByTag("CalendarPagerFragment") != null);
         CalendarPagerFragment picker = (CalendarPagerFragment) form.getSupportFragmentManager().findFragmentByTag("CalendarPagerFragment");
         tapDay(picker, full);
@@ -174,13 +174,13 @@ public class VenueJobTest extends testing.ServerJobTest {
         // more visitors than the day's 30 places: the server refuses
         views.number.getEditText().setText("31");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        views.submit.performClick();
+        click(views.submit);
         await(() -> "预约人数已满".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("预约人数已满", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         views.number.getEditText().setText("2");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        views.submit.performClick();
+        click(views.submit);
         await(() -> form.isFinishing());
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
 
@@ -196,19 +196,13 @@ public class VenueJobTest extends testing.ServerJobTest {
         VenueReservationInfoBinding orderViews = (VenueReservationInfoBinding) order.binding;
         await(() -> true);
         assertEquals("2人", orderViews.labelCount.getValueText().toString());
-        orderViews.doButton.performClick();
+        click(orderViews.doButton);
         await(() -> order.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
         ConfirmDialogFragment ask = (ConfirmDialogFragment) order.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment");
-        ((CancelAndConfirmDialogBinding) ask.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) ask.binding).btConfirm);
         await(() -> order.isFinishing());
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, api.getMyVenueOrders(1).blockingFirst().getData().getData().size());
-    }
-
-    static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -218,10 +212,10 @@ public class VenueJobTest extends testing.ServerJobTest {
         ActivityPublishWorks form = Robolectric.buildActivity(ActivityPublishWorks.class,
                 CourseIntentFactory.createPublishWorkIntent(app, null)).setup().get();
         ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
-        views.btDo.performClick();
+        click(views.btDo);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 
-        views.vType.performClick();
+        click(views.vType);
         await(() -> form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
         CategoryPickerFragment picker = (CategoryPickerFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
@@ -239,7 +233,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         await(() -> !views.vPhoto.getImageSources().isEmpty() && views.vPhoto.getImageSources().get(0).url != null);
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        views.btDo.performClick();
+        click(views.btDo);
         await(() -> form.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
@@ -272,7 +266,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
         await(() -> "绣帕".contentEquals(views.vTitle.getEditText().getText()));
         if (form.category == null) {
-            views.vType.performClick();
+            click(views.vType);
             CategoryPickerFragment picker = VenuePublishJobTest.shown(form, CategoryPickerFragment.class);
             await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
             VenuePublishJobTest.tap(((DoubleItemsDialogBinding) picker.binding).secondList, 0);

@@ -150,7 +150,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
                 ActivityVenueManager.Companion.createListIntent(app)).setup().get();
         await(() -> venues.getAdapter().getItemCount() > 0);
         // the venue's menu: 编辑场馆 → the form comes filled, its category 传习所
-        VenueJobTest.layout(venues.getRecyclerView());
+        later();
         click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
         ItemListFragment menu = shown(venues, ItemListFragment.class);
         await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
@@ -173,7 +173,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
                 ActivityVenueManager.Companion.createListIntent(app)).setup().get();
         await(() -> venues.getAdapter().getItemCount() > 0);
         // the venue's menu: 查看作品 → its work manager → 添加
-        VenueJobTest.layout(venues.getRecyclerView());
+        later();
         click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
         ItemListFragment menu = shown(venues, ItemListFragment.class);
         await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
@@ -213,7 +213,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     }
 
     public static void tap(androidx.recyclerview.widget.RecyclerView list, int... rows) {
-        VenueJobTest.layout(list);
+        later();
         for (int row : rows) click(list.findViewHolderForAdapterPosition(row).itemView);
     }
 

@@ -55,7 +55,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         if (detail[0] == null) {
             ActivityVenueReservation list = Robolectric.buildActivity(ActivityVenueReservation.class, mineRow(false, 7)).setup().get();
             await(() -> list.getAdapter().getItemCount() == 1);
-            VenueJobTest.layout(list.getRecyclerView());
+            later();
             click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
             detail[0] = shadowOf(list).getNextStartedActivity();
         }
@@ -107,7 +107,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         scan(hx, "{\"no\":\"" + no + "\",\"type\":\"20\"}");
         await(() -> hx.getAdapter().getItemCount() == 1);
-        VenueJobTest.layout(hx.getRecyclerView());
+        later();
         click(hx.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         ActivityCourseOrderInfo order = Robolectric.buildActivity(ActivityCourseOrderInfo.class, shadowOf(hx).getNextStartedActivity()).setup().get();
         CourseOrderInfoBinding views = (CourseOrderInfoBinding) order.binding;
@@ -135,7 +135,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         scan(hx, new com.google.gson.Gson().toJson(code));
         await(() -> hx.getAdapter().getItemCount() == 1);
         assertEquals("刺绣传习所", ((HxItem) hx.getAdapter().getItem(0)).hx.getVenue().getName());
-        VenueJobTest.layout(hx.getRecyclerView());
+        later();
         click(hx.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         ActivityVenueReservationInfo owner = Robolectric.buildActivity(ActivityVenueReservationInfo.class,
                 shadowOf(hx).getNextStartedActivity()).setup().get();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.ServerJobTest.click;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -95,7 +96,7 @@ public class AccountTest {
         b.etAccount.setText(mobile);
         b.etPassword.setText(password);
         b.il.checkBox.setChecked(true);
-        b.btLogin.performClick();
+        click(b.btLogin);
         return a;
     }
 
@@ -104,13 +105,13 @@ public class AccountTest {
         ActivityRegister a = Robolectric.buildActivity(ActivityRegister.class).setup().get();
         RegisterBinding b = (RegisterBinding) a.viewBinding;
         b.mobileEdit.setText("13800002222");
-        b.getCodeText.performClick();
+        click(b.getCodeText);
         await(() -> server.lastSmsCode("13800002222") != null);
         b.codeEdit.setText(server.lastSmsCode("13800002222"));
         b.password1Edit.setText("secret123");
         b.password2Edit.setText("secret123");
         b.agreeCheckBox.setChecked(true);
-        b.doneButton.performClick();
+        click(b.doneButton);
         await(a::isFinishing);
         assertEquals("13800002222", UserManagerHolder.factory.getUser().getMobile());
     }
@@ -137,7 +138,7 @@ public class AccountTest {
     /** Clicks the get-code view and returns the new code the server sent to mobile. */
     private String smsCode(String mobile, android.view.View getCode) throws InterruptedException {
         String old = server.lastSmsCode(mobile);
-        getCode.performClick();
+        click(getCode);
         await(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old));
         return server.lastSmsCode(mobile);
     }
@@ -150,11 +151,11 @@ public class AccountTest {
         ActivitySetting a = Robolectric.buildActivity(ActivitySetting.class).setup().get();
         ActivitySettingBinding b = (ActivitySettingBinding) a.binding;
         assertEquals("退出登录", b.btExit.getText().toString());
-        b.btExit.performClick();
+        click(b.btExit);
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment d = (ConfirmDialogFragment) a.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
         await(a::isFinishing);
         assertNull(UserManagerHolder.factory.getUser());
     }
@@ -170,11 +171,11 @@ public class AccountTest {
         await(() -> b.tvGetCode.getText().toString().endsWith("s")); // the countdown runs
         b.il.checkBox.setChecked(true);
         b.etCode.setText("0000".equals(code) ? "1111" : "0000");
-        b.btLogin.performClick();
+        click(b.btLogin);
         await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
         b.etCode.setText(code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.btLogin.performClick();
+        click(b.btLogin);
         await(a::isFinishing);
         assertEquals("13800006666", UserManagerHolder.factory.getUser().getMobile());
     }
@@ -186,7 +187,7 @@ public class AccountTest {
         ResetPasswordBinding b = (ResetPasswordBinding) a.viewBinding;
         b.accountInput.setText("13800007777");
         b.codeInput.setText(smsCode("13800007777", b.getCodeView));
-        b.nextButton.performClick();
+        click(b.nextButton);
         await(a::isFinishing);
         Intent next = shadowOf(a).peekNextStartedActivity();
         assertEquals(ActivityResetPassword2.class.getName(), next.getComponent().getClassName());
@@ -194,7 +195,7 @@ public class AccountTest {
         ResetPassword2Binding b2 = (ResetPassword2Binding) a2.viewBinding;
         b2.etPassword1.setText("newsecret1");
         b2.etPassword2.setText("newsecret1");
-        b2.btDone.performClick();
+        click(b2.btDone);
         await(a2::isFinishing);
         ActivityLoginByAccount l = login("13800007777", "newsecret1");
         await(l::isFinishing);
@@ -210,7 +211,7 @@ public class AccountTest {
         ActivityEditeBindMobile1Binding b = (ActivityEditeBindMobile1Binding) a.viewBinding;
         b.etMobile.setText("13800008888");
         b.etCode.setText(smsCode("13800008888", b.tvGetCode));
-        b.btNext.performClick();
+        click(b.btNext);
         await(a::isFinishing);
         Intent next = shadowOf(a).peekNextStartedActivity();
         assertEquals(ActivityEditeBindMobile2.class.getName(), next.getComponent().getClassName());
@@ -218,7 +219,7 @@ public class AccountTest {
         BindMobileBinding b2 = (BindMobileBinding) a2.viewBinding;
         b2.account.setText("13900009999");
         b2.code.setText(smsCode("13900009999", b2.getCode));
-        b2.done.performClick();
+        click(b2.done);
         await(a2::isFinishing);
         assertEquals("13900009999", UserManagerHolder.factory.getUser().getMobile());
     }
@@ -229,7 +230,7 @@ public class AccountTest {
         for (int i = 0; i < views.length; i++) {
             ShadowToast.reset();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            views[i].performClick();
+            click(views[i]);
             await(() -> ShadowToast.getTextOfLatestToast() != null);
             out[i] = ShadowToast.getTextOfLatestToast();
         }
@@ -240,7 +241,7 @@ public class AccountTest {
     public void thirdPartyLoginIsRefused() throws Exception {
         ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
         LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
-        b.ivWeChat.performClick();
+        click(b.ivWeChat);
         await(() -> a.getString(R.string.error_protocol).equals(ShadowToast.getTextOfLatestToast()));
         b.il.checkBox.setChecked(true);
         assertArrayEquals(new String[]{"启动微信失败", "QQ登录不可用", "用户中途取消"}, toasts(b.ivWeChat, b.ivQQ, b.ivAliPay));
@@ -272,19 +273,19 @@ public class AccountTest {
     public void registerChecksFieldsAndCode() throws Exception {
         ActivityRegister a = Robolectric.buildActivity(ActivityRegister.class).setup().get();
         RegisterBinding b = (RegisterBinding) a.viewBinding;
-        b.doneButton.performClick();
+        click(b.doneButton);
         await(() -> text(R.string.login_hint_mobile).equals(toast()));
         b.mobileEdit.setText("13800003333");
         b.codeEdit.setText("0000");
         b.password1Edit.setText("short");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.doneButton.performClick();
+        click(b.doneButton);
         await(() -> text(R.string.reset_password_hint_1).equals(toast()));
         b.password1Edit.setText("secret123");
         b.password2Edit.setText("secret123");
         b.agreeCheckBox.setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.doneButton.performClick(); // no code was sent: refused by the server
+        click(b.doneButton); // no code was sent: refused by the server
         await(() -> "验证码不正确".equals(toast()));
         assertFalse(a.isFinishing());
         assertNull(UserManagerHolder.factory.getUser());
@@ -300,7 +301,7 @@ public class AccountTest {
             b.etAccount.setText(input[i][0]);
             b.etPassword.setText(input[i][1]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            b.btLogin.performClick();
+            click(b.btLogin);
             int want = steps[i][0];
             await(() -> text(want).equals(toast()));
         }

@@ -44,25 +44,25 @@ public class StartTest extends testing.ServerJobTest {
         home.getSupportFragmentManager().executePendingTransactions();
         Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
         assertTrue(dialog != null && dialog.isAdded());
-        dialog.requireView().findViewById(R.id.btConfirm).performClick();
+        click(dialog.requireView().findViewById(R.id.btConfirm));
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.flmain);
         assertTrue(shown instanceof HomeFragment2);
         assertTrue(home.findViewById(R.id.llHome).isSelected());
 
-        tab(home, "商城").performClick();
+        click(tab(home, "商城"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.mallFragment.isAdded() && !home.mallFragment.isHidden());
         assertTrue(home.homeFragment.isHidden());
         assertTrue(home.findViewById(R.id.llMall).isSelected());
 
-        tab(home, "我的").performClick();
+        click(tab(home, "我的"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.mineFragment.isAdded() && !home.mineFragment.isHidden());
 
         // Publishing needs a signed-in user: the guest is sent to the login screen.
-        home.findViewById(R.id.ivAdd).performClick();
+        click(home.findViewById(R.id.ivAdd));
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityLoginByAccount.class.getName(), login.getComponent().getClassName());

@@ -82,15 +82,15 @@ public class MineJobTest extends testing.ServerJobTest {
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> "13700001111".contentEquals(info.labelName.getValueText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        info.labelName.performClick();
+        click(info.labelName);
         Intent next = shadowOf(c.get()).getNextStartedActivity();
         ActivityEditeName a = Robolectric.buildActivity(ActivityEditeName.class, next).setup().get();
         EditNameBinding b = (EditNameBinding) a.binding;
-        b.saveButton.performClick();
+        click(b.saveButton);
         toast("请输入昵称");
         b.valueEdit.setText("阿木");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.saveButton.performClick();
+        click(b.saveButton);
         await(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         c.pause().resume();
@@ -102,11 +102,11 @@ public class MineJobTest extends testing.ServerJobTest {
     public void sendFeedback() throws Exception {
         ActivityFeedback a = Robolectric.buildActivity(ActivityFeedback.class).setup().get();
         FeedbackBinding b = (FeedbackBinding) a.binding;
-        b.submitButton.performClick();
+        click(b.submitButton);
         toast("请输入内容");
         b.valueInput.setText("页面很好用");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.submitButton.performClick();
+        click(b.submitButton);
         await(a::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
@@ -116,15 +116,15 @@ public class MineJobTest extends testing.ServerJobTest {
         ActivityShopAddressEdite e = Robolectric.buildActivity(ActivityShopAddressEdite.class, intent).setup().get();
         CouponListener b = (CouponListener) e.binding;
         if (e.shopAddress == null) {
-            b.btDone.performClick();
+            click(b.btDone);
             toast("请输入姓名");
             b.vMobile.getEditText().setText("13700002222");
-            b.vShi.performClick();
+            click(b.vShi);
             shadowOf(Looper.getMainLooper()).idle();
             TimeRangeDialogFragment d = (TimeRangeDialogFragment) e.getSupportFragmentManager()
                     .findFragmentByTag(TimeRangeDialogFragment.class.getSimpleName());
             await(() -> d.districtAdapter != null);
-            ((DialogAreaSelectionBinding) d.binding).btOk.performClick();
+            click(((DialogAreaSelectionBinding) d.binding).btOk);
             b.vAddress.getEditText().setText("文化路1号");
         } else {
             await(() -> e.district != null);
@@ -132,7 +132,7 @@ public class MineJobTest extends testing.ServerJobTest {
         b.vName.getEditText().setText(name);
         b.swDefault.setChecked(isDefault);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        b.btDone.performClick();
+        click(b.btDone);
         await(e::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
@@ -145,7 +145,7 @@ public class MineJobTest extends testing.ServerJobTest {
     public void addEditAndDeleteAddress() throws Exception {
         ActivityController<ActivityShopAddress> c = Robolectric.buildActivity(ActivityShopAddress.class).setup();
         ActivityShopAddress list = c.get();
-        ((ShopAddressBinding) list.binding).bottomButton.btAdd.performClick();
+        click(((ShopAddressBinding) list.binding).bottomButton.btAdd);
         saveAddress(shadowOf(list).getNextStartedActivity(), "张三", false);
         assertEquals("张三", addresses().get(0).getName());
 
@@ -160,7 +160,7 @@ public class MineJobTest extends testing.ServerJobTest {
         ActivityShopAddressEdite e = Robolectric.buildActivity(ActivityShopAddressEdite.class,
                 new Intent().putExtra("data", addresses().get(0))).setup().get();
         await(() -> e.district != null);
-        ((CouponListener) e.binding).btDelete.performClick();
+        click(((CouponListener) e.binding).btDelete);
         await(e::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(addresses().isEmpty());
@@ -213,18 +213,18 @@ public class MineJobTest extends testing.ServerJobTest {
     public void mineTabShowsUserAndLogOutSendsToLogin() throws Exception {
         ActivityController<ActivityHome> c = Robolectric.buildActivity(ActivityHome.class).setup();
         ActivityHome home = c.get();
-        home.findViewById(R.id.llMine).performClick();
+        click(home.findViewById(R.id.llMine));
         shadowOf(Looper.getMainLooper()).idle();
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         await(() -> "13700001111".contentEquals(mine.userInclude.name.getText()));
         assertEquals("0 张可用", mine.moneyInclude.tvCard.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        mine.userInclude.more.performClick();
+        click(mine.userInclude.more);
         ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ActivitySettingBinding sb = (ActivitySettingBinding) setting.binding;
-        sb.labelAbout.performClick();
+        click(sb.labelAbout);
         ActivityAbout about = Robolectric.buildActivity(ActivityAbout.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         await(() -> ((ActivityAboutBinding) about.binding).tvContent.getText().toString().startsWith("一个展示"));
         click(sb.labelDestroy);
@@ -238,17 +238,17 @@ public class MineJobTest extends testing.ServerJobTest {
         assertTrue(shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("请遵守平台规则"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        sb.btExit.performClick();
+        click(sb.btExit);
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment d = (ConfirmDialogFragment) setting.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
         await(setting::isFinishing);
 
         c.pause().resume();
         assertEquals("未登录", mine.userInclude.name.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        mine.userInclude.avatar.performClick();
+        click(mine.userInclude.avatar);
         assertEquals(ActivityLoginByAccount.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -283,23 +283,23 @@ public class MineJobTest extends testing.ServerJobTest {
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> "未知".contentEquals(info.labelSex.getValueText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        info.labelSex.performClick();
+        click(info.labelSex);
         ActivityEditeSex sex = Robolectric.buildActivity(ActivityEditeSex.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
         EditSexBinding sb = (EditSexBinding) sex.binding;
         sb.secondOption.setChecked(true);
-        sb.saveButton.performClick();
+        click(sb.saveButton);
         await(sex::isFinishing);
 
-        info.labelIntroduce.performClick();
+        click(info.labelIntroduce);
         ActivityEditeIntroduction intro = Robolectric.buildActivity(ActivityEditeIntroduction.class,
                 shadowOf(c.get()).getNextStartedActivity()).setup().get();
         ActivityEditeIntroductionBinding ib = (ActivityEditeIntroductionBinding) intro.binding;
         ib.etValue.setText("");
-        ib.btSave.performClick();
+        click(ib.btSave);
         toast("请输入简介");
         ib.etValue.setText("爱好刺绣");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ib.btSave.performClick();
+        click(ib.btSave);
         await(intro::isFinishing);
 
         c.pause().resume();
@@ -314,12 +314,12 @@ public class MineJobTest extends testing.ServerJobTest {
         java.io.File junk = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.tmp");
         assertTrue(junk.createNewFile());
         ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class).setup().get();
-        ((ActivitySettingBinding) setting.binding).labelClear.performClick();
+        click(((ActivitySettingBinding) setting.binding).labelClear);
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment d = (ConfirmDialogFragment) setting.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
         assertEquals("您确定要清除缓存？", ((CancelAndConfirmDialogBinding) d.binding).tvMsg.getText().toString());
-        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
         toast("缓存已清除");
         assertFalse(junk.exists());
     }
@@ -330,7 +330,7 @@ public class MineJobTest extends testing.ServerJobTest {
         InviteBinding ib = (InviteBinding) invite.binding;
         await(() -> ib.tvInvite1.getText().toString().startsWith("已邀请"));
         assertEquals("已邀请0人，获得0积分", ib.tvInvite1.getText().toString());
-        ib.flow.performClick();
+        click(ib.flow);
         ActivityInviteRecord record = Robolectric.buildActivity(ActivityInviteRecord.class,
                 shadowOf(invite).getNextStartedActivity()).setup().get();
         await(() -> record.getAdapter() != null && !record.refreshing);

@@ -69,7 +69,7 @@ public class WalletJobTest extends testing.ServerJobTest {
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> MOBILE.contentEquals(info.labelName.getValueText()));
         pass();
-        info.layoutUser.performClick();
+        click(info.layoutUser);
         await(() -> api.getMyInfo().blockingFirst().getData().getAvatar() != null
                 && !api.getMyInfo().blockingFirst().getData().getAvatar().isEmpty());
         String url = api.getMyInfo().blockingFirst().getData().getAvatar();
@@ -86,7 +86,7 @@ public class WalletJobTest extends testing.ServerJobTest {
         api.withdrawBankCard(new FormBody.Builder().add("id", "" + card).add("money", "35.5").build()).blockingGet();
         ActivityController<ActivityHome> h = Robolectric.buildActivity(ActivityHome.class).setup();
         ActivityHome home = h.get();
-        home.findViewById(R.id.llMine).performClick();
+        click(home.findViewById(R.id.llMine));
         shadowOf(Looper.getMainLooper()).idle();
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         await(() -> "13700003333".contentEquals(mine.userInclude.name.getText()));
@@ -101,21 +101,21 @@ public class WalletJobTest extends testing.ServerJobTest {
         MyWalletFragment records = (MyWalletFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.fcMyWallet);
         await(() -> records.adapter.getMainItemCount() == 2);
         pass();
-        wb.infoLayout.btChongZhi.performClick();
+        click(wb.infoLayout.btChongZhi);
         ActivityController<ActivityBankCards> lc = Robolectric.buildActivity(ActivityBankCards.class,
                 shadowOf(wallet).getNextStartedActivity()).setup();
         ActivityBankCards list = lc.get();
-        ((ActivityCommonListBinding) list.binding).bottomButtonLayout.btAdd.performClick();
+        click(((ActivityCommonListBinding) list.binding).bottomButtonLayout.btAdd);
         ActivityBankCardEdite e = Robolectric.buildActivity(ActivityBankCardEdite.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         BankCardEditBinding b = (BankCardEditBinding) e.binding;
-        b.doneButton.performClick();
+        click(b.doneButton);
         toast("请输入开会银行");
         b.nameInput.getEditText().setText("工商银行");
         b.numberInput.getEditText().setText("6222000011112222");
         b.userNameInput.getEditText().setText("张三");
         pass();
-        b.doneButton.performClick();
+        click(b.doneButton);
         await(e::isFinishing);
         assertEquals(2, api.getBankCards(1).blockingFirst().getData().size());
         lc.pause().resume();
@@ -131,36 +131,36 @@ public class WalletJobTest extends testing.ServerJobTest {
         ab.nameInput.getEditText().setText("工商银行");
         ab.numberInput.getEditText().setText("6222000011112222");
         ab.userNameInput.getEditText().setText("张三");
-        ab.doneButton.performClick();
+        click(ab.doneButton);
         await(add::isFinishing);
 
         Intent open = new Intent().putExtra("data", api.getBankCards(1).blockingFirst().getData().get(0));
         ActivityBankCardEdite card = Robolectric.buildActivity(ActivityBankCardEdite.class, open).setup().get();
         await(() -> "工商银行".contentEquals(((BankCardEditBinding) card.binding).nameInput.getValueText()));
-        ((BankCardEditBinding) card.binding).doneButton.performClick();
+        click(((BankCardEditBinding) card.binding).doneButton);
         ActivityBankTiXian t = Robolectric.buildActivity(ActivityBankTiXian.class,
                 shadowOf(card).getNextStartedActivity()).setup().get();
         ActivityBankCardTixianBinding tb = (ActivityBankCardTixianBinding) t.binding;
         assertEquals("6222000011112222", tb.vNumber.getValueText().toString());
-        tb.btDone.performClick();
+        click(tb.btDone);
         toast("请输入提现金额");
         tb.vMoney.getEditText().setText("500");
         pass();
-        tb.btDone.performClick();
+        click(tb.btDone);
         toast("余额不足");
         tb.vMoney.getEditText().setText("30");
         pass();
-        tb.btDone.performClick();
+        click(tb.btDone);
         await(t::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("70.00", api.getMyMoney().blockingFirst().getData().getMoney());
 
         pass();
-        ((BankCardEditBinding) card.binding).deleteButton.performClick();
+        click(((BankCardEditBinding) card.binding).deleteButton);
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment d = (ConfirmDialogFragment) card.getSupportFragmentManager()
                 .findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        ((CancelAndConfirmDialogBinding) d.binding).btConfirm.performClick();
+        click(((CancelAndConfirmDialogBinding) d.binding).btConfirm);
         await(card::isFinishing);
         assertTrue(api.getBankCards(1).blockingFirst().getData().isEmpty());
     }
