@@ -136,6 +136,19 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
     }
 
+    /** The venue manager as the mine tab opens it, its first venue's menu tapped and the menu's entry picked. */
+    private ActivityVenueManager firstVenueMenu(int entry) throws Exception {
+        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
+                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
+        await(() -> venues.getAdapter().getItemCount() > 0);
+        later();
+        click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
+        ItemListFragment menu = shown(venues, ItemListFragment.class);
+        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
+        tap(((DialogItemsBinding) menu.binding).rvList, entry);
+        return venues;
+    }
+
     @Test
     public void ownerEditsAVenueFromTheManagerAndResubmitsIt() throws Exception {
         signIn("13900001818");
@@ -146,15 +159,8 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
                 + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
                 + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
         HomeJobTest.home(); // the app's start loads the venue categories the form's label reads
-        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
-                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
-        await(() -> venues.getAdapter().getItemCount() > 0);
         // the venue's menu: 编辑场馆 → the form comes filled, its category 传习所
-        later();
-        click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
-        ItemListFragment menu = shown(venues, ItemListFragment.class);
-        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
-        tap(((DialogItemsBinding) menu.binding).rvList, 1);
+        ActivityVenueManager venues = firstVenueMenu(1);
         ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
         MasterPublishVenueBinding views = (MasterPublishVenueBinding) form.binding;
         await(() -> "琴馆".contentEquals(views.input3.getValueText()));
@@ -169,15 +175,8 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     public void ownerPublishesAVenueWorkForReview() throws Exception {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
-                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
-        await(() -> venues.getAdapter().getItemCount() > 0);
         // the venue's menu: 查看作品 → its work manager → 添加
-        later();
-        click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
-        ItemListFragment menu = shown(venues, ItemListFragment.class);
-        await(() -> menu.adapter != null && menu.adapter.getItemCount() == 3);
-        tap(((DialogItemsBinding) menu.binding).rvList, 0);
+        ActivityVenueManager venues = firstVenueMenu(0);
         ActivityWorkManager works = Robolectric.buildActivity(ActivityWorkManager.class, shadowOf(venues).getNextStartedActivity()).setup().get();
         click(((ActivityTabsMasterWorkBinding) works.binding).bottomButton.btAdd);
         ActivityPublishVenueWorks form = Robolectric.buildActivity(ActivityPublishVenueWorks.class, shadowOf(works).getNextStartedActivity()).setup().get();
