@@ -66,6 +66,7 @@ public class CommentJobTest extends testing.ServerJobTest {
         ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         assertNotNull(dialog);
         CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
+        assertEquals("发送", views.btSend.getText().toString());
         click(views.btSend);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());

@@ -52,9 +52,9 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
     public void addHeritageItemChecksFieldsThenSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900001616");
-        HomeJobTest.home(); // the app's start fills the level cache the form's picker reads
+        // the app's start fills the level cache the form's picker reads; the mine tab's second application page opens the form
         ActivityICHAdd form = Robolectric.buildActivity(ActivityICHAdd.class,
-                ActivityICHAdd.FORM_CONFIG.createIntent(app)).setup().get();
+                HeritageJobTest.applicationPage(HomeJobTest.home(), 1)).setup().get();
         HeritageJobTest.await(() -> true);
         InheritorAddBinding views = (InheritorAddBinding) form.binding;
         click(views.btDo);
@@ -83,6 +83,8 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         views.ivCheck.setChecked(true);
         click(views.btDo);
         assertEquals("请输入非遗项目名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("非遗项目名称", views.vFYName.getLabelText().toString());
+        assertEquals("请输入非遗项目名称", views.vFYName.getValueHint().toString());
 
         views.vFYName.getEditText().setText("杭绣");
         click(views.btDo);

@@ -109,18 +109,24 @@ public class HeritageJobTest extends testing.ServerJobTest {
     /** Taps the mine tab's application entry (shown to one not applied, under review or refused) and hands back the screen it leads to. */
     static android.app.Activity openApplication(Application app, boolean applied) throws Exception {
         com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
+        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class, applicationPage(home, 0)).setup().get();
+        if (!applied) return form;
+        await(() -> form.isFinishing());
+        Intent next = shadowOf(form).getNextStartedActivity();
+        return next == null ? form : Robolectric.buildActivity(ActivityInheritorExamineState.class, next).setup().get();
+    }
+
+    /** Swipes the mine tab's application pager to a page (0 the inheritor form, 1 the heritage-item form), taps it and hands back what it starts. */
+    static Intent applicationPage(com.zalroro.intangibleculturalheritage.views.ActivityHome home, int page) throws Exception {
         click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
         app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
         String me = account.UserManager.INSTANCE.getUser().getNickname();
         await(() -> me.contentEquals(mine.userInclude.name.getText()));
         RecyclerView pages = (RecyclerView) mine.adInclude.vpAD.getChildAt(0);
-        await(() -> pages.findViewHolderForAdapterPosition(0) != null);
-        click(pages.findViewHolderForAdapterPosition(0).itemView);
-        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        if (!applied) return form;
-        await(() -> form.isFinishing());
-        Intent next = shadowOf(form).getNextStartedActivity();
-        return next == null ? form : Robolectric.buildActivity(ActivityInheritorExamineState.class, next).setup().get();
+        mine.adInclude.vpAD.setCurrentItem(page, false);
+        await(() -> pages.findViewHolderForAdapterPosition(page) != null);
+        click(pages.findViewHolderForAdapterPosition(page).itemView);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     @Test

@@ -264,9 +264,13 @@ public class OrderJobTest extends testing.ServerJobTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> list.getRecyclerView().getChildCount() == 1);
         assertNull("the after-sale list has no bottom button", list.findViewById(R.id.btAdd));
-        click(list.getRecyclerView().getChildAt(0));
-        ActivityMyOrderAfterSaleInfo detail = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        // 查看详情 lets a finger's tap through to its row, which opens the detail
+        android.widget.Button more = list.getRecyclerView().getChildAt(0).findViewById(R.id.btn2);
+        assertEquals("查看详情", more.getText().toString());
+        touch(more);
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertTrue("a tap on 查看详情 opens nothing", toDetail != null);
+        ActivityMyOrderAfterSaleInfo detail = Robolectric.buildActivity(ActivityMyOrderAfterSaleInfo.class, toDetail).setup().get();
         MyOrderAfterSaleInfoBinding2 dv = (MyOrderAfterSaleInfoBinding2) detail.binding;
         click(dv.button1);
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
@@ -419,6 +423,19 @@ public class OrderJobTest extends testing.ServerJobTest {
         Intent detail = shadowOf(sales).getNextStartedActivity();
         assertEquals(ActivityMyOrderAfterSaleInfo.class.getName(), detail.getComponent().getClassName());
         assertEquals(UserType.Inheritor, detail.getParcelableExtra("userType"));
+    }
+
+    /** A finger's tap on the middle of v, sent through its window as a user's touch: the view under the finger that takes touches gets it. */
+    private static void touch(android.view.View v) {
+        later();
+        assertTrue("touched view not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView find(android.view.View v) {

@@ -62,7 +62,9 @@ public class CircleJobTest extends testing.ServerJobTest {
         assertEquals("刺绣爱好者", ((QuanziTopItem) screen.adapter1.getItem(0)).quanziTop.getName());
         // 转发 on a post: the share info the server answers goes to WeChat, which the stand-in has not installed
         RecyclerView posts = ((QuanziActivityBinding) screen.binding).rvList;
-        click(((app.binding.QuanziHomeRecommendItemBinding) ((QuanziViewHolder) posts.findViewHolderForAdapterPosition(0)).binding).itemInfo.shareText);
+        android.widget.TextView share = ((app.binding.QuanziHomeRecommendItemBinding) ((QuanziViewHolder) posts.findViewHolderForAdapterPosition(0)).binding).itemInfo.shareText;
+        assertEquals("转发", share.getText().toString());
+        click(share);
         await(() -> "启动微信失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
