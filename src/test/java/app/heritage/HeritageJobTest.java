@@ -95,6 +95,14 @@ public class HeritageJobTest extends testing.ServerJobTest {
         assertEquals("+ 关注", views.btFollow.getText().toString());
         assertEquals(0, follows(api));
 
+        // the detail's first tab, 作品, lists the inheritor's work
+        assertEquals("作品", views.tab.getTabAt(0).getText().toString());
+        app.heritage.list.MasterWorkFragment[] works = {null};
+        await(() -> info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.heritage.list.MasterWorkFragment && f.isResumed()
+                && (works[0] = (app.heritage.list.MasterWorkFragment) f).getRecyclerView().getHeight() > 0
+                && works[0].getRecyclerView().findViewHolderForAdapterPosition(0) != null));
+        assertEquals("花鸟绣屏", ((app.heritage.list.WorkItem) works[0].getAdapter().getItem(0)).work.getTitle());
+
         // the detail's 课程 tab lists the inheritor's course; its row opens the course
         click(views.tab.getTabAt(1).view);
         app.heritage.list.CourseListFragment[] courses = {null};

@@ -100,6 +100,15 @@ public final class MasterWorkFragment extends ListPageBase {
         ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new RefreshWorkListCoroutine(this, null), 3);
     }
 
+    /** The first time the page shows (ViewPager2 resumes only the current page), its works load. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.loaded) {
+            fetchData();
+        }
+    }
+
     @Override // app.ui.ListPageBase
     public final Observable createPageObservable(LoadParams loadParams, int i) {
         CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(getContext());
