@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * News: the first tab (全部) lists the server's news; tapping a row opens its detail with the server's title; a comment
+ * News: the first tab (全部) lists the server's news, each category tab its own; tapping a row opens its detail with the server's title; a comment
  * is posted there. The home messages tab: its four entries open the message lists by kind; a trade message shows its
  * goods and opens its order.
  */
@@ -78,7 +78,7 @@ public class NewsJobTest extends testing.ServerJobTest {
         assertTrue(row >= 0);
         News first = ((NewsItemModel) page.getAdapter().getItem(row)).news;
         String title = first.getTitle();
-        assertTrue(title, "非遗进校园活动启动".equals(title) || "传统工艺展开幕".equals(title));
+        assertEquals("古琴雅集在文化馆举行", title);
 
         // The row as the screen lays it out; click lets the list's clickDelay (600 ms from its clock start) pass.
         RecyclerView list = page.getRecyclerView();
@@ -92,7 +92,7 @@ public class NewsJobTest extends testing.ServerJobTest {
         ActivityNewsInfoBinding views = (ActivityNewsInfoBinding) info.binding;
         await(() -> title.contentEquals(views.tvTitle.getText()));
         assertEquals(title, views.tvTitle.getText().toString());
-        assertEquals("非遗资讯", views.tvFrom.getText().toString());
+        assertEquals("古琴", views.tvFrom.getText().toString());
 
         // The comment entry: a guest is sent to login; a signed-in user posts through the dialog and the list reloads.
         click(views.il.etContent);
@@ -110,6 +110,22 @@ public class NewsJobTest extends testing.ServerJobTest {
         click(((CommentDialogBinding) dialog.binding).btSend);
         await(() -> views.rvComments.adapter.getItemCount() > 0);
         assertEquals("活动很有意义", ((CommentItem) views.rvComments.adapter.getItem(0)).comment.getContent());
+
+        // Each heritage-category tab lists the news of its category: 传统音乐 the 古琴 row, 传统技艺 its two.
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab);
+        assertEquals("传统音乐", tabs.getTabAt(2).getText().toString());
+        click(tabs.getTabAt(2).view);
+        await(() -> titles(page(screen)).equals(java.util.List.of("古琴雅集在文化馆举行")));
+        click(tabs.getTabAt(1).view);
+        await(() -> titles(page(screen)).equals(java.util.List.of("传统工艺展开幕", "非遗进校园活动启动")));
+    }
+
+    private static java.util.List<String> titles(NewsListFragment page) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; page != null && i < page.getAdapter().getItemCount(); i++) {
+            if (page.getAdapter().getItem(i) instanceof NewsItemModel) out.add(((NewsItemModel) page.getAdapter().getItem(i)).news.getTitle());
+        }
+        return out;
     }
 
     @Test
