@@ -402,6 +402,13 @@ final class ContentApi {
         return out;
     }
 
+    /** The visitors booked at a venue, all days together. */
+    private int visitors(int venueId) {
+        int n = 0;
+        for (JsonObject o : db.where("venue_order", o -> Db.num(o, "venue_id") == venueId)) n += Db.num(o, "order_num");
+        return n;
+    }
+
     Object list(String table, Req r, java.util.function.Predicate<JsonObject> test) {
         List<JsonObject> items = db.where(table, test);
         java.util.Collections.reverse(items);
@@ -464,6 +471,13 @@ final class ContentApi {
                     o.addProperty("distance_text", km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
                 }
                 o.addProperty("venue_status", Db.num(row, "status"));
+                // the open hours as published: the morning and afternoon ranges
+                o.addProperty("opentime", Db.str(row, "morning_starttime") + "-" + Db.str(row, "morning_endtime") + " "
+                        + Db.str(row, "afternoon_starttime") + "-" + Db.str(row, "afternoon_endtime"));
+                // 看展榜: the rank among public venues by visitors booked (more first, then the older venue)
+                int visitors = visitors(id);
+                o.addProperty("order_level", 1 + db.where("venue", v -> isPublic(v) && Db.num(v, "id") != id
+                        && (visitors(Db.num(v, "id")) > visitors || visitors(Db.num(v, "id")) == visitors && Db.num(v, "id") < id)).size());
                 break;
             case "circle":
                 o.addProperty("join_num", db.count("circle_join", id));

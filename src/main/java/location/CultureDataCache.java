@@ -293,7 +293,7 @@ public final class CultureDataCache {
             while (it.hasNext()) {
                 Area area = (Area) it.next();
                 ConcurrentHashMap concurrentHashMap = this.areasById;
-                Integer id = area.getId();
+                String id = java.util.Objects.toString(area.getId(), null);
                 // ConcurrentHashMap accepts no null key, so an area without an id cannot be
                 // stored.
                 b4.d_2.o(id);

@@ -77,6 +77,14 @@ public class VenueJobTest extends testing.ServerJobTest {
         // the list is ordered by distance from the user's position
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // a venue published in Hangzhou, passed at once: 传习所, open 09:00-12:00 and 13:00-17:00
+        signIn("13900001818");
+        System.setProperty("server.autoApprove", "true");
+        api.addVenue(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":21,\"name\":\"琴馆\","
+                + "\"provinceCode\":\"330000\",\"cityCode\":\"330100\",\"areaCode\":\"330106\",\"address\":\"文三路1号\",\"service_ids\":\"30\","
+                + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
+                + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
+                + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
         ActivityVenue list = Robolectric.buildActivity(ActivityVenue.class,
                 ActivityVenue.Companion.createListIntent(app)).setup().get();
         // the first category (博物馆) is chosen at first: one venue of the seed
@@ -98,10 +106,17 @@ public class VenueJobTest extends testing.ServerJobTest {
         await(() -> "馆藏绣品".contentEquals(((VenueWorkInfoBinding) work.binding).nameView.getText()));
         assertEquals("馆藏绣品", ((VenueWorkInfoBinding) work.binding).nameView.getText().toString());
 
-        // the category menu's second category: the other venue
+        // the category menu's second category: the other seed venue, nearest, then the published one, its hours and rank shown
         HeritageJobTest.pickMenu(list, ((VenueBinding) list.binding).menus, 0, 1);
         await(() -> list.getAdapter().getItemCount() > 0 && "古琴馆".equals(((VenueItem) list.getAdapter().getItem(0)).venue.getName()));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        later();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
+        ActivityVenueInfo published = Robolectric.buildActivity(ActivityVenueInfo.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        VenueInfoBinding shown = (VenueInfoBinding) published.binding;
+        await(() -> "琴馆".contentEquals(shown.nameText.getText()));
+        assertEquals("开放时间：09:00-12:00 13:00-17:00", shown.openText.getText().toString());
+        assertEquals("看展榜：第3名", shown.valueLevelText.getText().toString());
     }
 
     /** The first day of this month from today on that venue 1 opens (Tuesday to Sunday), after skip such days. */

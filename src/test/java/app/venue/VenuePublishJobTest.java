@@ -172,6 +172,21 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     }
 
     @Test
+    public void ownerOpensASeedVenuesEditFormWithItsAreaAndHours() throws Exception {
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        HomeJobTest.home(); // the app's start loads the areas the form's label reads
+        // the venue's menu: 编辑场馆 → the form shows the venue's 所在地区 and its morning and afternoon hours
+        ActivityVenueManager venues = firstVenueMenu(1);
+        ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
+        MasterPublishVenueBinding views = (MasterPublishVenueBinding) form.binding;
+        await(() -> "刺绣传习所".contentEquals(views.input3.getValueText()));
+        assertEquals("浙江省-杭州市-西湖区", views.label4.getValueText().toString());
+        assertEquals("09:00至12:00", views.label8.getValueText().toString());
+        assertEquals("13:30至17:00", views.label82.getValueText().toString());
+    }
+
+    @Test
     public void ownerPublishesAVenueWorkForReview() throws Exception {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
