@@ -254,7 +254,8 @@ final class BookingApi {
             JsonObject o = own("course_order", r);
             if (Db.num(o, "pay_status") != 1 || Db.num(o, "_aftersale") == 1) throw new ApiError(0, "该订单不可申请售后");
             o.addProperty("_aftersale", 1);
-            o.addProperty("aftersale_status", 0);
+            o.addProperty("aftersale_status", 10);
+            o.addProperty("aftersale_time", Db.now());
             o.addProperty("aftersale_tel", r.str("tel"));
             o.addProperty("aftersale_content", r.str("content"));
             o.addProperty("refund_amount", Db.str(o, "pay"));
@@ -264,9 +265,8 @@ final class BookingApi {
         });
         s.on("api/course_package_aftersale/index", r -> {
             int me = r.myId();
-            // the refund tabs send 10 pending, 20 agreed, 30 refused
-            Integer tab = r.optInt("status");
-            Integer st = tab == null ? null : tab >= 10 ? tab / 10 - 1 : tab;
+            // the refund tabs send 10 pending, 20 agreed, 30 refused, the states a refund keeps
+            Integer st = r.optInt("status");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : db.where("course_order", o -> Db.num(o, "store_user_id") == me && Db.num(o, "_aftersale") == 1
                     && (st == null || Db.num(o, "aftersale_status") == st))) {
@@ -277,7 +277,7 @@ final class BookingApi {
         s.on("api/course_package_aftersale/detail", r -> courseOrderView(sellerCourseOrder(r), r));
         s.on("api/course_package_aftersale/agree", r -> {
             JsonObject o = sellerCourseOrder(r);
-            o.addProperty("aftersale_status", 1);
+            o.addProperty("aftersale_status", 20);
             o.addProperty("status", "3");
             o.addProperty("pay_status", 2);
             JsonObject buyer = db.find("user", Db.num(o, "user_id"));
@@ -287,7 +287,7 @@ final class BookingApi {
         });
         s.on("api/course_package_aftersale/refuse", r -> {
             JsonObject o = sellerCourseOrder(r);
-            o.addProperty("aftersale_status", 2);
+            o.addProperty("aftersale_status", 30);
             o.addProperty("status", "1");
             o.addProperty("refuse_reason", r.str("reason"));
             return new Server.Msg("已拒绝", null);
@@ -432,7 +432,9 @@ final class BookingApi {
 
     private JsonObject learnJoinView(JsonObject j, Req r) {
         JsonObject v = Db.pubObj(j);
-        v.add("learn", Db.pubObj(db.find("learn", Db.num(j, "learn_id"))));
+        // the study as its list and detail answer it (its timeRange among them)
+        JsonObject learn = db.find("learn", Db.num(j, "learn_id"));
+        v.add("learn", learn == null ? null : s.content.view("learn", learn, r));
         v.addProperty("qrStatus", String.valueOf(qrStatus(j)));
         v.add("qrCodeField", qrCode(j, "10"));
         return v;
@@ -463,7 +465,7 @@ final class BookingApi {
     private JsonObject sellerCourseOrder(Req r) {
         JsonObject o = db.findBy("course_order", "no", r.need("no", "单号不能为空"));
         if (o == null || Db.num(o, "store_user_id") != r.myId() || Db.num(o, "_aftersale") != 1) throw new ApiError(0, "售后不存在");
-        if (Db.num(o, "aftersale_status") != 0 && !r.path.endsWith("detail")) throw new ApiError(0, "售后已处理");
+        if (Db.num(o, "aftersale_status") != 10 && !r.path.endsWith("detail")) throw new ApiError(0, "售后已处理");
         return o;
     }
 

@@ -138,6 +138,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         CourseOrderInfoBinding info = (CourseOrderInfoBinding) order.binding;
         await(() -> info.btDo.getVisibility() == android.view.View.VISIBLE);
         assertEquals("已购买", info.v2.getValueText().toString());
+        assertEquals("付款时间", info.v5.getLabelText().toString());
+        assertTrue(info.v5.getValueText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         assertEquals("共10节", info.tvCount.getText().toString());
         click(info.btDo);
         Intent refund = shadowOf(order).getNextStartedActivity();
@@ -162,8 +164,25 @@ public class CourseJobTest extends testing.ServerJobTest {
 
     @Test
     public void masterAgreesRefund() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         refundAskedThenMasterSignsIn("13900005503");
+        ActivityCourseOrderRefundInfo info = openRefund();
+        app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
+        // what the buyer sent, and the refund waiting
+        assertEquals("待处理", views.tvStatue.getText().toString());
+        assertEquals("联系方式 13900005503", views.v31.getLabelText() + " " + views.v31.getValueText());
+        assertEquals("退款原因 不想学了", views.v32.getLabelText() + " " + views.v32.getValueText());
+        assertEquals("uploads/a.jpg", views.vPhoto.getImageSources().get(0).url);
+        assertTrue(("" + views.v33.getLabelText() + views.v33.getValueText()).matches("申请时间\\d{4}-.*"));
+        assertTrue(views.vPhoto.getChildCount() > 0);
+        click(views.bt2);
+        await(() -> "已同意".contentEquals(views.tvStatue.getText()));
+        assertEquals(android.view.View.GONE, views.bt2.getVisibility());
+        assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/agree -> 1"));
+    }
+
+    /** The master's 退款订单 list → its first row → the refund's detail, loaded. */
+    private ActivityCourseOrderRefundInfo openRefund() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         ActivityCourseOrderRefund refunds = Robolectric.buildActivity(ActivityCourseOrderRefund.class,
                 new Intent(app, ActivityCourseOrderRefund.class)).setup().get();
         await(() -> fragment(refunds, app.course.items.OrderListFragment.class) != null
@@ -180,10 +199,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         ActivityCourseOrderRefundInfo info = Robolectric.buildActivity(ActivityCourseOrderRefundInfo.class, next).setup().get();
         app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
         await(() -> "刺绣基础课".contentEquals(views.ilPackage.tvPackageTitle.getText()));
-        click(views.bt2);
-        await(() -> "已退款".contentEquals(views.tvStatue.getText()));
-        assertEquals("已退款", views.tvStatue.getText().toString());
-        assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/agree -> 1"));
+        later(); // the rows where the screen lays them out
+        return info;
     }
 
     @Test
@@ -204,14 +221,9 @@ public class CourseJobTest extends testing.ServerJobTest {
 
     @Test
     public void masterRefusesRefundWithReason() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String no = refundAskedThenMasterSignsIn("13900005505");
-        com.zalroro.intangibleculturalheritage.model.CourseOrder order = new ApiServiceProvider(app).shortTimeoutService
-                .getCoursePackageAfterSaleDetail(no).blockingFirst().getData();
-        ActivityCourseOrderRefundInfo info = Robolectric.buildActivity(ActivityCourseOrderRefundInfo.class,
-                new Intent(app, ActivityCourseOrderRefundInfo.class).putExtra("data", order)).setup().get();
+        refundAskedThenMasterSignsIn("13900005505");
+        ActivityCourseOrderRefundInfo info = openRefund();
         app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
-        await(() -> "刺绣基础课".contentEquals(views.ilPackage.tvPackageTitle.getText()));
         click(views.bt1);
         app.ui.ConfirmDialog2 ask = (app.ui.ConfirmDialog2) info.getSupportFragmentManager().findFragmentByTag("ConfirmDialog2");
         assertNotNull(ask);
@@ -221,8 +233,10 @@ public class CourseJobTest extends testing.ServerJobTest {
         app.ui.ConfirmDialog2 again = (app.ui.ConfirmDialog2) info.getSupportFragmentManager().findFragmentByTag("ConfirmDialog2");
         ((app.binding.DialogContentBinding) again.binding).contentEdit.setText("课程已学习过半");
         click(((app.binding.DialogContentBinding) again.binding).confirmButton);
-        await(() -> backend.logLines().contains("POST /api/course_package_aftersale/refuse -> 1"));
+        await(() -> "已拒绝".contentEquals(views.tvStatue.getText()));
         assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/refuse -> 1"));
+        assertEquals(android.view.View.GONE, views.bt1.getVisibility());
+        assertEquals(android.view.View.GONE, views.bt2.getVisibility());
     }
 
     /** A buyer pays for course 1 and asks a refund; then its master (seed user 1) signs in. Returns the order number. */

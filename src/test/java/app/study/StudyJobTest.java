@@ -127,6 +127,7 @@ public class StudyJobTest extends ServerJobTest {
         ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
         assertEquals("李四", booking.learnReservation.getName());
+        assertEquals("2036-01-16 14:00 至 2036-01-16 17:00", ((ActivityStudyReservationInfoBinding) booking.binding).vDate.getValueText().toString());
 
         click(((StudyInfoBinding) info.binding).flowView);
         ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, shadowOf(info).getNextStartedActivity()).setup().get();

@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A bought course or course package. status is 10 unpaid, 20 bought, 30 refunded; type 1 is a
- * recorded course (type_status "1" video, else audio), any other type an offline one.
+ * recorded course (type_status "1" video, else audio), any other type an offline one. A refund asked carries
+ * the buyer's phone, reason, pictures and time, and its state: 10 waiting, 20 agreed, 30 refused.
  */
 @Parcelize
 data class CourseOrder(
@@ -25,12 +26,18 @@ data class CourseOrder(
     val refund_amount: String? = null,
     val status: Int? = null,
     val pay_type: String? = null,
+    @SerializedName("pay_time")
     val paytime: String? = null,
     val createtime: String? = null,
     val qr_status: String? = null,
     @SerializedName("package")
     val mPackage: CoursePackage? = null,
     val user: User? = null,
+    val aftersale_status: Int? = null,
+    val aftersale_tel: String? = null,
+    val aftersale_content: String? = null,
+    val aftersale_images: List<String>? = null,
+    val aftersale_time: String? = null,
 ) : Parcelable {
 
     /** For Java callers that pass the default-argument mask and marker; the defaults are all null. */
@@ -47,6 +54,15 @@ data class CourseOrder(
             10 -> "待付款"
             20 -> "已购买"
             30 -> "已退款"
+            else -> "未知"
+        }
+    }
+
+    fun formatAftersaleStatus(): String {
+        return when (aftersale_status) {
+            10 -> "待处理"
+            20 -> "已同意"
+            30 -> "已拒绝"
             else -> "未知"
         }
     }

@@ -104,7 +104,7 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity implements
                 .subscribe(new PageObserver(this));
     }
 
-    /** The loaded refund: the course bought, the order's state; agree and refuse stay while the course is not refunded. */
+    /** The loaded refund: the course bought, the refund's state, what the buyer sent; agree and refuse stay while it waits (10). */
     @Override
     public final void onPageResult(int kind, Object data) {
         mData = (CourseOrder) data;
@@ -116,10 +116,15 @@ public final class ActivityCourseOrderRefundInfo extends BaseActivity implements
         Integer num = bought != null ? bought.getNum() : mData.getNum();
         views.ilPackage.tvPackageNum.setText("共" + (num != null ? num : 0) + "节");
         views.ilPackage.tvPackageMoney.setText("￥" + (mData.getPay_amount() == null ? "--" : mData.getPay_amount()));
-        views.tvStatue.setText(mData.formatStatus());
-        Integer status = mData.getStatus();
-        views.flBtns.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
-        views.bt1.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
-        views.bt2.setVisibility(status != null && status == 30 ? View.GONE : View.VISIBLE);
+        views.tvStatue.setText(mData.formatAftersaleStatus());
+        views.v31.setValueText(mData.getAftersale_tel() == null ? "--" : mData.getAftersale_tel());
+        views.v32.setValueText(mData.getAftersale_content() == null ? "--" : mData.getAftersale_content());
+        views.v33.setValueText(mData.getAftersale_time() == null ? "--" : mData.getAftersale_time());
+        views.vPhoto.configure(app.comment.PhotoEditMode.View, app.comment.PhotoImageType.ALL, null, null);
+        views.vPhoto.setImages(mData.getAftersale_images(), null);
+        int buttons = Integer.valueOf(10).equals(mData.getAftersale_status()) ? View.VISIBLE : View.GONE;
+        views.flBtns.setVisibility(buttons);
+        views.bt1.setVisibility(buttons);
+        views.bt2.setVisibility(buttons);
     }
 }
