@@ -99,6 +99,31 @@ public abstract class ServerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The app as a user starts it: the launcher opens the splash, which opens home; the privacy terms are agreed on
+     * the first start, as a user must before using the app.
+     */
+    public static com.zalroro.intangibleculturalheritage.views.ActivityHome openHome() {
+        android.content.Intent launcher = new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        org.robolectric.Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivitySplash.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = next(com.zalroro.intangibleculturalheritage.views.ActivityHome.class);
+        home.getSupportFragmentManager().executePendingTransactions();
+        androidx.fragment.app.Fragment privacy = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        if (privacy != null && privacy.isAdded()) {
+            click(privacy.requireView().findViewById(com.zalroro.intangibleculturalheritage.R.id.btConfirm));
+        }
+        return home;
+    }
+
+    /** The screen that was started last (from any screen), created and shown as Android would; it must be of the given type. */
+    public static <T extends android.app.Activity> T next(Class<T> type) {
+        android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("nothing was opened", intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Registers the mobile with the password secret1 and signs it in, the way the app saves a login. */
     protected User signIn(String mobile) {
         api.sendSms(mobile, "register").blockingGet();
