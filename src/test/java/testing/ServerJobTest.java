@@ -89,14 +89,72 @@ public abstract class ServerJobTest {
         later();
         assertTrue("tapped view not shown: " + v, v.isShown());
         assertTrue("tapped view not drawn: " + v, v.getHeight() > 0 && v.getWidth() > 0);
+        assertTrue("tapped view disabled: " + v, v.isEnabled());
         if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
             // A user scrolls a view into sight before tapping it.
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("tapped view off the screen: " + v, v.getGlobalVisibleRect(new android.graphics.Rect()));
+        android.view.View over = coveredBy(v);
+        assertTrue("tapped view under another view: " + v + " under " + over, over == null);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that would take a finger's touch on the middle of v before v does, or null when none is over it. */
+    private static android.view.View coveredBy(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        android.view.View group = v.getRootView();
+        while (group != v && group instanceof android.view.ViewGroup) {
+            android.view.View path = null;
+            for (android.view.View child : touchOrder((android.view.ViewGroup) group)) {
+                if (child == v || child instanceof android.view.ViewGroup && isAncestor((android.view.ViewGroup) child, v)) {
+                    path = child;
+                    break;
+                }
+                android.view.View taker = taker(child, x, y);
+                if (taker != null) return taker;
+            }
+            if (path == null) return null;
+            group = path;
+        }
+        return null;
+    }
+
+    /** The children in the order a touch tries them: the highest (by Z, then the last drawn) first. */
+    private static java.util.List<android.view.View> touchOrder(android.view.ViewGroup g) {
+        java.util.List<android.view.View> children = new java.util.ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+        children.sort(java.util.Comparator.comparingDouble(android.view.View::getZ));
+        java.util.Collections.reverse(children);
+        return children;
+    }
+
+    private static boolean isAncestor(android.view.ViewGroup g, android.view.View v) {
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) if (p == g) return true;
+        return false;
+    }
+
+    /** The view under (x, y) in v's tree that takes a touch there (a clickable, or a list or scroller), or null. */
+    private static android.view.View taker(android.view.View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (v.getVisibility() != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (android.view.View child : touchOrder((android.view.ViewGroup) v)) {
+                android.view.View taker = taker(child, x, y);
+                if (taker != null) return taker;
+            }
+        }
+        boolean scrolls = v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView
+                || v instanceof android.widget.HorizontalScrollView || v instanceof androidx.viewpager.widget.ViewPager
+                || v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() != null;
+        return v.isClickable() || v.isLongClickable() || scrolls ? v : null;
     }
 
     /**
