@@ -3,14 +3,10 @@ package app.art;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityArtApplyBinding;
-import app.home.HomeJobTest;
 import app.binding.ArtReservationInfoBinding;
 import app.binding.ArtReservationItem;
 import app.binding.CancelAndConfirmDialogBinding;
@@ -27,7 +23,6 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,21 +40,17 @@ public class ArtJobTest extends ServerJobTest {
     @Test
     public void artListDetailApply() throws Exception {
         signIn("13900005601");
-        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+        ActivityArt list = artList();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         clickRow(list.getRecyclerView(), 0);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertNotNull(next);
 
-        ActivityArtInfo info = Robolectric.buildActivity(ActivityArtInfo.class, next).setup().get();
+        ActivityArtInfo info = next(ActivityArtInfo.class);
         ArtReservationItem views = (ArtReservationItem) info.binding;
         await(() -> "非遗市集".contentEquals(views.tvTitle.getText()));
         assertEquals("非遗市集", views.tvTitle.getText().toString());
         click(views.include.actionButton);
-        Intent apply = shadowOf(info).getNextStartedActivity();
-        assertNotNull(apply);
 
-        ActivityApply form = Robolectric.buildActivity(ActivityApply.class, apply).setup().get();
+        ActivityApply form = next(ActivityApply.class);
         ActivityArtApplyBinding fields = (ActivityArtApplyBinding) form.binding;
         click(fields.btAction);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -75,13 +66,17 @@ public class ArtJobTest extends ServerJobTest {
     public void myArtBookingCancel() throws Exception {
         signIn("13900005602");
         api.addArtJoin(1, "王小二", "13900005602").blockingGet();
-        ActivityArtMy mine = Robolectric.buildActivity(ActivityArtMy.class, new Intent(app, ActivityArtMy.class)).setup().get();
+        // the mine tab's 我的学艺
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = openHome();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        RecyclerView menu = ((app.binding.MineBinding) home.mineFragment.binding).moreInclude.rvList;
+        await(() -> menu.getAdapter().getItemCount() > 5);
+        clickRow(menu, 5);
+        ActivityArtMy mine = next(ActivityArtMy.class);
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         clickRow(mine.getRecyclerView(), 0);
-        Intent next = shadowOf(mine).getNextStartedActivity();
-        assertNotNull(next);
 
-        ActivityArtReservationInfo one = Robolectric.buildActivity(ActivityArtReservationInfo.class, next).setup().get();
+        ActivityArtReservationInfo one = next(ActivityArtReservationInfo.class);
         await(() -> one.reservation != null);
         assertNotNull(one.reservation);
         click(((ArtReservationInfoBinding) one.binding).btDo);
@@ -102,7 +97,7 @@ public class ArtJobTest extends ServerJobTest {
             api.addArt(RequestBody.create(MediaType.parse("application/json"),
                     "{\"title\":\"剪纸活动" + i + "\",\"join_all_num\":10,\"visible_switch\":1}")).blockingGet();
         }
-        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, new Intent(app, ActivityArt.class)).setup().get();
+        ActivityArt list = artList();
         await(() -> list.getAdapter() != null && list.getAdapter().getMainItemCount() >= 20);
         assertEquals("剪纸活动21", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
 
@@ -120,10 +115,7 @@ public class ArtJobTest extends ServerJobTest {
         System.setProperty("server.autoApprove", "true");
         api.addArt(RequestBody.create(MediaType.parse("application/json"),
                 "{\"title\":\"古琴雅集\",\"category_id\":5,\"provinceCode\":\"510000\",\"cityCode\":\"510100\",\"visible_switch\":1}")).blockingGet();
-        com.zalroro.intangibleculturalheritage.views.ActivityHome home = HomeJobTest.home();
-        await(() -> homePage(home) != null && homePage(home).adapterMenu != null);
-        clickRow(((app.binding.FragmentHomeBinding) homePage(home).binding).rvMenu, 4); // 学艺
-        ActivityArt list = Robolectric.buildActivity(ActivityArt.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityArt list = artList();
         com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus = ((app.binding.ArtBinding) list.binding).menuContainer;
         await(() -> list.getAdapter().getMainItemCount() == 2 && menus.adapterMenus.getItemCount() == 2);
 
@@ -145,6 +137,14 @@ public class ArtJobTest extends ServerJobTest {
         assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("/api/art/index")));
     }
 
+    /** The app started, the home page's 学艺 entry tapped: the art list. */
+    static ActivityArt artList() throws InterruptedException {
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = openHome();
+        await(() -> homePage(home) != null && homePage(home).adapterMenu != null);
+        clickRow(((app.binding.FragmentHomeBinding) homePage(home).binding).rvMenu, 4); // 学艺
+        return next(ActivityArt.class);
+    }
+
     /** Taps the menu bar's entry and waits for its page to show. */
     static void menu(ActivityArt list, com.zalroro.intangibleculturalheritage.views.widget.MenuContainer menus, int position) {
         later(); // the entries where the screen lays them out
@@ -152,7 +152,7 @@ public class ArtJobTest extends ServerJobTest {
         later();
     }
 
-    static app.home.HomeFragment homePage(com.zalroro.intangibleculturalheritage.views.ActivityHome home) {
+    public static app.home.HomeFragment homePage(com.zalroro.intangibleculturalheritage.views.ActivityHome home) {
         for (androidx.fragment.app.Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
             if (f instanceof app.home.HomeFragment) return (app.home.HomeFragment) f;
         }

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
 import app.binding.ActivityTabsMasterWorkBinding;
-import app.home.HomeJobTest;
 import app.binding.DialogAreaSelectionBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishArtBinding;
@@ -24,6 +22,7 @@ import app.repository.CultureRepository;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtBuyUser;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtReservation;
@@ -35,7 +34,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,20 +61,34 @@ public class ArtOwnerJobTest extends ServerJobTest {
         signInOwner();
 
         // the mine tab's masters' menu: 学艺预约 lists the owner's arts, each row's button its sign-ups
-        com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
-        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
-        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
-        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
-        click(row(mine.inheritorInclude.list, 3).itemView);
-        ActivityArtReservation arts = Robolectric.buildActivity(ActivityArtReservation.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        mastersTile(3);
+        ActivityArtReservation arts = next(ActivityArtReservation.class);
         await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof app.ui.click.ItemArtReservation);
         app.binding.ItemArtReservationBinding first = (app.binding.ItemArtReservationBinding) ((app.ui.click.ArtReservationItem) row(arts.getRecyclerView(), 0)).binding;
         assertEquals("非遗市集", first.title.getText().toString());
         click(first.button);
 
-        ActivityArtBuyUser people = Robolectric.buildActivity(ActivityArtBuyUser.class, shadowOf(arts).getNextStartedActivity()).setup().get();
+        ActivityArtBuyUser people = next(ActivityArtBuyUser.class);
         await(() -> people.getAdapter().getItemCount() > 0 && people.getAdapter().getItem(0) instanceof ReservationItem);
         assertEquals("赵六", ((ReservationItem) people.getAdapter().getItem(0)).reservation.getName());
+    }
+
+    /** The app started, the mine tab's masters' menu tile at `position` tapped (0 大师发布, 3 学艺预约). */
+    static void mastersTile(int position) throws InterruptedException {
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = openHome();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
+        click(row(mine.inheritorInclude.list, position).itemView);
+    }
+
+    /** Home → mine → 大师发布 → 学艺: the art manager. */
+    static ActivityArtManager artManager() throws InterruptedException {
+        mastersTile(0);
+        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
+        await(() -> centre.getAdapter().getItemCount() == 5);
+        click(row(centre.getRecyclerView(), 4).itemView);
+        return next(ActivityArtManager.class);
     }
 
     static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
@@ -90,10 +102,10 @@ public class ArtOwnerJobTest extends ServerJobTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         signInOwner();
-        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        ActivityArtManager manager = artManager();
         ActivityTabsMasterWorkBinding tabs = (ActivityTabsMasterWorkBinding) manager.binding;
         click(tabs.bottomButton.btAdd);
-        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        ActivityArtPublish form = next(ActivityArtPublish.class);
         PublishArtBinding views = (PublishArtBinding) form.binding;
         click(views.doButton);
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
@@ -137,7 +149,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
 
         // under review until the platform passes it
         click(tabs.shText);
-        ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        ActivityArtSHs review = next(ActivityArtSHs.class);
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
         assertEquals("剪纸体验", ((ArtManagerItem) review.getAdapter().getItem(0)).art.getTitle());
         assertEquals(Integer.valueOf(10), ((ArtManagerItem) review.getAdapter().getItem(0)).art.getStatus()); // shown as 审核中
@@ -149,15 +161,14 @@ public class ArtOwnerJobTest extends ServerJobTest {
         api.addArt(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":2,\"title\":\"剪纸体验\","
                 + "\"join_all_num\":10,\"name\":\"0\",\"city\":\"浙江省-杭州市-西湖区\",\"address\":\"文三路1号\",\"starttime\":\"2036-02-01\","
                 + "\"endtime\":\"2036-02-02\",\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"pictures\":\"uploads/b.png\",\"introduce\":\"一堂剪纸课。\"}")).blockingGet();
-        HomeJobTest.home(); // the app's start loads the category tree the form's label reads
-        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        ActivityArtManager manager = artManager(); // the app's start loads the category tree the form's label reads
         click(((ActivityTabsMasterWorkBinding) manager.binding).shText);
-        ActivityArtSHs review = Robolectric.buildActivity(ActivityArtSHs.class, shadowOf(manager).getNextStartedActivity()).setup().get();
+        ActivityArtSHs review = next(ActivityArtSHs.class);
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof ArtManagerItem);
 
         // 编辑: the form comes filled with the art (its category as 类型 parent/child), a changed title is sent for review again
         menu(review, 0);
-        ActivityArtPublish form = Robolectric.buildActivity(ActivityArtPublish.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivityArtPublish form = next(ActivityArtPublish.class);
         PublishArtBinding views = (PublishArtBinding) form.binding;
         await(() -> "剪纸体验".contentEquals(views.infoInput.getValueText()));
         assertEquals("2036-02-01至2036-02-02", views.sceneLabel.getValueText().toString());
@@ -194,7 +205,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
     @Test
     public void managerListsOwnArts() throws Exception {
         signInOwner();
-        ActivityArtManager manager = Robolectric.buildActivity(ActivityArtManager.class, new Intent(app, ActivityArtManager.class)).setup().get();
+        ActivityArtManager manager = artManager();
         await(() -> page(manager) != null && page(manager).getAdapter().getItemCount() > 0
                 && page(manager).getAdapter().getItem(0) instanceof ArtManagerItem);
         assertEquals("非遗市集", ((ArtManagerItem) page(manager).getAdapter().getItem(0)).art.getTitle());

@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
+import app.art.ArtJobTest;
 import app.binding.ActivityCourseBuyOrderBinding;
 import app.binding.CourseApplyAfterSaleBinding;
 import app.binding.CourseOrderInfoBinding;
+import app.binding.MineBinding;
 import app.repository.CultureRepository;
 import app.ui.PayDialogFragment;
 
-import com.zalroro.intangibleculturalheritage.model.Course;
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourse;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseBuyOrder;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseApplyAfterSale;
@@ -31,6 +34,9 @@ import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseMy;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefund;
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrderRefundInfo;
+import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrders;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,27 +56,59 @@ public class CourseJobTest extends testing.ServerJobTest {
         return null;
     }
 
-    @Test
-    public void courseListDetailBuy() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        signIn("13900005501");
-        ActivityCourse list = Robolectric.buildActivity(ActivityCourse.class, new Intent(app, ActivityCourse.class)).setup().get();
+    /** The app started, the home page's 课程 entry, the list's first course: its detail, loaded (the controller, to pause it). */
+    static org.robolectric.android.controller.ActivityController<ActivityCourseInfo> firstCourse() throws Exception {
+        ActivityHome home = openHome();
+        await(() -> ArtJobTest.homePage(home) != null && ArtJobTest.homePage(home).adapterMenu != null);
+        RecyclerView menu = ((app.binding.FragmentHomeBinding) ArtJobTest.homePage(home).binding).rvMenu;
+        later(); // the entries where the page lays them out
+        click(menu.findViewHolderForAdapterPosition(5).itemView); // 课程
+        ActivityCourse list = next(ActivityCourse.class);
         await(() -> fragment(list, CategoryListFragment.class) != null
                 && fragment(list, CategoryListFragment.class).getAdapter().getItemCount() > 0);
-        CategoryListFragment page = fragment(list, CategoryListFragment.class);
-        assertNotNull(page);
-        RecyclerView rv = page.getRecyclerView();
+        RecyclerView rv = fragment(list, CategoryListFragment.class).getRecyclerView();
         await(() -> rv.findViewHolderForAdapterPosition(0) != null);
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
-        assertNotNull(next);
-
+        assertEquals(ActivityCourseInfo.class.getName(), next.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<ActivityCourseInfo> screen = Robolectric.buildActivity(ActivityCourseInfo.class, next).setup();
+        await(() -> "刺绣基础课".contentEquals(ActivityCourseInfo.getCourseBinding(screen.get()).tvTitle.getText()));
+        return screen;
+    }
+
+    /** The app started, the mine tab's menu tile at `position` tapped: of the masters' menu (4 课程订单) or the other (1 我的课程). */
+    public static void mineTile(boolean masters, int position) throws Exception {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
+        await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE) && menu.getAdapter().getItemCount() > position);
+        later(); // the tiles where the mine tab lays them out
+        click(menu.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Home → mine → 大师发布 → 课程: the master's course manager. */
+    public static ActivityCourseManager courseManager() throws Exception {
+        mineTile(true, 0);
+        return courseTile(next(ActivityMasterPublish.class));
+    }
+
+    /** 大师发布's 课程 tile: the course manager. */
+    public static ActivityCourseManager courseTile(ActivityMasterPublish centre) throws Exception {
+        await(() -> centre.getAdapter().getItemCount() == 5);
+        later(); // the tiles where the screen lays them out
+        click(centre.getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
+        return next(ActivityCourseManager.class);
+    }
+
+    @Test
+    public void courseListDetailBuy() throws Exception {
+        signIn("13900005501");
+        org.robolectric.android.controller.ActivityController<ActivityCourseInfo> screen = firstCourse();
         ActivityCourseInfo info = screen.get();
-        await(() -> "刺绣基础课".contentEquals(ActivityCourseInfo.getCourseBinding(info).tvTitle.getText()));
         assertEquals("刺绣基础课", ActivityCourseInfo.getCourseBinding(info).tvTitle.getText().toString());
         // a paid chapter before buying: 请先购买, the player stays hidden
-        ((com.google.android.material.tabs.TabLayout) info.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).select();
+        click(((com.google.android.material.tabs.TabLayout) info.findViewById(R.id.tab)).getTabAt(1).view);
         playFirstChapter(info);
         assertEquals("请先购买", ShadowToast.getTextOfLatestToast());
         assertEquals(android.view.View.GONE, ActivityCourseInfo.getCourseBinding(info).mPlayer.getVisibility());
@@ -78,10 +116,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         await(() -> ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
         assertTrue(ActivityCourseInfo.getCourseBinding(info).il.storeText.isSelected());
         click(ActivityCourseInfo.getCourseBinding(info).il.buyButton);
-        Intent buy = shadowOf(info).getNextStartedActivity();
-        assertNotNull(buy);
 
-        ActivityCourseBuyOrder order = Robolectric.buildActivity(ActivityCourseBuyOrder.class, buy).setup().get();
+        ActivityCourseBuyOrder order = next(ActivityCourseBuyOrder.class);
         ActivityCourseBuyOrderBinding views = (ActivityCourseBuyOrderBinding) order.binding;
         await(() -> "刺绣基础课".contentEquals(views.name.getText()));
         assertEquals("￥199", views.price.getText().toString());
@@ -118,12 +154,12 @@ public class CourseJobTest extends testing.ServerJobTest {
 
     @Test
     public void myCourseOrderRefundApply() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900005502");
         String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
         assertTrue(backend.setOrderPaid(no));
 
-        ActivityCourseMy mine = Robolectric.buildActivity(ActivityCourseMy.class, new Intent(app, ActivityCourseMy.class)).setup().get();
+        mineTile(false, 1); // 我的课程
+        ActivityCourseMy mine = next(ActivityCourseMy.class);
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         RecyclerView rv = mine.getRecyclerView();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -131,10 +167,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         app.binding.CourseMyItemBinding row = (app.binding.CourseMyItemBinding) ((CourseMyViewHolder) rv.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("录播 视频 共10节", row.typeText.getText() + " " + row.mediumText.getText() + " " + row.jieText.getText());
         click(rv.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(mine).getNextStartedActivity();
-        assertNotNull(next);
 
-        ActivityCourseOrderInfo order = Robolectric.buildActivity(ActivityCourseOrderInfo.class, next).setup().get();
+        ActivityCourseOrderInfo order = next(ActivityCourseOrderInfo.class);
         CourseOrderInfoBinding info = (CourseOrderInfoBinding) order.binding;
         await(() -> info.btDo.getVisibility() == android.view.View.VISIBLE);
         assertEquals("已购买", info.v2.getValueText().toString());
@@ -142,10 +176,8 @@ public class CourseJobTest extends testing.ServerJobTest {
         assertTrue(info.v5.getValueText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         assertEquals("共10节", info.tvCount.getText().toString());
         click(info.btDo);
-        Intent refund = shadowOf(order).getNextStartedActivity();
-        assertNotNull(refund);
 
-        ActivityCourseApplyAfterSale form = Robolectric.buildActivity(ActivityCourseApplyAfterSale.class, refund).setup().get();
+        ActivityCourseApplyAfterSale form = next(ActivityCourseApplyAfterSale.class);
         CourseApplyAfterSaleBinding fields = (CourseApplyAfterSaleBinding) form.binding;
         assertEquals("共10节", fields.countText.getText().toString());
         fields.telEdit.setText("13900005502");
@@ -180,11 +212,12 @@ public class CourseJobTest extends testing.ServerJobTest {
         assertTrue(backend.logLines().contains("POST /api/course_package_aftersale/agree -> 1"));
     }
 
-    /** The master's 退款订单 list → its first row → the refund's detail, loaded. */
+    /** Home → mine → 课程订单 → 退款订单 → its first row → the refund's detail, loaded. */
     private ActivityCourseOrderRefundInfo openRefund() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityCourseOrderRefund refunds = Robolectric.buildActivity(ActivityCourseOrderRefund.class,
-                new Intent(app, ActivityCourseOrderRefund.class)).setup().get();
+        mineTile(true, 4);
+        ActivityCourseOrders orders = next(ActivityCourseOrders.class);
+        click(((app.binding.TabsBinding) orders.binding).tvManager);
+        ActivityCourseOrderRefund refunds = next(ActivityCourseOrderRefund.class);
         await(() -> fragment(refunds, app.course.items.OrderListFragment.class) != null
                 && fragment(refunds, app.course.items.OrderListFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView rv = fragment(refunds, app.course.items.OrderListFragment.class).getRecyclerView();
@@ -193,26 +226,23 @@ public class CourseJobTest extends testing.ServerJobTest {
         app.binding.CourseOrderRefundBinding row = (app.binding.CourseOrderRefundBinding) ((app.ui2.ViewBindingHolder) rv.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("共10件 ￥199.00 共10件", row.tv41.getText() + " " + row.tv43.getText() + " " + row.ilPackage.tvPackageNum.getText());
         click(rv.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(refunds).getNextStartedActivity();
-        assertNotNull(next);
 
-        ActivityCourseOrderRefundInfo info = Robolectric.buildActivity(ActivityCourseOrderRefundInfo.class, next).setup().get();
+        ActivityCourseOrderRefundInfo info = next(ActivityCourseOrderRefundInfo.class);
         app.binding.CourseOrderRefundInfoBinding views = (app.binding.CourseOrderRefundInfoBinding) info.binding;
         await(() -> "刺绣基础课".contentEquals(views.ilPackage.tvPackageTitle.getText()));
         later(); // the rows where the screen lays them out
         return info;
     }
 
+    /** The buy screen opened, then the course bought on another device: ordering it again is refused (已购买). */
     @Test
     public void buyingTwiceIsRefused() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900005504");
-        assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
-        Course course = api.getCoursePackage(1).blockingFirst().getData();
-        ActivityCourseBuyOrder order = Robolectric.buildActivity(ActivityCourseBuyOrder.class,
-                ActivityCourseBuyOrder.EMPTY_PARAMS.orderIntent(app, course)).setup().get();
+        click(ActivityCourseInfo.getCourseBinding(firstCourse().get()).il.buyButton);
+        ActivityCourseBuyOrder order = next(ActivityCourseBuyOrder.class);
         ActivityCourseBuyOrderBinding views = (ActivityCourseBuyOrderBinding) order.binding;
         await(() -> "刺绣基础课".contentEquals(views.name.getText()));
+        assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
         click(views.doButton);
         await(() -> "已购买".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("已购买", ShadowToast.getTextOfLatestToast());

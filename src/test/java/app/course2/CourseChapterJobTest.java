@@ -3,53 +3,50 @@ package app.course2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.DialogItemsBinding;
 import app.binding.MasterPublishCourseBinding;
 import app.binding.PublishCoursePackageBinding;
+import app.course.CourseJobTest;
 import app.ui.ItemListFragment;
 
-import com.zalroro.intangibleculturalheritage.model.Course;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCoursePackages;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A master's package: its chapters, and adding one (title, paid or free, a video) that goes under review. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseChapterJobTest extends testing.ServerJobTest {
 
-    @Test
-    public void addChapter() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
+    /** The master of course 1 signed in: home → mine → 大师发布 → 课程 → the shelf's first package, its chapters. */
+    ActivityCoursePackages chapters() throws Exception {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        Course course = api.getCoursePackage(1).blockingFirst().getData();
+        ActivityCourseManager manager = CourseJobTest.courseManager();
+        await(() -> CoursePublishJobTest.shelf(manager) != null && CoursePublishJobTest.shelf(manager).getAdapter().getItemCount() > 0
+                && CoursePublishJobTest.shelf(manager).getAdapter().getItem(0) instanceof MasterCourseItem);
+        RecyclerView rows = CoursePublishJobTest.shelf(manager).getRecyclerView();
+        later(); // the rows where the screen lays them out
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        return next(ActivityCoursePackages.class);
+    }
 
-        ActivityCoursePackages chapters = Robolectric.buildActivity(ActivityCoursePackages.class,
-                new Intent(app, ActivityCoursePackages.class).putExtra("data", course)).setup().get();
+    @Test
+    public void addChapter() throws Exception {
+        ActivityCoursePackages chapters = chapters();
         await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
         assertEquals(2, chapters.getAdapter().getMainItemCount());
         click(((PublishCoursePackageBinding) chapters.binding).bottomButton.btAdd);
-        Intent add = shadowOf(chapters).getNextStartedActivity();
-        assertNotNull(add);
 
-        ActivityPublishCourse form = Robolectric.buildActivity(ActivityPublishCourse.class, add).setup().get();
+        ActivityPublishCourse form = next(ActivityPublishCourse.class);
         MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
         click(fields.infoInclude.btAdd);
         assertEquals("请输入课程标题", ShadowToast.getTextOfLatestToast());
@@ -75,15 +72,11 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
     /** The chapter list's menu: 编辑 opens the chapter's form filled and resubmits it; 删除 takes it off the list. */
     @Test
     public void editAndDeleteChapter() throws Exception {
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityCoursePackages chapters = Robolectric.buildActivity(ActivityCoursePackages.class,
-                new Intent(app, ActivityCoursePackages.class).putExtra("data", api.getCoursePackage(1).blockingFirst().getData())).setup().get();
+        ActivityCoursePackages chapters = chapters();
         await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
 
         menu(chapters, 0);
-        ActivityPublishCourse form = Robolectric.buildActivity(ActivityPublishCourse.class, shadowOf(chapters).getNextStartedActivity()).setup().get();
+        ActivityPublishCourse form = next(ActivityPublishCourse.class);
         MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
         await(() -> fields.titleView.getEditText().length() > 0);
         assertEquals("uploads/course/lesson2.mp4", fields.photoView.getImageSources().get(0).url);

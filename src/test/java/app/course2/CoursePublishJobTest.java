@@ -3,30 +3,25 @@ package app.course2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiService;
-import api.ApiServiceProvider;
+import account.UserManager;
 import app.binding.DialogItemsBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishCourseBinding;
+import app.course.CourseJobTest;
 import app.ui.CategoryPickerFragment;
 import app.ui.ItemListFragment;
 
-import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseSHs;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a course package: every required field is asked for in turn, then the package goes under review. */
@@ -38,15 +33,17 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A master with no course yet (seed user 2) publishes one from 大师发布 → 课程 → +添加课程包. */
     @Test
     public void publishCoursePackage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        String mobile = "13900005801";
-        User user = signIn(mobile);
+        api.sendSms("13900000002", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000002", backend.lastSmsCode("13900000002")).blockingFirst().getData());
+        CourseJobTest.mineTile(true, 0); // 大师发布
+        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
+        ActivityCourseManager manager = CourseJobTest.courseTile(centre);
+        click(((app.binding.ActivityTabsMasterWorkBinding) manager.binding).bottomButton.btAdd);
 
-        ActivityPublishCoursePackage screen = Robolectric.buildActivity(ActivityPublishCoursePackage.class,
-                ActivityPublishCoursePackage.Companion.newIntentWithData(app, null)).setup().get();
+        ActivityPublishCoursePackage screen = next(ActivityPublishCoursePackage.class);
         PublishCourseBinding form = ActivityPublishCoursePackage.bindingOf(screen);
         click(form.doButton);
         assertEquals(form.firstLabel.getValueHint().toString(), ShadowToast.getTextOfLatestToast());
@@ -83,7 +80,8 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         assertTrue(screen.isFinishing());
         assertEquals(1, api.getCheckingCoursePackages(1).blockingFirst().getData().getData().size());
 
-        ActivityCourseSHs review = Robolectric.buildActivity(ActivityCourseSHs.class, new android.content.Intent(app, ActivityCourseSHs.class)).setup().get();
+        click(((app.binding.ActivityTabsMasterWorkBinding) manager.binding).shText);
+        ActivityCourseSHs review = next(ActivityCourseSHs.class);
         await(() -> review.getAdapter().getItemCount() > 0 && review.getAdapter().getItem(0) instanceof CourseItem);
         com.zalroro.intangibleculturalheritage.model.Course sent = ((CourseItem) review.getAdapter().getItem(0)).course;
         assertEquals("苏绣入门", sent.getTitle());
@@ -92,7 +90,7 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         later(); // the rows where the screen lays them out
         click(((app.binding.ItemMasterCourseBinding) ((app.ui2.ViewBindingHolder) rows.findViewHolderForAdapterPosition(0)).binding).ivMenu);
         clickRow(((DialogItemsBinding) ((ItemListFragment) review.getSupportFragmentManager().findFragmentByTag("ItemListFragment")).binding).list, 0);
-        ActivityPublishCoursePackage edit = Robolectric.buildActivity(ActivityPublishCoursePackage.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivityPublishCoursePackage edit = next(ActivityPublishCoursePackage.class);
         PublishCourseBinding filled = ActivityPublishCoursePackage.bindingOf(edit);
         await(() -> "苏绣入门".contentEquals(filled.thirdInput.getEditText().getText()));
         assertEquals("8", filled.numberInput.getEditText().getText().toString());
@@ -102,9 +100,10 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
         assertTrue(backend.logLines().contains("POST /api/course_package/edit -> 1"));
         assertTrue(backend.review("course_package", sent.getId(), true));
 
-        ActivityCourseManager manager = Robolectric.buildActivity(ActivityCourseManager.class, new android.content.Intent(app, ActivityCourseManager.class)).setup().get();
-        await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0 && shelf(manager).getAdapter().getItem(0) instanceof MasterCourseItem);
-        assertTrue(((MasterCourseItem) shelf(manager).getAdapter().getItem(0)).course.getTitle().contains("苏绣入门"));
+        // back on 大师发布, 课程 again: the manager lists the passed package
+        ActivityCourseManager again = CourseJobTest.courseTile(centre);
+        await(() -> shelf(again) != null && shelf(again).getAdapter().getItemCount() > 0 && shelf(again).getAdapter().getItem(0) instanceof MasterCourseItem);
+        assertTrue(((MasterCourseItem) shelf(again).getAdapter().getItem(0)).course.getTitle().contains("苏绣入门"));
     }
 
     static CourseListFragment shelf(ActivityCourseManager manager) {

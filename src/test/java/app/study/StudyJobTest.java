@@ -5,21 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.art.ArtJobTest;
 import app.binding.ActivityStudyReservationInfoBinding;
 import app.binding.CancelAndConfirmDialogBinding;
+import app.binding.FragmentHomeBinding;
+import app.binding.MineBinding;
 import app.binding.StudyApplyInfoBinding;
 import app.binding.StudyInfoBinding;
 import app.ui.ConfirmDialogFragment;
 
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityApplyInfo;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudy;
 import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
@@ -29,7 +31,6 @@ import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyReservati
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -82,18 +83,21 @@ public class StudyJobTest extends ServerJobTest {
         click(((CancelAndConfirmDialogBinding) ask.binding).btConfirm);
     }
 
-    /** From the study list, the detail of row `row` (open: 立即报名 enabled), its apply form filled and submitted. */
+    /** The app started, the home page's 研学 entry, the detail of row `row` (open: 立即报名 enabled), its apply form filled and submitted. */
     ActivityApplyInfo apply(int row, String mobile) throws Exception {
-        ActivityStudy list = Robolectric.buildActivity(ActivityStudy.class, new Intent(app, ActivityStudy.class)).setup().get();
+        home = openHome();
+        await(() -> ArtJobTest.homePage(home) != null && ArtJobTest.homePage(home).adapterMenu != null);
+        clickRow(((FragmentHomeBinding) ArtJobTest.homePage(home).binding).rvMenu, 6); // 研学
+        ActivityStudy list = next(ActivityStudy.class);
         await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 1 && laidOutRow(page(list).getRecyclerView()));
         clickRow(page(list).getRecyclerView(), row);
-        info = Robolectric.buildActivity(ActivityStudyInfo.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        info = next(ActivityStudyInfo.class);
         StudyInfoBinding views = (StudyInfoBinding) info.binding;
         await(() -> views.titleText.getText().length() > 0);
         assertTrue(views.infoLayout.actionButton.isEnabled());
         assertEquals("立即报名", views.infoLayout.actionButton.getText().toString());
         click(views.infoLayout.actionButton);
-        ActivityApplyInfo form = Robolectric.buildActivity(ActivityApplyInfo.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ActivityApplyInfo form = next(ActivityApplyInfo.class);
         StudyApplyInfoBinding fields = (StudyApplyInfoBinding) form.binding;
         fields.vName.getEditText().setText("李四");
         click(fields.btDo);
@@ -103,6 +107,16 @@ public class StudyJobTest extends ServerJobTest {
         return form;
     }
 
+    /** Back on home, the mine tab's 我的研学. */
+    ActivityStudyMy myStudies() throws Exception {
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        RecyclerView menu = ((MineBinding) home.mineFragment.binding).moreInclude.rvList;
+        await(() -> menu.getAdapter().getItemCount() > 6);
+        clickRow(menu, 6);
+        return next(ActivityStudyMy.class);
+    }
+
+    ActivityHome home;
     ActivityStudyInfo info;
 
     @Test
@@ -118,19 +132,19 @@ public class StudyJobTest extends ServerJobTest {
         await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
-        ActivityStudyMy mine = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
+        ActivityStudyMy mine = myStudies();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         assertEquals("古琴入门研学", ((ReservationItem) mine.getAdapter().getItem(0)).reservation.getLearn().getTitle());
         assertEquals("已购买", ((ReservationItem) mine.getAdapter().getItem(0)).reservation.formatStatus());
         clickRow(mine.getRecyclerView(), 0);
-        ActivityStudyReservationInfo booking = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ActivityStudyReservationInfo booking = next(ActivityStudyReservationInfo.class);
         await(() -> booking.learnReservation != null && booking.learnReservation.getLearn() != null);
         assertEquals("李四", booking.learnReservation.getName());
         assertEquals("2036-01-16 14:00 至 2036-01-16 17:00", ((ActivityStudyReservationInfoBinding) booking.binding).vDate.getValueText().toString());
 
         click(((StudyInfoBinding) info.binding).flowView);
-        ActivityPeople joined = Robolectric.buildActivity(ActivityPeople.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ActivityPeople joined = next(ActivityPeople.class);
         await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
         assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
     }
@@ -145,10 +159,10 @@ public class StudyJobTest extends ServerJobTest {
 
         // an unpaid booking of the paid study: asking to cancel it is refused, the screen stays
         api.addLearnJoin(2, "李四", "13900005702").blockingFirst();
-        ActivityStudyMy mine = Robolectric.buildActivity(ActivityStudyMy.class, new Intent(app, ActivityStudyMy.class)).setup().get();
+        ActivityStudyMy mine = myStudies();
         await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
         clickRow(mine.getRecyclerView(), 0);
-        ActivityStudyReservationInfo unpaid = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ActivityStudyReservationInfo unpaid = next(ActivityStudyReservationInfo.class);
         await(() -> unpaid.learnReservation != null && unpaid.learnReservation.getLearn() != null);
         cancel(unpaid);
         await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
@@ -156,7 +170,7 @@ public class StudyJobTest extends ServerJobTest {
 
         // the free study's booking: the same button cancels it
         clickRow(mine.getRecyclerView(), 1);
-        ActivityStudyReservationInfo free = Robolectric.buildActivity(ActivityStudyReservationInfo.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ActivityStudyReservationInfo free = next(ActivityStudyReservationInfo.class);
         await(() -> free.learnReservation != null && free.learnReservation.getLearn() != null);
         cancel(free);
         await(free::isFinishing);

@@ -3,14 +3,10 @@ package app.course.items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
+import app.course.CourseJobTest;
 import app.repository.CultureRepository;
 
 import com.zalroro.intangibleculturalheritage.model.Course;
@@ -21,9 +17,7 @@ import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourse
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The master's side of courses: the packages on the shelf, and who bought one. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +32,6 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
 
     @Test
     public void shelfAndBuyers() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         User bought = signIn("13900005901");
         assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
         UserManager.INSTANCE.clear();
@@ -48,14 +40,16 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
         User master = api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData();
         UserManager.INSTANCE.saveUser(master);
 
-        ActivityCourseOrders orders = Robolectric.buildActivity(ActivityCourseOrders.class, new Intent(app, ActivityCourseOrders.class)).setup().get();
+        CourseJobTest.mineTile(true, 4); // 课程订单
+        ActivityCourseOrders orders = next(ActivityCourseOrders.class);
         await(() -> page(orders) != null && page(orders).getAdapter().getItemCount() > 0
                 && page(orders).getAdapter().getItem(0) instanceof CourseMasterItem);
         Course course = ((CourseMasterItem) page(orders).getAdapter().getItem(0)).course;
         assertEquals("刺绣基础课", course.getTitle());
+        later(); // the rows where the screen lays them out
+        click(((app.binding.CourseOrderMasterBinding) ((CourseItemHolder) page(orders).getRecyclerView().findViewHolderForAdapterPosition(0)).binding).btn);
 
-        ActivityCourseBuyUser buyers = Robolectric.buildActivity(ActivityCourseBuyUser.class,
-                ActivityCourseBuyUser.Companion.orderIntent(app, course)).setup().get();
+        ActivityCourseBuyUser buyers = next(ActivityCourseBuyUser.class);
         await(() -> buyers.getAdapter().getItemCount() > 0 && buyers.getAdapter().getItem(0) instanceof CourseBuyUserItem);
         CourseBuyUser buyer = ((CourseBuyUserItem) buyers.getAdapter().getItem(0)).courseBuyUser;
         assertEquals(bought.getId(), buyer.getUser().getId());
@@ -63,13 +57,9 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
 
     @Test
     public void takeCourseOffShelf() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager manager = Robolectric.buildActivity(
-                com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager.class,
-                new Intent(app, com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager.class)).setup().get();
+        com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager manager = CourseJobTest.courseManager();
         await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0
                 && shelf(manager).getAdapter().getItem(0) instanceof app.course2.MasterCourseItem);
         androidx.recyclerview.widget.RecyclerView rv = shelf(manager).getRecyclerView();
