@@ -3,47 +3,49 @@ package fans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
-import api.ApiService;
-import api.ApiServiceProvider;
+import app.binding.InheritorInfoBinding;
+import app.binding.MineBinding;
 import app.home.FollowItem;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A user's fans: a fan is listed; following them back from the row reaches the server and flips the row's button. */
+/**
+ * A master's fans (home → 我的 → my page → 粉丝): a fan is listed; following them back from the row reaches the
+ * server and flips the row's button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FansJobTest extends testing.ServerJobTest {
 
-    private User signUp(ApiService api, String mobile) {
-        User user = signIn(mobile);
-        return user;
-    }
-
     @Test
     public void fanIsListedAndFollowedBack() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        User me = signUp(api, "13900006666");
-        User fan = signUp(api, "13900006667");
-        api.likeUser(me.getId()).blockingGet();
-        UserManager.INSTANCE.saveUser(me);
+        User fan = signIn("13900006667");
+        api.likeUser(1).blockingGet();
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
 
-        ActivityUserFans screen = Robolectric.buildActivity(ActivityUserFans.class,
-                new Intent(app, ActivityUserFans.class).putExtra("type", 1)).setup().get();
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
+        click(mine.inheritorInclude.myPage);
+        InheritorInfoBinding page = (InheritorInfoBinding) next(ActivityInheritorInfo.class).viewBinding;
+        await(() -> "1".contentEquals(page.userInfoFans.numberText.getText()));
+        click(page.userInfoFans.root);
+        ActivityUserFans screen = next(ActivityUserFans.class);
         await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof FollowItem);
         FollowItem row = (FollowItem) screen.getAdapter().getItem(0);
         assertEquals(fan.getId(), row.user.getId());
@@ -54,7 +56,6 @@ public class FansJobTest extends testing.ServerJobTest {
         TextView button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollowState);
         click(button);
         await(() -> row.user.isFollow());
-        assertTrue(row.user.isFollow());
         assertEquals(fan.getId(), api.getLikedUsers(null, 1).blockingFirst().getData().getData().get(0).getId());
     }
 }

@@ -13,29 +13,41 @@ import androidx.viewpager2.widget.ViewPager2;
 import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
+import app.binding.ActivityQuanziInfo2Binding;
 import app.binding.CommentDialogBinding;
+import app.binding.FragmentHomeBinding;
+import app.binding.FragmentMainHomeBinding;
+import app.binding.LegacyInfoBinding;
+import app.binding.QuanziActivityBinding;
+import app.home.HomeFragment;
+import app.home.HomeJobTest;
+import app.permission.EasyPermissions;
+import app.quanzi.QuanziRecommendItem;
 import app.ui.ImageSendDialog;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.model.OperateType;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview;
+import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
+import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo2;
+import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import navigation.CommentNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** All comments of a heritage item: the list, an empty comment refused, a comment posted and listed; the photo preview. */
+/**
+ * All comments of a heritage item (home → the item → its comments): the list, an empty comment refused, a comment
+ * posted and listed; the photo preview.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommentJobTest extends testing.ServerJobTest {
 
@@ -55,8 +67,7 @@ public class CommentJobTest extends testing.ServerJobTest {
         User user = signIn(mobile);
         api.postComment("api/legacy_comment/reply", 1, "针法讲得清楚", "", null, 1).blockingGet();
 
-        ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,
-                CommentNavigator.buildIntent(app, OperateType.Legacy, 1, 1)).setup().get();
+        ActivityAllComment screen = allComments();
         await(() -> lists(screen, "针法讲得清楚"));
         assertTrue(lists(screen, "针法讲得清楚"));
 
@@ -118,20 +129,19 @@ public class CommentJobTest extends testing.ServerJobTest {
         api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
         UserManager.INSTANCE.saveUser(api.login(mobile, "secret1").blockingFirst().getData());
 
-        ActivityAllComment screen = Robolectric.buildActivity(ActivityAllComment.class,
-                CommentNavigator.buildIntent(app, OperateType.Legacy, 1, 1)).setup().get();
+        ActivityAllComment screen = allComments();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(screen.findViewById(R.id.ilComment));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog") != null);
         ImageSendDialog dialog = (ImageSendDialog) screen.getSupportFragmentManager().findFragmentByTag("ImageSendDialog");
         CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
-        // the album (an outside library) hands back the picked file as its result callback does
+        // the picture button: the album stand-in answers with this file
         java.io.File picture = java.io.File.createTempFile("pick", ".png");
         java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
-        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
-        picked.path = picture.getAbsolutePath();
-        new app.home.Key(13, dialog).onAction(new ArrayList<>(Arrays.asList(picked)));
-        assertEquals(android.view.View.VISIBLE, views.ivImage.getVisibility());
+        System.setProperty("app.picker.file", picture.getAbsolutePath());
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        click(views.ivSelect);
+        await(() -> views.ivImage.getVisibility() == android.view.View.VISIBLE);
         views.etContent.setText("绣好的香囊");
         click(views.btSend);
         await(() -> lists(screen, "绣好的香囊"));
@@ -146,20 +156,49 @@ public class CommentJobTest extends testing.ServerJobTest {
         androidx.recyclerview.widget.RecyclerView list = screen.getRecyclerView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivImage));
-        shadowOf(Looper.getMainLooper()).idle();
-        android.content.Intent preview = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityPhotoPreview.class.getName(), preview.getComponent().getClassName());
-        ActivityPhotoPreview shown = Robolectric.buildActivity(ActivityPhotoPreview.class, preview).setup().get();
+        ActivityPhotoPreview shown = next(ActivityPhotoPreview.class);
         assertEquals(1, ((ViewPager2) shown.findViewById(R.id.vp)).getAdapter().getItemCount());
     }
 
+    /** Home → the first heritage item of the home list (刺绣的针法, id 1) → its all-comments link. */
+    private static ActivityAllComment allComments() throws InterruptedException {
+        ActivityHome home = HomeJobTest.home();
+        HomeFragment[] page = new HomeFragment[1];
+        await(() -> (page[0] = homePage(home)) != null && page[0].adapterLegacy != null && page[0].adapterLegacy.getItemCount() > 0);
+        later(); // the rows where the page lays them out
+        click(((FragmentHomeBinding) page[0].binding).includeLegacy.list.findViewHolderForAdapterPosition(0).itemView);
+        ActivityLegacyInfo legacy = next(ActivityLegacyInfo.class);
+        click(((LegacyInfoBinding) legacy.binding).il.tvCommit);
+        return next(ActivityAllComment.class);
+    }
+
+    private static HomeFragment homePage(ActivityHome home) {
+        for (androidx.fragment.app.Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        return null;
+    }
+
+    /** A circle post's three pictures: home → 圈子 → the post → its second picture opens the preview there, which swipes on. */
     @Test
-    public void photoPreviewSwipesThroughThePhotos() {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<PhotoUploadItem> photos = new ArrayList<>(Arrays.asList(new PhotoUploadItem("a.png", null, null),
-                new PhotoUploadItem("b.png", null, null), new PhotoUploadItem("c.png", null, null)));
-        ActivityPhotoPreview preview = Robolectric.buildActivity(ActivityPhotoPreview.class,
-                CommentNavigator.previewIntent(app, photos, 1)).setup().get();
+    public void photoPreviewSwipesThroughThePhotos() throws Exception {
+        signIn("13900004447");
+        System.setProperty("server.autoApprove", "true");
+        api.addCirclePost(okhttp3.RequestBody.create("{\"circle_id\": 1, \"title\": \"三幅绣样\", \"content\": \"花鸟\", "
+                + "\"images\": [\"a.png\", \"b.png\", \"c.png\"]}", okhttp3.MediaType.get("application/json"))).blockingGet();
+        ActivityHome home = HomeJobTest.home();
+        click(((FragmentMainHomeBinding) home.homeFragment.binding).tvQuan);
+        ActivityQuanZi circles = next(ActivityQuanZi.class);
+        await(() -> circles.adapter2.getItemCount() > 0 && circles.adapter2.getItem(0) instanceof QuanziRecommendItem);
+        assertEquals("三幅绣样", ((QuanziRecommendItem) circles.adapter2.getItem(0)).quanzi.getTitle());
+        later(); // the rows where the screen lays them out
+        click(((QuanziActivityBinding) circles.binding).rvList.findViewHolderForAdapterPosition(0).itemView);
+        ActivityQuanZiInfo2 post = next(ActivityQuanZiInfo2.class);
+        PhotoView photos = ((ActivityQuanziInfo2Binding) post.binding).rvList;
+        await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+        later();
+        click(photos.findViewHolderForAdapterPosition(1).itemView);
+        ActivityPhotoPreview preview = next(ActivityPhotoPreview.class);
         ViewPager2 pager = preview.findViewById(R.id.vp);
         assertEquals(3, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());

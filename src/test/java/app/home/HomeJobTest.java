@@ -38,12 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
+    /** The app as a user starts it (launcher → splash → home, privacy agreed), its first loads answered. */
     public static ActivityHome home() {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.getSupportFragmentManager().executePendingTransactions();
-        Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
-        if (dialog != null && dialog.isAdded()) click(dialog.requireView().findViewById(R.id.btConfirm));
+        ActivityHome home = openHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return home;
     }
@@ -224,7 +221,7 @@ public class HomeJobTest extends testing.ServerJobTest {
                 com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo.class, opened).setup().get();
         com.google.android.material.tabs.TabLayout tabs = info.findViewById(R.id.tab);
         await(() -> tabs.getTabCount() > 1);
-        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        click(tabs.getTabAt(tabs.getTabCount() - 1).view);
         await(() -> fragment(info, app.course.CourseDetailFragment.class) != null && fragment(info, app.course.CourseDetailFragment.class).binding != null
                 && ((app.binding.CourseInfoCommentBinding) fragment(info, app.course.CourseDetailFragment.class).binding).commentList.adapter.getItemCount() > 0);
         app.comment.CommentItem shown = (app.comment.CommentItem) ((app.binding.CourseInfoCommentBinding)

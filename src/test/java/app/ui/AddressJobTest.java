@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import account.UserManager;
 import app.binding.ActivityLegacyAddBinding;
 import app.binding.AddressSelectionBinding;
 import app.binding.DialogItemsBinding;
+import app.binding.MasterPublishVenueBinding;
+import app.binding.MineBinding;
+import app.binding.VenueManagerBinding;
 import app.home.HomeJobTest;
 import app.permission.EasyPermissions;
 
@@ -21,15 +25,17 @@ import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Address selection as the venue form opens it (type 2): places from the server, a search word narrows them, a tap
+ * Address selection as a master's new venue form opens it (type 2): places from the server, a search word narrows them, a tap
  * returns the place; as the legacy form opens it from home's publish (type 1): the places around the location.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +43,23 @@ public class AddressJobTest extends testing.ServerJobTest {
 
     @Test
     public void searchAndPickAPlace() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityAddressSelection screen = Robolectric.buildActivity(ActivityAddressSelection.class,
-                new Intent(app, ActivityAddressSelection.class).putExtra("type", 2)).setup().get();
+        // a master: home → 我的 → 大师发布 → 场馆 → +添加场馆 → the form's address row
+        api.sendSms("13900000001", "mobilelogin").blockingGet();
+        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
+        later(); // the tiles where the mine tab lays them out
+        click(mine.inheritorInclude.list.findViewHolderForAdapterPosition(0).itemView);
+        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
+        await(() -> centre.getAdapter().getItemCount() == 5);
+        later();
+        click(centre.getRecyclerView().findViewHolderForAdapterPosition(3).itemView);
+        ActivityVenueManager venues = next(ActivityVenueManager.class);
+        click(((VenueManagerBinding) venues.binding).bottomButton.btAdd);
+        click(((MasterPublishVenueBinding) next(ActivityVenuePublish.class).binding).label10);
+        ActivityAddressSelection screen = next(ActivityAddressSelection.class);
         await(() -> screen.getAdapter().getItemCount() >= 3 && screen.getAdapter().getItem(0) instanceof AddressSelectionItem);
         assertTrue(screen.getAdapter().getItemCount() >= 3);
 

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.ServerJobTest.click;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityEditeBindMobile1;
@@ -20,97 +18,97 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginBySMS;
 import com.zalroro.intangibleculturalheritage.views.ActivityRegister;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword2;
+import com.zalroro.intangibleculturalheritage.views.mine.ActivityInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivitySetting;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import api.ApiService;
-import api.ApiServiceProvider;
 import app.binding.ActivityEditeBindMobile1Binding;
+import app.binding.ActivityInfoBinding;
 import app.binding.ActivitySettingBinding;
 import app.binding.BindMobileBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.LoginPasswordBinding;
 import app.binding.LoginSmsBinding;
+import app.binding.MineBinding;
 import app.binding.RegisterBinding;
 import app.binding.SettingBindBinding;
 import app.binding.ResetPassword2Binding;
 import app.binding.ResetPasswordBinding;
-import app.repository.CultureRepository;
 import app.ui.ConfirmDialogFragment;
 import location.UserManagerHolder;
-import server.Server;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs through their real screens against the server stand-in. */
+/**
+ * The account jobs through their real screens against the server stand-in, each reached as a user does: a guest's tap
+ * on the mine tab's avatar opens login (and from it register, SMS login, reset password); settings from the mine tab's
+ * settings icon; the bound mobile from the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private Server server;
-
-    @Before
-    public void start() {
-        server = Server.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
-        // The app's repository keeps the base URL it was first built with (maybe another test's server).
-        CultureRepository.instance = null;
-        UserManagerHolder.factory.clear();
-    }
-
-    @After
-    public void stop() {
-        CultureRepository.instance = null;
-        UserManagerHolder.factory.clear();
-        server.stop();
-    }
-
-    /** Runs the main looper (and lets the io threads answer) until the condition holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
+public class AccountTest extends testing.ServerJobTest {
 
     /** An account made on the server through the app's own ApiService (setup for the login screen). */
     private void account(String mobile, String password) {
-        ApiService api = new ApiServiceProvider(RuntimeEnvironment.getApplication()).shortTimeoutService;
         assertTrue(api.sendSms(mobile, "register").blockingGet().isSuccessful());
-        assertTrue(api.registerUser("", mobile, server.lastSmsCode(mobile), password).blockingFirst().isSuccessful());
+        assertTrue(api.registerUser("", mobile, backend.lastSmsCode(mobile), password).blockingFirst().isSuccessful());
     }
 
-    private ActivityLoginByAccount login(String mobile, String password) {
-        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+    /** The app started, its mine tab tapped. */
+    private static MineBinding mineTab() {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        return (MineBinding) home.mineFragment.binding;
+    }
+
+    /** Home → 我的 → the avatar: a guest is sent to the login screen. */
+    private static ActivityLoginByAccount loginScreen() {
+        click(mineTab().userInclude.avatar);
+        return next(ActivityLoginByAccount.class);
+    }
+
+    /** Home → 我的 → the settings icon. */
+    private static ActivitySetting settings() {
+        click(mineTab().userInclude.more);
+        return next(ActivitySetting.class);
+    }
+
+    private static void login(ActivityLoginByAccount a, String mobile, String password) {
         LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
         b.etAccount.setText(mobile);
         b.etPassword.setText(password);
-        b.il.checkBox.setChecked(true);
+        click(b.il.checkBox);
         click(b.btLogin);
+    }
+
+    private static ActivityLoginByAccount login(String mobile, String password) {
+        ActivityLoginByAccount a = loginScreen();
+        login(a, mobile, password);
         return a;
+    }
+
+    /** The login screen's link to register. */
+    private static ActivityRegister registerScreen() {
+        click(((LoginPasswordBinding) loginScreen().viewBinding).il.titleView);
+        return next(ActivityRegister.class);
     }
 
     @Test
     public void registerWithSmsCode() throws Exception {
-        ActivityRegister a = Robolectric.buildActivity(ActivityRegister.class).setup().get();
+        ActivityRegister a = registerScreen();
         RegisterBinding b = (RegisterBinding) a.viewBinding;
         b.mobileEdit.setText("13800002222");
         click(b.getCodeText);
-        await(() -> server.lastSmsCode("13800002222") != null);
-        b.codeEdit.setText(server.lastSmsCode("13800002222"));
+        await(() -> backend.lastSmsCode("13800002222") != null);
+        b.codeEdit.setText(backend.lastSmsCode("13800002222"));
         b.password1Edit.setText("secret123");
         b.password2Edit.setText("secret123");
-        b.agreeCheckBox.setChecked(true);
+        click(b.agreeCheckBox);
         click(b.doneButton);
         await(a::isFinishing);
         assertEquals("13800002222", UserManagerHolder.factory.getUser().getMobile());
@@ -137,18 +135,16 @@ public class AccountTest {
 
     /** Clicks the get-code view and returns the new code the server sent to mobile. */
     private String smsCode(String mobile, android.view.View getCode) throws InterruptedException {
-        String old = server.lastSmsCode(mobile);
+        String old = backend.lastSmsCode(mobile);
         click(getCode);
-        await(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old));
-        return server.lastSmsCode(mobile);
+        await(() -> backend.lastSmsCode(mobile) != null && !backend.lastSmsCode(mobile).equals(old));
+        return backend.lastSmsCode(mobile);
     }
 
     @Test
     public void logOutFromSettings() throws Exception {
-        account("13800001111", "secret123");
-        ActivityLoginByAccount l = login("13800001111", "secret123");
-        await(l::isFinishing);
-        ActivitySetting a = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        signIn("13800001111");
+        ActivitySetting a = settings();
         ActivitySettingBinding b = (ActivitySettingBinding) a.binding;
         assertEquals("退出登录", b.btExit.getText().toString());
         click(b.btExit);
@@ -163,13 +159,16 @@ public class AccountTest {
     @Test
     public void loginBySmsCode() throws Exception {
         account("13800006666", "secret123");
-        ActivityLoginBySMS a = Robolectric.buildActivity(ActivityLoginBySMS.class,
-                new Intent().putExtra("account", "13800006666")).setup().get();
+        // the login screen's SMS link takes the typed account along
+        LoginPasswordBinding login = (LoginPasswordBinding) loginScreen().viewBinding;
+        login.etAccount.setText("13800006666");
+        click(login.tvSMS);
+        ActivityLoginBySMS a = next(ActivityLoginBySMS.class);
         LoginSmsBinding b = (LoginSmsBinding) a.viewBinding;
         assertEquals("13800006666", b.etAccount.getText().toString());
         String code = smsCode("13800006666", b.tvGetCode);
         await(() -> b.tvGetCode.getText().toString().endsWith("s")); // the countdown runs
-        b.il.checkBox.setChecked(true);
+        click(b.il.checkBox);
         b.etCode.setText("0000".equals(code) ? "1111" : "0000");
         click(b.btLogin);
         await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
@@ -183,39 +182,39 @@ public class AccountTest {
     @Test
     public void resetPasswordThenLogin() throws Exception {
         account("13800007777", "secret123");
-        ActivityResetPassword1 a = Robolectric.buildActivity(ActivityResetPassword1.class).setup().get();
+        ActivityLoginByAccount l = loginScreen();
+        click(((LoginPasswordBinding) l.viewBinding).tvForget);
+        ActivityResetPassword1 a = next(ActivityResetPassword1.class);
         ResetPasswordBinding b = (ResetPasswordBinding) a.viewBinding;
         b.accountInput.setText("13800007777");
         b.codeInput.setText(smsCode("13800007777", b.getCodeView));
         click(b.nextButton);
         await(a::isFinishing);
-        Intent next = shadowOf(a).peekNextStartedActivity();
-        assertEquals(ActivityResetPassword2.class.getName(), next.getComponent().getClassName());
-        ActivityResetPassword2 a2 = Robolectric.buildActivity(ActivityResetPassword2.class, next).setup().get();
+        ActivityResetPassword2 a2 = next(ActivityResetPassword2.class);
         ResetPassword2Binding b2 = (ResetPassword2Binding) a2.viewBinding;
         b2.etPassword1.setText("newsecret1");
         b2.etPassword2.setText("newsecret1");
         click(b2.btDone);
         await(a2::isFinishing);
-        ActivityLoginByAccount l = login("13800007777", "newsecret1");
+        // back on the login screen
+        login(l, "13800007777", "newsecret1");
         await(l::isFinishing);
         assertNotNull(UserManagerHolder.factory.getUser());
     }
 
     @Test
     public void changeBoundMobile() throws Exception {
-        account("13800008888", "secret123");
-        ActivityLoginByAccount l = login("13800008888", "secret123");
-        await(l::isFinishing);
-        ActivityEditeBindMobile1 a = Robolectric.buildActivity(ActivityEditeBindMobile1.class).setup().get();
+        signIn("13800008888");
+        // the mine tab's avatar opens the profile, whose mobile row changes it
+        click(mineTab().userInclude.avatar);
+        click(((ActivityInfoBinding) next(ActivityInfo.class).binding).labelMobile);
+        ActivityEditeBindMobile1 a = next(ActivityEditeBindMobile1.class);
         ActivityEditeBindMobile1Binding b = (ActivityEditeBindMobile1Binding) a.viewBinding;
         b.etMobile.setText("13800008888");
         b.etCode.setText(smsCode("13800008888", b.tvGetCode));
         click(b.btNext);
         await(a::isFinishing);
-        Intent next = shadowOf(a).peekNextStartedActivity();
-        assertEquals(ActivityEditeBindMobile2.class.getName(), next.getComponent().getClassName());
-        ActivityEditeBindMobile2 a2 = Robolectric.buildActivity(ActivityEditeBindMobile2.class, next).setup().get();
+        ActivityEditeBindMobile2 a2 = next(ActivityEditeBindMobile2.class);
         BindMobileBinding b2 = (BindMobileBinding) a2.viewBinding;
         b2.account.setText("13900009999");
         b2.code.setText(smsCode("13900009999", b2.getCode));
@@ -239,11 +238,11 @@ public class AccountTest {
 
     @Test
     public void thirdPartyLoginIsRefused() throws Exception {
-        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+        ActivityLoginByAccount a = loginScreen();
         LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
         click(b.ivWeChat);
         await(() -> a.getString(R.string.error_protocol).equals(ShadowToast.getTextOfLatestToast()));
-        b.il.checkBox.setChecked(true);
+        click(b.il.checkBox);
         assertArrayEquals(new String[]{"启动微信失败", "QQ登录不可用", "用户中途取消"}, toasts(b.ivWeChat, b.ivQQ, b.ivAliPay));
         assertFalse(a.isFinishing());
         assertNull(UserManagerHolder.factory.getUser());
@@ -251,10 +250,9 @@ public class AccountTest {
 
     @Test
     public void bindingThirdPartyIsRefused() throws Exception {
-        account("13800009999", "secret123");
-        ActivityLoginByAccount l = login("13800009999", "secret123");
-        await(l::isFinishing);
-        ActivitySettingBind a = Robolectric.buildActivity(ActivitySettingBind.class).setup().get();
+        signIn("13800009999");
+        click(((ActivitySettingBinding) settings().binding).vbind);
+        ActivitySettingBind a = next(ActivitySettingBind.class);
         SettingBindBinding b = (SettingBindBinding) a.binding;
         await(() -> "未绑定".contentEquals(b.v2.getValueText()));
         assertArrayEquals(new String[]{"用户中途取消", "启动微信失败", "QQ登录不可用"}, toasts(b.v1, b.v2, b.v3));
@@ -271,7 +269,7 @@ public class AccountTest {
 
     @Test
     public void registerChecksFieldsAndCode() throws Exception {
-        ActivityRegister a = Robolectric.buildActivity(ActivityRegister.class).setup().get();
+        ActivityRegister a = registerScreen();
         RegisterBinding b = (RegisterBinding) a.viewBinding;
         click(b.doneButton);
         await(() -> text(R.string.login_hint_mobile).equals(toast()));
@@ -283,7 +281,7 @@ public class AccountTest {
         await(() -> text(R.string.reset_password_hint_1).equals(toast()));
         b.password1Edit.setText("secret123");
         b.password2Edit.setText("secret123");
-        b.agreeCheckBox.setChecked(true);
+        click(b.agreeCheckBox);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(b.doneButton); // no code was sent: refused by the server
         await(() -> "验证码不正确".equals(toast()));
@@ -293,7 +291,7 @@ public class AccountTest {
 
     @Test
     public void loginByPasswordChecksEachField() throws Exception {
-        ActivityLoginByAccount a = Robolectric.buildActivity(ActivityLoginByAccount.class).setup().get();
+        ActivityLoginByAccount a = loginScreen();
         LoginPasswordBinding b = (LoginPasswordBinding) a.viewBinding;
         int[][] steps = {{R.string.login_hint_mobile}, {R.string.error_mobile}, {R.string.login_hint_password}, {R.string.error_protocol}};
         String[][] input = {{"", ""}, {"abc", ""}, {"13800005555", ""}, {"13800005555", "secret123"}};
