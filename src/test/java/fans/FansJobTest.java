@@ -2,6 +2,7 @@ package fans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A master's fans (home → 我的 → my page → 粉丝): a fan is listed; following them back from the row reaches the
@@ -44,6 +46,7 @@ public class FansJobTest extends testing.ServerJobTest {
         click(mine.inheritorInclude.myPage);
         InheritorInfoBinding page = (InheritorInfoBinding) next(ActivityInheritorInfo.class).viewBinding;
         await(() -> "1".contentEquals(page.userInfoFans.numberText.getText()));
+        assertEquals("粉丝", page.userInfoFans.labelText.getText().toString());
         click(page.userInfoFans.root);
         ActivityUserFans screen = next(ActivityUserFans.class);
         await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof FollowItem);
@@ -57,5 +60,11 @@ public class FansJobTest extends testing.ServerJobTest {
         click(button);
         await(() -> row.user.isFollow());
         assertEquals(fan.getId(), api.getLikedUsers(null, 1).blockingFirst().getData().getData().get(0).getId());
+
+        // back on the page, 关注 opens the users followed (type 2)
+        screen.finish();
+        assertEquals("关注", page.userInfoFollow.labelText.getText().toString());
+        click(page.userInfoFollow.root);
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("type", 0));
     }
 }

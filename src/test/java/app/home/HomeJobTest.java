@@ -25,7 +25,6 @@ import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
-import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 
 import java.time.Duration;
 
@@ -174,31 +173,6 @@ public class HomeJobTest extends testing.ServerJobTest {
         await(() -> shown.contentEquals(bar.getTitle()));
         assertTrue(shown.equals("非遗周末市集本周六开幕") || shown.equals("平台服务条款更新"));
         assertEquals(shown, bar.getTitle().toString());
-    }
-
-    @Test
-    public void myInheritorPageTilesOpenFansAndFollows() throws Exception {
-        com.zalroro.intangibleculturalheritage.model.User fan = signIn("13900003131");
-        api.likeUser(1).blockingGet();
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityHome home = home();
-        click(home.findViewById(R.id.llMine));
-        await(() -> ((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE);
-        click(((app.binding.MineBinding) home.mineFragment.binding).inheritorInclude.myPage);
-        ActivityInheritorInfo mine = Robolectric.buildActivity(ActivityInheritorInfo.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        app.binding.InheritorInfoBinding views = (app.binding.InheritorInfoBinding) mine.viewBinding;
-        await(() -> "1".contentEquals(views.userInfoFans.numberText.getText()));
-        assertEquals("粉丝", views.userInfoFans.labelText.getText().toString());
-        click(views.userInfoFans.root);
-        Intent fans = shadowOf(mine).getNextStartedActivity();
-        assertEquals(1, fans.getIntExtra("type", 0));
-        ActivityUserFans list = Robolectric.buildActivity(ActivityUserFans.class, fans).setup().get();
-        await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof FollowItem);
-        assertEquals(fan.getId(), ((FollowItem) list.getAdapter().getItem(0)).user.getId());
-        assertEquals("关注", views.userInfoFollow.labelText.getText().toString());
-        click(views.userInfoFollow.root);
-        assertEquals(2, shadowOf(mine).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     @Test
