@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -44,6 +45,7 @@ import app.binding.MyCollectCourseItemBinding;
 import app.binding.ShopAddressBinding;
 import app.binding.TabsBinding2;
 import app.favorites.CourseFavoritesFragment;
+import app.favorites.LearnFavoritesFragment;
 import app.favorites.MallFavoritesFragment;
 import app.ui2.LoginRequiredFragment;
 import app.favorites.FavoriteRowHolder;
@@ -184,8 +186,15 @@ public class MineJobTest extends testing.ServerJobTest {
         return null;
     }
 
-    /** Enters edit mode (a removal leaves it), selects the one row of the tab shown and removes it. */
+    /** Taps the tab at this place of the favorites screen. */
+    private static void openTab(ActivityMyCollect a, int index) {
+        click(((TabLayout) a.findViewById(R.id.tab)).getTabAt(index).view);
+    }
+
+    /** Checks the tab shown draws its row, enters edit mode (a removal leaves it), selects the row and removes it. */
     private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab) {
+        later(); // the rows where the tab lays them out
+        assertTrue("row not drawn", tab.recyclerView.getChildCount() > 0 && tab.recyclerView.getChildAt(0).getHeight() > 0);
         click(a.A.tvManager);
         assertEquals("完成", a.A.tvManager.getText().toString());
         later(); // the rows where the tab lays them out
@@ -198,13 +207,26 @@ public class MineJobTest extends testing.ServerJobTest {
     public void removeFavoritesInEditModeOnEachTab() throws Exception {
         assertTrue(api.addTypedItem("api/course_package_collect", 1).blockingGet().isSuccessful());
         assertTrue(api.addTypedItem("addons/store/goods_collect", 1).blockingGet().isSuccessful());
-        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class).setup().get();
+        assertTrue(api.addTypedItem("api/learn_collect", 1).blockingGet().isSuccessful());
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        click(home.findViewById(R.id.llMine));
+        RecyclerView rows = ((MineBinding) home.mineFragment.binding).moreInclude.rvList;
+        await(() -> rows.getAdapter().getItemCount() > 2);
+        later(); // the tiles where the mine tab lays them out
+        click(rows.findViewHolderForAdapterPosition(2).itemView); // 我的收藏
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityMyCollect.class.getName(), next.getComponent().getClassName());
+        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class, next).setup().get();
         await(() -> tab(a, CourseFavoritesFragment.class) != null);
-        a.A.vp.setCurrentItem(4, false);
+        openTab(a, 3);
+        await(() -> tab(a, LearnFavoritesFragment.class) != null);
+        removeTheRow(a, tab(a, LearnFavoritesFragment.class));
+        await(() -> api.getCollectedLearns(1).blockingFirst().getData().getData().isEmpty());
+        openTab(a, 4);
         await(() -> tab(a, MallFavoritesFragment.class) != null);
         removeTheRow(a, tab(a, MallFavoritesFragment.class));
         await(() -> api.getCollectedGoods(1).blockingFirst().getData().getData().isEmpty());
-        a.A.vp.setCurrentItem(0, false);
+        openTab(a, 0);
         removeTheRow(a, tab(a, CourseFavoritesFragment.class));
         await(() -> api.getCollectedCoursePackages(1).blockingFirst().getData().getData().isEmpty());
     }
