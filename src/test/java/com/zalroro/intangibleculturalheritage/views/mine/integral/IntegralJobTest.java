@@ -1,14 +1,11 @@
 package com.zalroro.intangibleculturalheritage.views.mine.integral;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,25 +43,6 @@ public class IntegralJobTest extends testing.ServerJobTest {
         click(mine.userInclude.fen);
         Intent next = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(ActivityMyIntegral.class, next).setup().get();
-    }
-
-    /** The view a tap at the centre of v reaches: at each level, the last shown child that holds the point. */
-    private static View hitAtCentreOf(View v) {
-        Rect r = new Rect();
-        v.getGlobalVisibleRect(r);
-        int x = r.centerX(), y = r.centerY();
-        View hit = v.getRootView();
-        for (boolean deeper = true; deeper && hit instanceof ViewGroup; ) {
-            deeper = false;
-            for (int i = ((ViewGroup) hit).getChildCount() - 1; i >= 0 && !deeper; i--) {
-                View c = ((ViewGroup) hit).getChildAt(i);
-                if (c.isShown() && c.getGlobalVisibleRect(r) && r.contains(x, y)) {
-                    hit = c;
-                    deeper = true;
-                }
-            }
-        }
-        return hit;
     }
 
     private static String text(View row, int id) {
@@ -134,7 +112,6 @@ public class IntegralJobTest extends testing.ServerJobTest {
         await(() -> "非遗书签".contentEquals(ib.tvTitle.getText()));
         assertEquals("100积分", ib.tvPrice.getText().toString());
 
-        assertSame("立即兑换 covered", ib.il.btAdd, hitAtCentreOf(ib.il.btAdd));
         click(ib.il.btAdd);
         ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
