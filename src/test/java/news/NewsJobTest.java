@@ -18,7 +18,6 @@ import api.ApiServiceProvider;
 import app.binding.ActivityNewsInfoBinding;
 import app.binding.CommentDialogBinding;
 import app.binding.MainChatBinding;
-import app.home.HomeJobTest;
 import app.comment.CommentItem;
 import app.ui.ImageSendDialog;
 import app.ui.news.NewsItemModel;
@@ -70,7 +69,10 @@ public class NewsJobTest extends testing.ServerJobTest {
 
     @Test
     public void listShowsNewsAndTapOpensDetail() throws Exception {
-        ActivityNews screen = Robolectric.buildActivity(ActivityNews.class).setup().visible().get();
+        // home → the 资讯 entry at the top of the home tab
+        ActivityHome home = openHome();
+        click(((app.binding.FragmentMainHomeBinding) home.homeFragment.binding).tvNews);
+        ActivityNews screen = next(ActivityNews.class);
         await(() -> firstNewsRow(page(screen)) >= 0);
         NewsListFragment page = page(screen);
         assertNotNull(page);
@@ -137,7 +139,7 @@ public class NewsJobTest extends testing.ServerJobTest {
         api.addShopAddress("Amy", "13900005656", "110101", "1 Main Road", 1).blockingGet();
         String no = api.submitOrder(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
                 "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}")).blockingFirst().getData();
-        ActivityHome home = HomeJobTest.home();
+        ActivityHome home = openHome();
         click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llNews));
         MainChatBinding tab = (MainChatBinding) home.newsFragment.binding;
         TextView[] entries = {tab.name1, tab.name2, tab.name3, tab.name4};

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityLegacyAddBinding;
-import app.home.HomeJobTest;
+import app.permission.EasyPermissions;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.InheritorAddBinding;
 import app.ui.CategoryPickerFragment;
@@ -20,12 +19,11 @@ import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.ich.ActivityICHAdd;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
-import profile.UserProfileIntents;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 import app.binding.DialogItemsBinding;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Heritage: registering a heritage item and publishing a legacy, each through its form. */
@@ -50,11 +47,10 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
 
     @Test
     public void addHeritageItemChecksFieldsThenSendsIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900001616");
         // the app's start fills the level cache the form's picker reads; the mine tab's second application page opens the form
         ActivityICHAdd form = Robolectric.buildActivity(ActivityICHAdd.class,
-                HeritageJobTest.applicationPage(HomeJobTest.home(), 1)).setup().get();
+                HeritageJobTest.applicationPage(openHome(), 1)).setup().get();
         HeritageJobTest.await(() -> true);
         InheritorAddBinding views = (InheritorAddBinding) form.binding;
         click(views.btDo);
@@ -80,7 +76,7 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
         views.etVenueIntroduce.setText("传习刺绣的工坊。");
         views.vZhenJian.loadImagePaths(new ArrayList<>(Collections.singletonList(png())));
         HeritageJobTest.await(() -> !views.vZhenJian.getImageSources().isEmpty() && views.vZhenJian.getImageSources().get(0).url != null);
-        views.ivCheck.setChecked(true);
+        click(views.ivCheck);
         click(views.btDo);
         assertEquals("请输入非遗项目名称", ShadowToast.getTextOfLatestToast());
         assertEquals("非遗项目名称", views.vFYName.getLabelText().toString());
@@ -96,11 +92,16 @@ public class HeritageAddJobTest extends testing.ServerJobTest {
 
     @Test
     public void publishLegacyChecksFieldsThenSendsIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900001717");
-        // as the home screen opens it with the photo just taken
-        ActivityLegacyAdd form = Robolectric.buildActivity(ActivityLegacyAdd.class,
-                UserProfileIntents.newIntent(app, null, Arrays.asList(png()), 9, 2)).setup().get();
+        // home → publish → 从相册选择照片: the album stand-in answers with the photo
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
+        System.setProperty("app.picker.file", png());
+        ActivityHome home = openHome();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivAdd));
+        ItemListFragment sheet = VenuePublishJobTest.shown(home, ItemListFragment.class);
+        VenuePublishJobTest.tap(((DialogItemsBinding) sheet.binding).rvList, 2);
+        HeritageJobTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ActivityLegacyAdd form = next(ActivityLegacyAdd.class);
         ActivityLegacyAddBinding views = (ActivityLegacyAddBinding) form.binding;
         HeritageJobTest.await(() -> !views.imagesView.getImageSources().isEmpty() && views.imagesView.getImageSources().get(0).url != null);
         click(views.bottomButtonLayout.btAdd);

@@ -66,8 +66,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900006666");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
-                new Intent(app, ActivityInheritor.class)).setup().get();
+        ActivityInheritor list = homeEntry(2, ActivityInheritor.class);
         await(() -> list.getAdapter().getItemCount() >= 2);
         later();
         FollowItemHolder row = (FollowItemHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0);
@@ -116,8 +115,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
 
     /** Taps the mine tab's application entry (shown to one not applied, under review or refused) and hands back the screen it leads to. */
     static android.app.Activity openApplication(Application app, boolean applied) throws Exception {
-        com.zalroro.intangibleculturalheritage.views.ActivityHome home = Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivityHome.class).setup().get();
-        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class, applicationPage(home, 0)).setup().get();
+        ActivityInheritorAdd form = Robolectric.buildActivity(ActivityInheritorAdd.class, applicationPage(openHome(), 0)).setup().get();
         if (!applied) return form;
         await(() -> form.isFinishing());
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -182,7 +180,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
         await(() -> !views.vZhenJian.getImageSources().isEmpty() && views.vZhenJian.getImageSources().get(0).url != null);
         click(views.btDo);
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
-        views.ivCheck.setChecked(true);
+        click(views.ivCheck);
         click(views.btDo);
         await(form::isFinishing);
         ActivityInheritorExamineState state = (ActivityInheritorExamineState) openApplication(app, true);
@@ -196,21 +194,22 @@ public class HeritageJobTest extends testing.ServerJobTest {
 
     @Test
     public void legacyListByCategoryOpensDetail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900009999");
-        ActivityLegacy screen = Robolectric.buildActivity(ActivityLegacy.class,
-                new Intent(app, ActivityLegacy.class)).setup().get();
+        assertEquals("刺绣的针法", ((LegacyInfoBinding) firstLegacy().binding).tvTitle.getText().toString());
+    }
+
+    /** Home → 寻遗 → the 全部 tab's first row, opened. */
+    static ActivityLegacyInfo firstLegacy() throws Exception {
+        ActivityLegacy screen = homeEntry(0, ActivityLegacy.class);
         await(() -> firstTab(screen) != null && firstTab(screen).getAdapter().getItemCount() > 0);
         LegacyListFragment tab = firstTab(screen);
         assertEquals("全部", tab.category.getName());
         await(() -> tab.getRecyclerView().getHeight() > 0 && tab.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         click(tab.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(next);
-        ActivityLegacyInfo info = Robolectric.buildActivity(ActivityLegacyInfo.class, next).setup().get();
+        ActivityLegacyInfo info = next(ActivityLegacyInfo.class);
         LegacyInfoBinding views = (LegacyInfoBinding) info.binding;
         await(() -> "刺绣的针法".contentEquals(views.tvTitle.getText()));
-        assertEquals("刺绣的针法", views.tvTitle.getText().toString());
+        return info;
     }
 
     static LegacyListFragment firstTab(ActivityLegacy screen) {
@@ -225,7 +224,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900001212");
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
-        ActivityICH list = Robolectric.buildActivity(ActivityICH.class, new Intent(app, ActivityICH.class)).setup().get();
+        ActivityICH list = homeEntry(3, ActivityICH.class);
         await(() -> list.getAdapter().getItemCount() >= 1);
         later();
         ItemFollowBinding row = (ItemFollowBinding) ((app.ui2.ViewBindingHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).binding;
@@ -252,16 +251,43 @@ public class HeritageJobTest extends testing.ServerJobTest {
 
     @Test
     public void legacyTalkListsItsLegacies() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900001313");
-        ActivityLegacyTalk talk = Robolectric.buildActivity(ActivityLegacyTalk.class,
-                new Intent(app, ActivityLegacyTalk.class).putExtra("data", "刺绣")).setup().get();
+        // the legacy's #刺绣 tag, at the head of its introduction
+        tapWord(((LegacyInfoBinding) firstLegacy().binding).tvIntroduce, "#刺绣");
+        ActivityLegacyTalk talk = next(ActivityLegacyTalk.class);
         await(() -> talkTab(talk) != null && talkTab(talk).getAdapter().getItemCount() > 0);
         LegacyTalkFragment tab = talkTab(talk);
         assertEquals("刺绣的针法", ((app.legacy.LegacyItem) tab.getAdapter().getItem(0)).legacy.getTitle());
         assertEquals("#刺绣", ((app.binding.LegacyTalkBinding) talk.binding).firstText.getText().toString());
         // the talk's own count of legacies
         await(() -> "1".contentEquals(((app.binding.LegacyTalkBinding) talk.binding).secondText.getText()));
+    }
+
+    /**
+     * A finger's tap (down, up) on a word of a text, sent through the screen's window as a touch is: a link span in
+     * the text answers it, where a plain click of the whole view would not.
+     */
+    static void tapWord(android.widget.TextView text, String word) {
+        later();
+        assertTrue("tapped text not shown", text.isShown() && text.getHeight() > 0 && text.getLayout() != null);
+        int at = text.getText().toString().indexOf(word);
+        assertTrue("no " + word + " in " + text.getText(), at >= 0);
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        // a user scrolls the line into sight first
+        int top = text.getTotalPaddingTop() + layout.getLineTop(line), bottom = text.getTotalPaddingTop() + layout.getLineBottom(line);
+        text.requestRectangleOnScreen(new android.graphics.Rect(0, top, text.getWidth(), bottom), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        int[] window = new int[2];
+        text.getLocationInWindow(window);
+        float x = window[0] + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at) + 1;
+        float y = window[1] + (top + bottom) / 2f;
+        View root = text.getRootView();
+        assertTrue("tapped word off the screen", y < root.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     static LegacyTalkFragment talkTab(ActivityLegacyTalk screen) {
@@ -273,10 +299,11 @@ public class HeritageJobTest extends testing.ServerJobTest {
 
     @Test
     public void inheritorWorksByCategory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         signIn("13900001414");
-        ActivityInheritorWorks works = Robolectric.buildActivity(ActivityInheritorWorks.class,
-                ActivityInheritorWorks.WORKS_PARAMS.newIntent(app)).setup().get();
+        // home → 更多 of the works block, which asks for the position first
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
+        click(((app.binding.FragmentHomeBinding) homePage(openHome()).binding).includeWork.tvMore);
+        ActivityInheritorWorks works = next(ActivityInheritorWorks.class);
         await(() -> worksTab(works) != null && worksTab(works).getAdapter().getItemCount() >= 2);
         assertEquals(2, worksTab(works).getAdapter().getItemCount());
         RecyclerView list = worksTab(works).getRecyclerView();
@@ -284,6 +311,23 @@ public class HeritageJobTest extends testing.ServerJobTest {
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo.class.getName(),
                 shadowOf(works).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The home tab's page (the grid, the blocks) of a home screen, once it is drawn. */
+    public static app.home.HomeFragment homePage(com.zalroro.intangibleculturalheritage.views.ActivityHome home) throws Exception {
+        app.home.HomeFragment[] page = {null};
+        await(() -> home.homeFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.home.HomeFragment
+                && (page[0] = (app.home.HomeFragment) f).binding != null && f.getView().getHeight() > 0));
+        return page[0];
+    }
+
+    /** Starts the app and taps the home grid's entry at this place (0 寻遗, 1 场馆, 2 传承人, 3 非遗项目); the screen it opens. */
+    public static <T extends android.app.Activity> T homeEntry(int entry, Class<T> screen) throws Exception {
+        RecyclerView grid = ((app.binding.FragmentHomeBinding) homePage(openHome()).binding).rvMenu;
+        await(() -> grid.findViewHolderForAdapterPosition(entry) != null);
+        later(); // the entries where the grid lays them out
+        click(grid.findViewHolderForAdapterPosition(entry).itemView);
+        return next(screen);
     }
 
     static LegacyWorkFragment worksTab(ActivityInheritorWorks screen) {
@@ -295,9 +339,7 @@ public class HeritageJobTest extends testing.ServerJobTest {
 
     @Test
     public void inheritorListByLevelThenCategory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityInheritor list = Robolectric.buildActivity(ActivityInheritor.class,
-                new Intent(app, ActivityInheritor.class)).setup().get();
+        ActivityInheritor list = homeEntry(2, ActivityInheritor.class);
         await(() -> list.getAdapter().getItemCount() >= 2);
         // the level menu (级别, then 国家级 of the levels) leaves the one national inheritor
         MenuContainer menus = ((app.binding.ActivityInhertorBinding) list.viewBinding).menus;

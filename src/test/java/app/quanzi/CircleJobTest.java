@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityQuanziInfo2Binding;
 import app.binding.ActivityQuanziSearchBinding;
-import app.binding.ActivityTabCategoryBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.CommentDialogBinding;
+import app.binding.DialogItemsBinding;
+import app.binding.FragmentMainHomeBinding;
 import app.binding.ItemMyQuanZiBinding;
 import app.binding.ItemQuanziAllBinding;
 import app.binding.QuanziActivityBinding;
@@ -23,10 +24,12 @@ import app.ui.CategoryPickerFragment;
 import app.ui.ConfirmDialogFragment;
 import app.ui.ImageSendDialog;
 import app.ui.ItemListFragment;
+import app.venue.VenuePublishJobTest;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan2;
@@ -54,10 +57,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobTest extends testing.ServerJobTest {
 
+    /** Home → 圈子 at the top of the home tab. */
+    private static ActivityQuanZi circleHome() throws Exception {
+        ActivityHome home = openHome();
+        click(((FragmentMainHomeBinding) home.homeFragment.binding).tvQuan);
+        return next(ActivityQuanZi.class);
+    }
+
+    /** Circle home → its first hot circle, 刺绣爱好者. */
+    private static ActivityQuanZiInfo firstCircle() throws Exception {
+        ActivityQuanZi home = circleHome();
+        RecyclerView tiles = ((QuanziActivityBinding) home.binding).rvTop;
+        await(() -> home.adapter1.getItemCount() > 1 && tiles.findViewHolderForAdapterPosition(0) != null);
+        later(); // the tiles where the screen lays them out
+        click(tiles.findViewHolderForAdapterPosition(0).itemView);
+        return next(ActivityQuanZiInfo.class);
+    }
+
     @Test
     public void circleHomeShowsHotCirclesAndLatestPosts() throws Exception {
-        ActivityQuanZi screen = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        ActivityQuanZi screen = circleHome();
         await(() -> screen.adapter1.getItemCount() > 0 && screen.adapter2.getItemCount() > 0);
         assertEquals("刺绣爱好者", ((QuanziTopItem) screen.adapter1.getItem(0)).quanziTop.getName());
         // 转发 on a post: the share info the server answers goes to WeChat, which the stand-in has not installed
@@ -71,9 +90,7 @@ public class CircleJobTest extends testing.ServerJobTest {
     @Test
     public void joinAndLeaveACircleFromItsDetail() throws Exception {
         User me = signIn("13900004444");
-        Quanzi circle = api.getCircle(1).blockingFirst().getData();
-        ActivityQuanZiInfo screen = Robolectric.buildActivity(ActivityQuanZiInfo.class,
-                ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
+        ActivityQuanZiInfo screen = firstCircle();
         QuanziInfoBinding views = (QuanziInfoBinding) screen.binding;
         await(() -> "+加入".contentEquals(views.btJoin.getText()));
         assertEquals("刺绣爱好者", views.titleBar.getTitle().toString());
@@ -102,9 +119,7 @@ public class CircleJobTest extends testing.ServerJobTest {
     @Test
     public void postInACircleWithAnImageAndAnEmptyPostRefused() throws Exception {
         signIn("13900005555");
-        Quanzi circle = api.getCircle(1).blockingFirst().getData();
-        ActivityQuanZiInfo info = Robolectric.buildActivity(ActivityQuanZiInfo.class,
-                ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
+        ActivityQuanZiInfo info = firstCircle();
         await(() -> info.mData.getCan() != null);
         assertEquals("发布帖子", ((TextView) info.findViewById(com.zalroro.intangibleculturalheritage.R.id.btAdd)).getText().toString());
         click(((QuanziInfoBinding) info.binding).addContainer);
@@ -138,9 +153,13 @@ public class CircleJobTest extends testing.ServerJobTest {
     @Test
     public void likeAndCommentAPost() throws Exception {
         signIn("13900006666");
-        Quanzi2 post = api.getCirclePost(1).blockingFirst().getData();
-        ActivityQuanZiInfo2 screen = Robolectric.buildActivity(ActivityQuanZiInfo2.class,
-                TypedRouter.quanziInfo2Intent(app, post)).setup().get();
+        // circle home → its latest posts: 第一次绣花
+        ActivityQuanZi home = circleHome();
+        RecyclerView posts = ((QuanziActivityBinding) home.binding).rvList;
+        await(() -> home.adapter2.getItemCount() > 0 && posts.findViewHolderForAdapterPosition(0) != null);
+        later(); // the rows where the screen lays them out
+        click(posts.findViewHolderForAdapterPosition(0).itemView);
+        ActivityQuanZiInfo2 screen = next(ActivityQuanZiInfo2.class);
         ActivityQuanziInfo2Binding views = (ActivityQuanziInfo2Binding) screen.binding;
         await(() -> "第一次绣花".contentEquals(views.title.getText()));
 
@@ -164,8 +183,7 @@ public class CircleJobTest extends testing.ServerJobTest {
     @Test
     public void createACircleWithItsRequiredFields() throws Exception {
         signIn("13900007777");
-        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        ActivityQuanZi home = circleHome();
         later();
         click(((QuanziActivityBinding) home.binding).tvCreate);
         ActivityCreateQuan screen = Robolectric.buildActivity(ActivityCreateQuan.class,
@@ -180,7 +198,10 @@ public class CircleJobTest extends testing.ServerJobTest {
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment") != null);
         CategoryPickerFragment picker = (CategoryPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("CategoryPickerFragment");
         await(() -> picker.childAdapter != null && picker.childAdapter.getItemCount() > 0);
-        picker.childClickListener.onItemClick(null, 0);
+        RecyclerView kinds = ((app.binding.DoubleItemsDialogBinding) picker.binding).secondList;
+        await(() -> kinds.findViewHolderForAdapterPosition(0) != null);
+        later(); // the rows where the picker lays them out
+        click(kinds.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("传统技艺/刺绣", views.vType.getValueText().toString());
 
         later();
@@ -209,8 +230,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         signIn("13900008888");
         api.joinCircle(1).blockingGet();
         api.addCircle(1, 2, "苏绣同好", "cover.jpg", "一起练习").blockingGet();
-        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        ActivityQuanZi home = circleHome();
         click(((QuanziActivityBinding) home.binding).tvMy);
         ActivityMyQuanZi screen = Robolectric.buildActivity(ActivityMyQuanZi.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -220,7 +240,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         await(() -> joined.getAdapter().getMainItemCount() == 0);
         assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
 
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).select();
+        click(((com.google.android.material.tabs.TabLayout) screen.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).view);
         QuanziListFragment created = myCircles(screen, 2);
         assertEquals("苏绣同好", ((QuanziAllItem) created.getAdapter().getItem(0)).quanzi.getName());
         tapRowButtonAndConfirm(screen, created);
@@ -254,15 +274,10 @@ public class CircleJobTest extends testing.ServerJobTest {
             api.addCirclePost(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).blockingGet();
         }
         api.postComment("api/circle_post_comment/reply", 2, "好", "", null, 0).blockingGet();
-        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
-        await(() -> home.adapter1.getItemCount() > 1 && ((QuanziActivityBinding) home.binding).rvTop.findViewHolderForAdapterPosition(0) != null);
-        click(((QuanziActivityBinding) home.binding).rvTop.findViewHolderForAdapterPosition(0).itemView);
-        ActivityQuanZiInfo screen = Robolectric.buildActivity(ActivityQuanZiInfo.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityQuanZiInfo screen = firstCircle();
         String[][] orders = {{"第一次绣花", "甲", "乙"}, {"甲", "乙", "第一次绣花"}, {"乙", "甲", "第一次绣花"}};
         for (int tab = 0; tab < 3; tab++) {
-            ((QuanziInfoBinding) screen.binding).tabLayout.getTabAt(tab).select();
+            click(((QuanziInfoBinding) screen.binding).tabLayout.getTabAt(tab).view);
             int state = tab + 1;
             await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziInfoFragment
                     && ((QuanziInfoFragment) f).getArguments().getInt("state") == state
@@ -282,13 +297,14 @@ public class CircleJobTest extends testing.ServerJobTest {
         api.addCirclePost(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).blockingGet();
         int post = api.getMyCirclePosts(1).blockingFirst().getData().getData().get(0).getId();
         api.addItemOfType("circle_post_like", post).blockingGet();
+        // nothing in the app starts this screen (TypedRouter kind 0, its only route, has no caller): opened directly
         ActivityMyPublishQuanZi screen = Robolectric.buildActivity(ActivityMyPublishQuanZi.class,
                 ActivityMyPublishQuanZi.defaultPage.createListIntent(app)).setup().get();
         await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof MyQuanZiItem);
 
         ItemListFragment edit = openRowMenu(screen, null);
-        edit.itemListener.a(null, 0);
-        ActivityCreateQuan2 form = Robolectric.buildActivity(ActivityCreateQuan2.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        VenuePublishJobTest.tap(((DialogItemsBinding) edit.binding).rvList, 0);
+        ActivityCreateQuan2 form = next(ActivityCreateQuan2.class);
         QuanziCreateBinding views = (QuanziCreateBinding) form.binding;
         await(() -> "草稿".contentEquals(views.etContent.getText()));
         views.etContent.setText("定稿");
@@ -299,7 +315,7 @@ public class CircleJobTest extends testing.ServerJobTest {
         assertEquals("定稿", edited.getContent());
         assertEquals(Integer.valueOf(1), edited.getLike_num());
 
-        openRowMenu(screen, edit).itemListener.a(null, 1);
+        VenuePublishJobTest.tap(((DialogItemsBinding) openRowMenu(screen, edit).binding).rvList, 1);
         await(() -> api.getMyCirclePosts(1).blockingFirst().getData().getTotal() == 0);
         await(() -> screen.getAdapter().getItemCount() == 0 || !(screen.getAdapter().getItem(0) instanceof MyQuanZiItem));
     }
@@ -317,8 +333,7 @@ public class CircleJobTest extends testing.ServerJobTest {
 
     @Test
     public void searchCirclesByName() throws Exception {
-        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
+        ActivityQuanZi home = circleHome();
         later();
         click(((QuanziActivityBinding) home.binding).etSearch);
         ActivitySearchQuanZi screen = Robolectric.buildActivity(ActivitySearchQuanZi.class,
@@ -334,16 +349,18 @@ public class CircleJobTest extends testing.ServerJobTest {
     @Test
     public void allCirclesByCategoryFromTheMoreTile() throws Exception {
         signIn("13900001010");
-        ActivityQuanZi home = Robolectric.buildActivity(ActivityQuanZi.class,
-                ActivityQuanZi.gridSpan.createListIntent(app)).setup().get();
-        await(() -> home.adapter1.getItemCount() > 1);
-        home.gridListener.onItemClick(null, home.adapter1.getItemCount() - 1);
+        ActivityQuanZi home = circleHome();
+        // the last hot-circle tile: 更多
+        RecyclerView tiles = ((QuanziActivityBinding) home.binding).rvTop;
+        await(() -> home.adapter1.getItemCount() > 1 && tiles.findViewHolderForAdapterPosition(home.adapter1.getItemCount() - 1) != null);
+        later(); // the tiles where the screen lays them out
+        click(tiles.findViewHolderForAdapterPosition(home.adapter1.getItemCount() - 1).itemView);
         ActivityQuanZiAll screen = Robolectric.buildActivity(ActivityQuanZiAll.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziCategoryFragment
                 && ((QuanziCategoryFragment) f).getAdapter().getItemCount() > 0
                 && ((QuanziCategoryFragment) f).getAdapter().getItem(0) instanceof QuanziAllItem));
-        ((ActivityTabCategoryBinding) screen.binding).tabContainer.binding.vp.setCurrentItem(1, false);
+        click(((com.google.android.material.tabs.TabLayout) screen.findViewById(com.zalroro.intangibleculturalheritage.R.id.tab)).getTabAt(1).view);
         await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuanziCategoryFragment
                 && "传统技艺".equals(((QuanziCategoryFragment) f).category.getName())
                 && ((QuanziCategoryFragment) f).getAdapter().getItemCount() > 0
@@ -370,9 +387,7 @@ public class CircleJobTest extends testing.ServerJobTest {
 
     @Test
     public void joiningSignedOutOpensTheLoginInstead() throws Exception {
-        Quanzi circle = api.getCircle(1).blockingFirst().getData();
-        ActivityQuanZiInfo screen = Robolectric.buildActivity(ActivityQuanZiInfo.class,
-                ActivityQuanZiInfo.Companion.quanziInfoIntent(app, circle)).setup().get();
+        ActivityQuanZiInfo screen = firstCircle();
         await(() -> screen.mData.getCan() != null);
         later();
         click(((QuanziInfoBinding) screen.binding).btJoin);

@@ -10,31 +10,28 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.binding.VenueInfoBinding;
+import app.heritage.HeritageJobTest;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The venue detail's collect button: collect and un-collect a venue; a guest is sent to login. */
 @RunWith(RobolectricTestRunner.class)
 public class VenueCollectJobTest extends testing.ServerJobTest {
 
-    /** The venue list's first venue opened as a user taps it. */
-    ActivityVenueInfo openFirstVenue() throws Exception {
+    /** Home → 场馆 → the list's first venue, opened as a user taps it. */
+    static ActivityVenueInfo openFirstVenue(android.app.Application app) throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ActivityVenue list = Robolectric.buildActivity(ActivityVenue.class,
-                ActivityVenue.Companion.createListIntent(app)).setup().get();
+        ActivityVenue list = HeritageJobTest.homeEntry(1, ActivityVenue.class);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         later();
         click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertNotNull(next);
-        ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class, next).setup().get();
+        ActivityVenueInfo info = next(ActivityVenueInfo.class);
         await(() -> info.adapterWork.getItemCount() > 0);
         return info;
     }
@@ -46,7 +43,7 @@ public class VenueCollectJobTest extends testing.ServerJobTest {
     @Test
     public void collectThenUncollectVenue() throws Exception {
         signIn("13900006161");
-        ActivityVenueInfo info = openFirstVenue();
+        ActivityVenueInfo info = openFirstVenue(app);
         int id = info.mVenue.getId();
         TextView collect = ((VenueInfoBinding) info.binding).includedInfo.storeText;
         assertFalse(collect.isSelected());
@@ -59,7 +56,7 @@ public class VenueCollectJobTest extends testing.ServerJobTest {
 
     @Test
     public void guestIsSentToLogin() throws Exception {
-        ActivityVenueInfo info = openFirstVenue();
+        ActivityVenueInfo info = openFirstVenue(app);
         TextView collect = ((VenueInfoBinding) info.binding).includedInfo.storeText;
         click(collect);
         Intent next = shadowOf(info).getNextStartedActivity();

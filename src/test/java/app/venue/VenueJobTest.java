@@ -46,6 +46,8 @@ import app.binding.VenueReservationInfoBinding;
 import app.ui.ConfirmDialogFragment;
 import app.venue.VenueCalendarFragment;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueCalendar;
+import com.zalroro.intangibleculturalheritage.views.venue.ActivityInheritorMyVenue;
+import app.binding.ActivityTabsMasterWorkBinding;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDayReservationPeoples;
 import app.ui.ItemListFragment;
 import app.ui2.ViewBindingHolder;
@@ -56,13 +58,11 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import app.ui.CategoryPickerFragment;
 import app.binding.ActivityMasterPublishWorksBinding;
 import app.binding.DoubleItemsDialogBinding;
-import app.mall.ui.CourseIntentFactory;
 import com.zalroro.intangibleculturalheritage.model.Work;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishWorks;
 import app.venue.calendar.CalendarDayItem;
 import app.venue.calendar.CalendarMonthFragment;
 import app.venue.calendar.CalendarPagerFragment;
-import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReservation;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservationInfo;
@@ -85,8 +85,7 @@ public class VenueJobTest extends testing.ServerJobTest {
                 + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
                 + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
                 + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
-        ActivityVenue list = Robolectric.buildActivity(ActivityVenue.class,
-                ActivityVenue.Companion.createListIntent(app)).setup().get();
+        ActivityVenue list = HeritageJobTest.homeEntry(1, ActivityVenue.class);
         // the first category (博物馆) is chosen at first: one venue of the seed
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("刺绣传习所", ((VenueItem) list.getAdapter().getItem(0)).venue.getName());
@@ -165,10 +164,10 @@ public class VenueJobTest extends testing.ServerJobTest {
         signIn("13900005555");
         api.addVenueOrder(1, "别人", "13900005555", "30", dateOf(full)).blockingGet();
         signIn("13900004444");
-        Venue venue = api.getVenue(1).blockingFirst().getData();
 
-        ActivityVenueInfo info = Robolectric.buildActivity(ActivityVenueInfo.class,
-                ActivityVenueInfo.Companion.venueInfoIntent(app, venue)).setup().get();
+        // home → 场馆 → 刺绣传习所 (venue 1) → its reservation button
+        ActivityVenueInfo info = VenueCollectJobTest.openFirstVenue(app);
+        assertEquals(1, info.mVenue.getId().intValue());
         click(((VenueInfoBinding) info.binding).includedInfo.actionButton);
         Intent next = shadowOf(info).getNextStartedActivity();
         ActivityVenueDoReservation form = Robolectric.buildActivity(ActivityVenueDoReservation.class, next).setup().get();
@@ -199,8 +198,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         await(() -> form.isFinishing());
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
 
-        ActivityVenueReservation mine = Robolectric.buildActivity(ActivityVenueReservation.class,
-                ActivityVenueReservation.Companion.createListIntent(app)).setup().get();
+        // mine tab → 场馆预约
+        ActivityVenueReservation mine = Robolectric.buildActivity(ActivityVenueReservation.class, WriteOffJobTest.mineRow(false, 7)).setup().get();
         await(() -> mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         RecyclerView list = mine.getRecyclerView();
@@ -224,8 +223,11 @@ public class VenueJobTest extends testing.ServerJobTest {
     public void publishWorkNeedsCategoryThenGoesToReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("13900007777");
-        ActivityPublishWorks form = Robolectric.buildActivity(ActivityPublishWorks.class,
-                CourseIntentFactory.createPublishWorkIntent(app, null)).setup().get();
+        VenuePublishJobTest.passInheritor(api, backend);
+        // mine tab → 大师发布 → 作品 → 添加
+        ActivityWorkManager manager = VenuePublishJobTest.masterCentre(0, ActivityWorkManager.class);
+        click(((ActivityTabsMasterWorkBinding) manager.binding).bottomButton.btAdd);
+        ActivityPublishWorks form = next(ActivityPublishWorks.class);
         ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
         click(views.btDo);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
@@ -263,8 +265,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         ApiService api = new ApiServiceProvider(app).shortTimeoutService;
         for (String title : new String[] {"绣球", "绣扇", "绣帕"}) api.addWork(2, title, "upload/a.png", "", "一件" + title + "。").blockingGet();
         for (int id = 3; id <= 5; id++) assertTrue(backend.review("works", id, true));
-        ActivityWorkManager manager = Robolectric.buildActivity(ActivityWorkManager.class,
-                new Intent(app, ActivityWorkManager.class)).setup().get();
+        VenuePublishJobTest.passInheritor(api, backend);
+        ActivityWorkManager manager = VenuePublishJobTest.masterCentre(0, ActivityWorkManager.class);
         await(() -> workTab(manager) != null && workTab(manager).getAdapter().getItemCount() == 3);
         // the newest first: 绣帕, 绣扇, 绣球; 绣球 off the shelf (option 1), 绣扇 deleted (option 2)
         workMenu(manager, 2, 1);
@@ -319,9 +321,12 @@ public class VenueJobTest extends testing.ServerJobTest {
         // the owner of venue 1 signs in by SMS code
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        Venue venue = api.getVenue(1).blockingFirst().getData();
-        ActivityVenueCalendar calendar = Robolectric.buildActivity(ActivityVenueCalendar.class,
-                ActivityVenueCalendar.Companion.venueIntent(app, venue)).setup().get();
+        // mine tab → 我的场馆 → the venue
+        ActivityInheritorMyVenue venues = Robolectric.buildActivity(ActivityInheritorMyVenue.class, WriteOffJobTest.mineRow(true, 2)).setup().get();
+        await(() -> venues.getAdapter().getItemCount() == 1);
+        later(); // the rows where the screen lays them out
+        click(venues.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        ActivityVenueCalendar calendar = next(ActivityVenueCalendar.class);
         // the first month also builds the lunar tables (slow under Robolectric): a longer wait
         for (int i = 0; i < 6 && !(ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27); i++) {
             await(() -> ownerMonth(calendar) != null && ownerMonth(calendar).getAdapter().getItemCount() > 27);

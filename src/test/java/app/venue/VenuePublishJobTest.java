@@ -23,10 +23,10 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
-import app.mall.ui.CourseIntentFactory;
-import app.home.HomeJobTest;
+import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 import app.binding.VenueManagerBinding;
+import app.heritage.HeritageJobTest;
 import com.zalroro.intangibleculturalheritage.model.VenueEdite;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManagerSHs;
@@ -61,8 +61,8 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         signIn("13900001515");
-        ActivityVenueManager manager = Robolectric.buildActivity(ActivityVenueManager.class,
-                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
+        passInheritor(api, backend);
+        ActivityVenueManager manager = masterCentre(3, ActivityVenueManager.class);
         click(((VenueManagerBinding) manager.binding).bottomButton.btAdd);
         Intent next = shadowOf(manager).getNextStartedActivity();
         ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, next).setup().get();
@@ -136,10 +136,24 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertTrue(backend.review("venue", ((VenueManagerItem) review.getAdapter().getItem(0)).venue.getId(), true));
     }
 
-    /** The venue manager as the mine tab opens it, its first venue's menu tapped and the menu's entry picked. */
+    /** The signed-in user's inheritor application, passed: the mine tab then shows the masters' menu. */
+    static void passInheritor(api.ApiService api, server.Server backend) {
+        api.addInheritor(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"name\":\"新传承人\"}")).blockingGet();
+        assertTrue(backend.review("inheritor", 3, true)); // the seed holds two
+    }
+
+    /** Mine tab → 大师发布 → the tile at this place (0 作品, 1 课程, 2 商品, 3 场馆, 4 学艺); the screen it opens. */
+    static <T extends android.app.Activity> T masterCentre(int tile, Class<T> screen) throws Exception {
+        ActivityMasterPublish centre = Robolectric.buildActivity(ActivityMasterPublish.class, WriteOffJobTest.mineRow(true, 0)).setup().get();
+        await(() -> centre.getAdapter().getItemCount() == 5);
+        later(); // the tiles where the grid lays them out
+        click(centre.getRecyclerView().findViewHolderForAdapterPosition(tile).itemView);
+        return next(screen);
+    }
+
+    /** The venue manager as the master centre opens it, its first venue's menu tapped and the menu's entry picked. */
     private ActivityVenueManager firstVenueMenu(int entry) throws Exception {
-        ActivityVenueManager venues = Robolectric.buildActivity(ActivityVenueManager.class,
-                ActivityVenueManager.Companion.createListIntent(app)).setup().get();
+        ActivityVenueManager venues = masterCentre(3, ActivityVenueManager.class);
         await(() -> venues.getAdapter().getItemCount() > 0);
         later();
         click(((ItemVenueManagerBinding) ((app.ui2.ViewBindingHolder) venues.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
@@ -158,7 +172,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
                 + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
                 + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
                 + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
-        HomeJobTest.home(); // the app's start loads the venue categories the form's label reads
+        passInheritor(api, backend);
         // the venue's menu: 编辑场馆 → the form comes filled, its category 传习所
         ActivityVenueManager venues = firstVenueMenu(1);
         ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
@@ -175,7 +189,6 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     public void ownerOpensASeedVenuesEditFormWithItsAreaAndHours() throws Exception {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        HomeJobTest.home(); // the app's start loads the areas the form's label reads
         // the venue's menu: 编辑场馆 → the form shows the venue's 所在地区 and its morning and afternoon hours
         ActivityVenueManager venues = firstVenueMenu(1);
         ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
@@ -251,12 +264,13 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
 
     @Test
     public void guestOpensAWorkFromTheHomeBlock() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        com.zalroro.intangibleculturalheritage.model.Work work = new api.ApiServiceProvider(app).shortTimeoutService
-                .getWorkById(1).blockingFirst().getData();
-        ActivityWorkInfo info = Robolectric.buildActivity(
-                ActivityWorkInfo.class,
-                CourseIntentFactory.createIntent(app, work)).setup().get();
+        // home → the works block: the newest first, 花鸟绣屏 second
+        app.home.HomeFragment page = HeritageJobTest.homePage(openHome());
+        androidx.recyclerview.widget.RecyclerView works = ((app.binding.FragmentHomeBinding) page.binding).includeWork.rvList;
+        await(() -> page.adapterWork.getItemCount() == 2 && works.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("花鸟绣屏", ((app.home.RecommendWorkItem) page.adapterWork.getItem(1)).work.getTitle());
+        click(works.findViewHolderForAdapterPosition(1).itemView);
+        ActivityWorkInfo info = next(ActivityWorkInfo.class);
         MasterWorkInfoBinding views = (MasterWorkInfoBinding) info.binding;
         VenueJobTest.await(() -> "花鸟绣屏".contentEquals(views.tvName.getText()));
         assertEquals("花鸟绣屏", views.tvName.getText().toString());

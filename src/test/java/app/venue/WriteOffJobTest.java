@@ -39,9 +39,9 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         System.clearProperty("app.scan.result");
     }
 
-    /** Opens the mine tab of a fresh home screen and taps the row at this place of the given menu. */
+    /** Starts the app, opens the mine tab and taps the row at this place of the given menu (the masters' or the more menu). */
     static Intent mineRow(boolean masters, int position) throws Exception {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
@@ -51,15 +51,13 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    static VenueReservationInfoBinding myBooking(Intent[] detail) throws Exception {
-        if (detail[0] == null) {
-            ActivityVenueReservation list = Robolectric.buildActivity(ActivityVenueReservation.class, mineRow(false, 7)).setup().get();
-            await(() -> list.getAdapter().getItemCount() == 1);
-            later();
-            click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
-            detail[0] = shadowOf(list).getNextStartedActivity();
-        }
-        ActivityVenueReservationInfo info = Robolectric.buildActivity(ActivityVenueReservationInfo.class, detail[0]).setup().get();
+    /** Mine tab → 场馆预约 → the one booking. */
+    static VenueReservationInfoBinding myBooking() throws Exception {
+        ActivityVenueReservation list = Robolectric.buildActivity(ActivityVenueReservation.class, mineRow(false, 7)).setup().get();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        later();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        ActivityVenueReservationInfo info = next(ActivityVenueReservationInfo.class);
         await(() -> info.reservation.getQrStatus() != null);
         return (VenueReservationInfoBinding) info.binding;
     }
@@ -119,8 +117,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
     public void ownerScansVisitorsBookingAndBothSeeItWrittenOff() throws Exception {
         signIn("13900004545");
         api.addVenueOrder(1, "孙八", "13900004545", "2", VenueJobTest.dateOf(VenueJobTest.openDay(0))).blockingGet();
-        Intent[] detail = {null};
-        VenueReservationInfoBinding visitor = myBooking(detail);
+        VenueReservationInfoBinding visitor = myBooking();
         assertEquals(View.VISIBLE, visitor.image.getVisibility());
         // what the QR on the visitor's screen encodes, as the owner's camera reads it
         ActivityVenueReservationInfo mine = (ActivityVenueReservationInfo) visitor.getRoot().getContext();
@@ -147,7 +144,7 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         await(() -> "已核销".equals(ShadowToast.getTextOfLatestToast()));
 
         UserManager.INSTANCE.saveUser(api.login("13900004545", "secret1").blockingFirst().getData());
-        VenueReservationInfoBinding after = myBooking(detail);
+        VenueReservationInfoBinding after = myBooking();
         // the list's copy still says 未核销 until the detail arrives
         await(() -> "已核销".contentEquals(after.labelSecond.getValueText()));
         assertEquals("已核销", after.labelSecond.getValueText().toString());
