@@ -1,31 +1,26 @@
 package app.coupon;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.MineBinding;
 import app.binding.TabsBinding2;
+import app.mall.MallTabJobTest;
 
 import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.model.BuyPreRequest;
 import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
 import com.zalroro.intangibleculturalheritage.views.mine.coupon.ActivityCoupons;
-
-import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** My coupons by state, reached from the mine page, and the expiry rule they rest on. */
@@ -63,13 +58,12 @@ public class CouponJobTest extends testing.ServerJobTest {
         api.submitOrder(RequestBody.create(MediaType.parse("application/json"), "{\"address_id\":null,\"goods_list\":"
                 + "[{\"sku_id\":1,\"num\":2}],\"scene\":\"store\",\"coupons_user_id\":" + spent.getId() + "}")).blockingFirst();
 
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         await(() -> "1 张可用".contentEquals(mine.moneyInclude.tvCard.getText()));
         click(mine.moneyInclude.v2);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        ActivityCoupons screen = Robolectric.buildActivity(ActivityCoupons.class, next).setup().get();
+        ActivityCoupons screen = next(ActivityCoupons.class);
 
         View unused = page(screen, 1).getRecyclerView().getChildAt(0);
         assertEquals(1, page(screen, 1).getRecyclerView().getChildCount());
@@ -92,11 +86,8 @@ public class CouponJobTest extends testing.ServerJobTest {
         signIn(mobile);
         api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
         backend.giveCoupon(mobile, 2);
-        ArrayList<BuyPreRequest> goods = new ArrayList<>();
-        goods.add(new BuyPreRequest(1, 4));
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
-                new Intent(app, ActivityCreateOrderPreview.class).putParcelableArrayListExtra("data", goods)).setup().get();
-        await(() -> preview.buyPreResponse != null);
+        // four pieces (￥272) would reach its threshold of 200
+        ActivityCreateOrderPreview preview = MallTabJobTest.buyNow(4);
         assertEquals("暂无可用", ((ActivityCreateOrderPreviewBinding) preview.binding).total.v1.getValueText().toString());
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.ActivityMallInfoBinding;
 import app.binding.MallCartBinding;
 import app.binding.MallCartGoodsBinding;
@@ -18,7 +17,7 @@ import app.mall.ui.MallSkuDialog;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Mall;
-import com.zalroro.intangibleculturalheritage.model.User;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
@@ -26,12 +25,10 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import profile.UserProfileIntents;
 import testing.ServerJobTest;
 
 /** Goods detail, search and the cart screen. Goods detail: a signed-in user opens goods 1, opens the SKU sheet, adds the first SKU; the server's cart holds it
@@ -40,18 +37,9 @@ import testing.ServerJobTest;
 public class MallJobTest extends ServerJobTest {
     @Test
     public void addGoodsToCartFromDetail() throws Exception {
-        String mobile = "13900003333";
-        api.sendSms(mobile, "register").blockingGet();
-        api.registerUser("", mobile, backend.lastSmsCode(mobile), "secret1").blockingFirst();
-        User user = api.login(mobile, "secret1").blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(user);
-
-        Mall goods = api.getGoodsDetail(1).blockingFirst().getData();
-        ActivityMallInfo screen = Robolectric.buildActivity(ActivityMallInfo.class,
-                UserProfileIntents.createIntent(app, goods)).setup().get();
+        signIn("13900003333");
+        ActivityMallInfo screen = MallTabJobTest.goodsPage("手绣香囊");
         ActivityMallInfoBinding views = ActivityMallInfo.getBinding(screen);
-        await(() -> "手绣香囊".contentEquals(views.title.getText()));
-        assertEquals("手绣香囊", views.title.getText().toString());
 
         click(views.infoBlock.addButton);
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog") != null);
@@ -71,8 +59,11 @@ public class MallJobTest extends ServerJobTest {
     /** Mall search: a keyword typed and sent from the keyboard lists the goods that match, with the count. */
     @Test
     public void searchGoodsByKeyword() throws Exception {
-        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
-                ActivitySearch.ROUTER.createIntent(app)).setup().get();
+        // home → mall → the search bar
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMall));
+        click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
+        ActivitySearch screen = next(ActivitySearch.class);
         app.binding.ActivitySearchHomeBinding views = (app.binding.ActivitySearchHomeBinding) screen.viewBinding;
         views.etSearch.setText("古琴");
         views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -90,8 +81,12 @@ public class MallJobTest extends ServerJobTest {
         return open();
     }
 
-    private ActivityCart open() throws InterruptedException {
-        ActivityCart cart = Robolectric.buildActivity(ActivityCart.class, ActivityCart.Companion.createIntent(app)).setup().get();
+    /** Home → mall → the cart icon → the cart, once it lists its goods. */
+    static ActivityCart open() throws InterruptedException {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMall));
+        click(((app.binding.MallBinding) home.mallFragment.binding).cartIcon);
+        ActivityCart cart = next(ActivityCart.class);
         await(() -> cart.getRecyclerView().getChildCount() > 0 && goods(cart, 0).getChildCount() > 0);
         return cart;
     }

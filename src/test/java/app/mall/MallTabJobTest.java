@@ -10,19 +10,15 @@ import android.os.Looper;
 import account.UserManager;
 import app.binding.MallBinding;
 import app.binding.ActivityCreateOrderPreviewBinding;
-import app.binding.ActivityMallInfoBinding;
 import app.binding.MallInfoBuyBinding;
 import app.mall.ui.MallSkuDialog;
 import app.ui.CouponListFragment;
-import com.zalroro.intangibleculturalheritage.model.BuyPreRequest;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityShopAddress;
 import java.util.ArrayList;
-import com.zalroro.intangibleculturalheritage.model.Mall;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCreateOrderPreview;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPaySuccess;
-import profile.UserProfileIntents;
 import app.mall.ui.MallItem2;
 import app.mall.ui.MallRecommendFragment;
 import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
@@ -67,9 +63,7 @@ public class MallTabJobTest extends testing.ServerJobTest {
     @Test
     public void categoryTabsListGoodsWithPaging() throws Exception {
         sellerGoods(10);
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class,
-                new Intent(app, ActivityHome.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityHome home = openHome();
         // At phone size the first page may show its end, which asks for the next page at once: the first tab's
         // list notes how many goods it holds at each change.
         List<Integer> counts = new ArrayList<>();
@@ -109,15 +103,47 @@ public class MallTabJobTest extends testing.ServerJobTest {
         // A goods row opens the goods detail.
         page.recyclerView.scrollToPosition(0);
         tapRow(page.recyclerView, 0);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(ActivityMallInfo.class.getName(), open.getComponent().getClassName());
+        next(ActivityMallInfo.class);
+    }
+
+    /** Home → the mall tab → the row of these goods on the 全部 list → the goods page, once it shows them. */
+    static ActivityMallInfo goodsPage(String title) throws InterruptedException {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMall));
+        await(() -> home.mallFragment.getChildFragmentManager().findFragmentByTag("f0") != null);
+        MallRecommendFragment page = (MallRecommendFragment) home.mallFragment.getChildFragmentManager().findFragmentByTag("f0");
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < page.adapter.getItemCount(); i++) {
+                if (page.adapter.getItem(i) instanceof MallItem2 && title.equals(((MallItem2) page.adapter.getItem(i)).mall.getTitle())) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        tapRow(page.recyclerView, row[0]);
+        ActivityMallInfo screen = next(ActivityMallInfo.class);
+        await(() -> title.contentEquals(ActivityMallInfo.getBinding(screen).title.getText()));
+        return screen;
+    }
+
+    /** Home → mall → 手绣香囊 → its buy button → the SKU sheet, its first SKU this many pieces → checkout, once it has priced the order. */
+    public static ActivityCreateOrderPreview buyNow(int pieces) throws InterruptedException {
+        ActivityMallInfo screen = goodsPage("手绣香囊");
+        click(ActivityMallInfo.getBinding(screen).infoBlock.buyButton);
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog") != null);
+        MallSkuDialog sheet = (MallSkuDialog) screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog");
+        MallInfoBuyBinding sheetViews = (MallInfoBuyBinding) sheet.binding;
+        for (int i = 1; i < pieces; i++) click(sheetViews.numberControl.binding.secondIcon);
+        click(sheetViews.buyButton);
+        ActivityCreateOrderPreview preview = next(ActivityCreateOrderPreview.class);
+        await(() -> preview.buyPreResponse != null);
+        return preview;
     }
 
     /** On the 传统技艺 tab, the filter icon's panel: 传统技艺 / 陶瓷 and 确定 leave its 陶瓷 goods only. */
     @Test
     public void filterIconNarrowsATabToASubCategory() throws Exception {
         sellerGoods(1);
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class, new Intent(app, ActivityHome.class)).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMall));
         filter(((MallBinding) home.mallFragment.binding).tabContainer, home.mallFragment.getChildFragmentManager(), 1, 2);
         MallRecommendFragment[] page = new MallRecommendFragment[1];
@@ -158,23 +184,8 @@ public class MallTabJobTest extends testing.ServerJobTest {
         backend.credit(mobile, 200);
         api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
 
-        Mall goods = api.getGoodsDetail(1).blockingFirst().getData();
-        ActivityMallInfo screen = Robolectric.buildActivity(ActivityMallInfo.class,
-                UserProfileIntents.createIntent(app, goods)).setup().get();
-        ActivityMallInfoBinding views = ActivityMallInfo.getBinding(screen);
-        await(() -> "手绣香囊".contentEquals(views.title.getText()));
-        click(views.infoBlock.buyButton);
-        await(() -> screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog") != null);
-        MallSkuDialog sheet = (MallSkuDialog) screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog");
-        MallInfoBuyBinding sheetViews = (MallInfoBuyBinding) sheet.binding;
-        click(sheetViews.numberControl.binding.secondIcon);
-        click(sheetViews.buyButton);
-        Intent toPreview = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityCreateOrderPreview.class.getName(), toPreview.getComponent().getClassName());
-
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, toPreview).setup().get();
+        ActivityCreateOrderPreview preview = buyNow(2);
         ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
-        await(() -> preview.buyPreResponse != null);
         assertEquals("￥136", pv.total.v3.getValueText().toString());
         OrderJobTest.submitAndPayFromWallet(preview);
         assertEquals(ActivityPaySuccess.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
@@ -194,12 +205,8 @@ public class MallTabJobTest extends testing.ServerJobTest {
         api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
         api.addShopAddress("Bob", "13900008889", "110101", "2 Side Street", 0).blockingGet();
 
-        ArrayList<BuyPreRequest> goods = new ArrayList<>();
-        goods.add(new BuyPreRequest(1, 2));
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
-                new Intent(app, ActivityCreateOrderPreview.class).putParcelableArrayListExtra("data", goods)).setup().get();
+        ActivityCreateOrderPreview preview = buyNow(2);
         ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
-        await(() -> preview.buyPreResponse != null);
         assertEquals("Amy", pv.myAddress.tvName.getText().toString());
         assertEquals("1张可用", pv.total.v1.getValueText().toString());
 

@@ -85,9 +85,8 @@ public class OrderJobTest extends testing.ServerJobTest {
     @Test
     public void cartCheckoutAndWalletPay() throws Exception {
         buyer("13900004444", 100);
-        ActivityCart cart = Robolectric.buildActivity(ActivityCart.class, ActivityCart.Companion.createIntent(app)).setup().get();
+        ActivityCart cart = MallJobTest.open();
         MallCartBinding views = (MallCartBinding) cart.binding;
-        await(() -> cart.getAdapter().getItemCount() == 1);
 
         click(views.ilMenu.btDo);
         assertEquals("您还没有选择商品", ShadowToast.getTextOfLatestToast());
@@ -95,10 +94,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(views.ilMenu.ivCheck);
         assertEquals("￥68.00", views.ilMenu.tvMoney.getText().toString());
         click(views.ilMenu.btDo);
-        Intent toPreview = shadowOf(cart).getNextStartedActivity();
-        assertEquals(ActivityCreateOrderPreview.class.getName(), toPreview.getComponent().getClassName());
-
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, toPreview).setup().get();
+        ActivityCreateOrderPreview preview = next(ActivityCreateOrderPreview.class);
         ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
         await(() -> preview.buyPreResponse != null);
         assertEquals("￥68", pv.total.v3.getValueText().toString());
@@ -154,7 +150,7 @@ public class OrderJobTest extends testing.ServerJobTest {
 
     /** Home → mine tab → an order shortcut (tvOrder1..4: 待付款, 待发货, 待收货, 已完成) → my orders. */
     private static ActivityMyOrders fromMine(java.util.function.Function<MineBinding, android.view.View> shortcut) throws InterruptedException {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
         click(shortcut.apply((MineBinding) home.mineFragment.binding));
         return Robolectric.buildActivity(ActivityMyOrders.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -226,7 +222,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         String no = order();
         backend.setOrderPaid(no);
         ship(no);
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         click(mine.orderInclude.tvOrder3);
@@ -383,7 +379,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         backend.setOrderPaid(no);
         applyFor(no);
         seller();
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
         MineBinding mine = (MineBinding) home.mineFragment.binding;
         await(() -> mine.inheritorInclude.list.getChildCount() == 6 && mine.inheritorInclude.rootView.isShown());

@@ -18,6 +18,7 @@ import app.binding.DialogItemsBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.ItemPublishGoodsBinding;
 import app.binding.MallManagerItemBinding;
+import app.binding.MineBinding;
 import app.mall.ui.MallItem;
 import app.mall.ui.MallListFragment;
 import app.ui.CategoryPickerFragment;
@@ -27,6 +28,7 @@ import app.ui2.ViewBindingHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Mall;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
@@ -39,7 +41,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import profile.UserProfileIntents;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -65,8 +66,17 @@ public class SellerJobTest extends ServerJobTest {
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
     }
 
-    ActivityGoodsManager openManager() {
-        return Robolectric.buildActivity(ActivityGoodsManager.class, ActivityGoodsManager.Companion.createIntent(app)).setup().get();
+    /** Home → mine → the masters' menu: 大师发布 → the master centre's 商品 tile → the goods manager. */
+    static ActivityGoodsManager openManager() throws InterruptedException {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.isShown() && mine.inheritorInclude.list.getChildCount() == 6);
+        click(mine.inheritorInclude.list.getChildAt(0));
+        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
+        await(() -> centre.getAdapter().getItemCount() >= 5);
+        click(row(centre.getRecyclerView(), 2));
+        return next(ActivityGoodsManager.class);
     }
 
     @Test
@@ -80,16 +90,12 @@ public class SellerJobTest extends ServerJobTest {
         assertTrue(backend.review("goods", 3, true));
         api.turnOffByType("addons/store/goods", 3).blockingGet();
 
-        // the master centre's goods tile opens the manager
-        ActivityMasterPublish centre = Robolectric.buildActivity(ActivityMasterPublish.class, ActivityMasterPublish.Companion.createIntent(app)).setup().get();
-        await(() -> centre.getAdapter().getItemCount() >= 5);
-        click(row(centre.getRecyclerView(), 2));
-        ActivityGoodsManager manager = Robolectric.buildActivity(ActivityGoodsManager.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        ActivityGoodsManager manager = openManager();
         await(() -> titles(manager, null).size() == 2);
-        ((TabLayout) manager.findViewById(R.id.tab)).getTabAt(1).select();
+        click(((TabLayout) manager.findViewById(R.id.tab)).getTabAt(1).view);
         await(() -> titles(manager, 1).size() == 1);
         assertEquals("手绣香囊", titles(manager, 1).get(0));
-        ((TabLayout) manager.findViewById(R.id.tab)).getTabAt(2).select();
+        click(((TabLayout) manager.findViewById(R.id.tab)).getTabAt(2).view);
         await(() -> titles(manager, 2).size() == 1);
         assertEquals("竹编果篮", titles(manager, 2).get(0));
     }
@@ -138,8 +144,8 @@ public class SellerJobTest extends ServerJobTest {
         Mall passed = api.getGoodsDetail(1).blockingFirst().getData();
         assertEquals(Integer.valueOf(2), passed.getSkus().get(1).getId());
         assertEquals(Integer.valueOf(8), passed.getSkus().get(1).getStock());
-        // its page shows the picture on the pager
-        ActivityMallInfo page = Robolectric.buildActivity(ActivityMallInfo.class, UserProfileIntents.createIntent(form, passed)).setup().get();
+        // its page, from the mall tab, shows the picture on the pager
+        ActivityMallInfo page = MallTabJobTest.goodsPage("手绣香囊（新款）");
         RecyclerView pages = (RecyclerView) ActivityMallInfo.getBinding(page).photoSwap.binding.vpPhoto.getChildAt(0);
         await(() -> pages.getChildCount() == 1);
         assertTrue(pages.getChildAt(0).isShown() && pages.getChildAt(0).getHeight() > 0);

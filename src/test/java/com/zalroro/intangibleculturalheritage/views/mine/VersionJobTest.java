@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 
 import app.binding.ActivitySettingBinding;
+import app.binding.MineBinding;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,7 +25,11 @@ public class VersionJobTest extends testing.ServerJobTest {
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.versionCode = versionCode;
         installed.versionName = "1.0." + versionCode;
-        return Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        // home → mine → the settings icon
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        click(((MineBinding) home.mineFragment.binding).userInclude.more);
+        return next(ActivitySetting.class);
     }
 
     boolean checked() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -59,13 +58,39 @@ public class WalletJobTest extends testing.ServerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Home → the mine tab, once it shows the signed-in user. */
+    private static MineBinding mine() throws InterruptedException {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> MOBILE.contentEquals(mine.userInclude.name.getText()));
+        pass();
+        return mine;
+    }
+
+    /** Home → mine → 钱包. */
+    private static ActivityMyWallet wallet() throws InterruptedException {
+        click(mine().moneyInclude.v1);
+        return next(ActivityMyWallet.class);
+    }
+
+    /** The wallet's bank-card button → the bank cards. */
+    private static ActivityController<ActivityBankCards> cards(ActivityMyWallet wallet) {
+        click(((MyWalletBinding) wallet.binding).infoLayout.btChongZhi);
+        return Robolectric.buildActivity(ActivityBankCards.class, shadowOf(wallet).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void uploadAvatarFromProfile() throws Exception {
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         System.setProperty("app.picker.file", picked.getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(EasyPermissions.storagePermissions);
-        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        // home → mine → the avatar opens the profile
+        MineBinding mine = mine();
+        click(mine.userInclude.avatar);
+        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> MOBILE.contentEquals(info.labelName.getValueText()));
         pass();
@@ -84,16 +109,7 @@ public class WalletJobTest extends testing.ServerJobTest {
                 .add("cardUserName", "张三").build()).blockingGet();
         int card = api.getBankCards(1).blockingFirst().getData().get(0).getId();
         api.withdrawBankCard(new FormBody.Builder().add("id", "" + card).add("money", "35.5").build()).blockingGet();
-        ActivityController<ActivityHome> h = Robolectric.buildActivity(ActivityHome.class).setup();
-        ActivityHome home = h.get();
-        click(home.findViewById(R.id.llMine));
-        shadowOf(Looper.getMainLooper()).idle();
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        await(() -> "13700003333".contentEquals(mine.userInclude.name.getText()));
-        pass();
-        click(mine.moneyInclude.v1);
-        ActivityMyWallet wallet = Robolectric.buildActivity(ActivityMyWallet.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityMyWallet wallet = wallet();
         MyWalletBinding wb = (MyWalletBinding) wallet.binding;
         await(() -> wallet.wallet != null);
         assertEquals("84.50", wb.infoLayout.tvValueYuE.getText().toString());
@@ -101,9 +117,7 @@ public class WalletJobTest extends testing.ServerJobTest {
         MyWalletFragment records = (MyWalletFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.fcMyWallet);
         await(() -> records.adapter.getMainItemCount() == 2);
         pass();
-        click(wb.infoLayout.btChongZhi);
-        ActivityController<ActivityBankCards> lc = Robolectric.buildActivity(ActivityBankCards.class,
-                shadowOf(wallet).getNextStartedActivity()).setup();
+        ActivityController<ActivityBankCards> lc = cards(wallet);
         ActivityBankCards list = lc.get();
         click(((ActivityCommonListBinding) list.binding).bottomButtonLayout.btAdd);
         ActivityBankCardEdite e = Robolectric.buildActivity(ActivityBankCardEdite.class,
@@ -125,17 +139,15 @@ public class WalletJobTest extends testing.ServerJobTest {
     @Test
     public void withdrawToACardAndUnbindIt() throws Exception {
         assertTrue(backend.credit(MOBILE, 100));
-        // a card bound as the edit screen binds it
-        ActivityBankCardEdite add = Robolectric.buildActivity(ActivityBankCardEdite.class).setup().get();
-        BankCardEditBinding ab = (BankCardEditBinding) add.binding;
-        ab.nameInput.getEditText().setText("工商银行");
-        ab.numberInput.getEditText().setText("6222000011112222");
-        ab.userNameInput.getEditText().setText("张三");
-        click(ab.doneButton);
-        await(add::isFinishing);
+        api.addBankCard(new FormBody.Builder().add("cardName", "工商银行").add("cardNumber", "6222000011112222")
+                .add("cardUserName", "张三").build()).blockingGet();
 
-        Intent open = new Intent().putExtra("data", api.getBankCards(1).blockingFirst().getData().get(0));
-        ActivityBankCardEdite card = Robolectric.buildActivity(ActivityBankCardEdite.class, open).setup().get();
+        // wallet → bank cards → the card
+        ActivityBankCards list = cards(wallet()).get();
+        await(() -> list.getAdapter().getMainItemCount() == 1);
+        pass();
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        ActivityBankCardEdite card = next(ActivityBankCardEdite.class);
         await(() -> "工商银行".contentEquals(((BankCardEditBinding) card.binding).nameInput.getValueText()));
         click(((BankCardEditBinding) card.binding).doneButton);
         ActivityBankTiXian t = Robolectric.buildActivity(ActivityBankTiXian.class,

@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.view.View;
 
 import account.UserManager;
+import app.binding.MineBinding;
 import app.binding.OrderDoPostBinding;
+
+import com.zalroro.intangibleculturalheritage.R;
+import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersByMaster;
 
@@ -37,7 +41,13 @@ public class ShipFormJobTest extends testing.ServerJobTest {
         api.sendSms("13900000001", "mobilelogin").blockingGet();
         UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
 
-        ActivityOrdersByMaster orders = Robolectric.buildActivity(ActivityOrdersByMaster.class).setup().get();
+        // home → mine → the masters' menu: 商品订单
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        await(() -> mine.inheritorInclude.rootView.isShown() && mine.inheritorInclude.list.getChildCount() == 6);
+        click(mine.inheritorInclude.list.getChildAt(1));
+        ActivityOrdersByMaster orders = next(ActivityOrdersByMaster.class);
         ArrayList<View> ship = new ArrayList<>();
         await(() -> {
             for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments())
