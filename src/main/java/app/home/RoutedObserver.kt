@@ -387,6 +387,8 @@ class RoutedObserver(
                     tabLayout.tabMode = 0
                     tabLayout.addOnTabSelectedListener(t.pageChangeListener)
                     viewPager2.adapter = TabFragmentAdapter(t, list)
+                    // Every page stays attached: a page the pager detaches during a layout pass loses its list's layout request.
+                    viewPager2.offscreenPageLimit = maxOf(1, list.size)
                     TabMediator(tabLayout, viewPager2, TabConfigurator(t, 0)).attach()
                     val intent = t.intent
                     if (intent != null) {

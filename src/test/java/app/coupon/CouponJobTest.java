@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.binding.ActivityCreateOrderPreviewBinding;
 import app.binding.MineBinding;
-import app.binding.TabsBinding2;
 import app.mall.MallTabJobTest;
 
 import com.zalroro.intangibleculturalheritage.R;
@@ -28,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 public class CouponJobTest extends testing.ServerJobTest {
 
     /** The coupon page of this tab (1 unused, 2 used, 3 expired) once it shows its rows. */
+    /** Taps the coupon screen's tab at this place. */
+    private static void tab(ActivityCoupons screen, int index) {
+        click(((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab)).getTabAt(index).view);
+    }
+
     private static CouponFragment page(ActivityCoupons screen, int position) throws InterruptedException {
         CouponFragment[] found = new CouponFragment[1];
         await(() -> {
@@ -70,12 +74,12 @@ public class CouponJobTest extends testing.ServerJobTest {
         assertEquals("新人券", text(unused, R.id.tvName));
         assertEquals(View.VISIBLE, unused.findViewById(R.id.tvUse).getVisibility());
 
-        ((TabsBinding2) screen.binding).pager.setCurrentItem(1, false);
+        tab(screen, 1);
         View used = page(screen, 2).getRecyclerView().getChildAt(0);
         assertEquals("新人券", text(used, R.id.tvName));
         assertEquals(View.GONE, used.findViewById(R.id.tvUse).getVisibility());
 
-        ((TabsBinding2) screen.binding).pager.setCurrentItem(2, false);
+        tab(screen, 2);
         assertEquals("中秋券", text(page(screen, 3).getRecyclerView().getChildAt(0), R.id.tvName));
     }
 

@@ -62,8 +62,6 @@ public final class ActivityMyCollect extends TabFragment
         super.initViews();
 
         A.il.btAdd.setText("取消收藏");
-        // All five pages stay attached: a page the pager detaches in a layout pass loses its list's layout request.
-        A.vp.setOffscreenPageLimit(4);
         // Starts in normal mode with the management title bar hidden and tvManager reading "编辑".
         resetToNormalMode();
     }
