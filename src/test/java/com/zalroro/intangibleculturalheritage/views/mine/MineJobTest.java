@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import android.webkit.WebView;
 
@@ -21,11 +23,13 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
+import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import account.UserManager;
@@ -78,15 +82,56 @@ public class MineJobTest extends testing.ServerJobTest {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Like next(type), keeping the screen's controller: the test brings the screen back to the front when one above it closes. */
+    private static <T extends Activity> ActivityController<T> nextKept(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The app started (openHome()), its mine tab tapped. */
+    private static ActivityHome mineTab() {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        return home;
+    }
+
+    private static MineBinding mine(ActivityHome home) {
+        return (MineBinding) home.mineFragment.binding;
+    }
+
+    /** Taps the mine tab's menu tile that shows this word. */
+    private static void tile(ActivityHome home, String word) throws InterruptedException {
+        RecyclerView rows = mine(home).moreInclude.rvList;
+        ArrayList<View> found = new ArrayList<>();
+        await(() -> {
+            rows.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        later(); // the tiles where the mine tab lays them out
+        click(rows.findContainingItemView(found.get(0)));
+    }
+
+    /** Home → 我的 → the settings icon. */
+    private static ActivitySetting settings(ActivityHome home) {
+        click(mine(home).userInclude.more);
+        return next(ActivitySetting.class);
+    }
+
+    /** Home → 我的 → the avatar: the profile of the signed-in user. */
+    private static ActivityController<ActivityInfo> profile() {
+        click(mine(mineTab()).userInclude.avatar);
+        return nextKept(ActivityInfo.class);
+    }
+
     @Test
     public void editNicknameFromProfile() throws Exception {
-        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        ActivityController<ActivityInfo> c = profile();
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> "13700001111".contentEquals(info.labelName.getValueText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(info.labelName);
-        Intent next = shadowOf(c.get()).getNextStartedActivity();
-        ActivityEditeName a = Robolectric.buildActivity(ActivityEditeName.class, next).setup().get();
+        ActivityEditeName a = next(ActivityEditeName.class);
         EditNameBinding b = (EditNameBinding) a.binding;
         click(b.saveButton);
         toast("请输入昵称");
@@ -102,7 +147,8 @@ public class MineJobTest extends testing.ServerJobTest {
 
     @Test
     public void sendFeedback() throws Exception {
-        ActivityFeedback a = Robolectric.buildActivity(ActivityFeedback.class).setup().get();
+        click(((ActivitySettingBinding) settings(mineTab()).binding).labelFeedback);
+        ActivityFeedback a = next(ActivityFeedback.class);
         FeedbackBinding b = (FeedbackBinding) a.binding;
         click(b.submitButton);
         toast("请输入内容");
@@ -114,8 +160,8 @@ public class MineJobTest extends testing.ServerJobTest {
     }
 
     /** Opens the editor the list starts and saves it with the given name. */
-    private void saveAddress(Intent intent, String name, boolean isDefault) throws Exception {
-        ActivityShopAddressEdite e = Robolectric.buildActivity(ActivityShopAddressEdite.class, intent).setup().get();
+    private void saveAddress(String name, boolean isDefault) throws Exception {
+        ActivityShopAddressEdite e = next(ActivityShopAddressEdite.class);
         CouponListener b = (CouponListener) e.binding;
         if (e.shopAddress == null) {
             click(b.btDone);
@@ -132,7 +178,9 @@ public class MineJobTest extends testing.ServerJobTest {
             await(() -> e.district != null);
         }
         b.vName.getEditText().setText(name);
-        b.swDefault.setChecked(isDefault);
+        if (b.swDefault.isChecked() != isDefault) {
+            click(b.swDefault);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(b.btDone);
         await(e::isFinishing);
@@ -143,24 +191,30 @@ public class MineJobTest extends testing.ServerJobTest {
         return api.getShopAddresses(1).blockingFirst().getData().getData();
     }
 
-    @Test
-    public void addEditAndDeleteAddress() throws Exception {
-        ActivityController<ActivityShopAddress> c = Robolectric.buildActivity(ActivityShopAddress.class).setup();
-        ActivityShopAddress list = c.get();
-        click(((ShopAddressBinding) list.binding).bottomButton.btAdd);
-        saveAddress(shadowOf(list).getNextStartedActivity(), "张三", false);
-        assertEquals("张三", addresses().get(0).getName());
-
-        c.pause().resume();
+    /** The address list back at the front (the editor closed), its first row tapped. */
+    private static void openFirstRow(ActivityController<ActivityShopAddress> c) throws InterruptedException {
+        ActivityShopAddress list = c.pause().resume().get();
         await(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItem(0) instanceof ShopAddressItem);
         later(); // the rows where the screen lays them out
         click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
-        saveAddress(shadowOf(list).getNextStartedActivity(), "李四", true);
+    }
+
+    @Test
+    public void addEditAndDeleteAddress() throws Exception {
+        tile(mineTab(), "地址管理");
+        ActivityController<ActivityShopAddress> c = nextKept(ActivityShopAddress.class);
+        ActivityShopAddress list = c.get();
+        click(((ShopAddressBinding) list.binding).bottomButton.btAdd);
+        saveAddress("张三", false);
+        assertEquals("张三", addresses().get(0).getName());
+
+        openFirstRow(c);
+        saveAddress("李四", true);
         assertEquals("李四", addresses().get(0).getName());
         assertEquals(Integer.valueOf(1), addresses().get(0).is_default());
 
-        ActivityShopAddressEdite e = Robolectric.buildActivity(ActivityShopAddressEdite.class,
-                new Intent().putExtra("data", addresses().get(0))).setup().get();
+        openFirstRow(c);
+        ActivityShopAddressEdite e = next(ActivityShopAddressEdite.class);
         await(() -> e.district != null);
         click(((CouponListener) e.binding).btDelete);
         await(e::isFinishing);
@@ -170,7 +224,8 @@ public class MineJobTest extends testing.ServerJobTest {
 
     @Test
     public void switchOffAPushKind() throws Exception {
-        ActivitySettingPush a = Robolectric.buildActivity(ActivitySettingPush.class).setup().get();
+        click(((ActivitySettingBinding) settings(mineTab()).binding).labelPush);
+        ActivitySettingPush a = next(ActivitySettingPush.class);
         await(() -> a.getAdapter().getItemCount() == 5 && a.getAdapter().getItem(0) instanceof PushSettingItem);
         later(); // the rows where the screen lays them out
         PushSettingViewHolder h = (PushSettingViewHolder) a.getRecyclerView().findViewHolderForAdapterPosition(0);
@@ -208,15 +263,8 @@ public class MineJobTest extends testing.ServerJobTest {
         assertTrue(api.addTypedItem("api/course_package_collect", 1).blockingGet().isSuccessful());
         assertTrue(api.addTypedItem("addons/store/goods_collect", 1).blockingGet().isSuccessful());
         assertTrue(api.addTypedItem("api/learn_collect", 1).blockingGet().isSuccessful());
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
-        click(home.findViewById(R.id.llMine));
-        RecyclerView rows = ((MineBinding) home.mineFragment.binding).moreInclude.rvList;
-        await(() -> rows.getAdapter().getItemCount() > 2);
-        later(); // the tiles where the mine tab lays them out
-        click(rows.findViewHolderForAdapterPosition(2).itemView); // 我的收藏
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ActivityMyCollect.class.getName(), next.getComponent().getClassName());
-        ActivityMyCollect a = Robolectric.buildActivity(ActivityMyCollect.class, next).setup().get();
+        tile(mineTab(), "我的收藏");
+        ActivityMyCollect a = next(ActivityMyCollect.class);
         await(() -> tab(a, CourseFavoritesFragment.class) != null);
         openTab(a, 3);
         await(() -> tab(a, LearnFavoritesFragment.class) != null);
@@ -233,21 +281,19 @@ public class MineJobTest extends testing.ServerJobTest {
 
     @Test
     public void mineTabShowsUserAndLogOutSendsToLogin() throws Exception {
-        ActivityController<ActivityHome> c = Robolectric.buildActivity(ActivityHome.class).setup();
+        ActivityController<ActivityHome> c = startApp();
         ActivityHome home = c.get();
         click(home.findViewById(R.id.llMine));
         shadowOf(Looper.getMainLooper()).idle();
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        MineBinding mine = mine(home);
         await(() -> "13700001111".contentEquals(mine.userInclude.name.getText()));
         assertEquals("0 张可用", mine.moneyInclude.tvCard.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(mine.userInclude.more);
-        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivitySetting setting = settings(home);
         ActivitySettingBinding sb = (ActivitySettingBinding) setting.binding;
         click(sb.labelAbout);
-        ActivityAbout about = Robolectric.buildActivity(ActivityAbout.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        ActivityAbout about = next(ActivityAbout.class);
         await(() -> ((ActivityAboutBinding) about.binding).tvContent.getText().toString().startsWith("一个展示"));
         click(sb.labelDestroy);
         await(() -> dialog(setting.getSupportFragmentManager()) != null);
@@ -255,7 +301,7 @@ public class MineJobTest extends testing.ServerJobTest {
         assertEquals("注销后账号的全部数据将被删除且无法恢复。", tips.tvMsg.getText().toString());
         click(tips.btCancel);
         click(sb.vp1);
-        ActivityWebContent web = Robolectric.buildActivity(ActivityWebContent.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        ActivityWebContent web = next(ActivityWebContent.class);
         await(() -> "用户协议".contentEquals(((CustomToolbar) web.findViewById(R.id.titleBar)).getTitle()));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("请遵守平台规则"));
 
@@ -271,8 +317,24 @@ public class MineJobTest extends testing.ServerJobTest {
         assertEquals("未登录", mine.userInclude.name.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(mine.userInclude.avatar);
-        assertEquals(ActivityLoginByAccount.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        next(ActivityLoginByAccount.class);
+    }
+
+    /**
+     * The app started as openHome() starts it (launcher → splash → home, privacy agreed), keeping home's controller:
+     * home comes back to the front when the screen above it closes.
+     */
+    private static ActivityController<ActivityHome> startApp() {
+        Robolectric.buildActivity(ActivitySplash.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ActivityController<ActivityHome> c = nextKept(ActivityHome.class);
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        fm.executePendingTransactions();
+        Fragment privacy = fm.findFragmentByTag("PrivacyDialog");
+        if (privacy != null && privacy.isAdded()) {
+            click(privacy.requireView().findViewById(R.id.btConfirm));
+        }
+        return c;
     }
 
     private static ConfirmDialogFragment dialog(FragmentManager fm) {
@@ -281,40 +343,36 @@ public class MineJobTest extends testing.ServerJobTest {
 
     @Test
     public void contactServiceDialsTheServersNumberAndAllOrdersOpen() throws Exception {
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
+        ActivityHome home = mineTab();
+        MineBinding mine = mine(home);
         await(() -> "13700001111".contentEquals(mine.userInclude.name.getText()));
         click(mine.orderInclude.tvAll);
-        ActivityMyOrders orders = Robolectric.buildActivity(ActivityMyOrders.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityMyOrders orders = next(ActivityMyOrders.class);
         assertEquals(0, ((TabsBinding2) orders.viewBinding).pager.getCurrentItem());
 
-        RecyclerView rows = mine.moreInclude.rvList;
-        later(); // the tiles where the mine tab lays them out
-        click(rows.findViewHolderForAdapterPosition(10).itemView);
+        tile(home, "联系客服");
         click(((CancelAndConfirmDialogBinding) dialog(home.mineFragment.getChildFragmentManager()).binding).btConfirm);
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(home).getNextStartedActivity();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getData().toString());
     }
 
     @Test
     public void editSexAndIntroductionFromProfile() throws Exception {
-        ActivityController<ActivityInfo> c = Robolectric.buildActivity(ActivityInfo.class).setup();
+        ActivityController<ActivityInfo> c = profile();
         ActivityInfoBinding info = (ActivityInfoBinding) c.get().binding;
         await(() -> "未知".contentEquals(info.labelSex.getValueText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(info.labelSex);
-        ActivityEditeSex sex = Robolectric.buildActivity(ActivityEditeSex.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        ActivityEditeSex sex = next(ActivityEditeSex.class);
         EditSexBinding sb = (EditSexBinding) sex.binding;
-        sb.secondOption.setChecked(true);
+        click(sb.secondOption);
         click(sb.saveButton);
         await(sex::isFinishing);
 
         click(info.labelIntroduce);
-        ActivityEditeIntroduction intro = Robolectric.buildActivity(ActivityEditeIntroduction.class,
-                shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        ActivityEditeIntroduction intro = next(ActivityEditeIntroduction.class);
         ActivityEditeIntroductionBinding ib = (ActivityEditeIntroductionBinding) intro.binding;
         ib.etValue.setText("");
         click(ib.btSave);
@@ -327,7 +385,9 @@ public class MineJobTest extends testing.ServerJobTest {
         c.pause().resume();
         await(() -> "爱好刺绣".contentEquals(info.labelIntroduce.getValueText()));
         assertEquals("女", info.labelSex.getValueText().toString());
-        ActivityEditeSex again = Robolectric.buildActivity(ActivityEditeSex.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(info.labelSex);
+        ActivityEditeSex again = next(ActivityEditeSex.class);
         assertTrue(((EditSexBinding) again.binding).secondOption.isChecked());
     }
 
@@ -335,7 +395,7 @@ public class MineJobTest extends testing.ServerJobTest {
     public void clearCacheFromSettings() throws Exception {
         java.io.File junk = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.tmp");
         assertTrue(junk.createNewFile());
-        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        ActivitySetting setting = settings(mineTab());
         click(((ActivitySettingBinding) setting.binding).labelClear);
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment d = (ConfirmDialogFragment) setting.getSupportFragmentManager()
@@ -348,17 +408,19 @@ public class MineJobTest extends testing.ServerJobTest {
 
     @Test
     public void inviteAndContactUsShowServerData() throws Exception {
-        ActivityInvite invite = Robolectric.buildActivity(ActivityInvite.class).setup().get();
+        ActivityHome home = mineTab();
+        tile(home, "邀请好友");
+        ActivityInvite invite = next(ActivityInvite.class);
         InviteBinding ib = (InviteBinding) invite.binding;
         await(() -> ib.tvInvite1.getText().toString().startsWith("已邀请"));
         assertEquals("已邀请0人，获得0积分", ib.tvInvite1.getText().toString());
         click(ib.flow);
-        ActivityInviteRecord record = Robolectric.buildActivity(ActivityInviteRecord.class,
-                shadowOf(invite).getNextStartedActivity()).setup().get();
+        ActivityInviteRecord record = next(ActivityInviteRecord.class);
         await(() -> record.getAdapter() != null && !record.refreshing);
         assertEquals(0, record.getAdapter().getMainItemCount());
 
-        ActivityContractUS contact = Robolectric.buildActivity(ActivityContractUS.class).setup().get();
+        click(((ActivitySettingBinding) settings(home).binding).labelContactUs);
+        ActivityContractUS contact = next(ActivityContractUS.class);
         await(() -> ((ContractUsBinding) contact.binding).tv.getText().toString().startsWith("客服电话"));
     }
 }

@@ -2,9 +2,7 @@ package com.zalroro.intangibleculturalheritage.views.mine.integral;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +22,6 @@ import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,17 +29,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class IntegralJobTest extends testing.ServerJobTest {
 
+    /** The mine tab the points were opened from. */
+    private MineBinding mineTab;
+
     /** Signs in, gives the points and opens my points from the mine page, as the user does. */
     private ActivityMyIntegral myPoints(String mobile, int points) throws InterruptedException {
         signIn(mobile);
         assertTrue(backend.givePoints(mobile, points));
-        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        await(() -> mobile.contentEquals(mine.userInclude.name.getText()));
-        click(mine.userInclude.fen);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(ActivityMyIntegral.class, next).setup().get();
+        mineTab = (MineBinding) home.mineFragment.binding;
+        await(() -> mobile.contentEquals(mineTab.userInclude.name.getText()));
+        click(mineTab.userInclude.fen);
+        return next(ActivityMyIntegral.class);
     }
 
     private static String text(View row, int id) {
@@ -52,8 +51,7 @@ public class IntegralJobTest extends testing.ServerJobTest {
     /** The first page of the points mall opened from my points, once it shows its goods. */
     private IntegralMallFragment mall(ActivityMyIntegral mine) throws InterruptedException {
         click(((ActivityMyIntegralBinding) mine.binding).ilTop.btChongZhi);
-        ActivityIntegralMall mall = Robolectric.buildActivity(ActivityIntegralMall.class,
-                shadowOf(mine).getNextStartedActivity()).setup().get();
+        ActivityIntegralMall mall = next(ActivityIntegralMall.class);
         IntegralMallFragment[] page = new IntegralMallFragment[1];
         await(() -> {
             for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
@@ -66,6 +64,14 @@ public class IntegralJobTest extends testing.ServerJobTest {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    /** My points → the points mall → its first goods, once the goods page shows it. */
+    private ActivityIntegralMallInfo goods(ActivityMyIntegral mine) throws InterruptedException {
+        click(mall(mine).getRecyclerView().getChildAt(0));
+        ActivityIntegralMallInfo info = next(ActivityIntegralMallInfo.class);
+        await(() -> "非遗书签".contentEquals(((ActivityIntegralMallInfoBinding) info.binding).tvTitle.getText()));
+        return info;
     }
 
     @Test
@@ -104,17 +110,11 @@ public class IntegralJobTest extends testing.ServerJobTest {
     public void openGoodsAndExchangeForPoints() throws Exception {
         ActivityMyIntegral mine = myPoints("13600002222", 500);
         api.addShopAddress("Amy", "13600002222", "110101", "1 Main Road", 1).blockingGet();
-        IntegralMallFragment page = mall(mine);
-        click(page.getRecyclerView().getChildAt(0));
-        ActivityIntegralMallInfo info = Robolectric.buildActivity(ActivityIntegralMallInfo.class,
-                shadowOf(page.requireActivity()).getNextStartedActivity()).setup().get();
-        ActivityIntegralMallInfoBinding ib = (ActivityIntegralMallInfoBinding) info.binding;
-        await(() -> "非遗书签".contentEquals(ib.tvTitle.getText()));
+        ActivityIntegralMallInfoBinding ib = (ActivityIntegralMallInfoBinding) goods(mine).binding;
         assertEquals("100积分", ib.tvPrice.getText().toString());
 
         click(ib.il.btAdd);
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class,
-                shadowOf(info).getNextStartedActivity()).setup().get();
+        ActivityCreateOrderPreview preview = next(ActivityCreateOrderPreview.class);
         IntegralCreateOrderPreviewBinding pb = (IntegralCreateOrderPreviewBinding) preview.binding;
         await(() -> preview.address != null);
         assertEquals("立即兑换（100积分）", pb.ilBottomButton.btAdd.getText().toString());
@@ -123,8 +123,9 @@ public class IntegralJobTest extends testing.ServerJobTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Integer.valueOf(49), api.getScoreGoods(1).blockingFirst().getData().getStock());
 
-        ActivityMyIntegral after = Robolectric.buildActivity(ActivityMyIntegral.class,
-                ActivityMyIntegral.Companion.newIntent(app)).setup().get();
+        // Back on the mine tab, my points opened again.
+        click(mineTab.userInclude.fen);
+        ActivityMyIntegral after = next(ActivityMyIntegral.class);
         ActivityMyIntegralBinding ab = (ActivityMyIntegralBinding) after.binding;
         await(() -> "400".contentEquals(ab.includedTop.scoreValue.getText()));
         assertEquals("100 ", ab.includedTop.usedValue.getText().toString());
@@ -135,11 +136,10 @@ public class IntegralJobTest extends testing.ServerJobTest {
 
     @Test
     public void tooFewPointsAreRefused() throws Exception {
-        signIn("13600003333");
-        backend.givePoints("13600003333", 50);
+        ActivityMyIntegral mine = myPoints("13600003333", 50);
         api.addShopAddress("Amy", "13600003333", "110101", "1 Main Road", 1).blockingGet();
-        Intent intent = ActivityCreateOrderPreview.Companion.createIntent(app, api.getScoreGoods(1).blockingFirst().getData());
-        ActivityCreateOrderPreview preview = Robolectric.buildActivity(ActivityCreateOrderPreview.class, intent).setup().get();
+        click(((ActivityIntegralMallInfoBinding) goods(mine).binding).il.btAdd);
+        ActivityCreateOrderPreview preview = next(ActivityCreateOrderPreview.class);
         await(() -> preview.address != null);
         click(((IntegralCreateOrderPreviewBinding) preview.binding).ilBottomButton.btAdd);
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
