@@ -162,12 +162,17 @@ public abstract class ServerJobTest {
      * the first start, as a user must before using the app.
      */
     public static com.zalroro.intangibleculturalheritage.views.ActivityHome openHome() {
+        return startApp().get();
+    }
+
+    /** The app started as openHome() starts it, keeping home's controller (to bring home back to the front later). */
+    public static org.robolectric.android.controller.ActivityController<com.zalroro.intangibleculturalheritage.views.ActivityHome> startApp() {
         android.content.Intent launcher = new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER);
         org.robolectric.Robolectric.buildActivity(com.zalroro.intangibleculturalheritage.views.ActivitySplash.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        com.zalroro.intangibleculturalheritage.views.ActivityHome home = next(com.zalroro.intangibleculturalheritage.views.ActivityHome.class);
-        home.getSupportFragmentManager().executePendingTransactions();
-        androidx.fragment.app.Fragment privacy = home.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        org.robolectric.android.controller.ActivityController<com.zalroro.intangibleculturalheritage.views.ActivityHome> home = nextKept(com.zalroro.intangibleculturalheritage.views.ActivityHome.class);
+        home.get().getSupportFragmentManager().executePendingTransactions();
+        androidx.fragment.app.Fragment privacy = home.get().getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
         if (privacy != null && privacy.isAdded()) {
             click(privacy.requireView().findViewById(com.zalroro.intangibleculturalheritage.R.id.btConfirm));
         }
@@ -176,10 +181,15 @@ public abstract class ServerJobTest {
 
     /** The screen that was started last (from any screen), created and shown as Android would; it must be of the given type. */
     public static <T extends android.app.Activity> T next(Class<T> type) {
+        return nextKept(type).get();
+    }
+
+    /** As next(type), keeping the screen's controller. */
+    public static <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> nextKept(Class<T> type) {
         android.content.Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.junit.Assert.assertNotNull("nothing was opened", intent);
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Registers the mobile with the password secret1 and signs it in, the way the app saves a login. */

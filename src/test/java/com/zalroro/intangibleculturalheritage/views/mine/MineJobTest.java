@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ShopAddress;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
-import com.zalroro.intangibleculturalheritage.views.ActivitySplash;
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
@@ -64,7 +62,6 @@ import app.binding.DialogAreaSelectionBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -83,12 +80,6 @@ public class MineJobTest extends testing.ServerJobTest {
     }
 
     /** Like next(type), keeping the screen's controller: the test brings the screen back to the front when one above it closes. */
-    private static <T extends Activity> ActivityController<T> nextKept(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
     /** The app started (openHome()), its mine tab tapped. */
     private static ActivityHome mineTab() {
         ActivityHome home = openHome();
@@ -318,23 +309,6 @@ public class MineJobTest extends testing.ServerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(mine.userInclude.avatar);
         next(ActivityLoginByAccount.class);
-    }
-
-    /**
-     * The app started as openHome() starts it (launcher → splash → home, privacy agreed), keeping home's controller:
-     * home comes back to the front when the screen above it closes.
-     */
-    private static ActivityController<ActivityHome> startApp() {
-        Robolectric.buildActivity(ActivitySplash.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ActivityController<ActivityHome> c = nextKept(ActivityHome.class);
-        FragmentManager fm = c.get().getSupportFragmentManager();
-        fm.executePendingTransactions();
-        Fragment privacy = fm.findFragmentByTag("PrivacyDialog");
-        if (privacy != null && privacy.isAdded()) {
-            click(privacy.requireView().findViewById(R.id.btConfirm));
-        }
-        return c;
     }
 
     private static ConfirmDialogFragment dialog(FragmentManager fm) {
