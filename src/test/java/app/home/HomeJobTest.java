@@ -125,12 +125,14 @@ public class HomeJobTest extends testing.ServerJobTest {
         assertEquals(ActivityCitySelection.class.getName(), request.getComponent().getClassName());
 
         ActivityCitySelection cities = Robolectric.buildActivity(ActivityCitySelection.class, request).setup().get();
+        assertEquals("重新定位", ((app.binding.CitySelectionBinding) cities.binding).tv2.getText().toString());
         app.ui.CityListFragment provinces = cities.cityListFragment;
         await(() -> indexOf(provinces.getAdapter(), "浙江省") >= 0);
         int zj = indexOf(provinces.getAdapter(), "浙江省");
         assertTrue(zj >= 0);
         click(row(provinces.getRecyclerView(), zj).itemView);
         await(() -> indexOf(cities.cityPicker.getAdapter(), "杭州市") >= 0);
+        assertEquals("the province's children, one row each", 1, cities.cityPicker.getAdapter().dataCount());
         int hz = indexOf(cities.cityPicker.getAdapter(), "杭州市");
         click(row(cities.cityPicker.getRecyclerView(), hz).itemView);
         assertTrue(cities.isFinishing());
