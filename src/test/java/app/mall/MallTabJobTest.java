@@ -182,11 +182,21 @@ public class MallTabJobTest extends testing.ServerJobTest {
         String mobile = "13900007777";
         User user = signIn(mobile);
         backend.credit(mobile, 200);
-        api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
 
         ActivityCreateOrderPreview preview = buyNow(2);
         ActivityCreateOrderPreviewBinding pv = (ActivityCreateOrderPreviewBinding) preview.binding;
         assertEquals("￥136", pv.total.v3.getValueText().toString());
+        // no address yet: the strip says so and opens the address list, where one (added meanwhile) is picked
+        assertEquals("请选择收货地址", pv.emptyAddress.textView.getText().toString());
+        api.addShopAddress("Amy", mobile, "110101", "1 Main Road", 1).blockingGet();
+        click(pv.emptyAddress.getRoot());
+        Intent toPicker = shadowOf(preview).getNextStartedActivityForResult().intent;
+        ActivityShopAddress picker = Robolectric.buildActivity(ActivityShopAddress.class, toPicker).setup().get();
+        await(() -> picker.getRecyclerView().getChildCount() == 1);
+        click(picker.getRecyclerView().getChildAt(0));
+        shadowOf(preview).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Amy", pv.myAddress.tvName.getText().toString());
         OrderJobTest.submitAndPayFromWallet(preview);
         assertEquals(ActivityPaySuccess.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertEquals("64.00", api.getMyMoney().blockingFirst().getData().getMoney());
