@@ -36,8 +36,7 @@ public class FansJobTest extends testing.ServerJobTest {
     public void fanIsListedAndFollowedBack() throws Exception {
         User fan = signIn("13900006667");
         api.likeUser(1).blockingGet();
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
 
         ActivityHome home = openHome();
         click(home.findViewById(R.id.llMine));

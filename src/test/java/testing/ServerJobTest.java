@@ -192,6 +192,39 @@ public abstract class ServerJobTest {
         return org.robolectric.Robolectric.buildActivity(type, intent).setup();
     }
 
+    /**
+     * Home → the mine tab → a tile of its menu: the masters' menu (大师发布, 商品订单, 我的场馆, …, shown to a passed
+     * inheritor) or the general one (我的寻遗, 我的课程, 我的收藏, …), by its place.
+     */
+    public static void mineTile(boolean masters, int position) throws InterruptedException {
+        com.zalroro.intangibleculturalheritage.views.ActivityHome home = openHome();
+        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
+        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
+        androidx.recyclerview.widget.RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
+        await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE) && menu.getAdapter().getItemCount() > position);
+        later(); // the tiles where the mine tab lays them out
+        click(menu.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Mine tab → 大师发布 → the master centre's tile at this place (0 作品, 1 课程, 2 商品, 3 场馆, 4 学艺); the screen it opens. */
+    public static <T extends android.app.Activity> T masterCentre(int tile, Class<T> screen) throws InterruptedException {
+        mineTile(true, 0);
+        com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish centre =
+                next(com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish.class);
+        await(() -> centre.getAdapter().getItemCount() == 5);
+        later(); // the tiles where the grid lays them out
+        click(centre.getRecyclerView().findViewHolderForAdapterPosition(tile).itemView);
+        return next(screen);
+    }
+
+    /** A user of the seed (or one registered before) signs in by SMS code, the way the app saves a login. */
+    protected User signInBySms(String mobile) {
+        api.sendSms(mobile, "mobilelogin").blockingGet();
+        User user = api.loginByMobile(mobile, backend.lastSmsCode(mobile)).blockingFirst().getData();
+        UserManager.INSTANCE.saveUser(user);
+        return user;
+    }
+
     /** Registers the mobile with the password secret1 and signs it in, the way the app saves a login. */
     protected User signIn(String mobile) {
         api.sendSms(mobile, "register").blockingGet();

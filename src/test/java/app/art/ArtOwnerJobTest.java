@@ -48,8 +48,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
 
     /** The owner of the seed's art 1 signs in by SMS code. */
     void signInOwner() {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
     }
 
     @Test
@@ -61,7 +60,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
         signInOwner();
 
         // the mine tab's masters' menu: 学艺预约 lists the owner's arts, each row's button its sign-ups
-        mastersTile(3);
+        mineTile(true, 3);
         ActivityArtReservation arts = next(ActivityArtReservation.class);
         await(() -> arts.getAdapter().getItemCount() > 0 && arts.getAdapter().getItem(0) instanceof app.ui.click.ItemArtReservation);
         app.binding.ItemArtReservationBinding first = (app.binding.ItemArtReservationBinding) ((app.ui.click.ArtReservationItem) row(arts.getRecyclerView(), 0)).binding;
@@ -73,22 +72,9 @@ public class ArtOwnerJobTest extends ServerJobTest {
         assertEquals("赵六", ((ReservationItem) people.getAdapter().getItem(0)).reservation.getName());
     }
 
-    /** The app started, the mine tab's masters' menu tile at `position` tapped (0 大师发布, 3 学艺预约). */
-    static void mastersTile(int position) throws InterruptedException {
-        com.zalroro.intangibleculturalheritage.views.ActivityHome home = openHome();
-        click(home.findViewById(com.zalroro.intangibleculturalheritage.R.id.llMine));
-        app.binding.MineBinding mine = (app.binding.MineBinding) home.mineFragment.binding;
-        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
-        click(row(mine.inheritorInclude.list, position).itemView);
-    }
-
     /** Home → mine → 大师发布 → 学艺: the art manager. */
     static ActivityArtManager artManager() throws InterruptedException {
-        mastersTile(0);
-        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
-        await(() -> centre.getAdapter().getItemCount() == 5);
-        click(row(centre.getRecyclerView(), 4).itemView);
-        return next(ActivityArtManager.class);
+        return masterCentre(4, ActivityArtManager.class);
     }
 
     static RecyclerView.ViewHolder row(RecyclerView rv, int position) {

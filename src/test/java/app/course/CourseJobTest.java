@@ -76,21 +76,9 @@ public class CourseJobTest extends testing.ServerJobTest {
         return screen;
     }
 
-    /** The app started, the mine tab's menu tile at `position` tapped: of the masters' menu (4 课程订单) or the other (1 我的课程). */
-    public static void mineTile(boolean masters, int position) throws Exception {
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
-        await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == android.view.View.VISIBLE) && menu.getAdapter().getItemCount() > position);
-        later(); // the tiles where the mine tab lays them out
-        click(menu.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     /** Home → mine → 大师发布 → 课程: the master's course manager. */
     public static ActivityCourseManager courseManager() throws Exception {
-        mineTile(true, 0);
-        return courseTile(next(ActivityMasterPublish.class));
+        return masterCentre(1, ActivityCourseManager.class);
     }
 
     /** 大师发布's 课程 tile: the course manager. */

@@ -28,8 +28,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
 
     /** The master of course 1 signed in: home → mine → 大师发布 → 课程 → the shelf's first package, its chapters. */
     ActivityCoursePackages chapters() throws Exception {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
         ActivityCourseManager manager = CourseJobTest.courseManager();
         await(() -> CoursePublishJobTest.shelf(manager) != null && CoursePublishJobTest.shelf(manager).getAdapter().getItemCount() > 0
                 && CoursePublishJobTest.shelf(manager).getAdapter().getItem(0) instanceof MasterCourseItem);

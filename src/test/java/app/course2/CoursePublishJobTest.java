@@ -36,9 +36,8 @@ public class CoursePublishJobTest extends testing.ServerJobTest {
     /** A master with no course yet (seed user 2) publishes one from 大师发布 → 课程 → +添加课程包. */
     @Test
     public void publishCoursePackage() throws Exception {
-        api.sendSms("13900000002", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000002", backend.lastSmsCode("13900000002")).blockingFirst().getData());
-        CourseJobTest.mineTile(true, 0); // 大师发布
+        signInBySms("13900000002");
+        mineTile(true, 0); // 大师发布
         ActivityMasterPublish centre = next(ActivityMasterPublish.class);
         ActivityCourseManager manager = CourseJobTest.courseTile(centre);
         click(((app.binding.ActivityTabsMasterWorkBinding) manager.binding).bottomButton.btAdd);

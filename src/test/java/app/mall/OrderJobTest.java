@@ -117,8 +117,7 @@ public class OrderJobTest extends testing.ServerJobTest {
 
     /** Signs in the seller of goods 1 (seed user 1) by SMS code. */
     private void seller() {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
     }
 
     /** The seller ships the paid order; the buyer is signed in again. */

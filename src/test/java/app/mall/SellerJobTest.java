@@ -62,21 +62,12 @@ public class SellerJobTest extends ServerJobTest {
         // the album asks for the media permissions first
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
     }
 
     /** Home → mine → the masters' menu: 大师发布 → the master centre's 商品 tile → the goods manager. */
     static ActivityGoodsManager openManager() throws InterruptedException {
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        await(() -> mine.inheritorInclude.rootView.isShown() && mine.inheritorInclude.list.getChildCount() == 6);
-        click(mine.inheritorInclude.list.getChildAt(0));
-        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
-        await(() -> centre.getAdapter().getItemCount() >= 5);
-        click(row(centre.getRecyclerView(), 2));
-        return next(ActivityGoodsManager.class);
+        return masterCentre(2, ActivityGoodsManager.class);
     }
 
     @Test

@@ -44,19 +44,8 @@ public class AddressJobTest extends testing.ServerJobTest {
     @Test
     public void searchAndPickAPlace() throws Exception {
         // a master: home → 我的 → 大师发布 → 场馆 → +添加场馆 → the form's address row
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        await(() -> mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE);
-        later(); // the tiles where the mine tab lays them out
-        click(mine.inheritorInclude.list.findViewHolderForAdapterPosition(0).itemView);
-        ActivityMasterPublish centre = next(ActivityMasterPublish.class);
-        await(() -> centre.getAdapter().getItemCount() == 5);
-        later();
-        click(centre.getRecyclerView().findViewHolderForAdapterPosition(3).itemView);
-        ActivityVenueManager venues = next(ActivityVenueManager.class);
+        signInBySms("13900000001");
+        ActivityVenueManager venues = masterCentre(3, ActivityVenueManager.class);
         click(((VenueManagerBinding) venues.binding).bottomButton.btAdd);
         click(((MasterPublishVenueBinding) next(ActivityVenuePublish.class).binding).label10);
         ActivityAddressSelection screen = next(ActivityAddressSelection.class);

@@ -80,11 +80,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         // a venue published in Hangzhou, passed at once: 传习所, open 09:00-12:00 and 13:00-17:00
         signIn("13900001818");
         System.setProperty("server.autoApprove", "true");
-        api.addVenue(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":21,\"name\":\"琴馆\","
-                + "\"provinceCode\":\"330000\",\"cityCode\":\"330100\",\"areaCode\":\"330106\",\"address\":\"文三路1号\",\"service_ids\":\"30\","
-                + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
-                + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
-                + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
+        VenuePublishJobTest.publishVenue(api, "330000", "330100", "330106");
         ActivityVenue list = HeritageJobTest.homeEntry(1, ActivityVenue.class);
         // the first category (博物馆) is chosen at first: one venue of the seed
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -199,7 +195,8 @@ public class VenueJobTest extends testing.ServerJobTest {
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
 
         // mine tab → 场馆预约
-        ActivityVenueReservation mine = Robolectric.buildActivity(ActivityVenueReservation.class, WriteOffJobTest.mineRow(false, 7)).setup().get();
+        mineTile(false, 7);
+        ActivityVenueReservation mine = next(ActivityVenueReservation.class);
         await(() -> mine.getAdapter().getItemCount() > 0);
         assertEquals(1, mine.getAdapter().getItemCount());
         RecyclerView list = mine.getRecyclerView();
@@ -225,7 +222,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         signIn("13900007777");
         VenuePublishJobTest.passInheritor(api, backend);
         // mine tab → 大师发布 → 作品 → 添加
-        ActivityWorkManager manager = VenuePublishJobTest.masterCentre(0, ActivityWorkManager.class);
+        ActivityWorkManager manager = masterCentre(0, ActivityWorkManager.class);
         click(((ActivityTabsMasterWorkBinding) manager.binding).bottomButton.btAdd);
         ActivityPublishWorks form = next(ActivityPublishWorks.class);
         ActivityMasterPublishWorksBinding views = (ActivityMasterPublishWorksBinding) form.binding;
@@ -266,7 +263,7 @@ public class VenueJobTest extends testing.ServerJobTest {
         for (String title : new String[] {"绣球", "绣扇", "绣帕"}) api.addWork(2, title, "upload/a.png", "", "一件" + title + "。").blockingGet();
         for (int id = 3; id <= 5; id++) assertTrue(backend.review("works", id, true));
         VenuePublishJobTest.passInheritor(api, backend);
-        ActivityWorkManager manager = VenuePublishJobTest.masterCentre(0, ActivityWorkManager.class);
+        ActivityWorkManager manager = masterCentre(0, ActivityWorkManager.class);
         await(() -> workTab(manager) != null && workTab(manager).getAdapter().getItemCount() == 3);
         // the newest first: 绣帕, 绣扇, 绣球; 绣球 off the shelf (option 1), 绣扇 deleted (option 2)
         workMenu(manager, 2, 1);
@@ -319,10 +316,10 @@ public class VenueJobTest extends testing.ServerJobTest {
         signIn("13900003434");
         api.addVenueOrder(1, "钱七", "13900003434", "3", dateOf(day)).blockingGet();
         // the owner of venue 1 signs in by SMS code
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
         // mine tab → 我的场馆 → the venue
-        ActivityInheritorMyVenue venues = Robolectric.buildActivity(ActivityInheritorMyVenue.class, WriteOffJobTest.mineRow(true, 2)).setup().get();
+        mineTile(true, 2);
+        ActivityInheritorMyVenue venues = next(ActivityInheritorMyVenue.class);
         await(() -> venues.getAdapter().getItemCount() == 1);
         later(); // the rows where the screen lays them out
         click(venues.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);

@@ -142,13 +142,13 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertTrue(backend.review("inheritor", 3, true)); // the seed holds two
     }
 
-    /** Mine tab → 大师发布 → the tile at this place (0 作品, 1 课程, 2 商品, 3 场馆, 4 学艺); the screen it opens. */
-    static <T extends android.app.Activity> T masterCentre(int tile, Class<T> screen) throws Exception {
-        ActivityMasterPublish centre = Robolectric.buildActivity(ActivityMasterPublish.class, WriteOffJobTest.mineRow(true, 0)).setup().get();
-        await(() -> centre.getAdapter().getItemCount() == 5);
-        later(); // the tiles where the grid lays them out
-        click(centre.getRecyclerView().findViewHolderForAdapterPosition(tile).itemView);
-        return next(screen);
+    /** The signed-in user publishes a 传习所 venue, 琴馆, in this area (codes), open 09:00-12:00 and 13:00-17:00. */
+    static void publishVenue(api.ApiService api, String province, String city, String area) {
+        api.addVenue(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":21,\"name\":\"琴馆\","
+                + "\"provinceCode\":\"" + province + "\",\"cityCode\":\"" + city + "\",\"areaCode\":\"" + area + "\",\"address\":\"文三路1号\",\"service_ids\":\"30\","
+                + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
+                + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
+                + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
     }
 
     /** The venue manager as the master centre opens it, its first venue's menu tapped and the menu's entry picked. */
@@ -167,11 +167,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     public void ownerEditsAVenueFromTheManagerAndResubmitsIt() throws Exception {
         signIn("13900001818");
         System.setProperty("server.autoApprove", "true");
-        api.addVenue(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"category_id\":21,\"name\":\"琴馆\","
-                + "\"provinceCode\":\"110000\",\"cityCode\":\"110100\",\"areaCode\":\"110101\",\"address\":\"文三路1号\",\"service_ids\":\"30\","
-                + "\"open_days\":\"二\",\"morning_starttime\":\"09:00\",\"morning_endtime\":\"12:00\",\"afternoon_starttime\":\"13:00\","
-                + "\"afternoon_endtime\":\"17:00\",\"tel\":\"057188886666\",\"lng\":120.1,\"lat\":30.2,\"addressLocation\":\"杭州市西湖区\","
-                + "\"images\":\"uploads/a.png\",\"video\":\"uploads/a.mp4\",\"introduction\":\"古琴。\",\"document\":\"uploads/d.png\"}")).blockingGet();
+        publishVenue(api, "110000", "110100", "110101");
         passInheritor(api, backend);
         // the venue's menu: 编辑场馆 → the form comes filled, its category 传习所
         ActivityVenueManager venues = firstVenueMenu(1);
@@ -187,8 +183,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
 
     @Test
     public void ownerOpensASeedVenuesEditFormWithItsAreaAndHours() throws Exception {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
         // the venue's menu: 编辑场馆 → the form shows the venue's 所在地区 and its morning and afternoon hours
         ActivityVenueManager venues = firstVenueMenu(1);
         ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
@@ -201,8 +196,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
 
     @Test
     public void ownerPublishesAVenueWorkForReview() throws Exception {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        account.UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
         // the venue's menu: 查看作品 → its work manager → 添加
         ActivityVenueManager venues = firstVenueMenu(0);
         ActivityWorkManager works = Robolectric.buildActivity(ActivityWorkManager.class, shadowOf(venues).getNextStartedActivity()).setup().get();

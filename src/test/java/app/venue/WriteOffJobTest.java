@@ -39,21 +39,10 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         System.clearProperty("app.scan.result");
     }
 
-    /** Starts the app, opens the mine tab and taps the row at this place of the given menu (the masters' or the more menu). */
-    static Intent mineRow(boolean masters, int position) throws Exception {
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        RecyclerView menu = masters ? mine.inheritorInclude.list : mine.moreInclude.rvList;
-        await(() -> (!masters || mine.inheritorInclude.rootView.getVisibility() == View.VISIBLE) && menu.getAdapter().getItemCount() > position);
-        later(); // the tiles where the mine tab lays them out
-        click(menu.findViewHolderForAdapterPosition(position).itemView);
-        return shadowOf(home).getNextStartedActivity();
-    }
-
     /** Mine tab → 场馆预约 → the one booking. */
     static VenueReservationInfoBinding myBooking() throws Exception {
-        ActivityVenueReservation list = Robolectric.buildActivity(ActivityVenueReservation.class, mineRow(false, 7)).setup().get();
+        mineTile(false, 7);
+        ActivityVenueReservation list = next(ActivityVenueReservation.class);
         await(() -> list.getAdapter().getItemCount() == 1);
         later();
         click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
@@ -79,9 +68,9 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         api.addVenueOrder(1, "周九", "13900004646", "1", VenueJobTest.dateOf(VenueJobTest.openDay(0))).blockingGet();
         String no = api.getMyVenueOrders(1).blockingFirst().getData().getData().get(0).getNo();
         // 王老师 is a master, but venue 1 is not his
-        api.sendSms("13900000002", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000002", backend.lastSmsCode("13900000002")).blockingFirst().getData());
-        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        signInBySms("13900000002");
+        mineTile(true, 5);
+        ActivityHXIndex hx = next(ActivityHXIndex.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         scan(hx, "{\"no\":\"" + no + "\",\"type\":\"40\"}");
         await(() -> "无权核销该记录".equals(ShadowToast.getTextOfLatestToast()));
@@ -99,9 +88,9 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         String no = api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo();
         assertTrue(backend.setOrderPaid(no));
         // course 1's master scans the buyer's code, then opens the record: the order itself
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        signInBySms("13900000001");
+        mineTile(true, 5);
+        ActivityHXIndex hx = next(ActivityHXIndex.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         scan(hx, "{\"no\":\"" + no + "\",\"type\":\"20\"}");
         await(() -> hx.getAdapter().getItemCount() == 1);
@@ -125,9 +114,9 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         Object code = mine.reservation.getQrCodeField();
 
         // the owner of venue 1, a master, signs in: mine tab → 扫码核销
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
-        ActivityHXIndex hx = Robolectric.buildActivity(ActivityHXIndex.class, mineRow(true, 5)).setup().get();
+        signInBySms("13900000001");
+        mineTile(true, 5);
+        ActivityHXIndex hx = next(ActivityHXIndex.class);
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         scan(hx, new com.google.gson.Gson().toJson(code));
         await(() -> hx.getAdapter().getItemCount() == 1);

@@ -36,11 +36,9 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
         assertTrue(backend.setOrderPaid(api.createCoursePackageOrder(1, "").blockingFirst().getData().getNo()));
         UserManager.INSTANCE.clear();
         CultureRepository.instance = null;
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        User master = api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData();
-        UserManager.INSTANCE.saveUser(master);
+        User master = signInBySms("13900000001");
 
-        CourseJobTest.mineTile(true, 4); // 课程订单
+        mineTile(true, 4); // 课程订单
         ActivityCourseOrders orders = next(ActivityCourseOrders.class);
         await(() -> page(orders) != null && page(orders).getAdapter().getItemCount() > 0
                 && page(orders).getAdapter().getItem(0) instanceof CourseMasterItem);
@@ -57,8 +55,7 @@ public class CourseMasterJobTest extends testing.ServerJobTest {
 
     @Test
     public void takeCourseOffShelf() throws Exception {
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
         com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager manager = CourseJobTest.courseManager();
         await(() -> shelf(manager) != null && shelf(manager).getAdapter().getItemCount() > 0
                 && shelf(manager).getAdapter().getItem(0) instanceof app.course2.MasterCourseItem);

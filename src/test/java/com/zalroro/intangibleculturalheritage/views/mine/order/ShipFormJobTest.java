@@ -38,15 +38,10 @@ public class ShipFormJobTest extends testing.ServerJobTest {
         String no = api.submitOrder(RequestBody.create(MediaType.parse("application/json"),
                 "{\"address_id\":null,\"goods_list\":[{\"sku_id\":1,\"num\":1}],\"scene\":\"store\"}")).blockingFirst().getData();
         backend.setOrderPaid(no);
-        api.sendSms("13900000001", "mobilelogin").blockingGet();
-        UserManager.INSTANCE.saveUser(api.loginByMobile("13900000001", backend.lastSmsCode("13900000001")).blockingFirst().getData());
+        signInBySms("13900000001");
 
         // home → mine → the masters' menu: 商品订单
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMine));
-        MineBinding mine = (MineBinding) home.mineFragment.binding;
-        await(() -> mine.inheritorInclude.rootView.isShown() && mine.inheritorInclude.list.getChildCount() == 6);
-        click(mine.inheritorInclude.list.getChildAt(1));
+        mineTile(true, 1);
         ActivityOrdersByMaster orders = next(ActivityOrdersByMaster.class);
         ArrayList<View> ship = new ArrayList<>();
         await(() -> {
