@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.InheritorInfoBinding;
 import app.binding.MineBinding;
 import app.home.FollowItem;

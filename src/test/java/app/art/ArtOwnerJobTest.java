@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import app.repository.CultureRepository;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
-import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtBuyUser;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtReservation;

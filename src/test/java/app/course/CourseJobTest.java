@@ -20,7 +20,6 @@ import app.art.ArtJobTest;
 import app.binding.ActivityCourseBuyOrderBinding;
 import app.binding.CourseApplyAfterSaleBinding;
 import app.binding.CourseOrderInfoBinding;
-import app.binding.MineBinding;
 import app.repository.CultureRepository;
 import app.ui.PayDialogFragment;
 

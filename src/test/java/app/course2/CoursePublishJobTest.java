@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.DialogItemsBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishCourseBinding;

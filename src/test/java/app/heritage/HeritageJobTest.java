@@ -35,7 +35,6 @@ import app.binding.DialogItemsBinding;
 import app.ui.TimeRangeDialogFragment;
 import app.binding.DialogAreaSelectionBinding;
 import app.binding.InheritorExamineStateBinding;
-import com.zalroro.intangibleculturalheritage.model.InheritorEdite;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorAdd;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorExamineState;
 import org.robolectric.shadows.ShadowToast;

@@ -11,14 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.ActivityPublishGoodsBinding;
 import app.binding.ActivityTabsMasterWorkBinding;
 import app.binding.DialogItemsBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.ItemPublishGoodsBinding;
 import app.binding.MallManagerItemBinding;
-import app.binding.MineBinding;
 import app.mall.ui.MallItem;
 import app.mall.ui.MallListFragment;
 import app.ui.CategoryPickerFragment;
@@ -28,12 +26,10 @@ import app.ui2.ViewBindingHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Mall;
-import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManager;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityPublishGoods;
-import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
 import java.io.File;

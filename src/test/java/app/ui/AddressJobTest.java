@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserManager;
 import app.binding.ActivityLegacyAddBinding;
 import app.binding.AddressSelectionBinding;
 import app.binding.DialogItemsBinding;
 import app.binding.MasterPublishVenueBinding;
-import app.binding.MineBinding;
 import app.binding.VenueManagerBinding;
 import app.home.HomeJobTest;
 import app.permission.EasyPermissions;
@@ -25,7 +22,6 @@ import com.zalroro.intangibleculturalheritage.model.AddressLBS;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyAdd;
-import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueManager;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 

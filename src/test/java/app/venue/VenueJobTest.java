@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import account.UserManager;
 import api.ApiService;
 import api.ApiServiceProvider;
 import app.binding.VenueBinding;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.View;
 import app.binding.ActivityVenueDoReservationBinding;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.binding.VenueReservationInfoBinding;

@@ -23,7 +23,6 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
 import app.binding.MasterPublishVenueBinding;
 import app.binding.MasterWorkInfoBinding;
-import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 import app.binding.VenueManagerBinding;
 import app.heritage.HeritageJobTest;

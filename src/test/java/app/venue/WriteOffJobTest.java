@@ -8,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import account.UserManager;
 import app.binding.CourseOrderInfoBinding;
-import app.binding.MineBinding;
 import app.binding.VenueReservationInfoBinding;
 import com.king.zxing.CaptureActivity;
-import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseOrderInfo;
 import com.zalroro.intangibleculturalheritage.views.hx.ActivityHXIndex;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservation;

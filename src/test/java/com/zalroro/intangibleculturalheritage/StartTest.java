@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.home.HomeFragment2;
-import app.mall.ui.MallHomeFragment;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;

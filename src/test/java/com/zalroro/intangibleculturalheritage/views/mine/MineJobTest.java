@@ -43,7 +43,6 @@ import app.binding.EditNameBinding;
 import app.binding.InviteBinding;
 import app.binding.EditSexBinding;
 import app.binding.FeedbackBinding;
-import app.binding.MyCollectCourseItemBinding;
 import app.binding.ShopAddressBinding;
 import app.binding.TabsBinding2;
 import app.favorites.CourseFavoritesFragment;

@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import account.UserManager;
-import app.binding.MineBinding;
 import app.binding.OrderDoPostBinding;
 
-import com.zalroro.intangibleculturalheritage.R;
-import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 
 import com.zalroro.intangibleculturalheritage.views.mine.order.master.ActivityOrdersByMaster;
 
