@@ -69,7 +69,7 @@ class CommentItem(@JvmField val comment: Comment) : BaseAdapterItem() {
             if (!comment.reply.isNullOrEmpty()) {
                 visibility = View.VISIBLE
                 val items = comment.reply.map { CommentReplyItem(it) }
-                listHolder.adapter2.addAll(items)
+                listHolder.adapter2.setItems(items)
             } else {
                 visibility = View.GONE
             }

@@ -78,6 +78,7 @@ public class CommentJobTest extends testing.ServerJobTest {
         assertNotNull(dialog);
         CommentDialogBinding views = (CommentDialogBinding) dialog.binding;
         assertEquals("发送", views.btSend.getText().toString());
+        assertEquals("添加图片", views.ivSelect.getContentDescription().toString());
         click(views.btSend);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
@@ -100,6 +101,12 @@ public class CommentJobTest extends testing.ServerJobTest {
         click(((CommentDialogBinding) replyDialog.binding).btSend);
         await(() -> repliesOf(screen, "针法讲得清楚").contains("我也在学"));
         assertTrue(repliesOf(screen, "针法讲得清楚").contains("我也在学"));
+        // Bound again, the row still shows each reply once.
+        int shown = indexOf(screen, "针法讲得清楚");
+        screen.getAdapter().notifyItemChanged(shown, "again");
+        later();
+        androidx.recyclerview.widget.RecyclerView replies = list.findViewHolderForAdapterPosition(shown).itemView.findViewById(R.id.reply);
+        assertEquals(repliesOf(screen, "针法讲得清楚").size(), replies.getAdapter().getItemCount());
     }
 
     private static int indexOf(ActivityAllComment screen, String content) {

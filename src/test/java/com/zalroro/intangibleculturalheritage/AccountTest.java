@@ -255,6 +255,8 @@ public class AccountTest extends testing.ServerJobTest {
         ActivitySettingBind a = next(ActivitySettingBind.class);
         SettingBindBinding b = (SettingBindBinding) a.binding;
         await(() -> "未绑定".contentEquals(b.v2.getValueText()));
+        assertArrayEquals(new String[]{"支付宝", "微信", "QQ"}, new String[]{b.v1.getLabelText().toString(),
+                b.v2.getLabelText().toString(), b.v3.getLabelText().toString()});
         assertArrayEquals(new String[]{"用户中途取消", "启动微信失败", "QQ登录不可用"}, toasts(b.v1, b.v2, b.v3));
         assertEquals("未绑定", b.v1.getValueText().toString());
     }
