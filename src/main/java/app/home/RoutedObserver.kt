@@ -49,6 +49,7 @@ import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import app.heritage.support.HeritageUtils
 import app.home.Key as PickResultAction
 import app.ui2.LoadingTransformer
+import app.ui2.BaseListFragment
 import io.reactivex.plugins.RxJavaPlugins
 import app.venue.VenueInfoCallback
 import app.venue.VenuePublishCallback
@@ -389,6 +390,13 @@ class RoutedObserver(
                     viewPager2.adapter = TabFragmentAdapter(t, list)
                     // Every page stays attached: a page the pager detaches during a layout pass loses its list's layout request.
                     viewPager2.offscreenPageLimit = maxOf(1, list.size)
+                    // So a page turned to loads again and shows rows another tab changed; its first load is its own.
+                    viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) {
+                            val page = t.supportFragmentManager.findFragmentByTag("f$position") as? BaseListFragment<*>
+                            if (page?.view != null) page.beginRefresh()
+                        }
+                    })
                     TabMediator(tabLayout, viewPager2, TabConfigurator(t, 0)).attach()
                     val intent = t.intent
                     if (intent != null) {

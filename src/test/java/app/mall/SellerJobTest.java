@@ -97,6 +97,11 @@ public class SellerJobTest extends ServerJobTest {
         await(() -> backend.logLines().contains("POST /addons/store/goods/off -> 1"));
         assertEquals(1, api.getGoodsList(2, 1).blockingFirst().getData().getData().size());
         await(() -> "已下架".contentEquals(state(manager).getText()));
+        // the 已下架 tab, turned to, shows it from the server
+        click(((TabLayout) manager.findViewById(R.id.tab)).getTabAt(2).view);
+        await(() -> titles(manager, 2).size() == 1);
+        click(((TabLayout) manager.findViewById(R.id.tab)).getTabAt(0).view);
+        await(() -> titles(manager, null).size() == 1);
         pick(manager, 1);
         await(() -> backend.logLines().contains("POST /addons/store/goods/on -> 1"));
         assertEquals(1, api.getGoodsList(1, 1).blockingFirst().getData().getData().size());
