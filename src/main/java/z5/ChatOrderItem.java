@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * One trade notification row: the order title and time, with the unread mark shown while dot is
- * set, and the order's goods.
+ * set, and the order's goods; a tap on the row or its goods reaches the screen's onItemSelected.
  */
 public final class ChatOrderItem extends BaseAdapterItem {
     public final ChatOrder model;
@@ -58,6 +58,8 @@ public final class ChatOrderItem extends BaseAdapterItem {
         }
         binding.goodsList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         binding.goodsList.setAdapter(new ItemAdapter(null, goods));
+        // touches on the goods list go to the row, so a tap on the goods opens the order too
+        binding.goodsList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
     }
 
     @Override

@@ -158,7 +158,7 @@ public class NewsJobTest extends testing.ServerJobTest {
         await(() -> follows.getAdapter().getItemCount() > 0 && follows.getAdapter().getItem(0) instanceof ChatMsgItem);
         assertEquals("关注了你", ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getTips());
         assertEquals(fan.getNickname(), ((ChatMsgItem) follows.getAdapter().getItem(0)).model.getNickname());
-        // 交易信息: the order just placed, with its goods; a tap opens the order
+        // 交易信息: the order just placed, with its goods; a tap on the goods opens the order
         ActivityChatInfos orders = Robolectric.buildActivity(ActivityChatInfos.class, trades).setup().get();
         await(() -> orders.getAdapter().getItemCount() > 0 && orders.getAdapter().getItem(0) instanceof ChatOrderItem);
         RecyclerView.ViewHolder row = orders.getRecyclerView().findViewHolderForAdapterPosition(0);
@@ -166,11 +166,24 @@ public class NewsJobTest extends testing.ServerJobTest {
         assertEquals("待付款", views.nameText.getText().toString());
         assertEquals("手绣香囊", ((OrderGoodsItem) ((ItemAdapter) views.goodsList.getAdapter()).getItem(0)).goods.getGoods_title());
         assertTrue(views.goodsList.getChildCount() == 1 && views.goodsList.getChildAt(0).isShown());
-        click(row.itemView);
+        touch(views.goodsList.getChildAt(0));
         Intent order = shadowOf(orders).getNextStartedActivity();
         assertEquals(ActivityMyOrderInfo.class.getName(), order.getComponent().getClassName());
         ActivityMyOrderInfo detail = Robolectric.buildActivity(ActivityMyOrderInfo.class, order).setup().get();
         await(() -> "待付款".contentEquals(((MyOrderInfoBinding) detail.binding).statusText.getText()));
         assertEquals(no, detail.order.getNo());
+    }
+
+    /** A finger's tap on the middle of v, sent through its window: the view under the finger that takes touches gets it. */
+    private static void touch(android.view.View v) {
+        later();
+        assertTrue("touched view not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -11,6 +11,7 @@ import app.binding.ItemMyCollectVenueBinding
 import app.binding.MyCollectCourseItemBinding
 import app.binding.MyCollectLearnItemBinding
 import app.image.ImageLoader
+import app.ui2.ViewBindingHolder
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.model.Art
 import com.zalroro.intangibleculturalheritage.model.Course
@@ -21,7 +22,8 @@ import items.BaseAdapterItem
 
 /**
  * A row of a favorites tab: the model's summary and a check mark, shown while the adapter is in
- * EDIT mode; a tap on the check mark selects or unselects the row.
+ * EDIT mode; a tap on the check mark selects or unselects the row. Outside EDIT mode a tap on the
+ * row reaches the tab's onItemTap; in EDIT mode it works the check mark.
  */
 abstract class FavoriteRow<M : Any>(@JvmField val model: M) : BaseAdapterItem() {
 
@@ -32,7 +34,11 @@ abstract class FavoriteRow<M : Any>(@JvmField val model: M) : BaseAdapterItem() 
     abstract fun bindContent(binding: ViewBinding)
 
     override fun createViewHolder(view: View, adapter: ItemAdapter): RecyclerView.ViewHolder {
-        val holder = FavoriteRowHolder(view, bindView(view))
+        val holder = object : FavoriteRowHolder(view, adapter, bindView(view)) {
+            override fun onClick(v: View) {
+                if ((adapter as? FavoritesAdapter)?.viewMode == CollectMode.EDIT) checkView(binding).performClick() else super.onClick(v)
+            }
+        }
         checkView(holder.binding).setOnClickListener {
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
@@ -58,8 +64,8 @@ abstract class FavoriteRow<M : Any>(@JvmField val model: M) : BaseAdapterItem() 
     override fun hashCode(): Int = model.hashCode()
 }
 
-/** Holder of a favorites row with its binding. */
-class FavoriteRowHolder(view: View, @JvmField val binding: ViewBinding) : RecyclerView.ViewHolder(view)
+/** Holder of a favorites row with its binding, of the adapter's own kind, so that a tap on the row reaches the adapter's listener. */
+open class FavoriteRowHolder(view: View, adapter: ItemAdapter, binding: ViewBinding) : ViewBindingHolder(view, adapter, { binding }, false)
 
 /** A favorite art entry. */
 class CourseOrderData(model: Art) : FavoriteRow<Art>(model) {

@@ -25,6 +25,9 @@ import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 import com.zalroro.intangibleculturalheritage.views.collect.ActivityMyCollect;
+import com.zalroro.intangibleculturalheritage.views.course.ActivityCourseInfo;
+import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import com.zalroro.intangibleculturalheritage.views.study.ActivityStudyInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -236,10 +239,16 @@ public class MineJobTest extends testing.ServerJobTest {
         click(((TabLayout) a.findViewById(R.id.tab)).getTabAt(index).view);
     }
 
-    /** Checks the tab shown draws its row, enters edit mode (a removal leaves it), selects the row and removes it. */
-    private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab) {
+    /**
+     * Checks the tab shown draws its row and a tap on it opens its detail, enters edit mode (a removal leaves it),
+     * selects the row and removes it.
+     */
+    private static void removeTheRow(ActivityMyCollect a, LoginRequiredFragment tab, Class<?> detail) {
         later(); // the rows where the tab lays them out
         assertTrue("row not drawn", tab.recyclerView.getChildCount() > 0 && tab.recyclerView.getChildAt(0).getHeight() > 0);
+        click(tab.recyclerView.getChildAt(0));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(detail.getName(), opened.getComponent().getClassName());
         click(a.A.tvManager);
         assertEquals("完成", a.A.tvManager.getText().toString());
         later(); // the rows where the tab lays them out
@@ -258,14 +267,14 @@ public class MineJobTest extends testing.ServerJobTest {
         await(() -> tab(a, CourseFavoritesFragment.class) != null);
         openTab(a, 3);
         await(() -> tab(a, LearnFavoritesFragment.class) != null);
-        removeTheRow(a, tab(a, LearnFavoritesFragment.class));
+        removeTheRow(a, tab(a, LearnFavoritesFragment.class), ActivityStudyInfo.class);
         await(() -> api.getCollectedLearns(1).blockingFirst().getData().getData().isEmpty());
         openTab(a, 4);
         await(() -> tab(a, MallFavoritesFragment.class) != null);
-        removeTheRow(a, tab(a, MallFavoritesFragment.class));
+        removeTheRow(a, tab(a, MallFavoritesFragment.class), ActivityMallInfo.class);
         await(() -> api.getCollectedGoods(1).blockingFirst().getData().getData().isEmpty());
         openTab(a, 0);
-        removeTheRow(a, tab(a, CourseFavoritesFragment.class));
+        removeTheRow(a, tab(a, CourseFavoritesFragment.class), ActivityCourseInfo.class);
         await(() -> api.getCollectedCoursePackages(1).blockingFirst().getData().getData().isEmpty());
     }
 
