@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch;
 
-import app.binding.ActivitySearchHomeBinding;
+import app.binding.ActivityMallSearchBinding;
 
 /**
  * Work posted to the UI thread. Kind 28: the mall search shows its result bar with the page's
@@ -25,7 +25,7 @@ public final class MyOrderItem implements Runnable {
     @Override
     public void run() {
         ActivitySearch activity = (ActivitySearch) owner;
-        ActivitySearchHomeBinding binding = (ActivitySearchHomeBinding) activity.binding;
+        ActivityMallSearchBinding binding = (ActivityMallSearchBinding) activity.binding;
         binding.fl1.setVisibility(View.VISIBLE);
         binding.tvCount.setText(String.valueOf(((PageModel) value).getTotal()));
     }

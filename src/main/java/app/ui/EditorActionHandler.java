@@ -12,7 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
 import app.binding.ActivityQuanziSearchBinding;
 import app.binding.ActivitySearchHomeBinding;
 import app.binding.AddressSelectionBinding;
-import app.binding.ActivitySearchHomeBinding;
+import app.binding.ActivityMallSearchBinding;
 import app.binding.UserFansActivityBinding;
 import helpers.ActivityIntents;
 
@@ -75,7 +75,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding4 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding4);
-                    ActivitySearchHomeBinding mallSearchBinding = (ActivitySearchHomeBinding) viewBinding4;
+                    ActivityMallSearchBinding mallSearchBinding = (ActivityMallSearchBinding) viewBinding4;
                     // Unlike the home search, the keyboard is hidden before the keyword is read.
                     InputMethodManager inputMethodManager2 = (InputMethodManager) activitySearch2.getSystemService("input_method");
                     if (inputMethodManager2 != null) {
@@ -83,7 +83,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     }
                     androidx.viewbinding.ViewBinding viewBinding5 = activitySearch2.viewBinding;
                     b4.d_2.o(viewBinding5);
-                    activitySearch2.keyword = ActivityIntents.getTrimmedText(((ActivitySearchHomeBinding) viewBinding5).etSearch);
+                    activitySearch2.keyword = ActivityIntents.getTrimmedText(((ActivityMallSearchBinding) viewBinding5).etSearch);
                     activitySearch2.refresh();
                     z = true;
                 }

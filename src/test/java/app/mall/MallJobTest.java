@@ -56,7 +56,7 @@ public class MallJobTest extends ServerJobTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("MallSkuDialog"));
     }
 
-    /** Mall search: a keyword typed and sent from the keyboard lists the goods that match, with the count. */
+    /** Mall search: once the first page shows, a keyword typed and sent from the keyboard lists the goods that match, with the count; the row opens the goods. */
     @Test
     public void searchGoodsByKeyword() throws Exception {
         // home → mall → the search bar
@@ -64,12 +64,36 @@ public class MallJobTest extends ServerJobTest {
         click(home.findViewById(R.id.llMall));
         click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
         ActivitySearch screen = next(ActivitySearch.class);
-        app.binding.ActivitySearchHomeBinding views = (app.binding.ActivitySearchHomeBinding) screen.viewBinding;
+        app.binding.ActivityMallSearchBinding views = (app.binding.ActivityMallSearchBinding) screen.viewBinding;
+        // the user sees the first page (all goods) before typing
+        await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
+        click(views.etSearch);
         views.etSearch.setText("古琴");
         views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> "1".contentEquals(views.tvCount.getText()) && screen.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, views.fl1.getVisibility());
         assertEquals("古琴曲谱集", ((app.mall.ui.MallItem2) screen.getAdapter().getItem(0)).mall.getTitle());
+
+        // the row is drawn with nothing painted over it, and a tap opens the goods
+        later();
+        View row = screen.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertNull(paintedOver(row));
+        click(row);
+        assertEquals(ActivityMallInfo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A shown view drawn after v (later in one of its ancestors) over v's middle, or null. */
+    private static View paintedOver(View v) {
+        android.graphics.Rect rect = new android.graphics.Rect(), over = new android.graphics.Rect();
+        v.getGlobalVisibleRect(rect);
+        for (View child = v; child.getParent() instanceof android.view.ViewGroup; child = (View) child.getParent()) {
+            android.view.ViewGroup group = (android.view.ViewGroup) child.getParent();
+            for (int i = group.indexOfChild(child) + 1; i < group.getChildCount(); i++) {
+                View top = group.getChildAt(i);
+                if (top.isShown() && top.getGlobalVisibleRect(over) && over.contains(rect.centerX(), rect.centerY())) return top;
+            }
+        }
+        return null;
     }
 
     // ---- the cart screen: count, selection, delete and the refused checkout ----

@@ -24,7 +24,7 @@ import app.repository.CultureRepository;
 import app.ui.BaseAdapterFragment;
 import app.ui.EditorActionHandler;
 import app.ui2.LoadParams;
-import app.binding.ActivitySearchHomeBinding;
+import app.binding.ActivityMallSearchBinding;
 
 import items.FlexibleItem;
 
@@ -65,7 +65,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
     public final void initViews() {
         ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
-        View view = ((ActivitySearchHomeBinding)binding).fl1;
+        View view = ((ActivityMallSearchBinding)binding).fl1;
         Intrinsics.checkNotNullExpressionValue(view, "fl1");
         // 4 is View.INVISIBLE: fl1 is hidden but still takes up its layout space.
         view.setVisibility(4);
@@ -76,7 +76,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
         super.initData();
         ViewBinding binding = viewBinding;
         Intrinsics.checkNotNull(binding);
-        ((ActivitySearchHomeBinding)binding).etSearch.setOnEditorActionListener(new EditorActionHandler(this, 2));
+        ((ActivityMallSearchBinding)binding).etSearch.setOnEditorActionListener(new EditorActionHandler(this, 2));
     }
 
     @Override
