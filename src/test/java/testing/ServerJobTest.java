@@ -16,6 +16,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -23,16 +25,21 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the job tests share: the server stand-in on a free port that the app is pointed at, the app's
- * singletons reset around each test, a blocking client, and waiting for replies that come on OkHttp threads.
+ * singletons reset around each test, a blocking client, and waiting for replies that come on RxJava's IO threads.
  */
 public abstract class ServerJobTest {
     protected server.Server backend;
     protected Application app;
     protected ApiService api;
+    /** The tasks given to RxJava's IO scheduler (where the app's requests run) that have not yet run to their end. */
+    private static final java.util.Set<Request> requests = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Before
     public void startServer() throws ReflectiveOperationException {
         dropEventBus();
+        requests.clear();
+        RxJavaPlugins.setScheduleHandler(task -> StackWalker.getInstance().walk(frames -> frames.anyMatch(
+                f -> f.getClassName().startsWith("io.reactivex.internal.schedulers.IoScheduler"))) ? new Request(task) : task);
         backend = server.Server.start(0);
         System.setProperty("app.baseUrl", backend.baseUrl());
         CultureRepository.instance = null;
@@ -45,11 +52,12 @@ public abstract class ServerJobTest {
     @After
     public void stopServer() throws ReflectiveOperationException, InterruptedException {
         // Requests still running would answer (a toast, a screen) on the main looper of the next test.
-        for (int i = 0; i < 150 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) {
+        for (int i = 0; i < 150 && (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")) || requestsRunning()); i++) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
         dropEventBus();
+        RxJavaPlugins.setScheduleHandler(null);
         System.clearProperty("app.baseUrl");
         System.clearProperty("app.picker.file");
         System.clearProperty("server.autoApprove");
@@ -69,14 +77,48 @@ public abstract class ServerJobTest {
         bus.set(null, null);
     }
 
-    /** Runs the main looper until done holds (replies arrive on other threads), failing after about 30 s. */
+    /**
+     * Runs the main looper until done holds once no request runs any more (replies arrive on other threads, and an
+     * answer still in flight could undo done), failing after about 30 s.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !(settled() && done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(30);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Whether no request runs and the main looper has run all that the answers handed it (and started no request). */
+    private static boolean settled() {
+        boolean answered = !requestsRunning();
+        shadowOf(Looper.getMainLooper()).idle();
+        return answered && !requestsRunning();
+    }
+
+    private static boolean requestsRunning() {
+        requests.removeIf(r -> r.task instanceof Disposable && ((Disposable) r.task).isDisposed());
+        return !requests.isEmpty();
+    }
+
+    /** A task on the IO scheduler, running until it has run to its end or was disposed (then it never answers). */
+    private static final class Request implements Runnable {
+        final Runnable task;
+
+        Request(Runnable task) {
+            this.task = task;
+            requests.add(this);
+        }
+
+        @Override
+        public void run() {
+            try {
+                task.run();
+            } finally {
+                requests.remove(this);
+            }
+        }
     }
 
     /** Lets the click-debounce window pass. */

@@ -64,6 +64,8 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
    public ItemAdapter adapterWork;
    public final RoutedObserver presenter = new RoutedObserver(2, this);
    public final ItemClickHandler listener = new ItemClickHandler(13, this);
+   /** The detail loads asked for; only the last one's answer is shown. */
+   private int detailLoads;
 
    public ActivityVenueInfo() {
       super(VenueInfoBindingInflater.INSTANCE);
@@ -169,8 +171,10 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       Observable source = provider.service.getVenue(id).compose(new ObservableResponseMapper(context));
       ExpressRepository retryHandler = RetryFactory.create(context, source);
       // The detail response is mapped, retried and wrapped with loading, subscribed on IO, and
-      // delivered to the callback with mode 0.
-      com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler)).observeOn(SchedulerProvider.mainThread()), this)
+      // delivered to the callback with mode 0 unless a later load was asked for: an earlier answer
+      // that comes in last (the load on resume after a collect's reload) would show a stale state.
+      int load = ++this.detailLoads;
+      com.bumptech.glide.d_2.g(RequestChain.wrap(context, new ObservableWithRetry(source, retryHandler)).observeOn(SchedulerProvider.mainThread()).filter(venue -> load == this.detailLoads), this)
               .g(new LoadingTransformer(this, null, false, false, 126)).d(new VenueInfoCallback(this, 0));
       CultureRepository commentRepository = factory.f(this);
       Integer venueId = this.mVenue.getId();
