@@ -173,17 +173,4 @@ public class NewsJobTest extends testing.ServerJobTest {
         await(() -> "待付款".contentEquals(((MyOrderInfoBinding) detail.binding).statusText.getText()));
         assertEquals(no, detail.order.getNo());
     }
-
-    /** A finger's tap on the middle of v, sent through its window: the view under the finger that takes touches gets it. */
-    private static void touch(android.view.View v) {
-        later();
-        assertTrue("touched view not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

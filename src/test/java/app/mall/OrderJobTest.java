@@ -420,19 +420,6 @@ public class OrderJobTest extends testing.ServerJobTest {
         assertEquals(UserType.Inheritor, detail.getParcelableExtra("userType"));
     }
 
-    /** A finger's tap on the middle of v, sent through its window as a user's touch: the view under the finger that takes touches gets it. */
-    private static void touch(android.view.View v) {
-        later();
-        assertTrue("touched view not on the screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView find(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
