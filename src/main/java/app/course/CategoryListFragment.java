@@ -92,8 +92,8 @@ public final class CategoryListFragment extends ListPageBase {
         LegacyCategory sub = this.mLegacyData;
         ApiServiceProvider provider = repository.api;
         Context context = provider.context;
-        // The sub category (if picked) and the tab's category go with the page number.
-        Observable stream = provider.service.getCoursePackageList(sub != null ? sub.getId() : null, this.mCategory1.getId(), page)
+        // The tab's category (category_id) and the sub category if picked (category_pid) go with the page number.
+        Observable stream = provider.service.getCoursePackageList(this.mCategory1.getId(), sub != null ? sub.getId() : null, page)
                 .compose(new ObservableResponseMapper(context));
         ExpressRepository retry = ActivityIntents.createLoading(context, stream);
         ObservableWithMapper chained = RequestChain.attach(context, new ObservableWithRetry(stream, retry));

@@ -36,12 +36,14 @@ import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourse
 import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourseOrders;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.ActivityMasterPublish;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityCourseManager;
+import com.zalroro.intangibleculturalheritage.views.widget.TabContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Courses: the list by category, a course's detail, buying it up to the pay sheet. */
@@ -55,14 +57,19 @@ public class CourseJobTest extends testing.ServerJobTest {
         return null;
     }
 
-    /** The app started, the home page's 课程 entry, the list's first course: its detail, loaded (the controller, to pause it). */
-    static org.robolectric.android.controller.ActivityController<ActivityCourseInfo> firstCourse() throws Exception {
+    /** The app started, the home page's 课程 entry: the course screen. */
+    static ActivityCourse courseScreen() throws Exception {
         ActivityHome home = openHome();
         await(() -> ArtJobTest.homePage(home) != null && ArtJobTest.homePage(home).adapterMenu != null);
         RecyclerView menu = ((app.binding.FragmentHomeBinding) ArtJobTest.homePage(home).binding).rvMenu;
         later(); // the entries where the page lays them out
         click(menu.findViewHolderForAdapterPosition(5).itemView); // 课程
-        ActivityCourse list = next(ActivityCourse.class);
+        return next(ActivityCourse.class);
+    }
+
+    /** The app started, the home page's 课程 entry, the list's first course: its detail, loaded (the controller, to pause it). */
+    static org.robolectric.android.controller.ActivityController<ActivityCourseInfo> firstCourse() throws Exception {
+        ActivityCourse list = courseScreen();
         await(() -> fragment(list, CategoryListFragment.class) != null
                 && fragment(list, CategoryListFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView rv = fragment(list, CategoryListFragment.class).getRecyclerView();
@@ -73,6 +80,48 @@ public class CourseJobTest extends testing.ServerJobTest {
         org.robolectric.android.controller.ActivityController<ActivityCourseInfo> screen = Robolectric.buildActivity(ActivityCourseInfo.class, next).setup();
         await(() -> "刺绣基础课".contentEquals(ActivityCourseInfo.getCourseBinding(screen.get()).tvTitle.getText()));
         return screen;
+    }
+
+    /** 课程 → the 传统技艺 tab lists its sub categories' courses; the filter panel's 刺绣 leaves 刺绣's course only. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void categoryTabAndSubCategoryFilter() throws Exception {
+        signInBySms("13900000001"); // the seed's master adds a course under 陶瓷
+        System.setProperty("server.autoApprove", "true");
+        api.addCoursePackage(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "{\"title\":\"青瓷拉坯课\",\"category_id\":3,\"price\":99}")).blockingGet();
+        ActivityCourse screen = courseScreen();
+        TabContainer tabs = screen.A.tabContainer;
+        await(() -> tabs.adapter1.getItemCount() > 1);
+        click(((com.google.android.material.tabs.TabLayout) tabs.findViewById(R.id.tab)).getTabAt(1).view); // 传统技艺
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("f1") instanceof CategoryListFragment
+                && !((CategoryListFragment) screen.getSupportFragmentManager().findFragmentByTag("f1")).getRefreshing()
+                && titles((CategoryListFragment) screen.getSupportFragmentManager().findFragmentByTag("f1")).size() == 2);
+        CategoryListFragment page = (CategoryListFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals("传统技艺", page.mCategory1.getName());
+        assertEquals(java.util.Set.of("刺绣基础课", "青瓷拉坯课"), new java.util.HashSet<>(titles(page)));
+
+        click(tabs.binding.ivFilter);
+        tapRow(tabs.binding.il.rvList1, 1); // 传统技艺
+        tapRow(tabs.binding.il.rvList2, 1); // 刺绣 (after 全部)
+        click(tabs.binding.il.btDone);
+        await(() -> page.mLegacyData != null && titles(page).size() == 1);
+        assertEquals("刺绣", page.mLegacyData.getName());
+        assertEquals(java.util.List.of("刺绣基础课"), titles(page));
+    }
+
+    /** The titles of the courses a course list shows. */
+    private static java.util.List<String> titles(CategoryListFragment page) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
+            if (page.getAdapter().getItem(i) instanceof CourseItem) titles.add(((CourseItem) page.getAdapter().getItem(i)).course.getTitle());
+        }
+        return titles;
+    }
+
+    private static void tapRow(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.getHeight() > 0 && list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Home → mine → 大师发布 → 课程: the master's course manager. */
