@@ -352,7 +352,7 @@ public final class CultureRepository {
         Objects.requireNonNull(provider);
         // Every filter field, including the page, is read at call time. Changing the filter
         // afterwards does not affect this request.
-        l_2 source = provider.shortTimeoutService.searchArts(artFilter.getKeyword(), artFilter.getCategory_id(), artFilter.getCategory_pid(), artFilter.getCity(), artFilter.getPage()).i(new ObservableResponseMapper(provider.context));
+        l_2 source = provider.shortTimeoutService.searchArts(artFilter.getKeyword(), artFilter.getCategory_pid(), artFilter.getCategory_id(), artFilter.getCity(), artFilter.getPage()).i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
