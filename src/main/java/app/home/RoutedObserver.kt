@@ -92,7 +92,7 @@ class RoutedObserver(
                     t
                 )
                     .compose(LoadingTransformer(t, null, false, false, 114))
-                    .subscribe(MultiCallback(t, t.requireContext(), 1))
+                    .subscribe(HomeDataObserver(t, t.requireContext(), 1))
             }
             1 -> {
                 val t = target as ActivityMallInfo

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; the inheritor tabs list their category's; my inheritor page's 粉丝/关注 tiles open those lists. */
+/** Home tab: its top entries open search, news and the city picker; a search lists results by kind; banners and a picked city show; "more" opens venues and works; the legacy list loads its next page; the inheritor tabs list their category's; my inheritor page's 粉丝/关注 tiles open those lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends testing.ServerJobTest {
 
@@ -154,6 +154,24 @@ public class HomeJobTest extends testing.ServerJobTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(ActivityLegacyInfo.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void homeLegacyListLoadsItsNextPage() throws Exception {
+        signIn("13900004646");
+        System.setProperty("server.autoApprove", "true");
+        for (int i = 1; i <= 11; i++) api.addLegacy(1, 2, "", "针法" + i, "内容", "刺绣", "杭州市").blockingGet();
+        ActivityHome home = home();
+        await(() -> page(home) != null && page(home).adapterLegacy != null && page(home).adapterLegacy.getMainItemCount() >= 10);
+        // scrolled to the end of home, the legacies past the first 10 follow
+        android.view.ViewGroup pull = ((app.binding.FragmentHomeBinding) page(home).binding).srHome;
+        androidx.core.widget.NestedScrollView scroll = null;
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            if (pull.getChildAt(i) instanceof androidx.core.widget.NestedScrollView) scroll = (androidx.core.widget.NestedScrollView) pull.getChildAt(i);
+        }
+        scroll.fullScroll(android.view.View.FOCUS_DOWN);
+        await(() -> page(home).adapterLegacy.getMainItemCount() == 12);
+        assertEquals("刺绣的针法", ((LegacyItem) page(home).adapterLegacy.getItem(11)).legacy.getTitle());
     }
 
     @Test
