@@ -27,7 +27,8 @@ class ListResultObserver(
             }
             else -> {
                 // Before refresh data is applied, the footer is set to state 1 and taken out of
-                // the list and footer slot, so the new list starts without a stale footer.
+                // the list and footer slot, so the new list starts without a stale footer, and
+                // load-more (switched off by the last short page) is on again.
                 if (owner.isLoadMoreEnabled) {
                     if (owner.obtainProgressItem() is ProgressItem) {
                         val progress = owner.obtainProgressItem() as ProgressItem
@@ -36,6 +37,7 @@ class ListResultObserver(
                         if (index >= 0) owner.adapter.removeItem(index)
                     }
                     owner.adapter.removeScrollableFooter(owner.obtainProgressItem()!!)
+                    owner.adapter.resetLoadMore()
                 }
                 owner.applyData(LoadParams.Refresh, list)
             }

@@ -137,7 +137,7 @@ public class OrderJobTest extends testing.ServerJobTest {
         MyOrderListFragment[] found = new MyOrderListFragment[1];
         await(() -> {
             for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyOrderListFragment && code.equals(((MyOrderListFragment) f).mMenu.code)
+                if (f instanceof MyOrderListFragment && java.util.Objects.equals(code, ((MyOrderListFragment) f).mMenu.code)
                         && ((MyOrderListFragment) f).getRecyclerView().getChildCount() > 0) {
                     found[0] = (MyOrderListFragment) f;
                 }
@@ -180,6 +180,88 @@ public class OrderJobTest extends testing.ServerJobTest {
         click(waitTake.getRecyclerView().getChildAt(0).findViewById(R.id.btn2));
         confirm(screen);
         await(() -> "complete".equals(status(sent)));
+    }
+
+    /** Scrolls the page's list to its end as a user does, until no further page comes; the number of the last order shown. */
+    private static String scrollToEnd(MyOrderListFragment page) throws InterruptedException {
+        RecyclerView list = page.getRecyclerView();
+        for (int count = -1; count != list.getAdapter().getItemCount(); ) {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            later();
+            await(() -> true);
+        }
+        for (int i = list.getChildCount() - 1; i >= 0; i--) {
+            Object item = page.getAdapter().getItem(list.getChildAdapterPosition(list.getChildAt(i)));
+            if (item instanceof app.order.OrderItem) return ((app.order.OrderItem) item).order.getNo();
+        }
+        return null;
+    }
+
+    /**
+     * A finger's pull down from the top of the list, sent through its window as a user's drag; the spinner it starts
+     * tells the view's refresh listener when its animation ends, which Robolectric does not draw, so the listener is told here.
+     */
+    private static void pull(RecyclerView list) throws ReflectiveOperationException {
+        list.scrollToPosition(0);
+        later();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 20;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int dy = 40; dy <= 600; dy += 40) {
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        }
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 640, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getParent().getParent();
+        assertTrue("the pull starts no refresh", swipe.isRefreshing());
+        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        later();
+    }
+
+    private long orderPagesAsked() {
+        return backend.logLines().stream().filter("POST /addons/store/order/index -> 1"::equals).count();
+    }
+
+    /** Mine tab → 全部订单 with 14 orders: 全部 pages to the oldest, and again after a turn to 待付款 and back, a cancel and a pull to refresh; 待发货's one order asks no next page. */
+    @Test
+    public void allOrdersPageToTheOldestAfterReloads() throws Exception {
+        buyer("13900002020", 0);
+        String oldest = order();
+        for (int i = 1; i < 13; i++) order();
+        String newest = order();
+        backend.setOrderPaid(oldest);
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMine));
+        click(((MineBinding) home.mineFragment.binding).orderInclude.tvAll);
+        ActivityMyOrders screen = next(ActivityMyOrders.class);
+        MyOrderListFragment all = page(screen, null);
+        assertEquals(oldest, scrollToEnd(all));
+
+        tab(screen, 1, MyOrderListFragment.class);
+        assertEquals(oldest, scrollToEnd(tab(screen, 0, MyOrderListFragment.class)));
+
+        all.getRecyclerView().scrollToPosition(0);
+        later();
+        click(all.getRecyclerView().getChildAt(0).findViewById(R.id.btn1));
+        confirm(screen);
+        await(() -> "cancel".equals(status(newest)));
+        assertEquals(oldest, scrollToEnd(all));
+
+        long asked = orderPagesAsked();
+        pull(all.getRecyclerView());
+        await(() -> orderPagesAsked() > asked);
+        assertEquals(oldest, scrollToEnd(all));
+
+        // a short first page ends the paging: 待发货's one order, pulled to refresh, asks no next page
+        MyOrderListFragment waitSend = tab(screen, 2, MyOrderListFragment.class);
+        long before = orderPagesAsked();
+        pull(waitSend.getRecyclerView());
+        assertEquals(oldest, scrollToEnd(waitSend));
+        assertEquals(before + 1, orderPagesAsked());
     }
 
     @Test
