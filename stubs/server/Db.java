@@ -30,24 +30,6 @@ import java.util.function.Predicate;
 
 final class Db {
     static final int PER_PAGE = 10;
-    /**
-     * Paths whose lists page by twenty: the activity lists (app.ui.CoursePlayerView) take a first page
-     * shorter than 20 as the last one. Paths that also feed a ten-a-page list (mall goods, heritage items) stay at PER_PAGE.
-     */
-    static final Set<String> BY_TWENTY = Set.of("api/art/index", "api/art/checklist", "api/art_join/mylist",
-            "api/art_join/read", "api/art_join/list", "api/venue/index", "api/venue/list", "api/venue/checklist",
-            "api/venue/orderdetail", "api/venue_order/mylist", "api/project/list", "api/inheritor/list",
-            "api/course/list", "api/course/checklist", "api/course_package/checklist", "api/course_package_order/mylist",
-            "api/course_package_order/orderuserlist", "api/works/checklist", "addons/store/goods/checklist",
-            "addons/store/order_aftersale/index", "api/circle/search", "api/circle_post/mypost", "api/circle_join/joinuser",
-            "api/learn_join/list", "api/learn_join/mylist", "api/user_like/fanslist", "api/user_invite/list",
-            "api/user_score/log", "api/qr/index", "api/message/commentmessagelist", "addons/areas/index/search");
-    /** Items a page for the request this thread serves (Server.serve sets it from the path). */
-    static final ThreadLocal<Integer> perPage = ThreadLocal.withInitial(() -> PER_PAGE);
-
-    static void servePath(String path) {
-        perPage.set(BY_TWENTY.contains(path.toLowerCase()) ? 20 : PER_PAGE);
-    }
 
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
@@ -173,7 +155,7 @@ final class Db {
 
     /** The paging shape every list shares (PageModel): total, per_page, current_page, last_page, data. */
     static JsonObject page(List<? extends JsonElement> items, int page) {
-        int per = perPage.get();
+        int per = PER_PAGE;
         int total = items.size();
         int last = Math.max(1, (total + per - 1) / per);
         JsonArray data = new JsonArray();

@@ -192,7 +192,6 @@ public final class Server {
     private void serve(HttpExchange ex) throws IOException {
         try {
             Req r = new Req(ex);
-            Db.servePath(r.path);
             if (r.method.equals("GET") && uploads.containsKey(r.path)) {
                 byte[] b = uploads.get(r.path);
                 ex.sendResponseHeaders(200, b.length);

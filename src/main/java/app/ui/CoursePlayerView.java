@@ -36,9 +36,9 @@ import listadapter.ItemTapListener;
  */
 public abstract class CoursePlayerView extends ui.BaseActivity
         implements FlexibleAdapter.OnItemClickListener, FlexibleAdapter.OnItemLongClickListener, SwipeRefreshLayout.OnRefreshListener, ItemTapListener {
-    /** Page size used for load-more; a shorter refresh page ends the paging. */
-    public static final int PAGE_SIZE = 20;
-    /** Items per page a load-more asks for; a screen may set more before its list is set up. */
+    /** Page size of the server's lists, as the fragment list bases take it. */
+    public static final int PAGE_SIZE = 10;
+    /** Items per page; a shorter refresh page ends the paging. A screen may set more before its list is set up. */
     public int pageSize = PAGE_SIZE;
 
     public boolean refreshing;
@@ -281,7 +281,7 @@ public abstract class CoursePlayerView extends ui.BaseActivity
         if (params == LoadParams.Refresh) {
             adapter.setNewItems(items);
             // A short page is the last page.
-            if (isLoadMoreEnabled() && items.size() < PAGE_SIZE) {
+            if (isLoadMoreEnabled() && items.size() < pageSize) {
                 adapter.setNoMoreLoad();
             }
         } else {

@@ -88,7 +88,7 @@ public class ArtJobTest extends ServerJobTest {
         assertEquals(0, api.getMyArts(1).blockingFirst().getData().getData().size());
     }
 
-    /** The list pages by twenty: with 22 arts, scrolling to the load-more footer brings page 2 with the oldest two. */
+    /** The list pages by ten: with 22 arts, scrolling to the load-more footer brings pages 2 and 3, down to the oldest. */
     @Test
     public void artListLoadsNextPage() throws Exception {
         signIn("13900005604");
@@ -98,12 +98,14 @@ public class ArtJobTest extends ServerJobTest {
                     "{\"title\":\"剪纸活动" + i + "\",\"join_all_num\":10,\"visible_switch\":1}")).blockingGet();
         }
         ActivityArt list = artList();
-        await(() -> list.getAdapter() != null && list.getAdapter().getMainItemCount() >= 20);
+        await(() -> list.getAdapter() != null && list.getAdapter().getMainItemCount() >= 10);
         assertEquals("剪纸活动21", ((ArtItem) list.getAdapter().getItem(0)).art.getTitle());
 
         RecyclerView rv = list.getRecyclerView();
-        rv.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        await(() -> list.getAdapter().getMainItemCount() == 22);
+        for (int shown : new int[] {20, 22}) {
+            rv.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            await(() -> list.getAdapter().getMainItemCount() == shown);
+        }
         assertEquals("剪纸活动1", ((ArtItem) list.getAdapter().getItem(20)).art.getTitle());
         assertEquals("非遗市集", ((ArtItem) list.getAdapter().getItem(21)).art.getTitle());
     }
