@@ -144,7 +144,12 @@ final class BookingApi {
                 o.addProperty("price", Db.str(j, "pay"));
                 out.add(o);
             }
-            return Db.page(out, r.page());
+            // the app asks this list without a page (and loads no more): every sign-up in one page
+            JsonObject all = Db.page(out, 1);
+            all.add("data", Db.array(out));
+            all.addProperty("per_page", out.size());
+            all.addProperty("last_page", 1);
+            return all;
         });
 
         // art sign-ups

@@ -85,15 +85,7 @@ public class StudyJobTest extends ServerJobTest {
 
     /** The app started, the home page's 研学 entry, the detail of row `row` (open: 立即报名 enabled), its apply form filled and submitted. */
     ActivityApplyInfo apply(int row, String mobile) throws Exception {
-        home = openHome();
-        await(() -> ArtJobTest.homePage(home) != null && ArtJobTest.homePage(home).adapterMenu != null);
-        clickRow(((FragmentHomeBinding) ArtJobTest.homePage(home).binding).rvMenu, 6); // 研学
-        ActivityStudy list = next(ActivityStudy.class);
-        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 1 && laidOutRow(page(list).getRecyclerView()));
-        clickRow(page(list).getRecyclerView(), row);
-        info = next(ActivityStudyInfo.class);
-        StudyInfoBinding views = (StudyInfoBinding) info.binding;
-        await(() -> views.titleText.getText().length() > 0);
+        StudyInfoBinding views = (StudyInfoBinding) study(row).binding;
         assertTrue(views.infoLayout.actionButton.isEnabled());
         assertEquals("立即报名", views.infoLayout.actionButton.getText().toString());
         click(views.infoLayout.actionButton);
@@ -105,6 +97,19 @@ public class StudyJobTest extends ServerJobTest {
         fields.vMobile.getEditText().setText(mobile);
         click(fields.btDo);
         return form;
+    }
+
+    /** The app started, the home page's 研学 entry, the detail of row `row`. */
+    ActivityStudyInfo study(int row) throws Exception {
+        home = openHome();
+        await(() -> ArtJobTest.homePage(home) != null && ArtJobTest.homePage(home).adapterMenu != null);
+        clickRow(((FragmentHomeBinding) ArtJobTest.homePage(home).binding).rvMenu, 6); // 研学
+        ActivityStudy list = next(ActivityStudy.class);
+        await(() -> page(list) != null && page(list).getAdapter().getItemCount() > 1 && laidOutRow(page(list).getRecyclerView()));
+        clickRow(page(list).getRecyclerView(), row);
+        info = next(ActivityStudyInfo.class);
+        await(() -> ((StudyInfoBinding) info.binding).titleText.getText().length() > 0);
+        return info;
     }
 
     /** Back on home, the mine tab's 我的研学. */
@@ -147,6 +152,21 @@ public class StudyJobTest extends ServerJobTest {
         ActivityPeople joined = next(ActivityPeople.class);
         await(() -> joined.getAdapter().getItemCount() > 0 && joined.getAdapter().getItem(0) instanceof LeanApplyItem);
         assertEquals("李四", ((LeanApplyItem) joined.getAdapter().getItem(0)).model.getName());
+    }
+
+    /** A study with 12 sign-ups: its people list shows each once, scrolled to its end, from one request (asked without a page). */
+    @Test
+    public void studyPeopleListsEverySignUp() throws Exception {
+        signIn("13900005703");
+        for (int i = 0; i < 12; i++) api.addLearnJoin(2, "报名" + i, "13900005703").blockingFirst();
+        click(((StudyInfoBinding) study(0).binding).flowView);
+        ActivityPeople joined = next(ActivityPeople.class);
+        await(() -> joined.getAdapter().getItemCount() >= 12);
+        joined.getRecyclerView().scrollToPosition(joined.getAdapter().getItemCount() - 1);
+        await(() -> true);
+        assertEquals(12, joined.getAdapter().getItemCount());
+        assertEquals("报名11", ((LeanApplyItem) joined.getAdapter().getItem(11)).model.getName());
+        assertEquals(1, backend.logLines().stream().filter("POST /api/learn_join/list -> 1"::equals).count());
     }
 
     @Test

@@ -50,7 +50,7 @@ import app.ui2.LoadParams;
 import profile.UserProfileIntents;
 
 /**
- * Paged list of the users who applied to one Learn, read from the "data" extra.
+ * List of the users who applied to one Learn, read from the "data" extra.
  */
 public final class ActivityPeople extends BaseAdapterFragment {
     public Learn mLearn;
@@ -77,7 +77,7 @@ public final class ActivityPeople extends BaseAdapterFragment {
 
     /**
      * Builds the request on each load: the apply list for the learn id, then the response mapper,
-     * then the retry handler, then PageDataMapper for paging.
+     * then the retry handler, then PageDataMapper for the rows.
      */
     @Override
     public final Observable createRequest(LoadParams loadParams, int page) {
@@ -93,6 +93,12 @@ public final class ActivityPeople extends BaseAdapterFragment {
         ExpressRepository repositoryHandler = ActivityIntents.createRepository(context, request);
         ObservableWithMapper chain = RequestChain.create(context, new ObservableWithRetry(request, repositoryHandler));
         return new ObservableWithMapper(chain, new SwitchingFunction(5, PageDataMapper.SELECTOR_5), 0);
+    }
+
+    /** The apply list is asked without a page, so it comes whole in one answer and loads no more. */
+    @Override
+    public final boolean isLoadMoreEnabled() {
+        return false;
     }
 
     @Override
