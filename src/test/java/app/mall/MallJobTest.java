@@ -3,6 +3,7 @@ package app.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -69,7 +70,7 @@ public class MallJobTest extends ServerJobTest {
         await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
         click(views.etSearch);
         views.etSearch.setText("古琴");
-        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        sendFromKeyboard(views.etSearch);
         await(() -> "1".contentEquals(views.tvCount.getText()) && screen.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, views.fl1.getVisibility());
         assertEquals("古琴曲谱集", ((app.mall.ui.MallItem2) screen.getAdapter().getItem(0)).mall.getTitle());
@@ -80,6 +81,67 @@ public class MallJobTest extends ServerJobTest {
         assertNull(paintedOver(row));
         click(row);
         assertEquals(ActivityMallInfo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The keyboard's action key pressed as an input method sends it for the field (one of several lines has none). */
+    private static void sendFromKeyboard(android.widget.EditText field) {
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(info);
+        assertEquals("no action key", 0, info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        keyboard.performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+    }
+
+    /** A seller's goods 竹编篮子from … 竹编篮子to, passed at once. */
+    private void bambooGoods(int from, int to) {
+        signIn("13900003407");
+        System.setProperty("server.autoApprove", "true");
+        for (int i = from; i <= to; i++) {
+            api.addGoods(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                    "{\"title\":\"竹编篮子" + i + "\",\"category_id\":3,\"price\":20,\"visible_switch\":1}")).blockingGet();
+        }
+    }
+
+    private long goodsPagesAsked() {
+        return backend.logLines().stream().filter("POST /addons/store/goods/index -> 1"::equals).count();
+    }
+
+    /** Mall search 竹编: with 3 matches one page is asked; once the seller has 13, a new search counts 13 and scrolling reaches them all. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void searchGoodsPagesToTheLastMatch() throws Exception {
+        bambooGoods(1, 3);
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMall));
+        click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
+        ActivitySearch screen = next(ActivitySearch.class);
+        app.binding.ActivityMallSearchBinding views = (app.binding.ActivityMallSearchBinding) screen.viewBinding;
+        await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
+        click(views.etSearch);
+        views.etSearch.setText("竹编");
+        long asked = goodsPagesAsked();
+        sendFromKeyboard(views.etSearch);
+        await(() -> "3".contentEquals(views.tvCount.getText()) && screen.getAdapter().getMainItemCount() == 3);
+        later();
+        await(() -> true);
+        assertEquals(asked + 1, goodsPagesAsked());
+
+        bambooGoods(4, 13);
+        sendFromKeyboard(views.etSearch);
+        await(() -> "13".contentEquals(views.tvCount.getText()));
+        java.util.Set<String> seen = new java.util.TreeSet<>();
+        RecyclerView list = screen.getRecyclerView();
+        for (int step = 0; step < 40 && seen.size() < 13; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.widget.TextView title = list.getChildAt(i).findViewById(R.id.tvTitle);
+                if (title != null && title.isShown()) seen.add(title.getText().toString());
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            later();
+            await(() -> true);
+        }
+        assertEquals(13, seen.size());
+        assertTrue(seen.containsAll(java.util.List.of("竹编篮子1", "竹编篮子2", "竹编篮子3")));
+        assertEquals(13, screen.getAdapter().getMainItemCount());
     }
 
     /** A shown view drawn after v (later in one of its ancestors) over v's middle, or null. */
