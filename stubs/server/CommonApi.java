@@ -129,7 +129,9 @@ final class CommonApi {
             o.addProperty("time", Db.str(m, "time"));
             out.add(0, o);
         }
-        return Db.page(out, r.page());
+        JsonObject all = Db.page(out, 1);
+        all.add("data", Db.array(out)); // the app sends no page for the message lists: all of a list on its one page
+        return all;
     }
 
     private Object upload(Req r) {

@@ -177,7 +177,15 @@ final class ContentApi {
             int me = r.myId();
             return list("circle", r, c -> Db.num(c, "user_id") == me);
         });
-        s.on("api/circle/search", r -> list("circle", r, c -> isPublic(c) && contains(c, r.keyword())));
+        s.on("api/circle/search", r -> {
+            List<JsonObject> found = db.where("circle", c -> isPublic(c) && contains(c, r.keyword()));
+            java.util.Collections.reverse(found);
+            JsonObject all = Db.page(found, 1);
+            JsonArray views = new JsonArray();
+            for (JsonObject c : found) views.add(view("circle", c, r));
+            all.add("data", views); // the app sends no page for a search: every circle found on its one page
+            return all;
+        });
         s.on("api/circle_join/add", r -> {
             int me = r.myId();
             if (db.find("circle", r.intOr("id", 0)) == null) throw new ApiError(0, "圈子不存在");
@@ -204,7 +212,9 @@ final class ContentApi {
         s.on("api/circle_join/joinUser", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (int uid : db.users("circle_join", r.intOr("id", 0))) out.add(s.userView(uid, r.userIdOrNull()));
-            return Db.page(out, r.page());
+            JsonObject all = Db.page(out, 1);
+            all.add("data", Db.array(out)); // the app sends no page for the members: all of them on its one page
+            return all;
         });
         s.on("api/circle_post/index", r -> {
             List<JsonObject> items = published("circle_post", r);

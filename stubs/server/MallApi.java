@@ -705,7 +705,9 @@ final class MallApi {
             m.add("goodsList", o.get("goods"));
             out.add(0, m);
         }
-        return Db.page(out, r.page());
+        JsonObject all = Db.page(out, 1);
+        all.add("data", Db.array(out)); // the app sends no page for the trade messages: all of them on its one page
+        return all;
     }
 
     private void editAddress(JsonObject a, Req r) {

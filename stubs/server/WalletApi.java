@@ -56,7 +56,7 @@ final class WalletApi {
         });
         s.on("api/user_card/index", r -> {
             int id = r.myId();
-            return Db.array(db.where("user_card", c -> Db.num(c, "user_id") == id));
+            return Db.page(db.where("user_card", c -> Db.num(c, "user_id") == id), r.page()).get("data");
         });
         s.on("api/user_card/read", r -> card(r));
         s.on("api/user_card/del", r -> {

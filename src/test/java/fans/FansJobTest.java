@@ -10,14 +10,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InheritorInfoBinding;
+import app.binding.MainChatBinding;
 import app.binding.MineBinding;
 import app.home.FollowItem;
 
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import com.zalroro.intangibleculturalheritage.views.chat.ActivityChatInfos;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.user.ActivityUserFans;
+
+import account.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +68,28 @@ public class FansJobTest extends testing.ServerJobTest {
         assertEquals("关注", page.userInfoFollow.labelText.getText().toString());
         click(page.userInfoFollow.root);
         assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    /** Eleven users follow me: 消息 → 新增关注 lists each follow once, the eleventh too, and asks the server once. */
+    @Test
+    public void everyNewFollowIsListedOnce() throws Exception {
+        User me = signIn("13900006700");
+        for (int i = 1; i <= 11; i++) {
+            signIn(String.format("139000067%02d", i));
+            api.likeUser(me.getId()).blockingGet();
+        }
+        UserManager.INSTANCE.saveUser(me);
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llNews));
+        click(((MainChatBinding) home.newsFragment.binding).name2);
+        ActivityChatInfos follows = next(ActivityChatInfos.class);
+        await(() -> follows.getAdapter().getMainItemCount() > 0);
+        for (int i = 0; i < 2; i++) {
+            follows.getRecyclerView().scrollToPosition(follows.getAdapter().getItemCount() - 1);
+            later();
+            await(() -> true);
+        }
+        assertEquals(11, follows.getAdapter().getMainItemCount());
+        assertEquals(1, backend.logLines().stream().filter("POST /api/message/interestMessageList -> 1"::equals).count());
     }
 }

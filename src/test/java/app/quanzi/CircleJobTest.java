@@ -394,4 +394,49 @@ public class CircleJobTest extends testing.ServerJobTest {
         assertEquals(ActivityLoginByAccount.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
     }
+
+    /** Scrolls the screen's list to its end as a user does, twice (a page more would show). */
+    private static void scrollToEnd(app.ui.BaseAdapterFragment screen) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            screen.getRecyclerView().scrollToPosition(screen.getAdapter().getItemCount() - 1);
+            later();
+            await(() -> true);
+        }
+    }
+
+    /** Eleven users in 刺绣爱好者: its 圈友 lists each of them once, the eleventh too. */
+    @Test
+    public void circleMembersListsEachMemberOnce() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            signIn(String.format("139000045%02d", i));
+            api.joinCircle(1).blockingGet();
+        }
+        ActivityQuanZiInfo screen = firstCircle();
+        QuanziInfoBinding views = (QuanziInfoBinding) screen.binding;
+        await(() -> "11".contentEquals(views.quanText.getText()));
+        later();
+        click(views.quanLayout);
+        ActivityQuanYou members = next(ActivityQuanYou.class);
+        await(() -> members.getAdapter().getMainItemCount() > 0);
+        scrollToEnd(members);
+        assertEquals(11, members.getAdapter().getMainItemCount());
+    }
+
+    /** Eleven circles named 剪纸…: the search lists each of them once under the count 11. */
+    @Test
+    public void searchListsEachCircleFoundOnce() throws Exception {
+        signIn("13900004530");
+        System.setProperty("server.autoApprove", "true");
+        for (int i = 1; i <= 11; i++) api.addCircle(2, 1, "剪纸圈" + i, "", "剪纸同好").blockingGet();
+        ActivityQuanZi home = circleHome();
+        later();
+        click(((QuanziActivityBinding) home.binding).etSearch);
+        ActivitySearchQuanZi screen = next(ActivitySearchQuanZi.class);
+        ActivityQuanziSearchBinding views = (ActivityQuanziSearchBinding) screen.binding;
+        views.etSearch.setText("剪纸");
+        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> "11".contentEquals(views.tvCount.getText()));
+        scrollToEnd(screen);
+        assertEquals(11, screen.getAdapter().getMainItemCount());
+    }
 }

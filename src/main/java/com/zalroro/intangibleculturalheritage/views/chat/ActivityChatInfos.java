@@ -159,6 +159,13 @@ public final class ActivityChatInfos extends BaseAdapterFragment
     }
 
     @Override
+    public final boolean isLoadMoreEnabled()
+    {
+        // The message lists send no page: a list comes in one answer; a next page would bring it again.
+        return false;
+    }
+
+    @Override
     public final FlexibleItem toItem(Object model)
     {
         if (model instanceof ChatMsg)

@@ -66,6 +66,12 @@ public final class ActivityInviteRecord extends BaseAdapterFragment {
     }
 
     @Override
+    public final boolean isLoadMoreEnabled() {
+        // The full list comes in one answer; a next page would bring it again.
+        return false;
+    }
+
+    @Override
     public final FlexibleItem toItem(Object model) {
         // Any model that is not a User throws ClassCastException here.
         User user = (User) model;

@@ -99,6 +99,12 @@ public final class ActivityQuanYou extends BaseAdapterFragment {
     }
 
     @Override
+    public final boolean isLoadMoreEnabled() {
+        // Without a page the members come in one answer; a next page would bring them again.
+        return false;
+    }
+
+    @Override
     public final FlexibleItem toItem(Object model) {
         return new QuanYouItem((User) model);
     }

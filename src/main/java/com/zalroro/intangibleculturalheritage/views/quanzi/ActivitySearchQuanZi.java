@@ -124,6 +124,12 @@ public final class ActivitySearchQuanZi extends BaseAdapterFragment implements C
     }
 
     @Override
+    public final boolean isLoadMoreEnabled() {
+        // The search sends no page: every circle found comes in one answer; a next page would bring them again.
+        return false;
+    }
+
+    @Override
     public final FlexibleItem toItem(Object item) {
         // Every item must be a non-null Quanzi. A null throws, and any other type fails the cast.
         Quanzi model = (Quanzi) item;

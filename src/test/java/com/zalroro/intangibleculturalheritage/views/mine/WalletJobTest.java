@@ -176,4 +176,22 @@ public class WalletJobTest extends testing.ServerJobTest {
         await(card::isFinishing);
         assertTrue(api.getBankCards(1).blockingFirst().getData().isEmpty());
     }
+
+    /** Eleven cards bound: the bank cards list shows the eleventh after the first ten, each card once. */
+    @Test
+    public void elevenBankCardsEachListedOnce() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            api.addBankCard(new FormBody.Builder().add("cardName", "农业银行").add("cardNumber", "62280000111122" + i)
+                    .add("cardUserName", "张三").build()).blockingGet();
+        }
+        ActivityBankCards list = cards(wallet()).get();
+        await(() -> list.getAdapter().getMainItemCount() > 0);
+        for (int i = 0; i < 2; i++) {
+            list.getRecyclerView().scrollToPosition(list.getAdapter().getItemCount() - 1);
+            later();
+            await(() -> true);
+        }
+        assertEquals(11, list.getAdapter().getMainItemCount());
+        assertEquals(2, backend.logLines().stream().filter("POST /api/user_card/index -> 1"::equals).count());
+    }
 }
