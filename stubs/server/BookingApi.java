@@ -144,12 +144,7 @@ final class BookingApi {
                 o.addProperty("price", Db.str(j, "pay"));
                 out.add(o);
             }
-            // the app asks this list without a page (and loads no more): every sign-up in one page
-            JsonObject all = Db.page(out, 1);
-            all.add("data", Db.array(out));
-            all.addProperty("per_page", out.size());
-            all.addProperty("last_page", 1);
-            return all;
+            return Db.whole(out); // the app asks this list without a page
         });
 
         // art sign-ups

@@ -129,9 +129,7 @@ final class CommonApi {
             o.addProperty("time", Db.str(m, "time"));
             out.add(0, o);
         }
-        JsonObject all = Db.page(out, 1);
-        all.add("data", Db.array(out)); // the app sends no page for the message lists: all of a list on its one page
-        return all;
+        return Db.whole(out); // the app sends no page for the message lists
     }
 
     private Object upload(Req r) {

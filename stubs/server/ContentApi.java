@@ -180,11 +180,9 @@ final class ContentApi {
         s.on("api/circle/search", r -> {
             List<JsonObject> found = db.where("circle", c -> isPublic(c) && contains(c, r.keyword()));
             java.util.Collections.reverse(found);
-            JsonObject all = Db.page(found, 1);
-            JsonArray views = new JsonArray();
+            List<JsonObject> views = new ArrayList<>();
             for (JsonObject c : found) views.add(view("circle", c, r));
-            all.add("data", views); // the app sends no page for a search: every circle found on its one page
-            return all;
+            return Db.whole(views); // the app sends no page for a search
         });
         s.on("api/circle_join/add", r -> {
             int me = r.myId();
@@ -212,9 +210,7 @@ final class ContentApi {
         s.on("api/circle_join/joinUser", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (int uid : db.users("circle_join", r.intOr("id", 0))) out.add(s.userView(uid, r.userIdOrNull()));
-            JsonObject all = Db.page(out, 1);
-            all.add("data", Db.array(out)); // the app sends no page for the members: all of them on its one page
-            return all;
+            return Db.whole(out); // the app sends no page for the members
         });
         s.on("api/circle_post/index", r -> {
             List<JsonObject> items = published("circle_post", r);

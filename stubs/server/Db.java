@@ -170,6 +170,15 @@ final class Db {
         return o;
     }
 
+    /** A list the app asks for without a page: all of it on page 1, in the paging shape. */
+    static JsonObject whole(List<? extends JsonElement> items) {
+        JsonObject o = page(items, 1);
+        o.add("data", array(items));
+        o.addProperty("per_page", items.size());
+        o.addProperty("last_page", 1);
+        return o;
+    }
+
     static JsonArray array(Collection<? extends JsonElement> items) {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);

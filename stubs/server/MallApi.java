@@ -705,9 +705,7 @@ final class MallApi {
             m.add("goodsList", o.get("goods"));
             out.add(0, m);
         }
-        JsonObject all = Db.page(out, 1);
-        all.add("data", Db.array(out)); // the app sends no page for the trade messages: all of them on its one page
-        return all;
+        return Db.whole(out); // the app sends no page for the trade messages
     }
 
     private void editAddress(JsonObject a, Req r) {
