@@ -94,6 +94,35 @@ public class HomeJobTest extends testing.ServerJobTest {
         assertEquals(ActivityInheritorInfo.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 寻遗 search, sent from the keyboard: 23 matches show their count and page to the last where the list was scrolled to; 3 matches ask one page. */
+    @Test
+    public void searchLegacyPagesToItsLastMatch() throws Exception {
+        signIn("13900004747");
+        System.setProperty("server.autoApprove", "true");
+        for (int i = 1; i <= 26; i++) api.addLegacy(1, 2, "", (i <= 23 ? "竹编技法" : "木雕技法") + i, "内容", "竹编", "杭州市").blockingGet();
+        click(home().findViewById(R.id.tvSearch));
+        ActivitySearch search = next(ActivitySearch.class);
+        ActivitySearchHomeBinding views = ActivitySearch.bindingOf(search);
+        RecyclerView list = search.getRecyclerView();
+        for (int matches : new int[] {23, 3}) {
+            await(() -> true);
+            long asked = legacyPagesAsked();
+            views.etSearch.setText(matches == 23 ? "竹编" : "木雕");
+            views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            await(() -> String.valueOf(matches).contentEquals(views.tvCount.getText()) && views.tvCount.isShown());
+            // scrolled to its end, the list shows the next page there, not from its top
+            list.scrollToPosition(search.getAdapter().getItemCount() - 1);
+            await(() -> search.getAdapter().getMainItemCount() == matches);
+            assertNotNull(row(list, matches - 3));
+            assertEquals((matches + 9) / 10, legacyPagesAsked() - asked);
+        }
+        assertEquals("木雕技法24", ((LegacyItem) search.getAdapter().getItem(2)).legacy.getTitle());
+    }
+
+    private long legacyPagesAsked() {
+        return backend.logLines().stream().filter("POST /api/legacy/index -> 1"::equals).count();
+    }
+
     @Test
     public void moreOpensNearbyVenuesAndWorks() throws Exception {
         ActivityHome home = home();

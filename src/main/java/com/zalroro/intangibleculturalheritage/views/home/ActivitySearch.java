@@ -282,11 +282,13 @@ public final class ActivitySearch
 
     @Override
     public final Observable createRequest(LoadParams loadParams, int page) {
-        // Each category swaps in its own layout manager and decoration before loading
+        // Each category swaps in its own layout manager and decoration before its first page loads
         IndexedLabel label = selectedMenu;
         Objects.requireNonNull(label);
         // Index 1 uses the same staggered layout and 10 spacing as setupRecyclerView.
-        if (label.index == 1) {
+        if (loadParams == LoadParams.LoadMore) {
+            // A next page keeps the layout manager, so the list stays where it was scrolled to.
+        } else if (label.index == 1) {
             getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this, 2));
             getRecyclerView().setHasFixedSize(true);
             getRecyclerView().setItemAnimator(new anim.ListItemAnimator());
