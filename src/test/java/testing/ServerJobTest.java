@@ -126,6 +126,14 @@ public abstract class ServerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The keyboard's action key pressed as an input method does for the field: a field of several lines has none (Enter adds a line). */
+    public static void sendFromKeyboard(android.widget.EditText field) {
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(info);
+        assertTrue("no action key", (info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0);
+        keyboard.performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+    }
+
     /** A finger's tap on the middle of v, sent through its window as a user's touch: the view under the finger that takes touches gets it. */
     public static void touch(android.view.View v) {
         later();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,7 @@ public class HomeJobTest extends testing.ServerJobTest {
         ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class, opened).setup().get();
         ActivitySearchHomeBinding views = ActivitySearch.bindingOf(search);
         views.etSearch.setText("刺绣");
-        views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        sendFromKeyboard(views.etSearch);
         await(() -> search.getAdapter().getItemCount() > 0 && search.getAdapter().getItem(0) instanceof LegacyItem);
         LegacyItem first = (LegacyItem) search.getAdapter().getItem(0);
         assertEquals("刺绣的针法", first.legacy.getTitle());
@@ -108,7 +107,7 @@ public class HomeJobTest extends testing.ServerJobTest {
             await(() -> true);
             long asked = legacyPagesAsked();
             views.etSearch.setText(matches == 23 ? "竹编" : "木雕");
-            views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            sendFromKeyboard(views.etSearch);
             await(() -> String.valueOf(matches).contentEquals(views.tvCount.getText()) && views.tvCount.isShown());
             // scrolled to its end, the list shows the next page there, not from its top
             list.scrollToPosition(search.getAdapter().getItemCount() - 1);

@@ -83,14 +83,6 @@ public class MallJobTest extends ServerJobTest {
         assertEquals(ActivityMallInfo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The keyboard's action key pressed as an input method sends it for the field (one of several lines has none). */
-    private static void sendFromKeyboard(android.widget.EditText field) {
-        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
-        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(info);
-        assertEquals("no action key", 0, info.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION);
-        keyboard.performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
-    }
-
     /** A seller's goods 竹编篮子from … 竹编篮子to, passed at once. */
     private void bambooGoods(int from, int to) {
         signIn("13900003407");

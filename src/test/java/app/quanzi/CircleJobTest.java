@@ -339,8 +339,9 @@ public class CircleJobTest extends testing.ServerJobTest {
         ActivitySearchQuanZi screen = Robolectric.buildActivity(ActivitySearchQuanZi.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ActivityQuanziSearchBinding views = (ActivityQuanziSearchBinding) screen.binding;
+        await(() -> !screen.refreshing); // the first load is over: a search sent during it is not taken
         views.etSearch.setText("刺绣");
-        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        sendFromKeyboard(views.etSearch);
         await(() -> "1".contentEquals(views.tvCount.getText()));
         await(() -> screen.getAdapter().getItemCount() > 0 && screen.getAdapter().getItem(0) instanceof QuanziAllItem);
         assertEquals("刺绣爱好者", ((QuanziAllItem) screen.getAdapter().getItem(0)).quanzi.getName());
@@ -433,8 +434,9 @@ public class CircleJobTest extends testing.ServerJobTest {
         click(((QuanziActivityBinding) home.binding).etSearch);
         ActivitySearchQuanZi screen = next(ActivitySearchQuanZi.class);
         ActivityQuanziSearchBinding views = (ActivityQuanziSearchBinding) screen.binding;
+        await(() -> !screen.refreshing); // the first load is over: a search sent during it is not taken
         views.etSearch.setText("剪纸");
-        views.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        sendFromKeyboard(views.etSearch);
         await(() -> "11".contentEquals(views.tvCount.getText()));
         scrollToEnd(screen);
         assertEquals(11, screen.getAdapter().getMainItemCount());

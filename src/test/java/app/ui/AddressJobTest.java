@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class AddressJobTest extends testing.ServerJobTest {
 
         AddressSelectionBinding views = (AddressSelectionBinding) screen.binding;
         views.etSearch.setText("西湖");
-        views.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        sendFromKeyboard(views.etSearch);
         await(() -> screen.getAdapter().getItemCount() == 1 && screen.getAdapter().getItem(0) instanceof AddressSelectionItem);
         assertEquals("西湖文化广场", ((AddressSelectionItem) screen.getAdapter().getItem(0)).address.getName());
 
