@@ -84,11 +84,7 @@ public class FansJobTest extends testing.ServerJobTest {
         click(((MainChatBinding) home.newsFragment.binding).name2);
         ActivityChatInfos follows = next(ActivityChatInfos.class);
         await(() -> follows.getAdapter().getMainItemCount() > 0);
-        for (int i = 0; i < 2; i++) {
-            follows.getRecyclerView().scrollToPosition(follows.getAdapter().getItemCount() - 1);
-            later();
-            await(() -> true);
-        }
+        scrollToEnd(follows);
         assertEquals(11, follows.getAdapter().getMainItemCount());
         assertEquals(1, backend.logLines().stream().filter("POST /api/message/interestMessageList -> 1"::equals).count());
     }

@@ -126,6 +126,15 @@ public abstract class ServerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Scrolls an activity list to its end as a user does, twice (a page more would show). */
+    public static void scrollToEnd(app.ui.BaseAdapterFragment screen) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            screen.getRecyclerView().scrollToPosition(screen.getAdapter().getItemCount() - 1);
+            later();
+            await(() -> true);
+        }
+    }
+
     /** The keyboard's action key pressed as an input method does for the field: a field of several lines has none (Enter adds a line). */
     public static void sendFromKeyboard(android.widget.EditText field) {
         android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();

@@ -60,14 +60,8 @@ public class MallJobTest extends ServerJobTest {
     /** Mall search: once the first page shows, a keyword typed and sent from the keyboard lists the goods that match, with the count; the row opens the goods. */
     @Test
     public void searchGoodsByKeyword() throws Exception {
-        // home → mall → the search bar
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMall));
-        click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
-        ActivitySearch screen = next(ActivitySearch.class);
+        ActivitySearch screen = searchScreen();
         app.binding.ActivityMallSearchBinding views = (app.binding.ActivityMallSearchBinding) screen.viewBinding;
-        // the user sees the first page (all goods) before typing
-        await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
         click(views.etSearch);
         views.etSearch.setText("古琴");
         sendFromKeyboard(views.etSearch);
@@ -81,6 +75,16 @@ public class MallJobTest extends ServerJobTest {
         assertNull(paintedOver(row));
         click(row);
         assertEquals(ActivityMallInfo.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Home → mall → the search bar → the search screen, once the user sees its first page (all goods). */
+    private static ActivitySearch searchScreen() throws Exception {
+        ActivityHome home = openHome();
+        click(home.findViewById(R.id.llMall));
+        click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
+        ActivitySearch screen = next(ActivitySearch.class);
+        await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
+        return screen;
     }
 
     /** A seller's goods 竹编篮子from … 竹编篮子to, passed at once. */
@@ -102,12 +106,8 @@ public class MallJobTest extends ServerJobTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void searchGoodsPagesToTheLastMatch() throws Exception {
         bambooGoods(1, 3);
-        ActivityHome home = openHome();
-        click(home.findViewById(R.id.llMall));
-        click(((app.binding.MallBinding) home.mallFragment.binding).searchLayout);
-        ActivitySearch screen = next(ActivitySearch.class);
+        ActivitySearch screen = searchScreen();
         app.binding.ActivityMallSearchBinding views = (app.binding.ActivityMallSearchBinding) screen.viewBinding;
-        await(() -> !screen.refreshing && screen.getRecyclerView().getChildCount() > 0);
         click(views.etSearch);
         views.etSearch.setText("竹编");
         long asked = goodsPagesAsked();

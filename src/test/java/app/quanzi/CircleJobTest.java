@@ -396,15 +396,6 @@ public class CircleJobTest extends testing.ServerJobTest {
         assertEquals(0, api.getCircleMembers(1).blockingFirst().getData().getTotal());
     }
 
-    /** Scrolls the screen's list to its end as a user does, twice (a page more would show). */
-    private static void scrollToEnd(app.ui.BaseAdapterFragment screen) throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
-            screen.getRecyclerView().scrollToPosition(screen.getAdapter().getItemCount() - 1);
-            later();
-            await(() -> true);
-        }
-    }
-
     /** Eleven users in 刺绣爱好者: its 圈友 lists each of them once, the eleventh too. */
     @Test
     public void circleMembersListsEachMemberOnce() throws Exception {

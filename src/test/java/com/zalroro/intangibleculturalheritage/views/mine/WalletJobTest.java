@@ -186,11 +186,7 @@ public class WalletJobTest extends testing.ServerJobTest {
         }
         ActivityBankCards list = cards(wallet()).get();
         await(() -> list.getAdapter().getMainItemCount() > 0);
-        for (int i = 0; i < 2; i++) {
-            list.getRecyclerView().scrollToPosition(list.getAdapter().getItemCount() - 1);
-            later();
-            await(() -> true);
-        }
+        scrollToEnd(list);
         assertEquals(11, list.getAdapter().getMainItemCount());
         assertEquals(2, backend.logLines().stream().filter("POST /api/user_card/index -> 1"::equals).count());
     }
