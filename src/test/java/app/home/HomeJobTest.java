@@ -95,6 +95,7 @@ public class HomeJobTest extends testing.ServerJobTest {
 
     /** 寻遗 search, sent from the keyboard: 23 matches show their count and page to the last where the list was scrolled to; 3 matches ask one page. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void searchLegacyPagesToItsLastMatch() throws Exception {
         signIn("13900004747");
         System.setProperty("server.autoApprove", "true");
