@@ -141,8 +141,8 @@ public interface ApiService {
     l_2<HttpBaseModel<UploadFile>> uploadFile(@Part MultipartBody.Part file);
 
     /**
-     * The whole relative URL comes from type, but Retrofit encodes a path value as one segment, so
-     * a slash inside type is sent as %2F and does not split the path. The path placeholder and the
+     * The whole relative URL comes from type, which is inserted as already encoded, so a slash
+     * inside type separates path segments. The path placeholder and the
      * form field are both named "type" but are separate values; the form field is type2. A null
      * commentPid leaves comment_pid out of the form, while id and type2 are primitives and are
      * always sent, even when 0.
@@ -150,7 +150,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("{type}")
     i_2<HttpBaseModel<Object>> postComment(
-            @Path("type") String type,
+            @Path(value = "type", encoded = true) String type,
             @Field("id") int id,
             @Field("content") String content,
             @Field("images") String images,
@@ -159,8 +159,8 @@ public interface ApiService {
 
     /**
      * The api/ prefix is fixed in this template, so type is only the segment between api/ and
-     * /add. The {type}/add and {type}/del methods below have no prefix, so their type is the only
-     * segment before the action. Both kinds encode a slash in type.
+     * /add, and a slash in it is encoded. The {type}/add and {type}/del methods below have no
+     * prefix: their type is the whole path before the action, inserted as already encoded.
      */
     @FormUrlEncoded
     @POST("api/{type}/add")
@@ -171,11 +171,11 @@ public interface ApiService {
     i_2<HttpBaseModel<Object>> deleteItemOfType(@Path("type") String type, @Field("id") int id);
 
     /**
-     * type is the single segment before /add. This builds the same request as addTypedItem2.
+     * type is the whole path before /add. This builds the same request as addTypedItem2.
      */
     @FormUrlEncoded
     @POST("{type}/add")
-    i_2<HttpBaseModel<Object>> addTypedItem(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> addTypedItem(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     /**
      * deleteTypedItem, removeTypedItem and removeTypedItem3 declare the same template, field and
@@ -184,26 +184,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{type}/del")
-    i_2<HttpBaseModel<Object>> deleteTypedItem(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> deleteTypedItem(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     /**
      * This is identical to deleteTypedItem and removeTypedItem3.
      */
     @FormUrlEncoded
     @POST("{type}/del")
-    i_2<HttpBaseModel<Object>> removeTypedItem(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> removeTypedItem(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("{type}/off")
-    i_2<HttpBaseModel<Object>> turnOffByType(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> turnOffByType(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("{type}/on")
-    i_2<HttpBaseModel<Object>> turnOnByType(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> turnOnByType(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("{type}/batchDel")
-    i_2<HttpBaseModel<Object>> batchDeleteByType(@Path("type") String type, @Field("ids") String ids);
+    i_2<HttpBaseModel<Object>> batchDeleteByType(@Path(value = "type", encoded = true) String type, @Field("ids") String ids);
 
     @FormUrlEncoded
     @POST("api/circle_join/del")
@@ -845,14 +845,14 @@ public interface ApiService {
     l_2<HttpBaseModel<List<Block>>> getBlocks(@Field("keyword") String keyword);
 
     /**
-     * The whole relative URL comes from type, which is encoded as one segment, so a slash inside
-     * type is sent as %2F. A null page leaves the page field out, unlike most list calls here,
-     * whose page is a primitive.
+     * The whole relative URL comes from type, which is inserted as already encoded, so a slash
+     * inside type separates path segments. A null page leaves the page field out, unlike most list
+     * calls here, whose page is a primitive.
      */
     @FormUrlEncoded
     @POST("{type}")
     l_2<HttpBaseModel<PageModel<List<Comment>>>> getCommentsByType(
-            @Path("type") String type,
+            @Path(value = "type", encoded = true) String type,
             @Field("id") int id,
             @Field("page") Integer page);
 
@@ -1175,7 +1175,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{type}/del")
-    i_2<HttpBaseModel<Object>> removeTypedItem3(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> removeTypedItem3(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("addons/store/score_goods/read")
@@ -1287,7 +1287,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("{type}/add")
-    i_2<HttpBaseModel<Object>> addTypedItem2(@Path("type") String type, @Field("id") int id);
+    i_2<HttpBaseModel<Object>> addTypedItem2(@Path(value = "type", encoded = true) String type, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/art/checkList")
