@@ -387,7 +387,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id16 = workAuditItem.work.getId();
                     b4.d_2.o(id16);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).followMentor(OperateType.MasterWork, id16), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).followMentor(activityWorkManagerSHs.venue == null ? OperateType.MasterWork : OperateType.VenueWork, id16), 2, SchedulerProvider.scheduler());
                     Completable payTask2F15 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe16, activityWorkManagerSHs).compose(new LoadingTransformer(activityWorkManagerSHs, null, 126));
                     ScrollTask scrollTask9 = new ScrollTask(activityWorkManagerSHs, position, activityWorkManagerSHs, 9);
                     payTask2F15.subscribe(scrollTask9);
