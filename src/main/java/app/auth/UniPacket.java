@@ -240,7 +240,7 @@ public final class UniPacket extends BasePacket {
             throw new IllegalArgumentException("decode package must include size head");
         }
         try {
-            JceInputStream input_buff = new JceInputStream(buf, 0);
+            JceInputStream input_buff = new JceInputStream(buf, 4);
             input_buff.encoding = this.encoding;
             requestPacket.readFrom(input_buff);
             // Version 3 leaves v3Map non-null, so later decode and putObject calls use that
