@@ -285,6 +285,13 @@ public final class MultiCallbackAdapter implements futures.AsyncTransform, adapt
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // Quality 100 means the thumbnail is not reduced by JPEG quality.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    // The mini program cover thumbnail must stay within 128 KB, so the image is
+                    // halved until it fits.
+                    while (stream.size() > 128 * 1024 && (bitmap.getWidth() > 1 || bitmap.getHeight() > 1)) {
+                        bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 2), Math.max(1, bitmap.getHeight() / 2), true);
+                        stream.reset();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    }
                     message.thumbData = stream.toByteArray();
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     // Uses the current time in milliseconds, so two shares in the same millisecond
