@@ -163,7 +163,7 @@ public final class JceInputStream {
     }
 
     public boolean readBoolean(boolean value, int tag, boolean required) {
-        return readByte((byte) 0, tag, required) != 0;
+        return readByte((byte) (value ? 1 : 0), tag, required) != 0;
     }
 
     public byte readByte(byte value, int tag, boolean required) {
