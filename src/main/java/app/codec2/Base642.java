@@ -271,7 +271,7 @@ public abstract class Base642 {
             tmp[3 * group - 3] = (byte) ((b0 << 2) | (b1 >> 4));
 
             return tmp;
-        } else if ((a2 != '=') && (a3 == '=')) {
+        } else if (isValidBase64Char(a2) && (a3 == '=')) {
             b0 = decodeTable[a0];
             b1 = decodeTable[a1];
             b2 = decodeTable[a2];
