@@ -37,7 +37,7 @@ public final class PhotoAddItemAlt extends items.BaseAdapterItem {
      */
     @Override
     public final boolean equals(Object other) {
-        return true;
+        return other instanceof PhotoAddItemAlt;
     }
 
     @Override
