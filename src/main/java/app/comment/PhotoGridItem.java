@@ -130,6 +130,9 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof PhotoGridItem) && this.photo.equals(((PhotoGridItem) obj).photo);
     }
 }
