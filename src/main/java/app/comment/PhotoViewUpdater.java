@@ -46,7 +46,10 @@ public final class PhotoViewUpdater extends ContextAwarePresenter {
                 Intrinsics.checkNotNullParameter(list, "t");
                 ArrayList arrayList = new ArrayList(pe.j_2.N(list));
                 for (PhotoUploadItem photoUploadItem : list) {
-                    arrayList.add((md.c_2) this.photoView.getInitItem().invoke(photoUploadItem));
+                    md.c_2 flexibleItem = (md.c_2) this.photoView.getInitItem().invoke(photoUploadItem);
+                    if (flexibleItem != null) {
+                        arrayList.add(flexibleItem);
+                    }
                 }
                 jd.j_2 adapter = this.photoView.adapter;
                 if (adapter == null) {
