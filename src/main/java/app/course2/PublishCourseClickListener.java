@@ -108,7 +108,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             coursePackage2.setLength(duration);
                             // With no upload result, no request is made, and the toast below is
                             // shown instead.
-                            if (source.file != null) {
+                            if (source.url != null) {
                                 CoursePackage coursePackage3 = activityPublishCourse.coursePackage;
                                 b4.d_2.o(coursePackage3);
                                 coursePackage3.setFile(source.url);
