@@ -291,7 +291,8 @@ public final class HomeFragment extends PermissionActivityBase {
                 .compose(new ObservableResponseMapper(providerContext = provider.context));
         ExpressRepository retry = ActivityIntents.retryFor(providerContext, request);
         // Results are observed on the main thread because HomeDataObserver updates views.
-        Observable result = new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main());
+        Observable result = com.bumptech.glide.d_2.i(
+                new ObservableWithRetry(request, retry).observeOn(SchedulerProvider.main()), this, androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         Context context = requireContext();
         // Selector 2 is also passed for this observer in the nearby request. loadHomeData uses 0
         // for the search result.
