@@ -104,11 +104,11 @@ public final class LegacyInfoBinder extends ContextAwarePresenter {
                 Intrinsics.checkNotNull(viewBinding5);
                 ((LegacyInfoBinding) viewBinding5).tvTitle.setText(legacies.getTitle());
                 List<String> talk = legacies.getTalk();
-                // With no talk tags, the introduction text is set to an empty string.
+                // With no talk tags, the introduction text shows only the content.
                 if (talk == null || talk.isEmpty()) {
                     ViewBinding viewBinding6 = activityLegacyInfo.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((LegacyInfoBinding) viewBinding6).tvIntroduce.setText("");
+                    ((LegacyInfoBinding) viewBinding6).tvIntroduce.setText(legacies.getContent());
                 } else {
                     int color = ContextCompat.getColor(activityLegacyInfo, R.color.bt_bg1);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
