@@ -31,8 +31,7 @@ public abstract class PlatformSwitchMap {
             Parcelable.Creator<app.comment.ParcelableEnumType> creator = app.comment.ParcelableEnumType.CREATOR;
             kinds[2] = 2;
         } catch (NoSuchFieldError e) {}
-        // The field receives the table built from app.comment.ParcelableEnumType's values, not the one built from
-        // SharePlatform.
-        $SwitchMap$app$pay$SharePlatform = kinds;
+        // The field receives the table built from SharePlatform's values.
+        $SwitchMap$app$pay$SharePlatform = platforms;
     }
 }
