@@ -33,7 +33,7 @@ public final class QqLoginListener implements AuthListener {
             AppUtils.checkParameter(loginResult, "response");
             final JSONObject jsonObject = (JSONObject) loginResult;
             // With org.json, getString throws if a key is missing. That exception reaches the
-            // catch below and the emitter gets no error.
+            // catch below, which reports it to the emitter.
             final String openId = jsonObject.getString("openid");
             AppUtils.checkExpression(openId, "getString(...)");
             final String accessToken = jsonObject.getString("access_token");
@@ -63,8 +63,8 @@ public final class QqLoginListener implements AuthListener {
             final AuthResult result = new AuthResult(null, accessToken);
             ((DefaultEmitter) this.callback).onSuccess(result);
         } catch (Throwable thrown) {
-            // Any failure is rethrown unchecked to the SDK caller instead of going to the emitter.
-            throw sneakyThrow(thrown);
+            // Any failure is reported to the emitter as an error.
+            ((DefaultEmitter) this.callback).onError(thrown);
         }
     }
 
@@ -88,12 +88,5 @@ public final class QqLoginListener implements AuthListener {
         super();
         this.holder = holder;
         this.callback = callback;
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets checked exceptions escape. The declared return type exists only
-        // so callers can write "throw". This method never returns.
-        throw (T) thrown;
     }
 }
