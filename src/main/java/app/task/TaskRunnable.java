@@ -161,8 +161,9 @@ public final class TaskRunnable implements Runnable {
                 // delete files older than 7 days, dated more than a day ahead, or beyond 200 MB in total
                 long expirationTime = Logger.now() - 604800000;
                 long futureLimit = Logger.now() + 86400000;
-                File recordDir = new File(NativeCrashHandler.l);
-                if (recordDir.exists() && recordDir.isDirectory()) {
+                String recordDirRoot = NativeCrashHandler.l;
+                File recordDir = recordDirRoot == null ? null : new File(recordDirRoot);
+                if (recordDir != null && recordDir.exists() && recordDir.isDirectory()) {
                     try {
                         File[] files = recordDir.listFiles();
                         if (files != null && files.length != 0) {
