@@ -220,6 +220,9 @@ public final class CityListFragment extends LoginRequiredFragment {
                     // 重庆 的首字母固定为 C
                     if (StringTrimmer.contains(a.getName(), "\u91cd\u5e86")) {
                         str_array_1 = "C";
+                    } else if (pinyinArray == null) {
+                        // No reading: the first character itself, in uppercase, becomes the key.
+                        str_array_1 = String.valueOf(Character.toUpperCase(firstChar));
                     } else {
                         // Only the first letter of the first reading becomes the group key.
                         str_array_1 = String.valueOf(pinyinArray[0].charAt(0));
