@@ -256,7 +256,7 @@ public abstract class CoursePlayerView extends ui.BaseActivity
                     ProgressItem progress = obtainProgressItem();
                     progress.state = 5;
                     int index = adapter.getGlobalPositionOf(progress);
-                    if (index >= 0) adapter.removeItem(index);
+                    if (index >= 0) adapter.notifyItemChanged(index);
                 }
                 adapter.setLoadMoreItems(-1L, null);
             }
