@@ -96,6 +96,6 @@ public abstract class BaseFragment extends BottomSheetDialogFragment implements 
 
     @Override
     public final void showMessage(int i) {
-        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastResIdContinuation(this, R.string.base_data_error_unknow, 0, null), 3);
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowToastResIdContinuation(this, i, 0, null), 3);
     }
 }
