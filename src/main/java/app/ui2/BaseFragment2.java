@@ -102,6 +102,6 @@ public abstract class BaseFragment2 extends DialogFragment implements ViewHost {
 
     @Override
     public final void showMessage(int resId) {
-        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastJob(this, R.string.base_data_error_unknow, 0, null), 3);
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastJob(this, resId, 0, null), 3);
     }
 }
