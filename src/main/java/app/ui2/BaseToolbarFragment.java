@@ -123,7 +123,7 @@ public abstract class BaseToolbarFragment extends Fragment implements ViewHost {
 
     @Override
     public final void showMessage(int resId) {
-        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastToolbarJob(this, R.string.base_data_error_unknow, 0, null), 3);
+        ViewClickBinder.launch(CommonUtils2.getLifecycleScope(this), null, new ShowIntToastToolbarJob(this, resId, 0, null), 3);
     }
 
     /** The activity this fragment is attached to. */
