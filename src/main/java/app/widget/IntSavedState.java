@@ -14,6 +14,7 @@ public final class IntSavedState extends View.BaseSavedState {
 
     public IntSavedState(Parcel parcel) {
         super(parcel);
+        savedValue = parcel.readInt();
     }
 
     public IntSavedState(Parcelable parcelable) {
