@@ -80,7 +80,7 @@ data class VenueEdite(
                 afternoon_endtime = venue.afternoon_endtime,
                 tel = venue.tel,
                 lng = venue.lng,
-                lat = venue.lng,
+                lat = venue.lat,
                 images = venue.images?.joinToString(",") { it }
                 ,
                 video = venue.video,
