@@ -212,11 +212,17 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
             throw new com.google.gson.JsonSyntaxException("Did not consume the entire document.");
           }
         } catch (MalformedJsonException e) {
-          throw new com.google.gson.JsonSyntaxException(e);
+          showToast("非法数据");
+          return;
         } catch (IOException e) {
-          throw new com.google.gson.JsonSyntaxException(e);
+          showToast("非法数据");
+          return;
         } catch (NumberFormatException e) {
-          throw new com.google.gson.JsonSyntaxException(e);
+          showToast("非法数据");
+          return;
+        } catch (com.google.gson.JsonParseException e) {
+          showToast("非法数据");
+          return;
         }
         // Valid JSON that is not an object, such as an array or a bare string, gets the toast.
         boolean isObject = jsonElement instanceof JsonObject;
