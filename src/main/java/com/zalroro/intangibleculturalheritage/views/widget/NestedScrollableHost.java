@@ -113,8 +113,10 @@ public final class NestedScrollableHost extends FrameLayout {
             } else if (e.getAction() == 2) {
                float dx = e.getX() - this.downX;
                float dy = e.getY() - this.downY;
-               // keep the gesture while it moves more horizontally than vertically
-               boolean disallow = Math.abs(dx) > Math.abs(dy);
+               // keep the gesture while it moves more horizontally than vertically and, in a
+               // horizontal pager, the child can still scroll in the drag direction
+               boolean disallow = Math.abs(dx) > Math.abs(dy)
+                     && (orientation != 0 || this.canScrollInOrientation(dx, orientation));
                this.getParent().requestDisallowInterceptTouchEvent(disallow);
             }
          }
