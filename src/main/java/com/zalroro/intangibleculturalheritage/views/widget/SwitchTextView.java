@@ -106,4 +106,10 @@ public final class SwitchTextView extends TextSwitcher {
         super(context, attrs);
         init();
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+    }
 }
