@@ -80,7 +80,7 @@ public final class CultureDataCache {
             Long cacheTime = cacheValueMode.getCacheTime();
             b4.d_2.o(cacheTime);
 
-            if (cacheTime.longValue() - now < Duration.ofMinutes(5L).toMillis()) {
+            if (now - cacheTime.longValue() < Duration.ofMinutes(5L).toMillis()) {
                 l_2 just = l_2.l(cacheValueMode.getV());
                 b4.d_2.q(just, "just(...)");
                 return just;
