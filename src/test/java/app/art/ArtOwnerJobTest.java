@@ -139,6 +139,27 @@ public class ArtOwnerJobTest extends ServerJobTest {
         assertEquals(Integer.valueOf(10), ((ArtManagerItem) review.getAdapter().getItem(0)).art.getStatus()); // shown as 审核中
     }
 
+    /** The form's detail pictures take 5, picked one by one: full, the add tile goes; one deleted, the add tile is back. */
+    @Test
+    public void fullPictureGridOffersAddAgainAfterADelete() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        System.setProperty("app.picker.file", file(".png"));
+        signInOwner();
+        click(((ActivityTabsMasterWorkBinding) artManager().binding).bottomButton.btAdd);
+        PhotoView pictures = ((PublishArtBinding) next(ActivityArtPublish.class).binding).infoPhoto;
+        for (int i = 0; i < 5; i++) {
+            int picked = i + 1;
+            click(row(pictures, i).itemView); // the add tile, after the pictures
+            await(() -> pictures.getImageSources().size() == picked && pictures.getImageSources().get(picked - 1).url != null);
+        }
+        assertEquals(5, pictures.getSwapAdapter().getItemCount());
+        pictures.scrollToPosition(0); // the list back to its first picture
+        click(row(pictures, 0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
+        assertEquals(4, pictures.getImageSources().size());
+        assertTrue(pictures.getSwapAdapter().getItem(4) instanceof app.comment.PhotoAddItemAlt);
+    }
+
     @Test
     public void reviewListEditAndDelete() throws Exception {
         signInOwner();
