@@ -95,6 +95,9 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return false;
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof PhotoViewItem) && this.photo.equals(((PhotoViewItem) obj).photo);
     }
 }
