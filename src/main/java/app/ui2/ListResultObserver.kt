@@ -52,7 +52,7 @@ class ListResultObserver(
                     val progress = owner.obtainProgressItem() as ProgressItem
                     progress.state = 5
                     val index = owner.adapter.indexOf(owner.obtainProgressItem())
-                    if (index >= 0) owner.adapter.removeItem(index)
+                    if (index >= 0) owner.adapter.notifyItemChanged(index)
                 }
                 // Runs even when load-more is disabled, so the adapter is always told the
                 // load-more attempt produced no items.
