@@ -220,6 +220,25 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals("馆藏新品", ((app.master.work.WorkAuditItem) review.getAdapter().getItem(0)).work.getTitle());
     }
 
+    /** A venue work under review, its menu's 删除: the venue work goes (not a master work of that id). */
+    @Test
+    public void ownerDeletesAVenueWorkUnderReview() throws Exception {
+        signInBySms("13900000001");
+        api.addVenueWork(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "{\"venue_id\":1,\"title\":\"馆藏新品\",\"images\":\"uploads/a.png\"}")).blockingGet();
+        // the venue's menu: 查看作品 → 审核 → the work's menu → 删除
+        firstVenueMenu(0);
+        ActivityWorkManager works = next(ActivityWorkManager.class);
+        click(((ActivityTabsMasterWorkBinding) works.binding).shText);
+        ActivityWorkManagerSHs review = next(ActivityWorkManagerSHs.class);
+        await(() -> review.getAdapter().getItemCount() == 1);
+        later(); // the rows where the screen lays them out
+        click(((app.binding.MasterWorkBinding) ((app.ui2.ViewBindingHolder) review.getRecyclerView().findViewHolderForAdapterPosition(0)).binding).ivMenu);
+        tap(((DialogItemsBinding) shown(review, ItemListFragment.class).binding).rvList, 1);
+        await(() -> review.getAdapter().getItemCount() == 0);
+        assertTrue(backend.logLines().contains("POST /api/venue_works/del -> 1"));
+    }
+
     /** The dialog of this kind the screen shows. */
     public static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> kind) throws Exception {
         Object[] found = {null};
