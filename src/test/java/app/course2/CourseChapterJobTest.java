@@ -79,7 +79,7 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         await(() -> fields.titleView.getEditText().length() > 0);
         assertEquals("uploads/course/lesson2.mp4", fields.photoView.getImageSources().get(0).url);
         fields.titleView.getEditText().setText("第二课 平针（修订）");
-        // the form sends only a freshly uploaded video: the old one is removed and another picked
+        // the old video is removed and another picked
         later(); // the rows where the screen lays them out
         click(fields.photoView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
         pickVideo(fields);
@@ -91,6 +91,21 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         menu(chapters, 1);
         await(() -> chapters.getAdapter().getMainItemCount() == before - 1);
         assertTrue(backend.logLines().contains("POST /api/course/del -> 1"));
+    }
+
+    /** 编辑 a chapter and keep its video: the edit is sent with the video it had. */
+    @Test
+    public void editChapterKeepingItsVideo() throws Exception {
+        ActivityCoursePackages chapters = chapters();
+        await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
+        menu(chapters, 0);
+        ActivityPublishCourse form = next(ActivityPublishCourse.class);
+        MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
+        await(() -> fields.titleView.getEditText().length() > 0);
+        fields.titleView.getEditText().setText("第二课 平针（修订）");
+        click(fields.infoInclude.btAdd);
+        await(form::isFinishing);
+        assertTrue(backend.logLines().contains("POST /api/course/edit -> 1"));
     }
 
     /** The first row's menu icon, then the option at `option` (0 编辑, 1 删除). */
