@@ -197,6 +197,21 @@ public class HeritageJobTest extends testing.ServerJobTest {
         assertEquals("刺绣的针法", ((LegacyInfoBinding) firstLegacy().binding).tvTitle.getText().toString());
     }
 
+    /** A legacy sent without a talk: its detail shows its text. */
+    @Test
+    public void legacyWithoutTalkShowsItsText() throws Exception {
+        signIn("13900009998");
+        api.addLegacy(1, 2, "", "新绣样", "今天绣了一朵牡丹。", "", "杭州市").blockingGet();
+        assertTrue(backend.review("legacy", 2, true));
+        ActivityLegacy screen = homeEntry(0, ActivityLegacy.class);
+        await(() -> firstTab(screen) != null && firstTab(screen).getAdapter().getItemCount() == 2);
+        await(() -> firstTab(screen).getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(firstTab(screen).getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        LegacyInfoBinding views = (LegacyInfoBinding) next(ActivityLegacyInfo.class).binding;
+        await(() -> "新绣样".contentEquals(views.tvTitle.getText()));
+        assertEquals("今天绣了一朵牡丹。", views.tvIntroduce.getText().toString());
+    }
+
     /** Home → 寻遗 → the 全部 tab's first row, opened. */
     static ActivityLegacyInfo firstLegacy() throws Exception {
         ActivityLegacy screen = homeEntry(0, ActivityLegacy.class);
