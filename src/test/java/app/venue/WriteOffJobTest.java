@@ -78,6 +78,17 @@ public class WriteOffJobTest extends testing.ServerJobTest {
         assertEquals(0, hx.getAdapter().getItemCount());
     }
 
+    /** A code that is not JSON at all gets the same 非法数据 toast, and the screen stays. */
+    @Test
+    public void aCodeThatIsNotJsonIsRefused() throws Exception {
+        signInBySms("13900000001");
+        mineTile(true, 5);
+        ActivityHXIndex hx = next(ActivityHXIndex.class);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        scan(hx, "核销码");
+        assertEquals("非法数据", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void masterOpensACourseWriteOffRecord() throws Exception {
         signIn("13900004747");
