@@ -193,6 +193,22 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals("13:30至17:00", views.label82.getValueText().toString());
     }
 
+    /** Resubmitted unchanged, an edited venue keeps its place: its latitude stays its own. */
+    @Test
+    public void anEditedVenueKeepsItsPlace() throws Exception {
+        signIn("13900001819");
+        System.setProperty("server.autoApprove", "true");
+        publishVenue(api, "110000", "110100", "110101");
+        passInheritor(api, backend);
+        ActivityVenueManager venues = firstVenueMenu(1);
+        ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
+        MasterPublishVenueBinding views = (MasterPublishVenueBinding) form.binding;
+        await(() -> "琴馆".contentEquals(views.input3.getValueText()));
+        click(views.bottomButton.btAdd);
+        await(form::isFinishing);
+        assertEquals(30.2, api.getVenueForEdit(((VenueManagerItem) venues.getAdapter().getItem(0)).venue.getId()).blockingFirst().getData().getLat(), 0);
+    }
+
     @Test
     public void ownerPublishesAVenueWorkForReview() throws Exception {
         signInBySms("13900000001");
