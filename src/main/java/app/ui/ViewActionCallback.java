@@ -37,7 +37,7 @@ public final class ViewActionCallback implements SelectionCallback {
                 activityHome.requestPermissions(listener);
                 return;
             default:
-                // For the photo kind, index 0 starts activityLauncher with no input, index 1 opens
+                // For the photo kind, index 0 starts activityLauncher for an audio file, index 1 opens
                 // the picker, and any other index does nothing.
                 if (i != 0) {
                     if (i == 1) {
