@@ -58,7 +58,7 @@ public final class OrderActionListener implements SelectionActionListener {
                 Intrinsics.checkNotNull(no);
                 // Same flow as the cancel branch, but it calls confirmReceipt and reports through
                 // action 1.
-                Completable subscribe2 = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.deleteRecord(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
+                Completable subscribe2 = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.confirmReceipt(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
                 Context context2 = myOrderListFragment.getContext();
                 subscribe2.subscribe(new ActionResultCallback(myOrderListFragment, context2, 1));
                 return;

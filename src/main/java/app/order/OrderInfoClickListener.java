@@ -94,7 +94,7 @@ public final class OrderInfoClickListener extends ClickFunctionAdapter implement
                 ConfirmDialogFragment confirmDialogFragment2 = new ConfirmDialogFragment();
                 FragmentManager supportFragmentManager3 = activityMyOrderInfo.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "getSupportFragmentManager(...)");
-                // On acceptance, OrderStatusCallback type 1 calls deleteRecord.
+                // On acceptance, OrderStatusCallback type 1 calls confirmReceipt.
                 ConfirmDialogFragment.showDialog$default(confirmDialogFragment2, supportFragmentManager3, "您确定要收货吗？", null, new OrderStatusCallback(activityMyOrderInfo, 1), 24);
                 return;
             case 6:

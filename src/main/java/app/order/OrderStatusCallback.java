@@ -35,7 +35,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
     public final void onSecondaryAction() {
         int type = this.type;
         ActivityMyOrderInfo activityMyOrderInfo = this.activity;
-        // Type 0 cancels the order and any other type calls deleteRecord. The results go to
+        // Type 0 cancels the order and any other type calls confirmReceipt. The results go to
         // OrderOperationCallback as type 0 or type 1.
         switch (type) {
             case 0:
@@ -69,9 +69,9 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 }
                 String no2 = order2.getNo();
                 Intrinsics.checkNotNull(no2);
-                Completable deleteRecord = repository2.deleteRecord(no2);
+                Completable confirmReceipt = repository2.confirmReceipt(no2);
                 Scheduler scheduler2 = SchedulerProvider.get();
-                com.bumptech.glide.d_2.f(new ObserverWrapper(deleteRecord, 2, scheduler2), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 1));
+                com.bumptech.glide.d_2.f(new ObserverWrapper(confirmReceipt, 2, scheduler2), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 1));
                 return;
         }
     }

@@ -277,8 +277,8 @@ public final class CultureRepository {
         return ActivityIntents.wrap(provider.context, new m_2(service.postComment(commentAPiName2, i, content, image == null ? "" : image, comment.getComment_pid(), comment.getType()).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    // 删除档案
-    public final a_2 deleteRecord(String str) {
+    // 确认收货
+    public final a_2 confirmReceipt(String str) {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
