@@ -101,8 +101,8 @@ public final class ActionDispatcher implements SelectionCallback {
     /**
      * Handles the chosen menu entry, where i is its index; an index a branch does not handle
      * returns without action. Activity screens offer two entries: 0 starts the publish screen for
-     * the item and 1 calls followMentor. The fragments in kinds 1, 3, 7 and 9 offer three: 0
-     * publish screen, 1 shelf toggle, 2 followMentor.
+     * the item and 1 calls deleteItem. The fragments in kinds 1, 3, 7 and 9 offer three: 0
+     * publish screen, 1 shelf toggle, 2 deleteItem.
      */
     @Override // app.ui.SelectionCallback
     public final void onSelect(int i) {
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     // SchedulerProvider.scheduler(). Next it passes the result with the screen
                     // through com.bumptech.glide.d_2.f, composes a LoadingTransformer, and finally
                     // subscribes the task that updates the row.
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe2 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityArtSHs).followMentor(OperateType.Art, id2), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe2 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityArtSHs).deleteItem(OperateType.Art, id2), 2, SchedulerProvider.scheduler());
                     Completable payTask2F = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe2, activityArtSHs).compose(new LoadingTransformer(activityArtSHs, null, 126));
                     // Activity screens pass themselves both as owner and as context, plus a
                     // trailing number that differs per screen (0, 3, 5, 6, 7, 9, 11, 12, 13). Each
@@ -153,12 +153,12 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 if (i != 1) {
-                    // On fragment screens, index 2 makes the followMentor call that index 1 makes
+                    // On fragment screens, index 2 makes the deleteItem call that index 1 makes
                     // on activity screens. Index 1 here is the shelf toggle below.
                     if (i == 2) {
                         Integer id3 = artManagerItem2.art.getId();
                         b4.d_2.o(id3);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMentor(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).deleteItem(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
                         Completable payTask2F2 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe3, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                         // Fragment screens use the three-argument ScrollTask. The Context comes
                         // from x(), and no trailing number is passed.
@@ -168,13 +168,13 @@ public final class ActionDispatcher implements SelectionCallback {
                     }
                     return;
                 }
-                // isXiaJiaIng alone picks the direction. True calls followMaster and gives
-                // ShelfToggleTask flag 0; false calls unfollowMaster with flag 1. Unlike the
+                // isXiaJiaIng alone picks the direction. True calls putOnShelf and gives
+                // ShelfToggleTask flag 0; false calls takeOffShelf with flag 1. Unlike the
                 // course and work branches, there is no state that does nothing.
                 if (artManagerItem2.art.isXiaJiaIng()) {
                     Integer id4 = artManagerItem2.art.getId();
                     b4.d_2.o(id4);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).followMaster(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).putOnShelf(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
                     Completable payTask2F3 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe4, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                     ShelfToggleTask shelfToggleTask = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 0);
                     payTask2F3.subscribe(shelfToggleTask);
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 Integer id5 = artManagerItem2.art.getId();
                 b4.d_2.o(id5);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).unfollowMaster(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).takeOffShelf(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
                 Completable payTask2F4 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe5, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                 ShelfToggleTask shelfToggleTask2 = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 1);
                 payTask2F4.subscribe(shelfToggleTask2);
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id6 = mallItem.mall.getId();
                     b4.d_2.o(id6);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe6 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityGoodsManagerSHs).followMentor(OperateType.Mall, id6), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe6 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityGoodsManagerSHs).deleteItem(OperateType.Mall, id6), 2, SchedulerProvider.scheduler());
                     Completable payTask2F5 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe6, activityGoodsManagerSHs).compose(new LoadingTransformer(activityGoodsManagerSHs, null, 126));
                     ScrollTask scrollTask3 = new ScrollTask(activityGoodsManagerSHs, position, activityGoodsManagerSHs, 3);
                     payTask2F5.subscribe(scrollTask3);
@@ -221,7 +221,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     if (i == 2) {
                         Integer id7 = mallItem2.mall.getId();
                         b4.d_2.o(id7);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMentor(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).deleteItem(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
                         Completable payTask2F6 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe7, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                         ScrollTask scrollTask4 = new ScrollTask(mallListFragment, position, mallListFragment.x());
                         payTask2F6.subscribe(scrollTask4);
@@ -230,12 +230,12 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 // This follows the same rule as the art fragment. isXiaJiaIng true calls
-                // followMaster with MallStatusToggleTask flag 0; otherwise unfollowMaster is
+                // putOnShelf with MallStatusToggleTask flag 0; otherwise takeOffShelf is
                 // called with flag 1.
                 if (mallItem2.mall.isXiaJiaIng()) {
                     Integer id8 = mallItem2.mall.getId();
                     b4.d_2.o(id8);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).followMaster(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).putOnShelf(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
                     Completable payTask2F7 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe8, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                     MallStatusToggleTask mallStatusToggleTask = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 0);
                     payTask2F7.subscribe(mallStatusToggleTask);
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 Integer id9 = mallItem2.mall.getId();
                 b4.d_2.o(id9);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).unfollowMaster(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).takeOffShelf(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
                 Completable payTask2F8 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe9, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                 MallStatusToggleTask mallStatusToggleTask2 = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 1);
                 payTask2F8.subscribe(mallStatusToggleTask2);
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id10 = coursePackageItem.coursePackage.getId();
                     b4.d_2.o(id10);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe10 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackageSHs).followMentor(OperateType.CoursePackage, id10), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe10 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackageSHs).deleteItem(OperateType.CoursePackage, id10), 2, SchedulerProvider.scheduler());
                     Completable payTask2F9 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe10, activityCoursePackageSHs).compose(new LoadingTransformer(activityCoursePackageSHs, null, 126));
                     ScrollTask scrollTask5 = new ScrollTask(activityCoursePackageSHs, position, activityCoursePackageSHs, 5);
                     payTask2F9.subscribe(scrollTask5);
@@ -297,7 +297,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id11 = masterCoursePackageItem.coursePackage.getId();
                     b4.d_2.o(id11);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe11 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackages).followMentor(OperateType.CoursePackage, id11), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe11 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackages).deleteItem(OperateType.CoursePackage, id11), 2, SchedulerProvider.scheduler());
                     Completable payTask2F10 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe11, activityCoursePackages).compose(new LoadingTransformer(activityCoursePackages, null, 126));
                     ScrollTask scrollTask6 = new ScrollTask(activityCoursePackages, position, activityCoursePackages, 6);
                     payTask2F10.subscribe(scrollTask6);
@@ -318,7 +318,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id12 = courseItem.course.getId();
                     b4.d_2.o(id12);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe12 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCourseSHs).followMentor(OperateType.Course, id12), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe12 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCourseSHs).deleteItem(OperateType.Course, id12), 2, SchedulerProvider.scheduler());
                     Completable payTask2F11 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe12, activityCourseSHs).compose(new LoadingTransformer(activityCourseSHs, null, 126));
                     ScrollTask scrollTask7 = new ScrollTask(activityCourseSHs, position, activityCourseSHs, 7);
                     payTask2F11.subscribe(scrollTask7);
@@ -339,7 +339,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     if (i == 2) {
                         Integer id13 = masterCourseItem.course.getId();
                         b4.d_2.o(id13);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMentor(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).deleteItem(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
                         Completable payTask2F12 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe13, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                         ScrollTask scrollTask8 = new ScrollTask(courseListFragment, position, courseListFragment.x());
                         payTask2F12.subscribe(scrollTask8);
@@ -348,9 +348,9 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 // For courses, visible_switch alone picks the direction. A value of 1 calls
-                // unfollowMaster with ShelfActionTask flag 0, a value of 2 calls followMaster with
+                // takeOffShelf with ShelfActionTask flag 0, a value of 2 calls putOnShelf with
                 // flag 1, and null or any other value does nothing. This flag pairing is the
-                // opposite of the art and mall branches, where followMaster goes with 0.
+                // opposite of the art and mall branches, where putOnShelf goes with 0.
                 Integer visible_switch = masterCourseItem.course.getVisible_switch();
                 if (visible_switch == null || visible_switch.intValue() != 1) {
                     Integer visible_switch2 = masterCourseItem.course.getVisible_switch();
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     }
                     Integer id14 = masterCourseItem.course.getId();
                     b4.d_2.o(id14);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).followMaster(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).putOnShelf(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
                     Completable payTask2F13 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe14, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                     ShelfActionTask shelfActionTask = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 1);
                     payTask2F13.subscribe(shelfActionTask);
@@ -367,7 +367,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 Integer id15 = masterCourseItem.course.getId();
                 b4.d_2.o(id15);
-                PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).unfollowMaster(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
+                PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).takeOffShelf(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
                 Completable payTask2F14 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe15, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                 ShelfActionTask shelfActionTask2 = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 0);
                 payTask2F14.subscribe(shelfActionTask2);
@@ -387,7 +387,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id16 = workAuditItem.work.getId();
                     b4.d_2.o(id16);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).followMentor(activityWorkManagerSHs.venue == null ? OperateType.MasterWork : OperateType.VenueWork, id16), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).deleteItem(activityWorkManagerSHs.venue == null ? OperateType.MasterWork : OperateType.VenueWork, id16), 2, SchedulerProvider.scheduler());
                     Completable payTask2F15 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe16, activityWorkManagerSHs).compose(new LoadingTransformer(activityWorkManagerSHs, null, 126));
                     ScrollTask scrollTask9 = new ScrollTask(activityWorkManagerSHs, position, activityWorkManagerSHs, 9);
                     payTask2F15.subscribe(scrollTask9);
@@ -413,8 +413,8 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 if (i == 1) {
-                    // For works, a visible_switch of 2 calls followMaster with ShelfToggleAction
-                    // flag 0. A value of 1 calls unfollowMaster with flag 1, and null or any other
+                    // For works, a visible_switch of 2 calls putOnShelf with ShelfToggleAction
+                    // flag 0. A value of 1 calls takeOffShelf with flag 1, and null or any other
                     // value does nothing. The two values are tested in the reverse order of the
                     // course branch.
                     Integer visible_switch3 = workOnShelfItem.work.getVisible_switch();
@@ -436,7 +436,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         }
                         Integer id17 = work2.getId();
                         b4.d_2.o(id17);
-                        PayTask2DoOnSubscribe payTask2DoOnSubscribe17 = new PayTask2DoOnSubscribe(cultureRepository.unfollowMaster(operateType, id17), 2, SchedulerProvider.scheduler());
+                        PayTask2DoOnSubscribe payTask2DoOnSubscribe17 = new PayTask2DoOnSubscribe(cultureRepository.takeOffShelf(operateType, id17), 2, SchedulerProvider.scheduler());
                         Completable payTask2F17 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe17, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                         ShelfToggleAction shelfToggleAction = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 1);
                         payTask2F17.subscribe(shelfToggleAction);
@@ -451,7 +451,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     }
                     Integer id18 = work2.getId();
                     b4.d_2.o(id18);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe18 = new PayTask2DoOnSubscribe(cultureRepository.followMaster(operateType, id18), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe18 = new PayTask2DoOnSubscribe(cultureRepository.putOnShelf(operateType, id18), 2, SchedulerProvider.scheduler());
                     Completable payTask2F18 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe18, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ShelfToggleAction shelfToggleAction2 = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 0);
                     payTask2F18.subscribe(shelfToggleAction2);
@@ -467,7 +467,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     }
                     Integer id19 = workOnShelfItem.work.getId();
                     b4.d_2.o(id19);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe19 = new PayTask2DoOnSubscribe(cultureRepository.followMentor(operateType, id19), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe19 = new PayTask2DoOnSubscribe(cultureRepository.deleteItem(operateType, id19), 2, SchedulerProvider.scheduler());
                     Completable payTask2F19 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe19, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ScrollTask scrollTask10 = new ScrollTask(masterWorkListFragment, position, masterWorkListFragment.x());
                     payTask2F19.subscribe(scrollTask10);
@@ -493,7 +493,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id20 = myQuanZiItem.quanzi.getId();
                     b4.d_2.o(id20);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe20 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityMyPublishQuanZi).followMentor(OperateType.Quanzi2, id20), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe20 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityMyPublishQuanZi).deleteItem(OperateType.Quanzi2, id20), 2, SchedulerProvider.scheduler());
                     Completable payTask2F20 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe20, activityMyPublishQuanZi).compose(new LoadingTransformer(activityMyPublishQuanZi, null, 126));
                     ScrollTask scrollTask11 = new ScrollTask(activityMyPublishQuanZi, position, activityMyPublishQuanZi, 11);
                     payTask2F20.subscribe(scrollTask11);
@@ -504,7 +504,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 ActivityVenueManager activityVenueManager = (ActivityVenueManager) obj;
                 VenueManagerItem venueManagerItem = (VenueManagerItem) holder;
                 // Venue rows have three entries. Entry 0 opens ActivityWorkManager for that venue,
-                // 1 opens the venue publish screen, and 2 calls followMentor.
+                // 1 opens the venue publish screen, and 2 calls deleteItem.
                 if (i == 0) {
                     int i10 = ActivityWorkManager.DEFAULT_STATUS;
                     Venue venue = venueManagerItem.venue;
@@ -528,7 +528,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 2) {
                     Integer id21 = venueManagerItem.venue.getId();
                     b4.d_2.o(id21);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe21 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManager).followMentor(OperateType.Venue, id21), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe21 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManager).deleteItem(OperateType.Venue, id21), 2, SchedulerProvider.scheduler());
                     Completable payTask2F21 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe21, activityVenueManager).compose(new LoadingTransformer(activityVenueManager, null, 126));
                     ScrollTask scrollTask12 = new ScrollTask(activityVenueManager, position, activityVenueManager, 12);
                     payTask2F21.subscribe(scrollTask12);
@@ -542,7 +542,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 ActivityVenueManagerSHs activityVenueManagerSHs = (ActivityVenueManagerSHs) obj;
                 VenueManagerItem venueManagerItem2 = (VenueManagerItem) holder;
                 // This venue list has only two entries: 0 opens the venue publish screen and 1
-                // calls followMentor.
+                // calls deleteItem.
                 if (i == 0) {
                     TypedRouter typedRouter2 = ActivityVenuePublish.Companion;
                     Venue venue3 = venueManagerItem2.venue;
@@ -553,7 +553,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i == 1) {
                     Integer id22 = venueManagerItem2.venue.getId();
                     b4.d_2.o(id22);
-                    PayTask2DoOnSubscribe payTask2DoOnSubscribe22 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManagerSHs).followMentor(OperateType.Venue, id22), 2, SchedulerProvider.scheduler());
+                    PayTask2DoOnSubscribe payTask2DoOnSubscribe22 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManagerSHs).deleteItem(OperateType.Venue, id22), 2, SchedulerProvider.scheduler());
                     Completable payTask2F22 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe22, activityVenueManagerSHs).compose(new LoadingTransformer(activityVenueManagerSHs, null, 126));
                     ScrollTask scrollTask13 = new ScrollTask(activityVenueManagerSHs, position, activityVenueManagerSHs, 13);
                     payTask2F22.subscribe(scrollTask13);

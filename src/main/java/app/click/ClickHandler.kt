@@ -243,7 +243,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 } else {
                     // Each profile edit sends a single form field.
                     val param = mapOf("bio" to text)
-                    val source = CultureRepository.from(this_).submitForm(param)
+                    val source = CultureRepository.from(this_).updateProfile(param)
                     (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 19))
                 }
             }
@@ -254,7 +254,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                     this_.showMessage("请输入昵称")
                 } else {
                     val param = mapOf("nickname" to name)
-                    val source = CultureRepository.from(this_).submitForm(param)
+                    val source = CultureRepository.from(this_).updateProfile(param)
                     (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 20))
 
                 }
@@ -265,7 +265,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1
                 // nothing checked, sends "2".
                 val value = if ((this_.binding!! as EditSexBinding).firstOption.isChecked) "1" else "2"
                 val param = mapOf("gender" to value)
-                val source = CultureRepository.from(this_).submitForm(param)
+                val source = CultureRepository.from(this_).updateProfile(param)
                 (com.bumptech.glide.d_2.f(ObserverWrapper(source, 2, SchedulerProvider.io()), this_).withLoading(LoadingTransformer(this_))).subscribeWith(ActivityResultAction(this_, this_, 21))
             }
             24 -> {

@@ -98,7 +98,7 @@ public final class CourseListFragment extends ListPageBase {
             throw null;
         }
         // n is the page number. The menu's number and limit go to the repository unchanged.
-        return cultureRepository.getSubCommentPage(parcelableLabel.number, parcelableLabel.limit, n);
+        return cultureRepository.getCoursePackages(parcelableLabel.number, parcelableLabel.limit, n);
     }
 
     @Override

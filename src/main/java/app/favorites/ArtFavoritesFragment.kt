@@ -77,7 +77,7 @@ class ArtFavoritesFragment : LoginRequiredFragment(ArtFavoritesInflater.INSTANCE
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)
-                    .collectByName(OperateType.Art, selectedIds)
+                    .uncollectItems(OperateType.Art, selectedIds)
                 d_2.f(ObserverWrapper(request, 2, SchedulerProvider.mainThread()), this)
                     .compose(LoadingTransformer(this))
                     .subscribe(ActivityResultAction(this, context))

@@ -76,7 +76,7 @@ class CourseFavoritesFragment : LoginRequiredFragment(CourseFavoritesInflater.IN
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)
-                    .collectByName(OperateType.Course, selectedIds)
+                    .uncollectItems(OperateType.Course, selectedIds)
                 d_2.f(ObserverWrapper(request, 2, SchedulerProvider.mainThread()), this)
                     .compose(LoadingTransformer(this))
                     .subscribe(ActivityResultAction(this, context))

@@ -74,7 +74,7 @@ class LearnFavoritesFragment : LoginRequiredFragment(LearnFavoritesInflater.INST
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)
-                    .collectByName(OperateType.Lean, selectedIds)
+                    .uncollectItems(OperateType.Lean, selectedIds)
                 d_2.f(ObserverWrapper(request, 2, SchedulerProvider.mainThread()), this)
                     .compose(LoadingTransformer(this))
                     .subscribe(ActivityResultAction(this, context))

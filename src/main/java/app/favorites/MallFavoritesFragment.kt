@@ -77,7 +77,7 @@ class MallFavoritesFragment : LoginRequiredFragment(MallFavoritesInflater.INSTAN
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)
-                    .collectByName(OperateType.Mall, selectedIds)
+                    .uncollectItems(OperateType.Mall, selectedIds)
                 d_2.f(ObserverWrapper(request, 2, SchedulerProvider.mainThread()), this)
                     .compose(LoadingTransformer(this))
                     .subscribe(ActivityResultAction(this, context))

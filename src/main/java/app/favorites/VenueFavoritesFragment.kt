@@ -71,7 +71,7 @@ class VenueFavoritesFragment : LoginRequiredFragment(VenueFavoritesInflater.INST
                     .map { it.model.id }
                     .joinToString(separator = ",")
                 val request = CultureRepository.DEFAULT_OPTIONS.getInstance(context)
-                    .collectByName(OperateType.Venue, selectedIds)
+                    .uncollectItems(OperateType.Venue, selectedIds)
                 d_2.f(ObserverWrapper(request, 2, SchedulerProvider.mainThread()), this)
                     .compose(LoadingTransformer(this))
                     .subscribe(ActivityResultAction(this, context))

@@ -58,14 +58,14 @@ public final class FollowListFragment extends ListPageBase {
     @Override
     public final boolean onItemChildClick(FlexibleItem item, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // A child click on a follow row unfollows that user through removeLike. Other item types
+        // A child click on a follow row unfollows that user through unfollowUser. Other item types
         // are ignored, and the method always returns false.
         if (item instanceof FollowItem) {
             CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(getContext());
             Integer id = ((FollowItem) item).user.getId();
             // The user must have an id. A null id throws here, before any request is made.
             Intrinsics.checkNotNull(id);
-            Completable unfollow = repository.removeLike(id);
+            Completable unfollow = repository.unfollowUser(id);
             Scheduler scheduler = SchedulerProvider.io();
             // The request is bound to this fragment's lifecycle and shows a loading state.
             // ScrollTask receives the click position and context to handle the result.
@@ -111,7 +111,7 @@ public final class FollowListFragment extends ListPageBase {
 
     @Override
     public final Observable createPageObservable(LoadParams loadParams, int page) {
-        return CultureRepository.DEFAULT_OPTIONS.getInstance(getContext()).getLatestItems("", page);
+        return CultureRepository.DEFAULT_OPTIONS.getInstance(getContext()).getLikedUsers("", page);
     }
 
     @Override

@@ -98,7 +98,7 @@ class RoutedObserver(
                 val t = target as ActivityMallInfo
                 val repository = CultureRepository.DEFAULT_OPTIONS.f(t)
                 com.bumptech.glide.d_2.g(
-                    repository.getNearbyItems(t.mData.id!!, i + 1)
+                    repository.getRecommendedGoods(t.mData.id!!, i + 1)
                         .observeOn(SchedulerProvider.mainThread()),
                     t
                 )
@@ -109,7 +109,7 @@ class RoutedObserver(
                 val t = target as ActivityVenueInfo
                 val repository = CultureRepository.DEFAULT_OPTIONS.f(t)
                 com.bumptech.glide.d_2.g(
-                    repository.getCommentPage(t.mVenue.id!!, 1, i + 1)
+                    repository.getVenueWorkList(t.mVenue.id!!, 1, i + 1)
                         .observeOn(SchedulerProvider.mainThread()),
                     t
                 )

@@ -55,7 +55,7 @@ public final class LegacyInfoClickListener extends ze.i_2 implements ye.l_2 {
          CultureRepository repository = CultureRepository.Companion.getInstance(this.activity);
          // LegacyInfoAction mode 0 clears the follow flag, 1 sets it.
          boolean following = data.isFollow();
-         pd.a_2 request = following ? repository.removeLike(user.getId()) : repository.followUser(user.getId());
+         pd.a_2 request = following ? repository.unfollowUser(user.getId()) : repository.followUser(user.getId());
          com.bumptech.glide.d_2.f(new yd.b_2(request, 2, qd.c_2.a()), this.activity)
                .a(new LoadingTransformer(this.activity, null, 126))
                .c(new LegacyInfoAction(this.activity, following ? 0 : 1));

@@ -43,7 +43,7 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
                 String url = uploadFile.getUrl();
                 b4.d_2.o(url);
                 // Only the uploaded file's url is submitted, as a single "avatar" field.
-                return cultureRepository.submitForm(b4.d_2.z(new kotlin.Pair("avatar", url)));
+                return cultureRepository.updateProfile(b4.d_2.z(new kotlin.Pair("avatar", url)));
             case 1:
                 onClick((View) obj);
                 return unit;

@@ -118,7 +118,7 @@ public final class MineFragment extends PermissionActivityBase {
         } else {
             // The request is built from the API for requireContext() and observed through UserInfoObserver.
             // Nothing in this branch changes the views directly.
-            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getRecommendations().m(qd.c_2.a()), this);
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getMineInfo().m(qd.c_2.a()), this);
             Context context = requireContext();
             observable.d(new MineActionConsumer(this, context, 1));
         }

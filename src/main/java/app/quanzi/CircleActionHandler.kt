@@ -108,7 +108,7 @@ class CircleActionHandler(
                         if (!quanzi.isJoin()) {
                             com.bumptech.glide.d_2.f(
                                 yd.b_2(
-                                    CultureRepository.getInstance(v.context).getCommentReplies(quanzi.id!!),
+                                    CultureRepository.getInstance(v.context).joinCircle(quanzi.id!!),
                                     2,
                                     qd.c_2.a()
                                 ),
@@ -137,13 +137,13 @@ class CircleActionHandler(
                     val quanzi = item.quanzi
                     @Suppress("NAME_SHADOWING")
                     val v = v as View
-                    // A cared-for circle calls removeLike and refreshes with mode 0. Otherwise
-                    // removeCollect runs with mode 1. Both throw if the circle's user or its id is
+                    // A cared-for circle calls unfollowUser and refreshes with mode 0. Otherwise
+                    // followUser runs with mode 1. Both throw if the circle's user or its id is
                     // null.
                     if (quanzi.isCare()) {
                         com.bumptech.glide.d_2.f(
                             yd.b_2(
-                                CultureRepository.getInstance(v.context).removeLike(quanzi.user!!.id!!),
+                                CultureRepository.getInstance(v.context).unfollowUser(quanzi.user!!.id!!),
                                 2,
                                 qd.c_2.a()
                             ),
@@ -156,7 +156,7 @@ class CircleActionHandler(
                     } else {
                         com.bumptech.glide.d_2.f(
                             yd.b_2(
-                                CultureRepository.getInstance(v.context).removeCollect(quanzi.user!!.id!!),
+                                CultureRepository.getInstance(v.context).followUser(quanzi.user!!.id!!),
                                 2,
                                 qd.c_2.a()
                             ),

@@ -31,7 +31,7 @@ class CircleJoinAction(private val view: View,
         LifecycleBinder.bind(
             ObserverWrapper(
                 CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                    .removeFavorite(holder.quanzi.id!!),
+                    .quitCircle(holder.quanzi.id!!),
                 2,
                 SchedulerProvider.scheduler()
             ),

@@ -33,7 +33,7 @@ class CircleStateAction(private val view: View,
             0->     LifecycleBinder.bind(
                 ObserverWrapper(
                     CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                        .removeFavorite(holder.quanzi.id!!),
+                        .quitCircle(holder.quanzi.id!!),
                     2,
                     SchedulerProvider.scheduler()
                 ),
@@ -44,7 +44,7 @@ class CircleStateAction(private val view: View,
             1->     LifecycleBinder.bind(
                 ObserverWrapper(
                     CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                        .removeComment(holder.quanzi.id!!),
+                        .deleteCircle(holder.quanzi.id!!),
                     2,
                     SchedulerProvider.scheduler()
                 ),
@@ -56,7 +56,7 @@ class CircleStateAction(private val view: View,
                 LifecycleBinder.bind(
                     ObserverWrapper(
                         CultureRepository.DEFAULT_OPTIONS.getRepository(view.context)
-                            .removeComment(holder.quanzi.id!!),
+                            .deleteCircle(holder.quanzi.id!!),
                         2,
                         SchedulerProvider.scheduler()
                     ),

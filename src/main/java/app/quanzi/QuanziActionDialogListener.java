@@ -48,7 +48,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
                 Integer id = quanzi.getId();
                 // A null circle id throws here, before the request is built.
                 Intrinsics.checkNotNull(id);
-                pd.a_2 request = instance.removeComment(id);
+                pd.a_2 request = instance.deleteCircle(id);
                 pd.r_2 scheduler = qd.c_2.a();
                 pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo);
                 ViewBinding viewBinding = activityQuanZiInfo.binding;
@@ -71,7 +71,7 @@ public final class QuanziActionDialogListener implements SelectionActionListener
                 Integer id2 = quanzi2.getId();
                 // A null circle id throws here, before the request is built.
                 Intrinsics.checkNotNull(id2);
-                pd.a_2 request2 = instance2.removeFavorite(id2);
+                pd.a_2 request2 = instance2.quitCircle(id2);
                 pd.r_2 scheduler2 = qd.c_2.a();
                 pd.a_2 autoCompose2 = com.bumptech.glide.d_2.f(new yd.b_2(request2, 2, scheduler2), activityQuanZiInfo);
                 ViewBinding viewBinding2 = activityQuanZiInfo.binding;

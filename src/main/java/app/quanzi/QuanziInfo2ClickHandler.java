@@ -67,7 +67,7 @@ public final class QuanziInfo2ClickHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(user);
                     Integer userId = user.getId();
                     Intrinsics.checkNotNull(userId);
-                    pd.a_2 request = instance.removeLike(userId);
+                    pd.a_2 request = instance.unfollowUser(userId);
                     pd.r_2 scheduler = qd.c_2.a();
                     // This loading transformer gets no anchor view, unlike the like and join
                     // requests.

@@ -111,7 +111,7 @@ public final class QuanziInfoClickHandler extends Lambda implements Function1 {
                             // Joining needs a circle id. A null id throws before any request is
                             // made.
                             Intrinsics.checkNotNull(id);
-                            pd.a_2 request = instance.getCommentReplies(id);
+                            pd.a_2 request = instance.joinCircle(id);
                             pd.r_2 scheduler = qd.c_2.a();
                             pd.a_2 autoCompose = com.bumptech.glide.d_2.f(new yd.b_2(request, 2, scheduler), activityQuanZiInfo);
                             ViewBinding viewBinding = activityQuanZiInfo.binding;

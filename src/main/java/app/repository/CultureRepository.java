@@ -78,13 +78,13 @@ public final class CultureRepository {
 
     }
 
-    public final l_2 getCategories() {
+    public final l_2 getMyMoney() {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getMyMoney().i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 getItemDetail(String str) {
+    public final l_2 getOrder(String str) {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
@@ -92,13 +92,13 @@ public final class CultureRepository {
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 getInheritorDetail(int i) {
+    public final l_2 getCircle(int i) {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getCircle(i).i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 getCommentPage(int i, Integer num, int i2) {
+    public final l_2 getVenueWorkList(int i, Integer num, int i2) {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getVenueWorkList(i, num, i2).i(new ObservableResponseMapper(provider.context));
         // The SwitchingFunction step wraps the output of RequestChain.apply, so it runs on
@@ -134,15 +134,15 @@ public final class CultureRepository {
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(1, VenueBookPageSelector.selector0), 0);
     }
 
-    public final a_2 getCommentReplies(int i) {
+    public final a_2 joinCircle(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.joinCircle(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     /**
-     * 绑定第三方账号
+     * 第三方账号登录
      */
-    public final l_2 bindAccount(String str, String str2, String platform) {
+    public final l_2 loginThirdParty(String str, String str2, String platform) {
         // Only platform is null-checked. Both other strings are handed to loginThirdParty as they
         // are.
         Objects.requireNonNull(platform, "platform");
@@ -154,20 +154,20 @@ public final class CultureRepository {
         return new d0_2(source, ActivityIntents.createHandler(provider.context, source));
     }
 
-    // 关注大师或者非遗
-    public final a_2 followMaster(OperateType operateType, int i) {
+    // 上架
+    public final a_2 putOnShelf(OperateType operateType, int i) {
         // A null type throws with the message "type" before any request is built. Every
         // OperateType method below does the same.
         Objects.requireNonNull(operateType, "type");
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
-        // followMaster and followMentor both take getMasterAPIName but call different service
-        // methods (turnOnByType and followByType).
+        // putOnShelf, takeOffShelf and deleteItem all take getMasterAPIName but call different
+        // service methods (turnOnByType, turnOffByType and removeTypedItem3).
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.turnOnByType(operateType.getMasterAPIName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    public final a_2 submitForm(Map map) {
+    public final a_2 updateProfile(Map map) {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
@@ -196,8 +196,8 @@ public final class CultureRepository {
         return new d0_2(source, ActivityIntents.createHandler(provider.context, source));
     }
 
-    // 取消关注大师或者非遗
-    public final a_2 unfollowMaster(OperateType operateType, int i) {
+    // 下架
+    public final a_2 takeOffShelf(OperateType operateType, int i) {
         Objects.requireNonNull(operateType, "type");
         ApiServiceProvider provider = this.clients;
 
@@ -211,7 +211,7 @@ public final class CultureRepository {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
-        // Collecting uses getCollectAPiName, the same name that uncollectItem and collectByName
+        // Collecting uses getCollectAPiName, the same name that uncollectItem and uncollectItems
         // pass.
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
@@ -225,11 +225,6 @@ public final class CultureRepository {
         // Comment likes use getCommentZanAPiName and pair with unlikeComment. Item likes use
         // getZanAPiName and pair with unlikeItem.
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.addTypedItem(operateType.getCommentZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
-    }
-
-    public final a_2 removeCollect(int i) {
-        ApiServiceProvider provider = this.clients;
-        return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.likeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
     // 点赞
@@ -252,8 +247,8 @@ public final class CultureRepository {
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.cancelOrder(str).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    // 删除评论
-    public final a_2 removeComment(int i) {
+    // 删除圈子
+    public final a_2 deleteCircle(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteCircle(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
@@ -294,7 +289,7 @@ public final class CultureRepository {
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.removeTypedItem(operateType.getCollectAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    public final a_2 collectByName(OperateType operateType, String str) {
+    public final a_2 uncollectItems(OperateType operateType, String str) {
         Objects.requireNonNull(operateType, "type");
         ApiServiceProvider provider = this.clients;
 
@@ -311,18 +306,18 @@ public final class CultureRepository {
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteTypedItem(operateType.getCommentZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    // 取消点赞
+    // 关注用户
     public final a_2 followUser(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.likeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    public final a_2 removeLike(int i) {
+    public final a_2 unfollowUser(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.unlikeUser(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    public final a_2 followMentor(OperateType operateType, int i) {
+    public final a_2 deleteItem(OperateType operateType, int i) {
         Objects.requireNonNull(operateType, "type");
         ApiServiceProvider provider = this.clients;
 
@@ -339,7 +334,7 @@ public final class CultureRepository {
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteItemOfType(operateType.getZanAPiName(), i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
 
-    public final a_2 removeFavorite(int i) {
+    public final a_2 quitCircle(int i) {
         ApiServiceProvider provider = this.clients;
         return ActivityIntents.wrap(provider.context, new m_2(provider.shortTimeoutService.deleteCircleJoin(i).b(new RxResponseMapper(provider.context)), new ExpressRepositoryAlt(provider.context)));
     }
@@ -356,7 +351,7 @@ public final class CultureRepository {
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 getHomeFeed() {
+    public final l_2 getCartCount() {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getCartCount().i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
@@ -369,24 +364,24 @@ public final class CultureRepository {
         return this.clients.loadComments(operateType, i, num);
     }
 
-    // 获取附近物品列表
-    public final l_2 getNearbyItems(int i, int i2) {
+    // 获取推荐商品列表
+    public final l_2 getRecommendedGoods(int i, int i2) {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getRecommendedGoods(i, i2).i(new ObservableResponseMapper(provider.context));
-        // Same shape as getCommentPage, but with PageDataMapper.INSTANCE_Q and selector code 3.
+        // Same shape as getVenueWorkList, but with PageDataMapper.SELECTOR_16 and selector code 3.
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(3, PageDataMapper.SELECTOR_16), 0);
     }
 
-    public final l_2 searchInheritors(String str, Integer num, Integer num2, int i) {
+    public final l_2 searchProjects(String str, Integer num, Integer num2, int i) {
         ApiServiceProvider provider = this.clients;
         // The third service argument is always null here, and num2 goes in fourth place.
         l_2 source = provider.shortTimeoutService.getProjects(str, num, null, num2, i).i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 searchItems(String str, Integer num, Integer num2, int i) {
+    public final l_2 searchInheritors(String str, Integer num, Integer num2, int i) {
         ApiServiceProvider provider = this.clients;
-        // As in searchInheritors, the third argument is always null.
+        // As in searchProjects, the third argument is always null.
         l_2 source = provider.shortTimeoutService.getInheritors(str, num, null, num2, i).i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
@@ -398,8 +393,8 @@ public final class CultureRepository {
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    // 搜索活动
-    public final l_2 searchEvents(Integer num, Integer num2, String str, int i) {
+    // 搜索商品
+    public final l_2 searchGoods(Integer num, Integer num2, String str, int i) {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
@@ -408,26 +403,26 @@ public final class CultureRepository {
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    public final l_2 getSubCommentPage(Integer num, Integer num2, int i) {
+    public final l_2 getCoursePackages(Integer num, Integer num2, int i) {
         ApiServiceProvider provider = this.clients;
 
         Objects.requireNonNull(provider);
         l_2 source = provider.shortTimeoutService.getCoursePackages(num, num2, i).i(new ObservableResponseMapper(provider.context));
-        // This one uses ListMapper with PageDataSelector.INSTANCE_E, not SwitchingFunction.
+        // This one uses ListMapper with PageDataSelector.selector4, not SwitchingFunction.
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new ListMapper(5, PageDataSelector.selector4), 0);
     }
 
-    public final l_2 getRecommendations() {
+    public final l_2 getMineInfo() {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getMineInfo().i(new ObservableResponseMapper(provider.context));
         return RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source)));
     }
 
-    // 获取最新物品列表
-    public final l_2 getLatestItems(String str, int i) {
+    // 获取关注的用户列表
+    public final l_2 getLikedUsers(String str, int i) {
         ApiServiceProvider provider = this.clients;
         l_2 source = provider.shortTimeoutService.getLikedUsers(str, i).i(new ObservableResponseMapper(provider.context));
-        // Selector code 27 with PageDataSelector.INSTANCE_M. The string and page are passed
+        // Selector code 27 with PageDataSelector.selector12. The string and page are passed
         // straight to getLikedUsers.
         return new z_2(RequestChain.apply(provider.context, new d0_2(source, ActivityIntents.createHandler(provider.context, source))), new SwitchingFunction(27, PageDataSelector.selector12), 0);
     }

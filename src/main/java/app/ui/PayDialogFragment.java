@@ -53,7 +53,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
         paymentMenuDialogBinding.rvList.setCallback(new ProviderWrapper(this));
         // Loads the available pay info when the sheet opens. PaymentSubscriber mode 1 handles the
         // result.
-        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(requireContext()).getCategories().m(qd.c_2.a()), this);
+        pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.f(requireContext()).getMyMoney().m(qd.c_2.a()), this);
         Context context = requireContext();
         observable.d(new PaymentSubscriber(this, context, 1));
     }

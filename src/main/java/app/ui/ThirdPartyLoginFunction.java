@@ -21,6 +21,6 @@ public final class ThirdPartyLoginFunction implements UnaryOperation {
 
     @Override
     public final Object invoke(Object authorization) {
-        return CultureRepository.DEFAULT_OPTIONS.get(activity).bindAccount(String.valueOf(authorization), null, platform.key);
+        return CultureRepository.DEFAULT_OPTIONS.get(activity).loginThirdParty(String.valueOf(authorization), null, platform.key);
     }
 }

@@ -68,7 +68,7 @@ public final class CoursePackagesFragment extends ListPageBase {
             throw null;
         }
         // The category id and the page number pass straight through to the repository.
-        return repository.getSubCommentPage(null, categoryItem.id, page);
+        return repository.getCoursePackages(null, categoryItem.id, page);
     }
 
     @Override

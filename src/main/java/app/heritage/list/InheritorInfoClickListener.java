@@ -65,7 +65,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
         CultureRepository api = CultureRepository.DEFAULT_OPTIONS.get(this.activity);
         String url2 = url.getFullurl();
         KotlinChecks.checkNotNull(url2);
-        return api.submitForm(KotlinChecks.mapOf(new Pair("backgroundImage", url2)));
+        return api.updateProfile(KotlinChecks.mapOf(new Pair("backgroundImage", url2)));
     }
 
     public final void invoke(View it) {
@@ -85,7 +85,7 @@ public final class InheritorInfoClickListener extends ClickFunctionAdapter imple
                         Integer id = user2.getId();
                         // A null user id throws before the request is built.
                         KotlinChecks.checkNotNull(id);
-                        Completable source = api.removeLike(id);
+                        Completable source = api.unfollowUser(id);
                         WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
                         // The request is bound to the activity lifecycle and shows loading through
                         // the transformer. The follow branch builds the same chain.

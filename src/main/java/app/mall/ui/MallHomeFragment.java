@@ -42,7 +42,7 @@ public final class MallHomeFragment extends PermissionActivityBase {
         } else {
             // Logged in: the cart count is requested, with this fragment passed alongside the
             // request, and PageObserver handles the result.
-            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getHomeFeed().m(qd.c_2.a()), this);
+            pd.l_2 observable = com.bumptech.glide.d_2.g(CultureRepository.DEFAULT_OPTIONS.getApi(requireContext()).getCartCount().m(qd.c_2.a()), this);
             Context context = requireContext();
             observable.d(new CartCountObserver(context, ((MallBinding) binding).countText));
         }

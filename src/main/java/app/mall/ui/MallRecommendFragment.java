@@ -90,7 +90,7 @@ public final class MallRecommendFragment extends ListPageBase {
 			LegacyCategory category1 = this.secondaryCategory;
 			// A null secondaryCategory searches the whole primary category; the third argument is
 			// always null.
-			pd.l_2 source = repository.searchEvents(id, category1 != null ? category1.getId() : null, null,
+			pd.l_2 source = repository.searchGoods(id, category1 != null ? category1.getId() : null, null,
 					currentPage);
 			api.PageDataSelector mapper = api.PageDataSelector.selector4;
 			CallbackBridge function = new CallbackBridge(4, mapper);

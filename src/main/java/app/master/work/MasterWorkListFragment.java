@@ -119,7 +119,7 @@ public final class MasterWorkListFragment extends ListPageBase {
             throw null;
          }
 
-         return repository.getCommentPage(venueId, menu.status, page);
+         return repository.getVenueWorkList(venueId, menu.status, page);
       }
    }
 

@@ -95,7 +95,7 @@ public final class WorkInfoClickListener extends ClickFunctionAdapter implements
                     Intrinsics.checkNotNull(user);
                     Integer id = user.getId();
                     Intrinsics.checkNotNull(id);
-                    pd.a_2 unfollow = repository.removeLike(id);
+                    pd.a_2 unfollow = repository.unfollowUser(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(unfollow, 2, scheduler), activity).compose(new LoadingTransformer(activity, (View) null, 126));
                     // The three-argument constructor uses the activity both as callback context

@@ -218,7 +218,7 @@ public final class ActivitySearch
                     Integer id = user.getId();
                     Objects.requireNonNull(id);
                     // The user id must be non-null before either call.
-                    Completable request = repository.removeLike(id);
+                    Completable request = repository.unfollowUser(id);
                     Scheduler scheduler = SchedulerProvider.scheduler();
                     task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this)
                             .compose(new LoadingTransformer(this, null, 126));
@@ -376,7 +376,7 @@ public final class ActivitySearch
         if (label5.index == 2) {
             Observable request = CultureRepository.Companion
                     .get(this)
-                    .searchItems(keyword, null, null, page);
+                    .searchInheritors(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
                     new CallbackBridge(12, new SearchPageModelCallback(this, 1)), errorHandler, scheduler);
             return new ObservableWithMapper(handled, new ListMapper(24, PageDataSelector.dataSelector1), 0);
@@ -386,7 +386,7 @@ public final class ActivitySearch
         if (label6.index == 3) {
             Observable request = CultureRepository.Companion
                     .get(this)
-                    .searchInheritors(keyword, null, null, page);
+                    .searchProjects(keyword, null, null, page);
             ObservableWithHandler handled = new ObservableWithHandler(request,
                     new CallbackBridge(13, new SearchPageModelCallback(this, 2)), errorHandler, scheduler);
             return new ObservableWithMapper(handled, new ListMapper(25, PageDataSelector.dataSelector2), 0);

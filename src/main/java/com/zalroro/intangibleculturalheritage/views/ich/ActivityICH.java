@@ -96,8 +96,8 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		Integer secondaryCategoryId = category != null ? category.optionalId : null;
 		MenuEntry secondaryCategory2 = primaryCategory;
 		// Secondary id comes before primary id in the call. Keep this order in step with
-		// searchInheritors.
-		Observable source = repo.searchInheritors(null, secondaryCategoryId, secondaryCategory2 != null ? secondaryCategory2.optionalId : null, offset);
+		// searchProjects.
+		Observable source = repo.searchProjects(null, secondaryCategoryId, secondaryCategory2 != null ? secondaryCategory2.optionalId : null, offset);
 		ListMapper mapper = new ListMapper(29, PageDataMapper.INSTANCE);
 		return new ObservableWithMapper(source, mapper, 0);
 	}
@@ -149,25 +149,25 @@ public final class ActivityICH extends BaseAdapterFragment implements ItemSelect
 		if (data instanceof FollowItem) {
 			FollowItem followItem = (FollowItem) data;
 			Inheritor inheritor = followItem.inheritor;
-			// The current follow flag picks the call: followed uses removeLike, otherwise
-			// removeCollect. FollowToggleAction gets 0 or 1 to match.
+			// The current follow flag picks the call: followed uses unfollowUser, otherwise
+			// followUser. FollowToggleAction gets 0 or 1 to match.
 			if (inheritor.isFollow()) {
 				CultureRepository repo = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
 				User user = inheritor.getUser();
 				Objects.requireNonNull(user);
-				Integer removeLike = user.getId();
+				Integer userId = user.getId();
 				// The user id must be non-null before either request is built.
-				Objects.requireNonNull(removeLike);
-				Completable request = repo.removeLike(removeLike);
+				Objects.requireNonNull(userId);
+				Completable request = repo.unfollowUser(userId);
 				RxScheduler scheduler = SchedulerProvider.main();
 				com.bumptech.glide.d_2.f(new ScheduledCompletable(request, 2, scheduler), this).compose(new LoadingTransformer(this, null, 126)).subscribe(new FollowToggleAction(followItem, this, which, this, 0));
 			} else {
 				CultureRepository repo2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this);
 				User user2 = inheritor.getUser();
 				Objects.requireNonNull(user2);
-				Integer removeLike2 = user2.getId();
-				Objects.requireNonNull(removeLike2);
-				Completable request2 = repo2.removeCollect(removeLike2);
+				Integer userId2 = user2.getId();
+				Objects.requireNonNull(userId2);
+				Completable request2 = repo2.followUser(userId2);
 				RxScheduler scheduler2 = SchedulerProvider.main();
 				com.bumptech.glide.d_2.f(new ScheduledCompletable(request2, 2, scheduler2), this).compose(new LoadingTransformer(this, null, 126)).subscribe(new FollowToggleAction(followItem, this, which, this, 1));
 			}

@@ -100,14 +100,14 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     /**
      * At most one filter id is set, because onSelected clears the other one. When both are null,
      * nothing is selected and the search is unfiltered. The secondary id is passed before the
-     * primary id, so keep that order in sync with searchItems.
+     * primary id, so keep that order in sync with searchInheritors.
      */
     @Override
     public final Observable createRequest(LoadParams params, int type) {
         CultureRepository source = CultureRepository.Companion.getInstance(this);
         Integer secondId = secondaryData != null ? secondaryData.optionalId : null;
         Integer firstId = primaryData != null ? primaryData.optionalId : null;
-        Observable api = source.searchItems(null, secondId, firstId, type);
+        Observable api = source.searchInheritors(null, secondId, firstId, type);
         return new ObservableWithMapper(api, new CallbackBridge(0, ItemMapper.LIST_MAPPER), 0);
     }
 
@@ -162,8 +162,8 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
     }
 
     /**
-     * Toggles the follow state. An item already followed calls removeLike, otherwise
-     * removeCollect. The last CareFollowTask argument (0 or 1) tells the two cases apart.
+     * Toggles the follow state. An item already followed calls unfollowUser, otherwise
+     * followUser. The last CareFollowTask argument (0 or 1) tells the two cases apart.
      */
     @Override
     public final boolean onItemChildClick(FlexibleItem item, View view, int position) {
@@ -180,7 +180,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
                 // The follow request needs the user's id; a null user or id throws before any
                 // request is sent.
                 Intrinsics.checkNotNull(id);
-                task = source.removeLike(id);
+                task = source.unfollowUser(id);
                 task = com.bumptech.glide.d_2.f(
                         new ObserverWrapper(
                                 task,
@@ -196,7 +196,7 @@ public final class ActivityInheritor extends BaseAdapterFragment implements Item
                 Intrinsics.checkNotNull(user);
                 Integer id = user.getId();
                 Intrinsics.checkNotNull(id);
-                task = source.removeCollect(id);
+                task = source.followUser(id);
                 task = com.bumptech.glide.d_2.f(
                         new ObserverWrapper(
                                 task,

@@ -105,7 +105,7 @@ public class ActivityInheritorAdd extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(line41, "line41");
         line41.setVisibility(View.GONE);
         CultureRepository repo = CultureRepository.Companion.getInstance(this);
-        Observable src = repo.getRecommendations();
+        Observable src = repo.getMineInfo();
         com.bumptech.glide.d_2.g(src.observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new MineInfoCallback(this, this));

@@ -232,7 +232,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
             getBinding(this).count.setVisibility(View.GONE);
             return;
         }
-        com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this).getHomeFeed().observeOn(SchedulerProvider.mainThread()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, this, 0));
+        com.bumptech.glide.d_2.g(CultureRepository.Companion.f(this).getCartCount().observeOn(SchedulerProvider.mainThread()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, this, 0));
     }
 
 
@@ -248,7 +248,7 @@ public final class ActivityMallInfo extends BaseActivity implements CommentHost{
         // Detail and recommendations are two independent requests. The observer's mode value (1 or
         // 2) decides which part of the screen each result fills.
         com.bumptech.glide.d_2.g(RequestChain.of(context, new ObservableWithRetry(detail, fallback)).observeOn(SchedulerProvider.mainThread()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, 1));
-        com.bumptech.glide.d_2.g(provider.f(this).getNearbyItems(mData.getId(),1).observeOn(SchedulerProvider.mainThread()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, 2));
+        com.bumptech.glide.d_2.g(provider.f(this).getRecommendedGoods(mData.getId(),1).observeOn(SchedulerProvider.mainThread()), this).compose(new LoadingTransformer(this, null, false, false, 126)).subscribe(new MallInfoObserver(this, 2));
     }
 
 

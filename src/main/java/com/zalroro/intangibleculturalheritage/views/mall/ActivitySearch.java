@@ -83,7 +83,7 @@ public final class ActivitySearch extends BaseAdapterFragment {
     public final Observable createRequest(LoadParams loadParams, int state) {
         // Each page request uses the current keyword. The state argument is passed through
         // unchanged.
-        Observable observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchEvents(null, null, this.keyword, state);
+        Observable observable2 = CultureRepository.DEFAULT_OPTIONS.getInstance(this).searchGoods(null, null, this.keyword, state);
         CallbackBridge callbackBridge = new CallbackBridge(21, new ClickHandler(19, this)::invoke);
         ObservableWithHandler observable = new ObservableWithHandler(observable2, callbackBridge, RetryPolicies.DEFAULT_RETRY, RetryPolicies.DEFAULT_SCHEDULER);
         return new ObservableWithMapper(observable, new CallbackBridge(3, PageDataSelector.selector3), 0);

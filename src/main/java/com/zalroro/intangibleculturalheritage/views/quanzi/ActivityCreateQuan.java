@@ -60,7 +60,7 @@ public final class ActivityCreateQuan extends BaseActivity {
         photoView.configure(PhotoEditMode.Edite, PhotoImageType.Image, 1, null);
         if (this.quanzi != null) {
             CultureRepository repository = CultureRepository.Companion.f(this);
-            com.bumptech.glide.d_2.g(repository.getInheritorDetail(this.quanzi.getId())
+            com.bumptech.glide.d_2.g(repository.getCircle(this.quanzi.getId())
                     .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
                 .compose(new LoadingTransformer(this, null, false, false, 126))
                 .subscribe(new PageRenderer(this));

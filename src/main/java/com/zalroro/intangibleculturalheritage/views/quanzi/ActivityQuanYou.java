@@ -153,7 +153,7 @@ public final class ActivityQuanYou extends BaseAdapterFragment {
             // The row's current state decides the call: a followed user is unfollowed, anyone else
             // is followed. The last FollowActionTask argument is 0 for unfollow and 1 for follow.
             if (model.isFollow()) {
-                Completable unfollow = CultureRepository.Companion.f(this).removeLike(model.getId());
+                Completable unfollow = CultureRepository.Companion.f(this).unfollowUser(model.getId());
                 // Runs on the io scheduler, with a loading transformer while the request is in
                 // flight.
                 request = com.bumptech.glide.d_2.f(new CompletableOnScheduler(unfollow, 2, SchedulerProvider.io()), this)

@@ -136,7 +136,7 @@ public final class ActivityQuanZiInfo extends BaseActivity {
         Integer id = quanzi.getId();
         NullChecks.checkNotNull(id);
         // The response is observed on the main thread before the page is rendered.
-        com.bumptech.glide.d_2.g(cultureRepository.getInheritorDetail(id).observeOn(UiSchedulers.main()), this)
+        com.bumptech.glide.d_2.g(cultureRepository.getCircle(id).observeOn(UiSchedulers.main()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this));
     }

@@ -97,7 +97,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
     Observable observableSource;
     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
     // Only type 1 uses the getFans request with userPageSelector. Every other type is served by
-    // getLatestItems. Both take userId and the page number.
+    // getLikedUsers. Both take userId and the page number.
     if (this.listType == 1) {
       ApiServiceProvider provider = repository.apiProvider;
       Context context;
@@ -108,7 +108,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
       SwitchingFunction function = new SwitchingFunction(20, selector);
       observableSource = new ObservableWithMapper(chained, function, 0);
     }else{
-      observableSource=repository.getLatestItems(this.userId,pageNum);
+      observableSource=repository.getLikedUsers(this.userId,pageNum);
     }
     return observableSource;
   }
@@ -180,7 +180,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         Integer id = follow.getId();
         // The id must be non-null for either request.
         Intrinsics.checkNotNull(id);
-        io.reactivex.Completable request = repository.removeLike(id);
+        io.reactivex.Completable request = repository.unfollowUser(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,0);
@@ -189,7 +189,7 @@ public final class ActivityUserFans extends BaseAdapterFragment {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.get(this);
         Integer id = follow.getId();
         Intrinsics.checkNotNull(id);
-        io.reactivex.Completable request = repository.removeCollect(id);
+        io.reactivex.Completable request = repository.followUser(id);
         Scheduler scheduler = SchedulerProvider.io();
         task = com.bumptech.glide.d_2.f(new ObserverWrapper(request, 2, scheduler), this).transform(new LoadingTransformer(this,null,126));
         callback= new FollowCallback(item,this,this,1);

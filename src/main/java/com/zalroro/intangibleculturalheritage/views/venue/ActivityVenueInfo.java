@@ -179,7 +179,7 @@ public final class ActivityVenueInfo extends BaseActivity implements CommentHost
       CultureRepository commentRepository = factory.f(this);
       Integer venueId = this.mVenue.getId();
       // The comment page result goes to the callback with mode 1.
-      com.bumptech.glide.d_2.g(commentRepository.getCommentPage(venueId, 1, 1).observeOn(SchedulerProvider.mainThread()), this)
+      com.bumptech.glide.d_2.g(commentRepository.getVenueWorkList(venueId, 1, 1).observeOn(SchedulerProvider.mainThread()), this)
               .g(new LoadingTransformer(this, null, false, false, 126)).d(new VenueInfoCallback(this, 1));
    }
 

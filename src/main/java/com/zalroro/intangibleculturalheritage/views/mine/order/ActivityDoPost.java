@@ -57,7 +57,7 @@ public final class ActivityDoPost extends BaseActivity {
         Intrinsics.checkNotNull(no);
         // The request runs on the io scheduler with a loading indicator around it, and
         // OrderDataCallback receives the result.
-        com.bumptech.glide.d_2.g(repository.getItemDetail(no).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
+        com.bumptech.glide.d_2.g(repository.getOrder(no).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.mainThread()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new OrderDataCallback(this));
     }

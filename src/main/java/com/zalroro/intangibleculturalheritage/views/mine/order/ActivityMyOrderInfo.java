@@ -122,7 +122,7 @@ public final class ActivityMyOrderInfo extends BaseActivity {
         CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.from(this);
         String no = order.getNo();
         NullChecks.checkNotNull(no);
-        com.bumptech.glide.d_2.g(repository.getItemDetail(no).observeOn(SchedulerProvider.mainThread()), this)
+        com.bumptech.glide.d_2.g(repository.getOrder(no).observeOn(SchedulerProvider.mainThread()), this)
                 .g(new LoadingTransformer(this, null, false, false, 126))
                 .d(new PageRenderer(this));
     }

@@ -68,8 +68,8 @@ public final class ActivityMyWallet extends BaseActivity {
         String dateStr = year + "." + StringTrimmer.formatDatePart(String.valueOf(month + 1)) + "."
                 + StringTrimmer.formatDatePart(String.valueOf(day));
         b.dateText.setText(dateStr);
-        Observable source1 = CultureRepository.Companion.getInstance(this).getRecommendations();
-        Observable source2 = CultureRepository.Companion.getInstance(this).getCategories();
+        Observable source1 = CultureRepository.Companion.getInstance(this).getMineInfo();
+        Observable source2 = CultureRepository.Companion.getInstance(this).getMyMoney();
         // The two requests are zipped, so the consumer receives combined data only after both have
         // emitted.
         Observable source = Observable.zip(source1, source2, new TabLaunchFunction(MineInfoWalletCombiner.INSTANCE, 4));
