@@ -58,7 +58,7 @@ public final class PickerSelectionListener implements SelectionCallback {
         Object data = this.data;
         switch (kind) {
             // target is a List of IdNameMap and data is an ActivityICHAdd. The level id goes into
-            // ichEdit and its name is shown.
+            // the inherited inheritorEdit, which submitInheritor serializes, and its name is shown.
             case 0:
                 IdNameMap idNameMap = (IdNameMap) ((List) target).get(itemIndex);
                 ActivityICHAdd activityICHAdd = (ActivityICHAdd) data;
