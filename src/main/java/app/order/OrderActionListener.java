@@ -1,6 +1,5 @@
 package app.order;
 
-import android.content.Context;
 import io.reactivex.Completable;
 
 import app.repository.CultureRepository;
@@ -8,7 +7,6 @@ import app.ui.SelectionActionListener;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import observers.ObserverWrapper;
-import io.reactivex.Observable;
 import schedulers.SchedulerProvider;
 
 /**
@@ -48,8 +46,7 @@ public final class OrderActionListener implements SelectionActionListener {
                 // ActionResultCallback with action 0, which shows the message and refreshes the
                 // list.
                 Completable subscribe = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.cancelOrder(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
-                Context context = myOrderListFragment.getContext();
-                subscribe.subscribe(new ActionResultCallback(myOrderListFragment, context, 0));
+                subscribe.subscribe(new ActionResultCallback(myOrderListFragment, myOrderListFragment.getContext(), 0));
                 return;
             }
             default: {
@@ -59,8 +56,7 @@ public final class OrderActionListener implements SelectionActionListener {
                 // Same flow as the cancel branch, but it calls confirmReceipt and reports through
                 // action 1.
                 Completable subscribe2 = com.bumptech.glide.d_2.f(new ObserverWrapper(repository.confirmReceipt(no), 2, SchedulerProvider.io()), myOrderListFragment).compose(new LoadingTransformer(myOrderListFragment, null, 126));
-                Context context2 = myOrderListFragment.getContext();
-                subscribe2.subscribe(new ActionResultCallback(myOrderListFragment, context2, 1));
+                subscribe2.subscribe(new ActionResultCallback(myOrderListFragment, myOrderListFragment.getContext(), 1));
                 return;
             }
         }

@@ -6,7 +6,6 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderIn
 import app.ui2.LoadingTransformer;
 import app.repository.CultureRepository;
 import io.reactivex.Completable;
-import io.reactivex.Scheduler;
 import app.rx.android.SchedulerProvider;
 import app.rx.operators.ObserverWrapper;
 import app.ui.SelectionActionListener;
@@ -39,9 +38,8 @@ public final class OrderStatusCallback implements SelectionActionListener {
         // OrderOperationCallback as type 0 or type 1.
         switch (type) {
             case 0:
-                CultureRepository.Holder companion = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
-                CultureRepository repository = companion.f(activityMyOrderInfo);
+                CultureRepository repository = CultureRepository.Companion.f(activityMyOrderInfo);
                 Order order = activityMyOrderInfo.order;
                 // The order must be loaded before the dialog is accepted. An unset mData throws
                 // instead of sending a request.
@@ -53,15 +51,13 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 // An order without a number throws here before any request is built.
                 Intrinsics.checkNotNull(no);
                 Completable cancelOrder = repository.cancelOrder(no);
-                Scheduler scheduler = SchedulerProvider.get();
                 // The request runs only once subscribed, and OrderOperationCallback handles
                 // completion.
-                com.bumptech.glide.d_2.f(new ObserverWrapper(cancelOrder, 2, scheduler), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 0));
+                com.bumptech.glide.d_2.f(new ObserverWrapper(cancelOrder, 2, SchedulerProvider.get()), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 0));
                 return;
             default:
-                CultureRepository.Holder companion2 = CultureRepository.Companion;
                 activityMyOrderInfo.getClass();
-                CultureRepository repository2 = companion2.f(activityMyOrderInfo);
+                CultureRepository repository2 = CultureRepository.Companion.f(activityMyOrderInfo);
                 Order order2 = activityMyOrderInfo.order;
                 if (order2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mData");
@@ -70,8 +66,7 @@ public final class OrderStatusCallback implements SelectionActionListener {
                 String no2 = order2.getNo();
                 Intrinsics.checkNotNull(no2);
                 Completable confirmReceipt = repository2.confirmReceipt(no2);
-                Scheduler scheduler2 = SchedulerProvider.get();
-                com.bumptech.glide.d_2.f(new ObserverWrapper(confirmReceipt, 2, scheduler2), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 1));
+                com.bumptech.glide.d_2.f(new ObserverWrapper(confirmReceipt, 2, SchedulerProvider.get()), activityMyOrderInfo).withLoading(new LoadingTransformer(activityMyOrderInfo, null, 126)).subscribe(new OrderOperationCallback(activityMyOrderInfo, activityMyOrderInfo, 1));
                 return;
         }
     }

@@ -181,9 +181,7 @@ public final class CultureRepository {
         Objects.requireNonNull(str, "file");
         // 以 http 开头的视为已上传的地址，直接返回
         if (str.startsWith("http")) {
-            l_2 just = l_2.l(new UploadFile(str, str));
-            Objects.requireNonNull(just, "just(...)");
-            return just;
+            return l_2.l(new UploadFile(str, str));
         }
         ApiServiceProvider provider = this.clients;
 

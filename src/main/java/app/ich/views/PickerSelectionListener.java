@@ -18,8 +18,6 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenuePublish;
 
-import mine.MineIntentFactory;
-import profile.UserProfileIntents;
 import app.ui.SelectionCallback;
 import app.ui.TextParcelable;
 import app.wallet.WalletChangedEvent;
@@ -47,10 +45,9 @@ public final class PickerSelectionListener implements SelectionCallback {
     }
 
     @Override
-    public final void onSelect(int i) {
+    public final void onSelect(int itemIndex) {
         // itemIndex must be a valid index into the list being read, or get throws
         // IndexOutOfBoundsException.
-        int itemIndex = i;
         int kind = this.kind;
         // A null name is shown as "--". Kinds 2 and 4 set their text without this fallback.
         String PLACEHOLDER_TEXT = "--";
@@ -62,7 +59,6 @@ public final class PickerSelectionListener implements SelectionCallback {
             case 0:
                 IdNameMap idNameMap = (IdNameMap) ((List) target).get(itemIndex);
                 ActivityICHAdd activityICHAdd = (ActivityICHAdd) data;
-                UserProfileIntents FORM_CONFIG = ActivityICHAdd.FORM_CONFIG;
                 activityICHAdd.inheritorEdit.setLevels_id(idNameMap.getId());
                 ViewBinding viewBinding = activityICHAdd.binding;
                 // Throws NullPointerException if the screen's binding is null at selection time.
@@ -101,7 +97,6 @@ public final class PickerSelectionListener implements SelectionCallback {
                         break;
                     }
                 }
-                int DEFAULT_COURSE_ID = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 ViewBinding viewBinding2 = ((ActivityPublishCourse) target).binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 MasterPublishCourseBinding masterPublishCourseBinding = (MasterPublishCourseBinding) viewBinding2;
@@ -126,7 +121,6 @@ public final class PickerSelectionListener implements SelectionCallback {
             // Integer id first and a CharSequence label second.
             case 4:
                 ActivityMyWallet activityMyWallet = (ActivityMyWallet) target;
-                MineIntentFactory launcher = ActivityMyWallet.launcher;
                 ViewBinding viewBinding5 = activityMyWallet.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 MyWalletBinding myWalletBinding = (MyWalletBinding) viewBinding5;
