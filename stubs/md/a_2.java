@@ -1,6 +1,5 @@
 // Stand-in for eu.davidea.flexibleadapter.items.AbstractFlexibleItem under its R8 name md.a_2, whose items
-// override a (getLayoutRes), c (bindViewHolder) and d (createViewHolder). The real methods hand on to them;
-// the adapter is always a jd.j_2.
+// override a (getLayoutRes), c (bindViewHolder) and d (createViewHolder). The real methods hand on to them.
 package md;
 
 import android.view.View;
@@ -12,14 +11,13 @@ import java.util.List;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFlexible;
-import jd.j_2;
 
 public abstract class a_2<VH extends RecyclerView.ViewHolder> extends AbstractFlexibleItem<VH> implements c_2<VH> {
     public abstract int a();
 
-    public abstract void c(j_2 adapter, VH holder, int position, List payloads);
+    public abstract void c(FlexibleAdapter adapter, VH holder, int position, List payloads);
 
-    public abstract VH d(View view, j_2 adapter);
+    public abstract VH d(View view, FlexibleAdapter adapter);
 
     @Override
     public int getLayoutRes() {
@@ -28,11 +26,11 @@ public abstract class a_2<VH extends RecyclerView.ViewHolder> extends AbstractFl
 
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, VH holder, int position, List<Object> payloads) {
-        c((j_2) (FlexibleAdapter) adapter, holder, position, payloads);
+        c(adapter, holder, position, payloads);
     }
 
     @Override
     public VH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
-        return d(view, (j_2) (FlexibleAdapter) adapter);
+        return d(view, adapter);
     }
 }

@@ -15,13 +15,13 @@ import md.c_2;
  * shorthands the screens use for data, single selection, the empty view and paging ("load more"
  * with a progress footer).
  */
-public class ItemAdapter extends jd.j_2<c_2> {
+public class ItemAdapter extends FlexibleAdapter<c_2> {
     /** The footer shown while a next page loads; kept so load-more can be switched on again. */
     public c_2 loadMoreFooter;
     public int spanCount;
 
     public ItemAdapter(Object listeners, List items) {
-        super(listeners, items);
+        super(items, listeners);
     }
 
     // Data

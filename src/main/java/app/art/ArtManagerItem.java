@@ -8,6 +8,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Art;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ArtManagerItemBinding;
@@ -35,7 +36,7 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
 
@@ -53,7 +54,7 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtManagerViewHolder holder = (ArtManagerViewHolder) viewHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");

@@ -3,12 +3,13 @@ package app.art;
 import android.view.View;
 
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Holder for ArtManagerItem rows; the binder passed in decides the binding type.
  */
 public final class ArtManagerViewHolder extends ViewBindingHolder {
-    public ArtManagerViewHolder(View view, jd.j_2 adapter, ye.l_2 binder, boolean checkSelect) {
+    public ArtManagerViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binder, boolean checkSelect) {
         super(view, adapter, binder, checkSelect);
     }
 }

@@ -6,6 +6,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.ArtReservation;
 import com.zalroro.intangibleculturalheritage.model.User;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemArtReservationBinding;
@@ -30,7 +31,7 @@ public final class ReservationItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         ItemArtReservationBinding binding = (ItemArtReservationBinding) holder.binding;
         b4.d_2.o(binding);
@@ -46,7 +47,7 @@ public final class ReservationItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         return new Holder(view, adapter);
     }
@@ -63,7 +64,7 @@ public final class ReservationItem extends md.a_2 {
 
     /** Holder of one booking row, bound with ItemArtReservationBinding. */
     public static final class Holder extends ViewBindingHolder {
-        public Holder(View view, jd.j_2 adapter) {
+        public Holder(View view, FlexibleAdapter adapter) {
             super(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) ItemArtReservationBinding::bind, false);
         }
     }

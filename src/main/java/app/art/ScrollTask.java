@@ -65,72 +65,72 @@ public final class ScrollTask extends CompletableCallback {
             case 0:
                 ActivityArtSHs activityArtSHs = (ActivityArtSHs) obj;
                 CommentNavigator commentNavigator = ActivityArtSHs.launcher;
-                activityArtSHs.getAdapter().d0(i10);
+                activityArtSHs.getAdapter().removeItem(i10);
                 return;
             case 1:
                 ArtMenuFragment artMenuFragment = (ArtMenuFragment) obj;
                 int i11 = ArtMenuFragment.DEFAULT_INDEX;
-                artMenuFragment.getAdapter().d0(i10);
+                artMenuFragment.getAdapter().removeItem(i10);
                 return;
             case 2:
                 FollowListFragment followListFragment = (FollowListFragment) obj;
                 int i12 = FollowListFragment.INITIAL_STATE;
-                followListFragment.getAdapter().d0(i10);
+                followListFragment.getAdapter().removeItem(i10);
                 return;
             case 3:
                 ActivityGoodsManagerSHs activityGoodsManagerSHs = (ActivityGoodsManagerSHs) obj;
                 UserProfileIntents userProfileIntents = ActivityGoodsManagerSHs.Companion;
-                activityGoodsManagerSHs.getAdapter().d0(i10);
+                activityGoodsManagerSHs.getAdapter().removeItem(i10);
                 return;
             case 4:
                 MallListFragment mallListFragment = (MallListFragment) obj;
                 int i13 = MallListFragment.FLAG_NONE;
-                mallListFragment.getAdapter().d0(i10);
+                mallListFragment.getAdapter().removeItem(i10);
                 return;
             case 5:
                 ActivityCoursePackageSHs activityCoursePackageSHs = (ActivityCoursePackageSHs) obj;
                 CourseIntentFactory courseIntentFactory = ActivityCoursePackageSHs.Companion;
-                activityCoursePackageSHs.getAdapter().d0(i10);
+                activityCoursePackageSHs.getAdapter().removeItem(i10);
                 return;
             case 6:
                 ActivityCoursePackages activityCoursePackages = (ActivityCoursePackages) obj;
                 int i14 = ActivityCoursePackages.DEFAULT_TYPE;
-                activityCoursePackages.getAdapter().d0(i10);
+                activityCoursePackages.getAdapter().removeItem(i10);
                 return;
             case 7:
                 ActivityCourseSHs activityCourseSHs = (ActivityCourseSHs) obj;
                 CourseIntentFactory courseIntentFactory2 = ActivityCourseSHs.Companion;
-                activityCourseSHs.getAdapter().d0(i10);
+                activityCourseSHs.getAdapter().removeItem(i10);
                 return;
             case 8:
                 CourseListFragment courseListFragment = (CourseListFragment) obj;
                 int i15 = CourseListFragment.DEFAULT_INDEX;
-                courseListFragment.getAdapter().d0(i10);
+                courseListFragment.getAdapter().removeItem(i10);
                 return;
             case 9:
                 ActivityWorkManagerSHs activityWorkManagerSHs = (ActivityWorkManagerSHs) obj;
                 int i16 = ActivityWorkManagerSHs.NO_VENUE;
-                activityWorkManagerSHs.getAdapter().d0(i10);
+                activityWorkManagerSHs.getAdapter().removeItem(i10);
                 return;
             case 10:
                 MasterWorkListFragment masterWorkListFragment = (MasterWorkListFragment) obj;
                 int i17 = MasterWorkListFragment.DEFAULT_POSITION;
-                masterWorkListFragment.getAdapter().d0(i10);
+                masterWorkListFragment.getAdapter().removeItem(i10);
                 return;
             case 11:
                 ActivityMyPublishQuanZi activityMyPublishQuanZi = (ActivityMyPublishQuanZi) obj;
                 TypedRouter typedRouter = ActivityMyPublishQuanZi.defaultPage;
-                activityMyPublishQuanZi.getAdapter().d0(i10);
+                activityMyPublishQuanZi.getAdapter().removeItem(i10);
                 return;
             case 12:
                 ActivityVenueManager activityVenueManager = (ActivityVenueManager) obj;
                 TypedRouter typedRouter2 = ActivityVenueManager.Companion;
-                activityVenueManager.getAdapter().d0(i10);
+                activityVenueManager.getAdapter().removeItem(i10);
                 return;
             default:
                 ActivityVenueManagerSHs activityVenueManagerSHs = (ActivityVenueManagerSHs) obj;
                 ActivityLauncher activityLauncher = ActivityVenueManagerSHs.Companion;
-                activityVenueManagerSHs.getAdapter().d0(i10);
+                activityVenueManagerSHs.getAdapter().removeItem(i10);
                 return;
         }
     }

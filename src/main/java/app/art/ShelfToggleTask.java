@@ -45,13 +45,13 @@ public final class ShelfToggleTask extends CompletableCallback {
                 ArtManagerItem skuSelectDialog = (ArtManagerItem) flexibleItem;
                 skuSelectDialog.art.shangjia();
                 int i12 = ArtMenuFragment.DEFAULT_INDEX;
-                baseListFragment.getAdapter().g(i11);
+                baseListFragment.getAdapter().notifyItemChanged(i11);
                 return;
             default:
                 ArtManagerItem skuSelectDialog2 = (ArtManagerItem) flexibleItem;
                 skuSelectDialog2.art.xiajia();
                 int i13 = ArtMenuFragment.DEFAULT_INDEX;
-                baseListFragment.getAdapter().g(i11);
+                baseListFragment.getAdapter().notifyItemChanged(i11);
                 return;
         }
     }

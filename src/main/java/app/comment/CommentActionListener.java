@@ -10,6 +10,8 @@ import com.zalroro.intangibleculturalheritage.model.Comment;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import com.zalroro.intangibleculturalheritage.views.ActivityPhotoPreview;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ import java.util.List;
  * CommentItem the row shows now. Rows holding another item type are ignored.
  */
 public final class CommentActionListener extends Lambda implements Function1 {
-    public final jd.j_2 adapter;
+    public final FlexibleAdapter adapter;
     public final int variant;
     public final ListItemHolder holder;
     public final View view;
@@ -34,7 +36,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
     /**
      * This constructor always produces variant 0, the reply action.
      */
-    public CommentActionListener(View view2, jd.j_2 itemAdapter, ListItemHolder listItemHolder) {
+    public CommentActionListener(View view2, FlexibleAdapter itemAdapter, ListItemHolder listItemHolder) {
         super(1);
         this.variant = 0;
         this.view = view2;
@@ -56,7 +58,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                     context.startActivity(navigator.createLoginIntent(context2, null));
                     return;
                 }
-                md.c_2 item = this.adapter.R(this.holder.getAdapterPosition());
+                IFlexible item = this.adapter.getItem(this.holder.getAdapterPosition());
                 CommentItem commentItem = item instanceof CommentItem ? (CommentItem) item : null;
                 if (commentItem != null) {
                     Context context3 = this.holder.itemView.getContext();
@@ -84,7 +86,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view2, "v");
-                md.c_2 item2 = this.adapter.R(this.holder.getAdapterPosition());
+                IFlexible item2 = this.adapter.getItem(this.holder.getAdapterPosition());
                 CommentItem commentItem2 = item2 instanceof CommentItem ? (CommentItem) item2 : null;
                 if (commentItem2 != null) {
                     Context context4 = this.view.getContext();
@@ -98,7 +100,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view2, "it");
-                md.c_2 item3 = this.adapter.R(this.holder.getAdapterPosition());
+                IFlexible item3 = this.adapter.getItem(this.holder.getAdapterPosition());
                 CommentItem commentItem3 = item3 instanceof CommentItem ? (CommentItem) item3 : null;
                 if (commentItem3 != null) {
                     ArrayList arrayList = new ArrayList();
@@ -141,7 +143,7 @@ public final class CommentActionListener extends Lambda implements Function1 {
      * Note that the argument order differs from the first constructor. A variant of 0 replies, 1
      * opens the profile, and any other value previews the image.
      */
-    public CommentActionListener(jd.j_2 itemAdapter, ListItemHolder listItemHolder, View view2, int variant) {
+    public CommentActionListener(FlexibleAdapter itemAdapter, ListItemHolder listItemHolder, View view2, int variant) {
         super(1);
         this.variant = variant;
         this.adapter = itemAdapter;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zalroro.baselibrary.widget.FlexibleFlexboxLayoutManager;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 
 import app.binding.TopMenuFlexboxBinding;
@@ -18,7 +19,7 @@ import app.ui2.ViewBindingFragment;
  */
 public final class FlexboxMenuFragment extends ViewBindingFragment {
     public static final int ZERO;
-    public jd.j_2 adapter;
+    public FlexibleAdapter adapter;
     public ArrayList items;
     public final ItemClickHandler listener =
             new ItemClickHandler(15, this);
@@ -41,7 +42,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
 
     @Override
     public final void initData() {
-        jd.j_2 itemAdapter = this.adapter;
+        FlexibleAdapter itemAdapter = this.adapter;
         // initData throws if initView has not yet created the adapter.
         if (itemAdapter == null) {
             b4.d_2.E("adapter");
@@ -60,19 +61,19 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         for (Object next : items) {
             list.add(new TabMenuItem((app.ui.ShowNameParcelable) next));
         }
-        itemAdapter.l0(list);
-        jd.j_2 itemAdapter2 = this.adapter;
+        itemAdapter.updateDataSet(list);
+        FlexibleAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             b4.d_2.E("adapter");
             throw null;
         }
-        itemAdapter2.t(0);
-        jd.j_2 itemAdapter3 = this.adapter;
+        itemAdapter2.addSelection(0);
+        FlexibleAdapter itemAdapter3 = this.adapter;
         if (itemAdapter3 == null) {
             b4.d_2.E("adapter");
             throw null;
         }
-        itemAdapter3.f();
+        itemAdapter3.notifyDataSetChanged();
     }
 
     @Override
@@ -107,16 +108,16 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         decoration.includeEdge = true;
         decoration.setSpacing(11);
         binding5.rvList.addItemDecoration(decoration);
-        jd.j_2 itemAdapter = this.adapter;
+        FlexibleAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             b4.d_2.E("adapter");
             throw null;
         }
-        itemAdapter.B(1);
+        itemAdapter.setMode(1);
         androidx.viewbinding.ViewBinding viewBinding6 = this.binding;
         b4.d_2.o(viewBinding6);
         TopMenuFlexboxBinding binding7 = (TopMenuFlexboxBinding) viewBinding6;
-        jd.j_2 adapter = this.adapter;
+        FlexibleAdapter adapter = this.adapter;
         if (adapter != null) {
             binding7.rvList.setAdapter(adapter);
         } else {

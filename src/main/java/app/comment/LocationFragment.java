@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import app.binding.FragmentTopMenuCityBinding;
@@ -21,8 +22,8 @@ import location.CultureDataCache;
  */
 public final class LocationFragment extends PermissionActivityBase {
     public static final int ZERO;
-    public jd.j_2 adapter;
-    public jd.j_2 adapterTwo;
+    public FlexibleAdapter adapter;
+    public FlexibleAdapter adapterTwo;
     /**
      * The indices 0 and 1 choose the first-list or second-list branch in MenuClickListener.
      */
@@ -91,16 +92,16 @@ public final class LocationFragment extends PermissionActivityBase {
 
         androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding3.rvTopMenus1.setItemAnimator(animator);
-        jd.j_2 itemAdapter = this.adapter;
+        FlexibleAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             b4.d_2.E("adapter1");
             throw null;
         }
-        itemAdapter.B(1);
+        itemAdapter.setMode(1);
         FragmentTopMenuCityBinding locationBinding4 =
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding4);
-        jd.j_2 itemAdapter2 = this.adapter;
+        FlexibleAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             b4.d_2.E("adapter1");
             throw null;
@@ -127,16 +128,16 @@ public final class LocationFragment extends PermissionActivityBase {
 
         androidx.recyclerview.widget.DefaultItemAnimator animator2 = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding7.rvTopMenus2.setItemAnimator(animator2);
-        jd.j_2 itemAdapter3 = this.adapterTwo;
+        FlexibleAdapter itemAdapter3 = this.adapterTwo;
         if (itemAdapter3 == null) {
             b4.d_2.E("adapter2");
             throw null;
         }
-        itemAdapter3.B(1);
+        itemAdapter3.setMode(1);
         FragmentTopMenuCityBinding locationBinding8 =
                 (FragmentTopMenuCityBinding) this.binding;
         b4.d_2.o(locationBinding8);
-        jd.j_2 itemAdapter4 = this.adapterTwo;
+        FlexibleAdapter itemAdapter4 = this.adapterTwo;
         if (itemAdapter4 == null) {
             b4.d_2.E("adapter2");
             throw null;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.model.Area;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class MenuClickListener implements jd.h_2 {
         switch (i) {
             case 0:
                 // First list: select the area and show its children in the second list
-                jd.j_2 itemAdapter = locationFragment.adapter;
+                FlexibleAdapter itemAdapter = locationFragment.adapter;
                 Object obj = null;
                 if (itemAdapter == null) {
                     b4.d_2.E("adapter1");
@@ -38,13 +40,13 @@ public final class MenuClickListener implements jd.h_2 {
                     // initView has created the adapters stops here.
                     throw null;
                 }
-                itemAdapter.k0(position);
-                jd.j_2 itemAdapter2 = locationFragment.adapter;
+                itemAdapter.toggleSelection(position);
+                FlexibleAdapter itemAdapter2 = locationFragment.adapter;
                 if (itemAdapter2 == null) {
                     b4.d_2.E("adapter1");
                     throw null;
                 }
-                md.c_2 flexibleItem = itemAdapter2.R(position);
+                IFlexible flexibleItem = itemAdapter2.getItem(position);
                 if (flexibleItem != null && (flexibleItem instanceof CitySelectionItem)) {
 
                     CitySelectionItem item = (CitySelectionItem) flexibleItem;
@@ -60,36 +62,36 @@ public final class MenuClickListener implements jd.h_2 {
                         }
                         obj = arrayList;
                     }
-                    jd.j_2 itemAdapter3 = locationFragment.adapterTwo;
+                    FlexibleAdapter itemAdapter3 = locationFragment.adapterTwo;
                     if (itemAdapter3 == null) {
                         b4.d_2.E("adapter2");
                         throw null;
                     }
                     itemAdapter3.clearSelection();
-                    jd.j_2 itemAdapter4 = locationFragment.adapterTwo;
+                    FlexibleAdapter itemAdapter4 = locationFragment.adapterTwo;
                     if (itemAdapter4 == null) {
                         b4.d_2.E("adapter2");
                         throw null;
                     }
-                    itemAdapter4.l0((List) obj);
+                    itemAdapter4.updateDataSet((List) obj);
                 }
                 // The click is reported as handled even when the tapped item is not a
                 // CitySelectionItem.
                 return true;
             default:
                 // Second list: select the area and hand it to the host activity
-                jd.j_2 itemAdapter5 = locationFragment.adapterTwo;
+                FlexibleAdapter itemAdapter5 = locationFragment.adapterTwo;
                 if (itemAdapter5 == null) {
                     b4.d_2.E("adapter2");
                     throw null;
                 }
-                itemAdapter5.k0(position);
-                jd.j_2 itemAdapter6 = locationFragment.adapterTwo;
+                itemAdapter5.toggleSelection(position);
+                FlexibleAdapter itemAdapter6 = locationFragment.adapterTwo;
                 if (itemAdapter6 == null) {
                     b4.d_2.E("adapter2");
                     throw null;
                 }
-                md.c_2 flexibleItem2 = itemAdapter6.R(position);
+                IFlexible flexibleItem2 = itemAdapter6.getItem(position);
                 if (flexibleItem2 != null && (flexibleItem2 instanceof CitySelectionItem)) {
 
                     CitySelectionItem item2 = (CitySelectionItem) flexibleItem2;

@@ -6,6 +6,7 @@ import app.binding.MenuContainerItemBinding;
 
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class MenuContainerHolder extends ViewBindingHolder {
     menuBinding.tv.setSelected(isSelected);
   }
 
-  public MenuContainerHolder(View itemView, jd.j_2 adapter, Function1 bindFunction, boolean isVertical) {
+  public MenuContainerHolder(View itemView, FlexibleAdapter adapter, Function1 bindFunction, boolean isVertical) {
     super(itemView, adapter, bindFunction, isVertical);
   }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.MenuContainerItemBinding;
@@ -27,7 +28,7 @@ public final class MenuTextItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         MenuContainerHolder holder0 = (MenuContainerHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -42,11 +43,11 @@ public final class MenuTextItem extends md.a_2 {
         tvTopLocation.setText(str);
         // The selected state is set on every bind because holders are reused between positions and
         // would otherwise keep a stale highlight.
-        tvTopLocation.setSelected(adapter.x(position));
+        tvTopLocation.setSelected(adapter.isSelected(position));
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MenuContainerHolder(view, adapter, MenuContainerBindingFunction.bindFunction,

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Wallet;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.PaymentBinding;
@@ -36,7 +37,7 @@ public final class PaymentItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         PaymentViewHolder holder0 = (PaymentViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -53,7 +54,7 @@ public final class PaymentItem extends md.a_2 {
         bind.iv.setImageResource(payment.iconRes);
         bind.tvName.setText(payment.getTitle());
         // The check mark is set on every bind because holders are reused between positions.
-        boolean selectable = adapter.x(position);
+        boolean selectable = adapter.isSelected(position);
         bind.ivCheck.setSelected(selectable);
         Wallet wallet = this.wallet;
         TextView tvMoney = bind.tvMoney;
@@ -93,7 +94,7 @@ public final class PaymentItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new PaymentViewHolder(view, adapter, PaymentBindingFunction.PAYMENT_BINDER, false);

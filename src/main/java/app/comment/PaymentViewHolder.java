@@ -4,12 +4,14 @@ import android.view.View;
 
 import app.binding.PaymentBinding;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Holder for payment rows, created by PaymentItem.
  */
 public final class PaymentViewHolder extends ViewBindingHolder {
-    public PaymentViewHolder(View view, jd.j_2 adapter, ye.l_2 bindFn,
+    public PaymentViewHolder(View view, FlexibleAdapter adapter, ye.l_2 bindFn,
             boolean toggleSensitive) {
         super(view, adapter, bindFn, toggleSensitive);
     }
@@ -18,8 +20,8 @@ public final class PaymentViewHolder extends ViewBindingHolder {
     @Override
     public final void toggleActivation() {
         super.toggleActivation();
-        jd.j_2 v = getAdapter();
-        md.c_2 flexibleItem = v.R(getFlexibleAdapterPosition());
+        FlexibleAdapter v = getAdapter();
+        IFlexible flexibleItem = v.getItem(getFlexibleAdapterPosition());
         // Rows holding any other item type keep their check mark unchanged.
         if ((flexibleItem instanceof PaymentItem ? (PaymentItem) flexibleItem : null) == null) {
             return;

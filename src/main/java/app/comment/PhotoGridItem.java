@@ -10,6 +10,7 @@ import app.ui2.ViewBindingHolder;
 import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.image.ImageLoader;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.yanzhenjie.album.AlbumFile;
 import click.ViewClickBinder;
@@ -52,7 +53,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
@@ -108,7 +109,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // PHOTO_VIEW_BINDER must yield a PhotoViewItemBinding; the casts here and in c depend on

@@ -46,8 +46,8 @@ public final class PhotoPickerFragment extends ListPageBase {
             }
             // An entry that is not in the list gives -1, which is passed on unchanged.
             int indexOf = list2.indexOf(menuEntry);
-            getAdapter().t(indexOf);
-            getAdapter().f();
+            getAdapter().addSelection(indexOf);
+            getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -81,8 +81,8 @@ public final class PhotoPickerFragment extends ListPageBase {
         // The object returned by requireActivity() must implement ItemSelectListener, or the cast after the
         // adapter calls throws.
         if (flexibleItem instanceof TopMenuItem) {
-            getAdapter().k0(position);
-            getAdapter().f();
+            getAdapter().toggleSelection(position);
+            getAdapter().notifyDataSetChanged();
             ((ItemSelectListener) requireActivity()).onSelected(((TopMenuItem) flexibleItem).data);
         }
         return false;

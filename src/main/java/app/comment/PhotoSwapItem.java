@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.PhotoSwapItemBinding;
@@ -27,7 +28,7 @@ public final class PhotoSwapItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         PhotoSwapViewHolder holder0 = (PhotoSwapViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -45,7 +46,7 @@ public final class PhotoSwapItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new PhotoSwapViewHolder(view, adapter,

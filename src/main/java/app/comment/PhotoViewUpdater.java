@@ -5,6 +5,7 @@ import android.content.Context;
 import app.order.CommitImagesUpdater;
 import app.ui.base.ContextAwarePresenter;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -51,26 +52,26 @@ public final class PhotoViewUpdater extends ContextAwarePresenter {
                         arrayList.add(flexibleItem);
                     }
                 }
-                jd.j_2 adapter = this.photoView.adapter;
+                FlexibleAdapter adapter = this.photoView.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.C(adapter.S(), arrayList);
-                jd.j_2 adapter2 = this.photoView.adapter;
+                adapter.addItems(adapter.getMainItemCount(), arrayList);
+                FlexibleAdapter adapter2 = this.photoView.adapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The check runs once, after the whole batch is in. A batch is not cut at
                 // maxCount, so the count can pass it.
-                if (adapter2.S() >= this.photoView.maxCount) {
-                    jd.j_2 adapter3 = this.photoView.adapter;
+                if (adapter2.getMainItemCount() >= this.photoView.maxCount) {
+                    FlexibleAdapter adapter3 = this.photoView.adapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter3.c0();
+                    adapter3.removeAllScrollableFooters();
                 }
                 this.photoView.requestLayout();
                 // The listener must be a CommitImagesUpdater, or this cast throws. With no
@@ -90,28 +91,28 @@ public final class PhotoViewUpdater extends ContextAwarePresenter {
                     }
                     // The position is read again for each item, so each one goes in after the
                     // previous one.
-                    int itemCount = adapter4.S();
+                    int itemCount = adapter4.getMainItemCount();
                     md.c_2 flexibleItem = (md.c_2) this.photoView.getInitItem().invoke(photoUploadItem);
                     adapter4.getClass();
                     // Items for which getInitItem returns null are skipped.
                     if (flexibleItem == null) {
                         continue;
                     }
-                    adapter4.C(itemCount, Collections.singletonList(flexibleItem));
+                    adapter4.addItems(itemCount, Collections.singletonList(flexibleItem));
                 }
-                jd.j_2 adapter5 = this.photoView.adapter;
+                FlexibleAdapter adapter5 = this.photoView.adapter;
                 if (adapter5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Same once-per-batch check against maxCount.
-                if (adapter5.S() >= this.photoView.maxCount) {
-                    jd.j_2 adapter6 = this.photoView.adapter;
+                if (adapter5.getMainItemCount() >= this.photoView.maxCount) {
+                    FlexibleAdapter adapter6 = this.photoView.adapter;
                     if (adapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter6.c0();
+                    adapter6.removeAllScrollableFooters();
                 }
                 return;
         }

@@ -3,13 +3,14 @@ package app.course;
 import android.view.View;
 import app.ui2.ViewBindingHolder;
 import app.binding.CourseInfoItemBinding;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseInfoViewHolder extends ViewBindingHolder {
 
     public CourseInfoViewHolder(
-            View itemView, jd.j_2 adapter, Function1 binder, boolean isViewOwned) {
+            View itemView, FlexibleAdapter adapter, Function1 binder, boolean isViewOwned) {
         super(itemView, adapter, binder, isViewOwned);
     }
 

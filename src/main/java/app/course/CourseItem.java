@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import app.binding.CourseItemBinding;
 import com.zalroro.intangibleculturalheritage.model.Course;
 import com.google.android.material.imageview.ShapeableImageView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseItemViewHolder holder = (CourseItemViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -87,7 +88,7 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Each holder gets the binder for item_course, which must match the layout returned by

@@ -9,6 +9,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import app.binding.CourseMyItemBinding;
 import com.zalroro.intangibleculturalheritage.model.CourseOrder;
 import com.google.android.material.imageview.ShapeableImageView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseMyViewHolder holder = (CourseMyViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -81,7 +82,7 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The binder must match item_course_my, the layout returned by a().

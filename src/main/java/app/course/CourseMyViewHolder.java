@@ -2,6 +2,7 @@ package app.course;
 
 import android.view.View;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class CourseMyViewHolder extends ViewBindingHolder {
 
     public CourseMyViewHolder(
-            View itemView, jd.j_2 adapter, Function1 binder, boolean isViewOwned) {
+            View itemView, FlexibleAdapter adapter, Function1 binder, boolean isViewOwned) {
         super(itemView, adapter, binder, isViewOwned);
     }
 

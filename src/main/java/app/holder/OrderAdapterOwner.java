@@ -2,6 +2,7 @@ package app.holder;
 
 import android.view.View;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
@@ -9,7 +10,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
  * position in it.
  */
 public abstract class OrderAdapterOwner extends FlexibleViewHolder {
-    public OrderAdapterOwner(View view, jd.j_2 adapter, boolean stickyHeader) {
+    public OrderAdapterOwner(View view, FlexibleAdapter adapter, boolean stickyHeader) {
         super(view, adapter, stickyHeader);
     }
 

@@ -2,6 +2,7 @@ package app.home;
 
 import android.content.Context;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import items.ProgressItem;
 import app.ui.base.ContextAwarePresenter;
 
@@ -46,12 +47,12 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 // Refresh.
                 ProgressItem page = owner.pageInfo;
                 page.state = 1;
-                jd.j_2 adapter = owner.adapterLegacy;
+                FlexibleAdapter adapter = owner.adapterLegacy;
                 if (adapter == null) {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                int index = adapter.P(page);
+                int index = adapter.getGlobalPositionOf(page);
                 if (index >= 0) {
                     androidx.recyclerview.widget.RecyclerView.Adapter updater = owner.adapterLegacy;
                     if (updater == null) {
@@ -60,12 +61,12 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                     }
                     updater.notifyItemChanged(index);
                 }
-                jd.j_2 legacyAdapter = owner.adapterLegacy;
+                FlexibleAdapter legacyAdapter = owner.adapterLegacy;
                 if (legacyAdapter == null) {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                legacyAdapter.g0(owner.pageInfo);
+                legacyAdapter.setEndlessProgressItem(owner.pageInfo);
                 owner.updateLegacies(LoadParams.Refresh, list);
                 return;
             default:
@@ -86,12 +87,12 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 HomeFragment home = owner;
                 ProgressItem page = home.pageInfo;
                 page.state = 5;
-                jd.j_2 adapter = home.adapterLegacy;
+                FlexibleAdapter adapter = home.adapterLegacy;
                 if (adapter == null) {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                int index = adapter.P(page);
+                int index = adapter.getGlobalPositionOf(page);
                 if (index >= 0) {
                     androidx.recyclerview.widget.RecyclerView.Adapter updater = home.adapterLegacy;
                     if (updater == null) {
@@ -100,12 +101,12 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                     }
                     updater.notifyItemChanged(index);
                 }
-                jd.j_2 legacyAdapter = home.adapterLegacy;
+                FlexibleAdapter legacyAdapter = home.adapterLegacy;
                 if (legacyAdapter == null) {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                legacyAdapter.Z(-1L, null);
+                legacyAdapter.onLoadMoreComplete(null, -1L);
                 return;
             default:
                 super.onError(e);

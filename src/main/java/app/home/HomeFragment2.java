@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.data.remote.HttpBaseModel;
 import com.zalroro.intangibleculturalheritage.model.HomeBanner;
 import com.google.android.material.tabs.TabLayout;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import api.ApiServiceProvider;
@@ -103,10 +104,10 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
 
         // adapterAD is only created here, so bindViews must run before anything reads it.
         adapterAD = new adapter.ItemAdapter(null, null);
-        adapterAD.B(0);
+        adapterAD.setMode(0);
         FragmentMainHomeBinding binding3 = (FragmentMainHomeBinding) binding;
         ViewPager2 topPager = binding3.vpTop;
-        jd.j_2 itemAdapter = adapterAD;
+        FlexibleAdapter itemAdapter = adapterAD;
         if (itemAdapter == null) {
             b4.d_2.E("adapterAD");
         }
@@ -163,7 +164,7 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
 
     public static final int INITIAL_INDEX = 0;
 
-    public jd.j_2 adapterAD;
+    public FlexibleAdapter adapterAD;
 
     @NonNull
     public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> resultLauncher;

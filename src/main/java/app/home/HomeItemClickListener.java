@@ -10,6 +10,8 @@ import app.router.CourseBuyRouter;
 import com.zalroro.intangibleculturalheritage.views.legacy.ActivityLegacyInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkInfo;
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * The kind value selects which home list was tapped: 0 legacies, 1 menu, 2 venues, anything else
@@ -35,14 +37,14 @@ public final class HomeItemClickListener implements jd.h_2 {
         boolean handled = true;
         switch (kind) {
             case 0: {
-                jd.j_2 adapter = owner.adapterLegacy;
+                FlexibleAdapter adapter = owner.adapterLegacy;
                 // Reaching a click with no adapter ends in an exception rather than an item
                 // lookup, so the adapter must be set before clicks arrive.
                 if (adapter == null) {
                     b4.d_2.E("adapterLegacy");
                     throw null;
                 }
-                md.c_2 item = adapter.R(position);
+                IFlexible item = adapter.getItem(position);
                 if (item instanceof LegacyItem) {
                     legacyItem = (LegacyItem) item;
                 }
@@ -55,12 +57,12 @@ public final class HomeItemClickListener implements jd.h_2 {
                 break;
             }
             case 1: {
-                jd.j_2 adapter = owner.adapterMenu;
+                FlexibleAdapter adapter = owner.adapterMenu;
                 if (adapter == null) {
                     b4.d_2.E("adapterMenu");
                     throw null;
                 }
-                md.c_2 item = adapter.R(position);
+                IFlexible item = adapter.getItem(position);
                 if (item instanceof MenuItemAdapter) {
                     menuItemAdapter = (MenuItemAdapter) item;
                 }
@@ -74,12 +76,12 @@ public final class HomeItemClickListener implements jd.h_2 {
                 break;
             }
             case 2: {
-                jd.j_2 adapter = owner.adapterVenue;
+                FlexibleAdapter adapter = owner.adapterVenue;
                 if (adapter == null) {
                     b4.d_2.E("adapterVenue");
                     throw null;
                 }
-                md.c_2 item = adapter.R(position);
+                IFlexible item = adapter.getItem(position);
                 if (item instanceof VenueItem) {
                     venueItem = (VenueItem) item;
                 }
@@ -91,12 +93,12 @@ public final class HomeItemClickListener implements jd.h_2 {
                 break;
             }
             default: {
-                jd.j_2 adapter = owner.adapterWork;
+                FlexibleAdapter adapter = owner.adapterWork;
                 if (adapter == null) {
                     b4.d_2.E("adapterWork");
                     throw null;
                 }
-                md.c_2 item = adapter.R(position);
+                IFlexible item = adapter.getItem(position);
                 if (item instanceof RecommendWorkItem) {
                     recommendWorkItem = (RecommendWorkItem) item;
                 }

@@ -7,6 +7,7 @@ import app.rx.callback.CompletableCallback;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * The three Object fields are reused per mode. In modes 0 and 1 host, mobile and code hold the
@@ -22,7 +23,7 @@ public final class LikeAndNavigateTask extends CompletableCallback {
      * Both branches store the same fields. Only modes 0 and 1 belong here, because any other value
      * falls into the password-reset branch of onEmit, whose casts would not match these objects.
      */
-    public LikeAndNavigateTask(RecommendWorkItem workItem, jd.j_2 adapter, RecommendWorkHolder holder, Context context, int n) {
+    public LikeAndNavigateTask(RecommendWorkItem workItem, FlexibleAdapter adapter, RecommendWorkHolder holder, Context context, int n) {
         super(context);
         this.mode = n;
         if (n != 1) {
@@ -73,11 +74,11 @@ public final class LikeAndNavigateTask extends CompletableCallback {
                 break;
             case 1:
                 ((RecommendWorkItem)host).work.like();
-                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
+                ((FlexibleAdapter)mobile).notifyItemChanged(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
                 break;
             case 0:
                 ((RecommendWorkItem)host).work.unlike();
-                ((jd.j_2)mobile).g(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
+                ((FlexibleAdapter)mobile).notifyItemChanged(((RecommendWorkHolder)code).getFlexibleAdapterPosition());
                 break;
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.HomeBanner;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 import java.util.Objects;
 
@@ -30,7 +31,7 @@ public final class TopAdItem extends md.a_2 {
     }
 
     @Override
-    public void c(@NonNull jd.j_2 adapter, @NonNull RecyclerView.ViewHolder holder,
+    public void c(@NonNull FlexibleAdapter adapter, @NonNull RecyclerView.ViewHolder holder,
                   int position, @NonNull List payloads) {
         TopAdHolder adHolder = (TopAdHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -52,7 +53,7 @@ public final class TopAdItem extends md.a_2 {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder d(@NonNull View view, @NonNull jd.j_2 adapter) {
+    public RecyclerView.ViewHolder d(@NonNull View view, @NonNull FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // false is passed as the selectable flag, so banner pages are never selectable.

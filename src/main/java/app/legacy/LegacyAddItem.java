@@ -13,7 +13,7 @@ import app.binding.LegacyAddHuaItemBinding;
 
 import java.util.List;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * List entry for one LegacyTalk. Equality and hash follow the talk alone, so two entries with
@@ -33,7 +33,7 @@ public final class LegacyAddItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyAddViewHolder holder = (LegacyAddViewHolder) viewHolder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -44,11 +44,11 @@ public final class LegacyAddItem extends md.a_2 {
         String name = talk.getName();
         TextView textView = binding.text;
         textView.setText(name);
-        textView.setSelected(adapter.x(position));
+        textView.setSelected(adapter.isSelected(position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
         LegacyAddViewHolder holder = new LegacyAddViewHolder(view, adapter, BindLegacyAddFunction.BIND, false);

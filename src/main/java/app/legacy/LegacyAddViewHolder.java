@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.LegacyAddHuaItemBinding;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui2.ViewBindingHolder;
 
@@ -14,7 +14,7 @@ import ye.l_2;
  * Holder for add-row items that keeps the label's selected state current.
  */
 public final class LegacyAddViewHolder extends ViewBindingHolder {
-    public LegacyAddViewHolder(View view, j_2 legacyRVItemAdapter, l_2 function1, boolean explicitRoot) {
+    public LegacyAddViewHolder(View view, FlexibleAdapter legacyRVItemAdapter, l_2 function1, boolean explicitRoot) {
         super(view, legacyRVItemAdapter, function1, explicitRoot);
     }
 

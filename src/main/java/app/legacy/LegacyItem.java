@@ -20,7 +20,7 @@ import app.image.ImageLoader;
 
 import java.util.List;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui.click.ClickListener;
 
@@ -42,7 +42,7 @@ public final class LegacyItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyViewHolder holder = (LegacyViewHolder) viewHolder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -68,7 +68,7 @@ public final class LegacyItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
         LegacyViewHolder holder = new LegacyViewHolder(view, adapter, LegacyItemBinder.INSTANCE, false);

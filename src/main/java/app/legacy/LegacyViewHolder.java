@@ -2,7 +2,7 @@ package app.legacy;
 
 import android.view.View;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui2.ViewBindingHolder;
 
@@ -12,7 +12,7 @@ import ye.l_2;
  * Holder for item_legacy rows. All setup is passed unchanged to ViewBindingHolder.
  */
 public final class LegacyViewHolder extends ViewBindingHolder {
-    public LegacyViewHolder(View inflate, j_2 legacyRVItemAdapter, l_2 function1, boolean z) {
+    public LegacyViewHolder(View inflate, FlexibleAdapter legacyRVItemAdapter, l_2 function1, boolean z) {
         super(inflate, legacyRVItemAdapter, function1, z);
     }
 }

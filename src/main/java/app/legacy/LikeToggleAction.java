@@ -6,7 +6,7 @@ import b4.d_2;
 
 import app.rx.callback.CompletableCallback;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Callback that sets or clears the like on one list entry when it emits. The entry, adapter and
@@ -15,7 +15,7 @@ import jd.j_2;
 public final class LikeToggleAction extends CompletableCallback {
     // 0 removes the like, any other value adds it
     public final int kind;
-    public final j_2 adapter;
+    public final FlexibleAdapter adapter;
     public final LegacyViewHolder holder;
     public final LegacyItem item;
 
@@ -23,7 +23,7 @@ public final class LikeToggleAction extends CompletableCallback {
      * i is stored as kind. Both branches store the same references, so i only affects which case
      * onEmit takes.
      */
-    public LikeToggleAction(LegacyItem legacyItem, j_2 legacyRVItemAdapter, LegacyViewHolder legacyHuaViewHolder, Context context, int i) {
+    public LikeToggleAction(LegacyItem legacyItem, FlexibleAdapter legacyRVItemAdapter, LegacyViewHolder legacyHuaViewHolder, Context context, int i) {
         super(context);
         this.kind = i;
         if (i != 1) {
@@ -44,11 +44,11 @@ public final class LikeToggleAction extends CompletableCallback {
         switch (this.kind) {
             case 0:
                 this.item.legacy.unlike();
-                this.adapter.g(this.holder.getAdapterPosition());
+                this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
                 return;
             default:
                 this.item.legacy.like();
-                this.adapter.g(this.holder.getAdapterPosition());
+                this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
                 return;
         }
     }

@@ -9,6 +9,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class InviteItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         InviteViewHolder viewHolder = (InviteViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
@@ -63,7 +64,7 @@ public final class InviteItem extends md.a_2 {
      * Rows are built with InviteItemBinder and stickyHeader false.
      */
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new InviteViewHolder(view, adapter, InviteItemBinder.INSTANCE, false);

@@ -22,6 +22,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorA
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrders;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
 import location.UserManagerHolder;
@@ -44,9 +45,9 @@ public final class MineFragment extends PermissionActivityBase {
     public final MineItemChildClickListener adListener;
     public final MineItemChildClickListener moreListener;
     public final MineItemChildClickListener inheritorListener;
-    public jd.j_2 adapterAD;
-    public jd.j_2 adapterMore;
-    public jd.j_2 adapterInheritor;
+    public FlexibleAdapter adapterAD;
+    public FlexibleAdapter adapterMore;
+    public FlexibleAdapter adapterInheritor;
 
     public MineFragment() {
         super(MineFragmentBindingInflater.INSTANCE);
@@ -176,7 +177,7 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         ViewPager2 viewPager = mineBinding.adInclude.vpAD;
-        jd.j_2 adAdapter = this.adapterAD;
+        FlexibleAdapter adAdapter = this.adapterAD;
         if (adAdapter == null) {
             b4.d_2.E("adapterAD");
             throw null;
@@ -212,16 +213,16 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         mineBinding.moreInclude.rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        jd.j_2 modeAdapter = this.adapterMore;
+        FlexibleAdapter modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
             b4.d_2.E("adapterMore");
             throw null;
         }
-        modeAdapter.B(DEFAULT_INDEX);
+        modeAdapter.setMode(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         RecyclerView recyclerView = mineBinding.moreInclude.rvList;
-        jd.j_2 listAdapter = this.adapterMore;
+        FlexibleAdapter listAdapter = this.adapterMore;
         if (listAdapter == null) {
             b4.d_2.E("adapterMore");
             throw null;
@@ -253,11 +254,11 @@ public final class MineFragment extends PermissionActivityBase {
             b4.d_2.E("adapterInheritor");
             throw null;
         }
-        modeAdapter.B(DEFAULT_INDEX);
+        modeAdapter.setMode(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
         b4.d_2.o(mineBinding);
         recyclerView = mineBinding.inheritorInclude.list;
-        jd.j_2 inheritorAdapter = this.adapterInheritor;
+        FlexibleAdapter inheritorAdapter = this.adapterInheritor;
         if (inheritorAdapter == null) {
             b4.d_2.E("adapterInheritor");
             throw null;

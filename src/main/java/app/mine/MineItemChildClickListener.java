@@ -1,6 +1,8 @@
 package app.mine;
 
 import android.view.View;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Handles child clicks for three lists, chosen by mode: 0 for ads, 1 for inheritor entries and any
@@ -24,14 +26,14 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 // Ad clicks are ignored until the fragment reports the ads ready, and the method
                 // then returns false.
                 if (this.fragment.isAdded()) {
-                    jd.j_2 adAdapter = this.fragment.adapterAD;
+                    FlexibleAdapter adAdapter = this.fragment.adapterAD;
                     // An adapter that was never assigned ends the call with an exception instead
                     // of returning false. The same holds for the other two adapters.
                     if (adAdapter == null) {
                         b4.d_2.E("adapterAD");
                         throw null;
                     }
-                    md.c_2 item = adAdapter.R(position);
+                    IFlexible item = adAdapter.getItem(position);
                     // Items of any other type are not handled and give false.
                     if (item instanceof MineAdItem) {
                         mineAdItem = (MineAdItem) item;
@@ -44,12 +46,12 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 return false;
             case 1:
                 MineMoreItem mineMoreItem = null;
-                jd.j_2 inheritorAdapter = this.fragment.adapterInheritor;
+                FlexibleAdapter inheritorAdapter = this.fragment.adapterInheritor;
                 if (inheritorAdapter == null) {
                     b4.d_2.E("adapterInheritor");
                     throw null;
                 }
-                md.c_2 item2 = inheritorAdapter.R(position);
+                IFlexible item2 = inheritorAdapter.getItem(position);
                 if (item2 instanceof MineMoreItem) {
                     mineMoreItem = (MineMoreItem) item2;
                 }
@@ -60,12 +62,12 @@ public final class MineItemChildClickListener implements jd.h_2 {
                 return true;
             default:
                 MineMoreItem mineMoreItem2 = null;
-                jd.j_2 moreAdapter = this.fragment.adapterMore;
+                FlexibleAdapter moreAdapter = this.fragment.adapterMore;
                 if (moreAdapter == null) {
                     b4.d_2.E("adapterMore");
                     throw null;
                 }
-                md.c_2 item3 = moreAdapter.R(position);
+                IFlexible item3 = moreAdapter.getItem(position);
                 if (item3 instanceof MineMoreItem) {
                     mineMoreItem2 = (MineMoreItem) item3;
                 }

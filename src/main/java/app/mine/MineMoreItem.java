@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemMineMoreBinding;
@@ -31,7 +32,7 @@ public final class MineMoreItem extends md.a_2 {
      * comes from item.getTitle().
      */
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineMoreViewHolder viewHolder = (MineMoreViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
@@ -51,7 +52,7 @@ public final class MineMoreItem extends md.a_2 {
      * cast in c valid.
      */
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MineMoreViewHolder(view, adapter, ItemMineMoreBinder.INSTANCE, false);

@@ -1,6 +1,7 @@
 package app.order;
 
 import android.view.View;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Forwards a button click to the outer adapter together with this holder's position. Both modes do
@@ -8,10 +9,10 @@ import android.view.View;
  */
 public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
     public final int mode;
-    public final jd.j_2 $adapter;
+    public final FlexibleAdapter $adapter;
     public final OrderItemHolder $this_with;
 
-    public AdapterClickListener(jd.j_2 itemAdapter, OrderItemHolder orderItemHolder, int i) {
+    public AdapterClickListener(FlexibleAdapter itemAdapter, OrderItemHolder orderItemHolder, int i) {
         super(1);
         this.mode = i;
         this.$adapter = itemAdapter;
@@ -22,13 +23,13 @@ public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
         switch (this.mode) {
             case 0:
                 b4.d_2.r(it, "it");
-                jd.j_2 itemAdapter = this.$adapter;
+                FlexibleAdapter itemAdapter = this.$adapter;
                 // The position is read at click time, not when the listener was created.
                 itemAdapter.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;
             default:
                 b4.d_2.r(it, "it");
-                jd.j_2 itemAdapter2 = this.$adapter;
+                FlexibleAdapter itemAdapter2 = this.$adapter;
                 itemAdapter2.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;
         }

@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.model.AfterSaleProcess;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo2;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,12 +51,12 @@ public final class AfterSaleInfoCallback extends ContextAwarePresenter {
                 for (AfterSaleProcess process : (Iterable<AfterSaleProcess>) processes) {
                     items.add(new AfterSaleProcessItem(process));
                 }
-                jd.j_2 adapter = activity.adapter;
+                FlexibleAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.l0(items);
+                adapter.updateDataSet(items);
 
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);

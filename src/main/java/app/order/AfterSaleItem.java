@@ -14,6 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemMyOrderAfterSaleBinding;
@@ -45,7 +46,7 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -160,7 +161,7 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Builds the holder with ItemMyOrderAfterSaleBinder, so its binding is the

@@ -3,6 +3,7 @@ package app.order;
 import android.view.View;
 
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AfterSaleItemHolder extends ViewBindingHolder {
     public AfterSaleItemHolder(
-            View view, jd.j_2 adapter, Function1 block, boolean isRecyclable
+            View view, FlexibleAdapter adapter, Function1 block, boolean isRecyclable
     ) {
         super(view, adapter, block, isRecyclable);
     }

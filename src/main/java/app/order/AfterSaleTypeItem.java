@@ -7,6 +7,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import app.binding.LegacyAddHuaItemBinding;
 import com.zalroro.intangibleculturalheritage.model.AfterSaleType;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class AfterSaleTypeItem extends md.a_2 {
     }
 
     @Override
-    public void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(itemHolder, "holder");
         b4.d_2.r(list, "payloads");
@@ -40,11 +41,11 @@ public final class AfterSaleTypeItem extends md.a_2 {
         textView.setText(name);
         // Selection is read by position on every bind, so a recycled holder does not keep the
         // previous row's state.
-        textView.setSelected(itemAdapter.x(i));
+        textView.setSelected(itemAdapter.isSelected(i));
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // These holders set the selected state again after each base update.

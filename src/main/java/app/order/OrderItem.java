@@ -12,6 +12,7 @@ import com.zalroro.intangibleculturalheritage.model.Goods;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -149,14 +150,14 @@ public final class OrderItem extends md.a_2 {
             for (Goods item : (Iterable<Goods>) goodsList) {
                 listItems.add(new OrderGoodsItem(item, this.order, UserType.Normal));
             }
-            jd.j_2 adapter2 = holder2.innerAdapter;
+            FlexibleAdapter adapter2 = holder2.innerAdapter;
             // adapter2 must be set on the holder before binding. If it is not, this throws
             // UninitializedPropertyAccessException.
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                 throw null;
             }
-            adapter2.l0(listItems);
+            adapter2.updateDataSet(listItems);
         }
 
         VirtualLayout buttonFlow = binding.flBt;
@@ -184,7 +185,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new OrderItemHolder(view, adapter);

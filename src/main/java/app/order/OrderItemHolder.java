@@ -11,6 +11,7 @@ import app.ui2.ViewBindingHolder;
 
 import app.binding.OrderItemBinding;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 /**
@@ -19,9 +20,9 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
  */
 public final class OrderItemHolder extends ViewBindingHolder {
     public static final int DEFAULT_VALUE = 0;
-    public final jd.j_2 innerAdapter = new adapter.ItemAdapter(null, null);
+    public final FlexibleAdapter innerAdapter = new adapter.ItemAdapter(null, null);
 
-    public OrderItemHolder(View view, jd.j_2 itemAdapter) {
+    public OrderItemHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter, ItemOrderBinder.INSTANCE, false);
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
@@ -34,13 +35,13 @@ public final class OrderItemHolder extends ViewBindingHolder {
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(view.getContext());
         itemDecoration.setSpacing(10);
         recyclerView.addItemDecoration(itemDecoration);
-        jd.j_2 adapterBuilder = this.innerAdapter;
+        FlexibleAdapter adapterBuilder = this.innerAdapter;
         if (adapterBuilder == null) {
             b4.d_2.E("adapter2");
             throw null;
         }
-        adapterBuilder.B(0);
-        jd.j_2 adapterBuilder2 = this.innerAdapter;
+        adapterBuilder.setMode(0);
+        FlexibleAdapter adapterBuilder2 = this.innerAdapter;
         if (adapterBuilder2 == null) {
             b4.d_2.E("adapter2");
             throw null;

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
 import app.binding.AfterSaleProcessItemBinding;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * grid is set up once, when the holder is built.
  */
 public final class ProcessPhotoHolder extends ViewBindingHolder {
-    public ProcessPhotoHolder(View view, jd.j_2 adapter) {
+    public ProcessPhotoHolder(View view, FlexibleAdapter adapter) {
         super(view, adapter, AfterSaleProcessBinder.INSTANCE, false);
         // These checks come after super because Java requires the super call first.
         Intrinsics.checkNotNullParameter(view, "view");

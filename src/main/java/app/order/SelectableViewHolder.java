@@ -5,9 +5,10 @@ import android.view.View;
 import app.ui2.ViewBindingHolder;
 
 import app.binding.LegacyAddHuaItemBinding;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class SelectableViewHolder extends ViewBindingHolder {
-    public SelectableViewHolder(View view, jd.j_2 itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
+    public SelectableViewHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, itemAdapter, function1, z);
     }
 

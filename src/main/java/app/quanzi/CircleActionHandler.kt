@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.comment.LocationFragment
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import location.UserManagerHolder
 import app.repository.CultureRepository
 import app.ui.ConfirmDialogFragment
@@ -34,7 +35,7 @@ class CircleActionHandler(
      * Fixes the mode at 1 and takes its arguments in a different order from the primary
      * constructor: the view comes first there, and the adapter is second here.
      */
-    constructor(p: jd.j_2<*>, t: QuanziViewHolder, v: View, p2: QuanziRecommendItem) : this(v, p, t, p2, 1)
+    constructor(p: FlexibleAdapter<*>, t: QuanziViewHolder, v: View, p2: QuanziRecommendItem) : this(v, p, t, p2, 1)
 
     @Suppress("CyclomaticComplexMethod", "LongMethod", "ReturnCount")
     fun onClick(view: View) {
@@ -61,7 +62,7 @@ class CircleActionHandler(
                 if (p is QuanziListAdapter) {
                     @Suppress("NAME_SHADOWING")
                     val t = t as FlowViewHolder
-                    val item = p.R(t.itemPosition) as? QuanziAllItem ?: return
+                    val item = p.getItem(t.itemPosition) as? QuanziAllItem ?: return
                     // Count 1 and count 2 show different prompts and pass callback modes 0 and 1.
                     // Any other count ends the click without a dialog.
                     when (p.count) {
@@ -92,7 +93,7 @@ class CircleActionHandler(
                     }
                     @Suppress("NAME_SHADOWING")
                     val t = t as FlowViewHolder
-                    val item = p.R(t.itemPosition) as? QuanziAllItem ?: return
+                    val item = p.getItem(t.itemPosition) as? QuanziAllItem ?: return
                     val userId = userManager.loginUser!!.id
                     val quanzi = item.quanzi
                     // The owner of a circle is only offered the close prompt, with callback mode
@@ -132,7 +133,7 @@ class CircleActionHandler(
             else -> {
                 // If the item at this position is not a QuanziRecommendItem, the click does
                 // nothing.
-                val item = (p as jd.j_2<*>).R((t as QuanziViewHolder).itemPosition) as? QuanziRecommendItem
+                val item = (p as FlexibleAdapter<*>).getItem((t as QuanziViewHolder).itemPosition) as? QuanziRecommendItem
                 if (item != null) {
                     val quanzi = item.quanzi
                     @Suppress("NAME_SHADOWING")

@@ -42,7 +42,7 @@ public final class CircleJoinTask extends CompletableCallback {
                 // The callback gets the holder's items only after the Can has changed, so it sees
                 // the new state.
                 callbackTarget.onAction.invoke(circleHolder.getIndex());
-                updater.g(circleHolder.getIndex());
+                updater.notifyItemChanged(circleHolder.getIndex());
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class CircleJoinTask extends CompletableCallback {
                     can.join();
                 }
                 callbackTarget.onAction.invoke(circleHolder.getIndex());
-                updater.g(circleHolder.getIndex());
+                updater.notifyItemChanged(circleHolder.getIndex());
                 return;
             }
         }

@@ -3,6 +3,7 @@ package app.quanzi;
 import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * The like state lives in item.quanzi, so onEmit first changes the model and then redraws the row
@@ -11,10 +12,10 @@ import app.rx.callback.CompletableCallback;
 public final class QuanziLikeTask extends CompletableCallback {
     public final int kind;
     public final QuanziRecommendItem item;
-    public final jd.j_2 adapter;
+    public final FlexibleAdapter adapter;
     public final QuanziViewHolder holder;
 
-    public QuanziLikeTask(QuanziRecommendItem quanziRecommendItem, jd.j_2 itemAdapter, QuanziViewHolder viewHolder, Context context, int i) {
+    public QuanziLikeTask(QuanziRecommendItem quanziRecommendItem, FlexibleAdapter itemAdapter, QuanziViewHolder viewHolder, Context context, int i) {
         super(context);
         this.kind = i;
         this.item = quanziRecommendItem;
@@ -25,17 +26,17 @@ public final class QuanziLikeTask extends CompletableCallback {
 
     @Override
     public final void onEmit() {
-        jd.j_2 adapter = this.adapter;
+        FlexibleAdapter adapter = this.adapter;
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.holder;
         // Variant 0 undoes a like, any other variant records one; the row is then redrawn.
         switch (this.kind) {
             case 0:
                 this.item.quanzi.unlike();
-                adapter.g(holder.getAdapterPosition());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
             default:
                 this.item.quanzi.like();
-                adapter.g(holder.getAdapterPosition());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
         }
     }

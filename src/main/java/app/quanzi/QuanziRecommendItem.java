@@ -9,6 +9,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.QuanziHomeRecommendItemBinding;
@@ -36,7 +37,7 @@ public final class QuanziRecommendItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
         QuanziViewHolder holder = (QuanziViewHolder) itemHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");
@@ -115,7 +116,7 @@ public final class QuanziRecommendItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // The holder is built with this item, which its follow handler keeps.

@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.QuanziTop;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.image.ImageLoader;
@@ -34,7 +35,7 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         QuanziViewHolder2 quanziViewHolder2 = (QuanziViewHolder2) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(quanziViewHolder2, "holder");
@@ -116,7 +117,7 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new QuanziViewHolder2(view, itemAdapter, QuanziTopBindingFunction.getInstance, false);

@@ -9,13 +9,14 @@ import app.binding.QuanziHomeRecommendItemBinding;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Setup here runs once per holder. Per-item text and state are bound later in
  * QuanziRecommendItem.c.
  */
 public final class QuanziViewHolder extends ViewBindingHolder {
-    public QuanziViewHolder(QuanziRecommendItem quanziRecommendItem, View view, jd.j_2 itemAdapter) {
+    public QuanziViewHolder(QuanziRecommendItem quanziRecommendItem, View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter, ItemQuanziHomeRecommendBinder.BINDER, false);
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemStudyInfoPeopleBinding;
@@ -27,7 +28,7 @@ public final class AvatarItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         ItemStudyInfoPeopleBinding binding = (ItemStudyInfoPeopleBinding) holder.binding;
         b4.d_2.o(binding);
@@ -35,7 +36,7 @@ public final class AvatarItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         return new Holder(view, adapter);
     }
@@ -52,7 +53,7 @@ public final class AvatarItem extends md.a_2 {
 
     /** Holder of one avatar row, bound with ItemStudyInfoPeopleBinding. */
     public static final class Holder extends ViewBindingHolder {
-        public Holder(View view, jd.j_2 adapter) {
+        public Holder(View view, FlexibleAdapter adapter) {
             super(view, adapter, (kotlin.jvm.functions.Function1<View, Object>) ItemStudyInfoPeopleBinding::bind, false);
         }
     }

@@ -6,6 +6,7 @@ import app.binding.CityHeaderItemBinding;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class CityHeaderItem extends md.b_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
         CityHeaderViewHolder cityHeaderViewHolder = (CityHeaderViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(cityHeaderViewHolder, "holder");
@@ -42,7 +43,7 @@ public final class CityHeaderItem extends md.b_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // CityHeaderBinder turns the inflated view into the binding read in c().

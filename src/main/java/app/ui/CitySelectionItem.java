@@ -8,6 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.Area;
 
 import app.binding.ItemCitySelectionBinding;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 public final class CitySelectionItem extends md.a_2 {
@@ -31,7 +32,7 @@ public final class CitySelectionItem extends md.a_2 {
      * This keeps recycled rows from keeping a previous row's state.
      */
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
         CityHeaderViewHolder mineBinding = (CityHeaderViewHolder) holder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mineBinding, "holder");
@@ -46,11 +47,11 @@ public final class CitySelectionItem extends md.a_2 {
         TextView textView = mBinding.name;
         textView.setText(name);
         // The selected flag comes from the adapter for this position, not from the item.
-        textView.setSelected(itemAdapter.x(position));
+        textView.setSelected(itemAdapter.isSelected(position));
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new CityHeaderViewHolder(view, itemAdapter, CitySelectionBinder.INSTANCE, false);

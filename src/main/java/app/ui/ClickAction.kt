@@ -20,9 +20,9 @@ class ClickAction(val owner: CouponListFragment, val kind: Int) : Lambda<Unit>(1
             }
 
             else -> {
-                val position: Int? = pe.m_2.P(owner.adapter.w()) as Int?
+                val position: Int? = pe.m_2.P(owner.adapter.getSelectedPositions()) as Int?
                 if (position != null && position >= 0) {
-                    val item: CouponItem = owner.adapter.R(position) as CouponItem
+                    val item: CouponItem = owner.adapter.getItem(position) as CouponItem
                     owner.listener?.onSelected(item.coupon)
                 } else {
                     owner.listener?.onDismiss()

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui2.ViewBindingHolder;
 import app.binding.ItemCitySelectionBinding;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * City or collect row holder that syncs the name view's selected state on each v() call.
@@ -20,7 +21,7 @@ public final class CollectStatusHolder extends ViewBindingHolder {
         itemCitySelectionBinding.name.setSelected(selected);
     }
 
-    public CollectStatusHolder(View view, jd.j_2 adapter, ye.l_2 bindingFactory, boolean isStickyHeader) {
+    public CollectStatusHolder(View view, FlexibleAdapter adapter, ye.l_2 bindingFactory, boolean isStickyHeader) {
         super(view, adapter, bindingFactory, isStickyHeader);
     }
 }

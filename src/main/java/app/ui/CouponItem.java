@@ -7,6 +7,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Coupon;
 import com.zalroro.intangibleculturalheritage.model.Coupon2;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -27,14 +28,14 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         CouponViewHolder holder = (CouponViewHolder) viewHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(holder, "holder");
         b4.d_2.r(list, "payloads");
         holder.itemView.getContext();
         // The check icon follows itemAdapter.x at this position on every bind.
-        boolean isSelected = itemAdapter.x(position);
+        boolean isSelected = itemAdapter.isSelected(position);
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         b4.d_2.o(viewBinding);
         CouponDialogItemBinding couponDialogItemBinding = (CouponDialogItemBinding) viewBinding;
@@ -75,7 +76,7 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // The holder receives the shared bind reference for item_coupon_dialog views and false as

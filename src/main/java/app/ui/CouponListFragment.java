@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.zalroro.intangibleculturalheritage.model.Coupon;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import app.ui2.BindingBottomSheetFragment;
  * which requires this class as the target.
  */
 public final class CouponListFragment extends BindingBottomSheetFragment {
-    public jd.j_2 adapter;
+    public FlexibleAdapter adapter;
     public ArrayList couponList;
     public CouponListener listener;
     public final ItemClickHandler itemClickHandler = new ItemClickHandler(0, this);
@@ -68,12 +69,12 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
             }
             // The adapter is only created in onViewReady. If initData runs before that, this check
             // throws instead of filling the list.
-            jd.j_2 itemAdapter = this.adapter;
+            FlexibleAdapter itemAdapter = this.adapter;
             if (itemAdapter != null) {
-                itemAdapter.l0(arrayList2);
-                jd.j_2 itemAdapter2 = this.adapter;
+                itemAdapter.updateDataSet(arrayList2);
+                FlexibleAdapter itemAdapter2 = this.adapter;
                 if (itemAdapter2 != null) {
-                    itemAdapter2.t(0);
+                    itemAdapter2.addSelection(0);
                     androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter3 = this.adapter;
                     if (itemAdapter3 != null) {
                         itemAdapter3.notifyDataSetChanged();
@@ -133,12 +134,12 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.k(15);
         dialogCouponBinding4.list.addItemDecoration(itemDecoration);
-        jd.j_2 itemAdapter = this.adapter;
+        FlexibleAdapter itemAdapter = this.adapter;
         if (itemAdapter != null) {
-            itemAdapter.B(1);
+            itemAdapter.setMode(1);
             DialogCouponBinding dialogCouponBinding5 = (DialogCouponBinding) this.binding;
             b4.d_2.o(dialogCouponBinding5);
-            jd.j_2 itemAdapter2 = this.adapter;
+            FlexibleAdapter itemAdapter2 = this.adapter;
             if (itemAdapter2 != null) {
                 dialogCouponBinding5.list.setAdapter(itemAdapter2);
                 return;

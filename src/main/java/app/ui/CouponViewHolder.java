@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.CouponDialogItemBinding;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class CouponViewHolder extends ViewBindingHolder {
     /**
@@ -19,7 +20,7 @@ public final class CouponViewHolder extends ViewBindingHolder {
         ((CouponDialogItemBinding) viewBinding).checkIcon.setSelected(isSelected);
     }
 
-    public CouponViewHolder(View view, jd.j_2 aapter, ye.l_2 function1, boolean z) {
+    public CouponViewHolder(View view, FlexibleAdapter aapter, ye.l_2 function1, boolean z) {
         super(view, aapter, function1, z);
     }
 }

@@ -18,6 +18,8 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueWorkInfo;
 import com.zalroro.intangibleculturalheritage.views.widget.CommentListView;
 import com.zalroro.intangibleculturalheritage.views.widget.MenuContainer;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import java.util.ArrayList;
 
 import app.binding.ActivityPublishGoodsBinding;
@@ -63,28 +65,28 @@ public final class ItemClickHandler implements jd.h_2 {
         switch (this.type) {
             case 0:
                 // Coupon rows are not type-checked; the position goes straight to the adapter.
-                jd.j_2 itemAdapter = ((CouponListFragment) this.target).adapter;
+                FlexibleAdapter itemAdapter = ((CouponListFragment) this.target).adapter;
                 if (itemAdapter != null) {
-                    itemAdapter.k0(position);
+                    itemAdapter.toggleSelection(position);
                     return true;
                 }
                 b4.d_2.E("adapter");
                 throw null;
             case 1:
-                jd.j_2 itemAdapter2 = ((TagSelectionDialog) this.target).adapter;
+                FlexibleAdapter itemAdapter2 = ((TagSelectionDialog) this.target).adapter;
                 if (itemAdapter2 != null) {
-                    itemAdapter2.k0(position);
+                    itemAdapter2.toggleSelection(position);
                     return true;
                 }
                 b4.d_2.E("adapter");
                 throw null;
             case 2:
                 ItemListFragment itemListFragment = (ItemListFragment) this.target;
-                jd.j_2 itemAdapter3 = itemListFragment.adapter;
+                FlexibleAdapter itemAdapter3 = itemListFragment.adapter;
                 if (itemAdapter3 != null) {
                     // The listener is optional, but m0() runs for every SelectionItem row, with or
                     // without a listener.
-                    md.c_2 item = itemAdapter3.R(position);
+                    IFlexible item = itemAdapter3.getItem(position);
                     if ((item instanceof SelectionItem ? (SelectionItem) item : null) != null) {
                         SelectionCallback selectionCallback = itemListFragment.listener;
                         if (selectionCallback != null) {
@@ -98,33 +100,33 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.E("adapter");
                 throw null;
             case 3:
-                jd.j_2 itemAdapter4 = ((ActivityArtInfo) this.target).adapterImage;
+                FlexibleAdapter itemAdapter4 = ((ActivityArtInfo) this.target).adapterImage;
                 if (itemAdapter4 != null) {
                     // Image rows are only reported as consumed; no other action is taken.
-                    return itemAdapter4.R(position) instanceof MallInfoImageItem;
+                    return itemAdapter4.getItem(position) instanceof MallInfoImageItem;
                 }
                 b4.d_2.E("adapterImage");
                 throw null;
             case 4:
-                jd.j_2 itemAdapter5 = ((ListHost) this.target).adapter;
+                FlexibleAdapter itemAdapter5 = ((ListHost) this.target).adapter;
                 if (itemAdapter5 != null) {
-                    md.c_2 item2 = itemAdapter5.R(position);
+                    IFlexible item2 = itemAdapter5.getItem(position);
                     return (item2 instanceof ListEntry ? (ListEntry) item2 : null) != null;
                 }
                 b4.d_2.E("adapter2");
                 throw null;
             case 5:
                 ActivitySearch activitySearch = (ActivitySearch) this.target;
-                jd.j_2 itemAdapter6 = activitySearch.adapterMenu;
+                FlexibleAdapter itemAdapter6 = activitySearch.adapterMenu;
                 if (itemAdapter6 != null) {
-                    md.c_2 item3 = itemAdapter6.R(position);
+                    IFlexible item3 = itemAdapter6.getItem(position);
                     SearchMenuItem searchMenuItem = item3 instanceof SearchMenuItem ? (SearchMenuItem) item3 : null;
                     if (searchMenuItem != null) {
                         // The field is read again rather than reusing itemAdapter6; both reads hit
                         // the same adapterMenu field.
-                        jd.j_2 itemAdapter7 = activitySearch.adapterMenu;
+                        FlexibleAdapter itemAdapter7 = activitySearch.adapterMenu;
                         if (itemAdapter7 != null) {
-                            itemAdapter7.k0(position);
+                            itemAdapter7.toggleSelection(position);
                             // selectedMenu is assigned before tvTag reads its label, so the label
                             // shown always belongs to the new selection.
                             activitySearch.selectedMenu = searchMenuItem.menuData;
@@ -153,16 +155,16 @@ public final class ItemClickHandler implements jd.h_2 {
             case 6:
                 ActivityLegacyAdd activityLegacyAdd = (ActivityLegacyAdd) this.target;
                 b4.d_2.r(view, "view");
-                jd.j_2 itemAdapter8 = activityLegacyAdd.adapterHua;
+                FlexibleAdapter itemAdapter8 = activityLegacyAdd.adapterHua;
                 if (itemAdapter8 != null) {
-                    md.c_2 item4 = itemAdapter8.R(position);
+                    IFlexible item4 = itemAdapter8.getItem(position);
                     if (!(item4 instanceof LegacyAddItem)) {
                         item4 = null;
                     }
                     if (item4 != null) {
-                        jd.j_2 itemAdapter9 = activityLegacyAdd.adapterHua;
+                        FlexibleAdapter itemAdapter9 = activityLegacyAdd.adapterHua;
                         if (itemAdapter9 != null) {
-                            itemAdapter9.k0(position);
+                            itemAdapter9.toggleSelection(position);
                             return true;
                         }
                         b4.d_2.E("adapterHua");
@@ -175,9 +177,9 @@ public final class ItemClickHandler implements jd.h_2 {
             case 7:
                 ActivityPublishGoods activityPublishGoods = (ActivityPublishGoods) this.target;
                 b4.d_2.r(view, "view");
-                jd.j_2 itemAdapter10 = activityPublishGoods.adapter;
+                FlexibleAdapter itemAdapter10 = activityPublishGoods.adapter;
                 if (itemAdapter10 != null) {
-                    Object item5 = itemAdapter10.R(position);
+                    Object item5 = itemAdapter10.getItem(position);
                     if (!(item5 instanceof PublishGoodsItem)) {
                         item5 = null;
                     }
@@ -185,9 +187,9 @@ public final class ItemClickHandler implements jd.h_2 {
                         // Only a tap on ivDelete removes the row. A tap elsewhere on a
                         // PublishGoodsItem is still consumed and returns true.
                         if (view.getId() == R.id.ivDelete) {
-                            jd.j_2 itemAdapter11 = activityPublishGoods.adapter;
+                            FlexibleAdapter itemAdapter11 = activityPublishGoods.adapter;
                             if (itemAdapter11 != null) {
-                                // goodsList is asked to lay out again after d0(position), so its
+                                // goodsList is asked to lay out again after removeItem(position), so its
                                 // size follows the adapter's new contents.
                                 itemAdapter11.removeItem(position);
                                 b4.d_2.o(activityPublishGoods.binding);
@@ -205,14 +207,14 @@ public final class ItemClickHandler implements jd.h_2 {
                 throw null;
             case 8:
                 MallSkuDialog mallSkuDialog = (MallSkuDialog) this.target;
-                jd.j_2 itemAdapter12 = mallSkuDialog.adapterSku;
+                FlexibleAdapter itemAdapter12 = mallSkuDialog.adapterSku;
                 if (itemAdapter12 != null) {
-                    md.c_2 item6 = itemAdapter12.R(position);
+                    IFlexible item6 = itemAdapter12.getItem(position);
                     SkuItem skuItem = item6 instanceof SkuItem ? (SkuItem) item6 : null;
                     if (skuItem != null) {
-                        jd.j_2 itemAdapter13 = mallSkuDialog.adapterSku;
+                        FlexibleAdapter itemAdapter13 = mallSkuDialog.adapterSku;
                         if (itemAdapter13 != null) {
-                            itemAdapter13.k0(position);
+                            itemAdapter13.toggleSelection(position);
                             // The sku shown comes from the clicked row, so the highlighted row and
                             // the displayed sku stay the same.
                             mallSkuDialog.showSku(skuItem.sku);
@@ -226,42 +228,42 @@ public final class ItemClickHandler implements jd.h_2 {
                 b4.d_2.E("adapterSku");
                 throw null;
             case 9: {
-                jd.j_2 itemAdapter14 = ((OrderPreviewHolder) this.target).adapter2;
+                FlexibleAdapter itemAdapter14 = ((OrderPreviewHolder) this.target).adapter2;
                 if (itemAdapter14 != null) {
-                    md.c_2 item7 = itemAdapter14.R(position);
+                    IFlexible item7 = itemAdapter14.getItem(position);
                     return (item7 instanceof OrderGoodsItem ? (OrderGoodsItem) item7 : null) != null;
                 }
                 b4.d_2.E("adapter2");
                 throw null;
             }
             case 10:
-                jd.j_2 itemAdapter15 = ((ActivityIntegralMallInfo) this.target).adapter;
+                FlexibleAdapter itemAdapter15 = ((ActivityIntegralMallInfo) this.target).adapter;
                 if (itemAdapter15 != null) {
-                    return itemAdapter15.R(position) instanceof MallInfoImageItem;
+                    return itemAdapter15.getItem(position) instanceof MallInfoImageItem;
                 }
                 b4.d_2.E("adapterImage");
                 throw null;
             case 11:
                 ActivityMyOrderApplyAfterSale activityMyOrderApplyAfterSale = (ActivityMyOrderApplyAfterSale) this.target;
                 b4.d_2.r(view, "view");
-                jd.j_2 itemAdapter16 = activityMyOrderApplyAfterSale.adapterType;
+                FlexibleAdapter itemAdapter16 = activityMyOrderApplyAfterSale.adapterType;
                 if (itemAdapter16 != null) {
-                    itemAdapter16.k0(position);
+                    itemAdapter16.toggleSelection(position);
                     return true;
                 }
                 b4.d_2.E("adapterType");
                 throw null;
             case 12:
-                jd.j_2 itemAdapter17 = ((ActivityStudyInfo) this.target).adapter;
+                FlexibleAdapter itemAdapter17 = ((ActivityStudyInfo) this.target).adapter;
                 if (itemAdapter17 != null) {
-                    md.c_2 item8 = itemAdapter17.R(position);
+                    IFlexible item8 = itemAdapter17.getItem(position);
                     return (item8 instanceof CommentItem ? (CommentItem) item8 : null) != null;
                 }
                 b4.d_2.E("adapter");
                 throw null;
             case 13: {
                 ActivityVenueInfo activityVenueInfo = (ActivityVenueInfo) this.target;
-                jd.j_2 itemAdapter18 = activityVenueInfo.adapterWork;
+                FlexibleAdapter itemAdapter18 = activityVenueInfo.adapterWork;
                 if (itemAdapter18 != null) {
                     Object item9 = itemAdapter18.getItem(position);
                     VenueWorkItem venueWorkItem = item9 instanceof VenueWorkItem ? (VenueWorkItem) item9 : null;
@@ -292,9 +294,9 @@ public final class ItemClickHandler implements jd.h_2 {
             case 14:
                 CommentListView commentListView = (CommentListView) this.target;
                 b4.d_2.r(view, "view");
-                jd.j_2 itemAdapter19 = commentListView.adapter;
+                FlexibleAdapter itemAdapter19 = commentListView.adapter;
                 if (itemAdapter19 != null) {
-                    md.c_2 item10 = itemAdapter19.R(position);
+                    IFlexible item10 = itemAdapter19.getItem(position);
                     if (!(item10 instanceof CommentItem)) {
                         item10 = null;
                     }
@@ -311,9 +313,9 @@ public final class ItemClickHandler implements jd.h_2 {
                 throw null;
             case 15:
                 FlexboxMenuFragment flexboxMenuFragment = (FlexboxMenuFragment) this.target;
-                jd.j_2 itemAdapter20 = flexboxMenuFragment.adapter;
+                FlexibleAdapter itemAdapter20 = flexboxMenuFragment.adapter;
                 if (itemAdapter20 != null) {
-                    itemAdapter20.k0(position);
+                    itemAdapter20.toggleSelection(position);
                     // Whatever a0() returns must implement ItemSelectListener, or this cast throws
                     // ClassCastException.
                     ItemSelectListener listener = (ItemSelectListener) flexboxMenuFragment.requireActivity();
@@ -334,9 +336,9 @@ public final class ItemClickHandler implements jd.h_2 {
                 throw null;
             default:
                 MenuContainer menuContainer = (MenuContainer) this.target;
-                jd.j_2 itemAdapter21 = menuContainer.adapterMenus;
+                FlexibleAdapter itemAdapter21 = menuContainer.adapterMenus;
                 if (itemAdapter21 != null) {
-                    md.c_2 item11 = itemAdapter21.R(position);
+                    IFlexible item11 = itemAdapter21.getItem(position);
                     MenuTextItem menuTextItem = item11 instanceof MenuTextItem ? (MenuTextItem) item11 : null;
                     if (menuTextItem != null) {
                         MenuContainerBinding menuContainerBinding = menuContainer.binding;
@@ -348,9 +350,9 @@ public final class ItemClickHandler implements jd.h_2 {
                         View view2 = menuContainerBinding.vSpace;
                         b4.d_2.q(view2, "vSpace");
                         view2.setVisibility(0);
-                        jd.j_2 itemAdapter22 = menuContainer.adapterMenus;
+                        FlexibleAdapter itemAdapter22 = menuContainer.adapterMenus;
                         if (itemAdapter22 != null) {
-                            itemAdapter22.k0(position);
+                            itemAdapter22.toggleSelection(position);
                             // The pager gets the same position as the menu row, so menu rows and
                             // pages are expected to line up index for index.
                             menuContainer.binding.vpMenu.setCurrentItem(position, false);

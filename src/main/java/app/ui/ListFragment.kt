@@ -81,7 +81,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
                 itemAdapter.setHasMore(false)
             }
         }
-        adapter.B(getStartPage())
+        adapter.setMode(getStartPage())
 
         recyclerView.adapter = adapter
 

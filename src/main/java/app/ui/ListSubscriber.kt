@@ -25,13 +25,13 @@ class ListSubscriber(val listFragment: ListFragment, val kind: Int) :
                     (listFragment.getProgressItem() as PageInfo).state = 5
                     // A negative position means the progress item is not in the adapter, so no
                     // notification is made.
-                    val position: Int = listFragment.adapter.P(listFragment.getProgressItem())
+                    val position: Int = listFragment.adapter.getGlobalPositionOf(listFragment.getProgressItem())
                     if (position >= 0) {
-                        listFragment.adapter.g(position)
+                        listFragment.adapter.notifyItemChanged(position)
                     }
                 }
                 // Passes null here, where a successful load-more in showData passes the new items.
-                listFragment.adapter.Z(-1L, null)
+                listFragment.adapter.onLoadMoreComplete(null, -1L)
             }
 
             else -> super.onError(e)
@@ -64,12 +64,12 @@ class ListSubscriber(val listFragment: ListFragment, val kind: Int) :
                     if (listFragment.getProgressItem() is PageInfo) {
                         // 重置进度条状态
                         (listFragment.getProgressItem() as PageInfo).state = 1
-                        val position: Int = listFragment.adapter.P(listFragment.getProgressItem())
+                        val position: Int = listFragment.adapter.getGlobalPositionOf(listFragment.getProgressItem())
                         if (position >= 0) {
-                            listFragment.adapter.g(position)
+                            listFragment.adapter.notifyItemChanged(position)
                         }
                     }
-                    listFragment.adapter.g0(listFragment.getProgressItem())
+                    listFragment.adapter.setEndlessProgressItem(listFragment.getProgressItem())
                 }
                 listFragment.showData(LoadParams.Refresh, list)
             }

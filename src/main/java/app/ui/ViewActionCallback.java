@@ -8,6 +8,7 @@ import app.heritage.support.AgreementKey;
 import app.heritage.support.HeritageUtils;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * The target's type depends on kind: 0 needs an ActivityHome and any other kind a PhotoView. A
@@ -53,11 +54,11 @@ public final class ViewActionCallback implements SelectionCallback {
                         matisseConfig.hasCamera = true;
                         matisseConfig.columnCount = 4;
                         int maxCount = photoView2.maxCount;
-                        jd.j_2 adapter = photoView2.adapter;
+                        FlexibleAdapter adapter = photoView2.adapter;
                         if (adapter != null) {
-                            // Remaining capacity: with maxCount 9 and adapter.S() returning 3, j
-                            // becomes 6. If S() reaches maxCount, j is zero or negative.
-                            matisseConfig.limitCount = maxCount - adapter.S();
+                            // Remaining capacity: with maxCount 9 and adapter.getMainItemCount() returning 3, j
+                            // becomes 6. If getMainItemCount() reaches maxCount, j is zero or negative.
+                            matisseConfig.limitCount = maxCount - adapter.getMainItemCount();
                             PhotoViewCallback callback =
                                     new PhotoViewCallback(photoView2, 4);
                             matisseConfig.onResult = callback;

@@ -3,6 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.functions.Function1;
 import app.holder.OrderAdapterOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewBindingHolder extends OrderAdapterOwner {
     public final ViewBinding binding;
 
-    public ViewBindingHolder(View view, jd.j_2 itemAdapter, Function1 function1, boolean z) {
+    public ViewBindingHolder(View view, FlexibleAdapter itemAdapter, Function1 function1, boolean z) {
         super(view, itemAdapter, z);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");

@@ -12,7 +12,7 @@ import app.binding.ItemCalendarViewBinding2;
 
 import java.util.List;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final void c(j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         CalendarViewHolder calendarViewHolder = (CalendarViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(calendarViewHolder, "holder");
@@ -70,7 +70,7 @@ public final class CalendarDayItem extends a_2 {
         Intrinsics.checkNotNullExpressionValue(virtualLayout4, "fl2");
         virtualLayout4.setVisibility(View.VISIBLE);
         // Only real days take the adapter's selection state.
-        itemView.setSelected(itemAdapter.x(position));
+        itemView.setSelected(itemAdapter.isSelected(position));
         itemCalendarViewBinding2.dateView.setText(String.valueOf(calendarDay.day));
         String str = calendarDay.label;
         if (str == null) {
@@ -104,7 +104,7 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // CalendarViewBinder must produce the ItemCalendarViewBinding2 that c() casts to.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui2.ViewBindingHolder;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import kotlin.jvm.functions.Function1;
 
 public final class CalendarViewHolder extends ViewBindingHolder {
-    public CalendarViewHolder(View view, j_2 itemAdapter, Function1 binder, boolean stickyHeader) {
+    public CalendarViewHolder(View view, FlexibleAdapter itemAdapter, Function1 binder, boolean stickyHeader) {
         super(view, itemAdapter, binder, stickyHeader);
     }
 

@@ -70,13 +70,13 @@ class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater.INSTANC
         super.setupAdapter()
 
         // 一周七天的表头
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
-        adapter.F(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
+        adapter.addScrollableHeader(CalendarTitleItem(0))
 
 
     }
@@ -96,8 +96,8 @@ class VenueCalendarFragment() : ListPageBase(RecyclerViewBindingInflater.INSTANC
 
     override fun onItemTap(position: Int, item: items.FlexibleItem<*>?): Boolean {
         val item = item as? CalendarDayItem ?: return false
-        adapter.k0(position)
-        adapter.f()
+        adapter.toggleSelection(position)
+        adapter.notifyDataSetChanged()
 
         val day = item.item.day
         val intent = Intent(context, ActivityVenueDayReservationPeoples::class.java)

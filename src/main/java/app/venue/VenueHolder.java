@@ -3,12 +3,13 @@ package app.venue;
 import android.view.View;
 
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Adds nothing to ViewBindingHolder; it gives venue rows their own holder type.
  */
 public final class VenueHolder extends ViewBindingHolder {
-    public VenueHolder(View view, jd.j_2 adapter, ye.l_2 listener, boolean flag) {
+    public VenueHolder(View view, FlexibleAdapter adapter, ye.l_2 listener, boolean flag) {
         super(view, adapter, listener, flag);
     }
 }

@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.model.Citys;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 import java.util.Objects;
 
@@ -47,7 +48,7 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the VenueHolder2 created by d, or this cast throws. Every missing
         // text shows "--", and a missing category or city object counts as a missing name.
         VenueHolder2 venueHolder = (VenueHolder2) holder;
@@ -101,7 +102,7 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         return new VenueHolder2(view, adapter, VenueItemBinder.BINDER, false);
     }
 }

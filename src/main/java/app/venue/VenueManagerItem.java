@@ -14,6 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.Category;
 import com.zalroro.intangibleculturalheritage.model.Venue;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         VenueHolder holder = (VenueHolder) viewHolder;
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
@@ -63,7 +64,7 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         ViewBindingHolder holder = new VenueHolder(view, adapter, VenueManagerBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding binding = holder.binding;
         ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.List;
 
 import app.image.ImageLoader;
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import md.a_2;
 
@@ -37,7 +37,7 @@ public final class VenueReservationItem extends a_2 {
      * Each text field falls back to "--" when the venue or that field is null. The image loader
      * gets null when there is no venue.
      */
-    @Override public final void c(j_2 itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
+    @Override public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         VenueHolder venueHolder = (VenueHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(venueHolder, "holder");
@@ -72,7 +72,7 @@ public final class VenueReservationItem extends a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 itemAdapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new VenueHolder(view, itemAdapter, VenueReservationBindFunction.BINDER, false);

@@ -14,6 +14,7 @@ import com.zalroro.intangibleculturalheritage.model.InheritorVenueReservation;
 import com.zalroro.intangibleculturalheritage.model.User;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 import java.util.Objects;
 
@@ -48,7 +49,7 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the VenueDayPeopleHolder from d. A missing user passes a null avatar
         // path and shows "--" as nickname; a missing create time shows "--".
         VenueDayPeopleHolder peopleHolder = (VenueDayPeopleHolder) holder;
@@ -96,7 +97,7 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         return new VenueDayPeopleHolder(view, adapter, VenueDayPeopleBinder.INSTANCE, false);
     }
 }

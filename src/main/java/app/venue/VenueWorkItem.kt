@@ -39,7 +39,7 @@ class VenueWorkItem(@JvmField val work: Work) : AbstractFlexibleItem<VenueViewHo
     override fun createViewHolder(
         view: View,
         adapter: FlexibleAdapter<IFlexible<*>>
-    ): VenueViewHolder = VenueViewHolder(view, adapter as jd.j_2<md.c_2<*>>, WorkItemBindingBinder.INSTANCE, false)
+    ): VenueViewHolder = VenueViewHolder(view, adapter, WorkItemBindingBinder.INSTANCE, false)
 
     /**
      * Items with equal works count as the same item; hashCode follows work for the same reason.

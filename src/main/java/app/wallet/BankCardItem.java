@@ -12,7 +12,7 @@ import app.binding.BankCardItemBinding;
 
 import java.util.List;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * List item that shows one BankCard's name and number.
@@ -26,7 +26,7 @@ public final class BankCardItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         BankCardHolder holder = (BankCardHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -47,7 +47,7 @@ public final class BankCardItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

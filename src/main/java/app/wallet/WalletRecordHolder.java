@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.View;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui2.ViewBindingHolder;
 
@@ -12,7 +12,7 @@ import ye.l_2;
  * Holder for item_my_wallet rows, built with WalletRecordBinder.BINDER.
  */
 public final class WalletRecordHolder extends ViewBindingHolder {
-    public WalletRecordHolder(View view, j_2 adapter, l_2 binder, boolean payload) {
+    public WalletRecordHolder(View view, FlexibleAdapter adapter, l_2 binder, boolean payload) {
         super(view, adapter, binder, payload);
     }
 }

@@ -12,7 +12,7 @@ import app.binding.WalletItemBinding;
 
 import java.util.List;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * List item that shows one WalletRecord's memo, amount and creation time.
@@ -26,7 +26,7 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     @Override
-    public final void c(j_2 adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         WalletRecordHolder holder = (WalletRecordHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -49,7 +49,7 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, j_2 adapter) {
+    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

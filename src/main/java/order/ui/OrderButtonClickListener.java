@@ -2,6 +2,7 @@ package order.ui;
 
 import android.view.View;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one order button; kind 0 is attached to btn1 and kind 1 to btn2.
  */
 public final class OrderButtonClickListener extends Lambda implements Function1 {
-    public final jd.j_2 adapter;
+    public final FlexibleAdapter adapter;
     public final OrderItemViewHolder holder;
     // 0 for btn1, any other value for btn2.
     public final int kind;
 
-    public OrderButtonClickListener(jd.j_2 itemAdapter, OrderItemViewHolder orderItemViewHolder, int i) {
+    public OrderButtonClickListener(FlexibleAdapter itemAdapter, OrderItemViewHolder orderItemViewHolder, int i) {
         super(1);
         this.kind = i;
         this.adapter = itemAdapter;
@@ -26,7 +27,7 @@ public final class OrderButtonClickListener extends Lambda implements Function1 
     public final void handleClick(View view) {
         int kind = this.kind;
         OrderItemViewHolder holder = this.holder;
-        jd.j_2 adapter = this.adapter;
+        FlexibleAdapter adapter = this.adapter;
         // Both kinds pass the clicked view and holder.getFlexibleAdapterPosition() to adapter.O, so handlers must tell the
         // buttons apart by view id.
         switch (kind) {

@@ -22,6 +22,7 @@ import app.image.ImageLoader;
 
 import app.order.OrderGoodsItem;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
         // Holders are recycled, so every view state is set on each bind.
         OrderItemViewHolder holder = (OrderItemViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
@@ -148,12 +149,12 @@ public final class OrderItem extends md.a_2 {
             for (Goods goodsItem : (Iterable<Goods>) goodsList2) {
                 items.add(new OrderGoodsItem(goodsItem, order2, UserType.Inheritor));
             }
-            jd.j_2 itemAdapter2 = holder.adapter2;
+            FlexibleAdapter itemAdapter2 = holder.adapter2;
             if (itemAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                 throw null;
             }
-            itemAdapter2.l0(items);
+            itemAdapter2.updateDataSet(items);
         }
         Button button = orderItemBinding2.btn1;
         Intrinsics.checkNotNullExpressionValue(button, "btn1");
@@ -175,7 +176,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new OrderItemViewHolder(view, itemAdapter);

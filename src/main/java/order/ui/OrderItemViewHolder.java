@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.OrderItemBinding;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import click.ViewClickBinder;
@@ -28,13 +29,13 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
      * Final and set before the constructor body runs, so the adapter2 null checks below cannot
      * fail.
      */
-    public final jd.j_2 adapter2 = new adapter.ItemAdapter(null, null);
+    public final FlexibleAdapter adapter2 = new adapter.ItemAdapter(null, null);
 
     static {
         INIT_TRIGGER = 0;
     }
 
-    public OrderItemViewHolder(View view, jd.j_2 itemAdapter) {
+    public OrderItemViewHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter, ItemOrderBindingFactory.INSTANCE, false);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
@@ -50,13 +51,13 @@ public final class OrderItemViewHolder extends ViewBindingHolder {
         SpaceItemDecoration space = new SpaceItemDecoration(view.getContext());
         space.setSpacing(10);
         recyclerView.addItemDecoration(space);
-        jd.j_2 selectableAdapter = this.adapter2;
+        FlexibleAdapter selectableAdapter = this.adapter2;
         if (selectableAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
-        selectableAdapter.B(0);
-        jd.j_2 itemAdapter2 = this.adapter2;
+        selectableAdapter.setMode(0);
+        FlexibleAdapter itemAdapter2 = this.adapter2;
         if (itemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;

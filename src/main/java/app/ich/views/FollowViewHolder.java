@@ -15,6 +15,6 @@ import kotlin.jvm.functions.Function1;
 public final class FollowViewHolder extends ViewBindingHolder {
 
     public FollowViewHolder(View view, FlexibleAdapter itemAdapter, Function1 function1, boolean z) {
-        super(view, (jd.j_2) itemAdapter, function1, z);
+        super(view, itemAdapter, function1, z);
     }
 }

@@ -29,7 +29,7 @@ public final class CartGoodsViewHolder extends ViewBindingHolder {
     }
 
     public CartGoodsViewHolder(CartGoodsItem cartGoodsItem, View view, FlexibleAdapter adapter) {
-        super(view, (jd.j_2) adapter, CartGoodsBinderFunction.BINDER, false);
+        super(view, adapter, CartGoodsBinderFunction.BINDER, false);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.view = view;

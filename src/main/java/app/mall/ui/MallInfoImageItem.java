@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.R;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemMallInfoImageBinding;
@@ -29,7 +30,7 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
+    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         // The holder must be a MallInfoImageViewHolder, as d creates.
         MallInfoImageViewHolder mallInfoImageViewHolder2 = (MallInfoImageViewHolder) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
@@ -47,7 +48,7 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
 

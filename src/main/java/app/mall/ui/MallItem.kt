@@ -66,7 +66,7 @@ class MallItem(@JvmField val data: Mall) : AbstractFlexibleItem<MallItemViewHold
      * The menu click is wired once per holder here, not on every bind.
      */
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): MallItemViewHolder {
-        val holder = MallItemViewHolder(view, adapter as jd.j_2<*>, MallManagerItemBinder.INSTANCE, false)
+        val holder = MallItemViewHolder(view, adapter, MallManagerItemBinder.INSTANCE, false)
         val binding = holder.binding as MallManagerItemBinding
         ViewClickBinder.setOnClick(binding.menu, ClickListenerAdapter(adapter, 10, holder))
         return holder

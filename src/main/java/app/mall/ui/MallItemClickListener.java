@@ -5,6 +5,7 @@ import android.view.View;
 import app.router.CourseBuyRouter;
 
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Type 0 serves the image list; any other value serves the recommended goods list.
@@ -26,7 +27,7 @@ public final class MallItemClickListener implements jd.h_2 {
   ActivityMallInfo activity = this.activity;
   switch (type) {
    case 0: {
-    jd.j_2 adapter = activity.adapterImage;
+    FlexibleAdapter adapter = activity.adapterImage;
     // The adapter must be initialized before clicks arrive; null ends in throw.
     if (adapter == null) {
      b4.d_2.E("adapterImage");
@@ -36,7 +37,7 @@ public final class MallItemClickListener implements jd.h_2 {
     return adapter.getItem(position) instanceof MallInfoImageItem;
    }
    default: {
-    jd.j_2 adapter = activity.adapterRecommend;
+    FlexibleAdapter adapter = activity.adapterRecommend;
     if (adapter == null) {
      b4.d_2.E("adapterRecommend");
      throw null;

@@ -3,13 +3,14 @@ package app.mall.ui;
 import android.view.View;
 
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Adds nothing to ViewBindingHolder and passes every argument straight through.
  */
 public final class MallItemViewHolder extends ViewBindingHolder {
 
-    public MallItemViewHolder(View view, jd.j_2 adapter, ye.l_2 binding, boolean stickyHeader) {
+    public MallItemViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binding, boolean stickyHeader) {
         super(view, adapter, binding, stickyHeader);
     }
 }

@@ -23,6 +23,7 @@ import com.zalroro.intangibleculturalheritage.model.Sku;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class MallSkuDialog extends BindingBottomSheetFragment {
 
     public MallInfoCallback listener;
 
-    public jd.j_2 adapterSku;
+    public FlexibleAdapter adapterSku;
 
     public MallSkuDialog() {
         super(InfoBuyBindingInflater.INSTANCE);
@@ -137,8 +138,8 @@ public final class MallSkuDialog extends BindingBottomSheetFragment {
             }
 
             // Uses the adapter built in onViewReady, which must have run before this.
-            adapterSku.l0(items);
-            adapterSku.k0(0);
+            adapterSku.updateDataSet(items);
+            adapterSku.toggleSelection(0);
 
             showSku((Sku) pe.m_2.O(mData.getSkus()));
         }
@@ -169,7 +170,7 @@ public final class MallSkuDialog extends BindingBottomSheetFragment {
         spacing.setIncludeEdge(true);
         spacing.setSpace(8);
         views().skuList.addItemDecoration(spacing);
-        adapterSku.B(1);
+        adapterSku.setMode(1);
         views().skuList.setAdapter(adapterSku);
     }
 

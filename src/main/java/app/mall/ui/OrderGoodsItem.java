@@ -8,6 +8,7 @@ import app.binding.OrderGoodsBinding;
 import com.zalroro.intangibleculturalheritage.model.Goods;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.image.ImageLoader;
@@ -30,7 +31,7 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         MallItemHolder viewHolder = (MallItemHolder) holder;
         viewHolder.itemView.getContext();
 
@@ -66,7 +67,7 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         // c() casts its holder to MallItemHolder, so this must keep returning that type.
         return new MallItemHolder(view, (ItemAdapter) adapter, OrderGoodsBinder.INSTANCE, false);
     }

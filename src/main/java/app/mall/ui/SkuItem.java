@@ -8,6 +8,7 @@ import app.binding.MallInfoSkuBinding;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Sku;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class SkuItem extends md.a_2 {
 	}
 
 	@Override
-	public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+	public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
 		SkuViewHolder holder = (SkuViewHolder) viewHolder;
 		b4.d_2.r(adapter, "adapter");
 		b4.d_2.r(holder, "holder");
@@ -46,11 +47,11 @@ public final class SkuItem extends md.a_2 {
 		skuText.setText(text);
 		// Selection comes from the adapter for this position, the same state SkuViewHolder.onBind
 		// applies.
-		skuText.setSelected(adapter.x(position));
+		skuText.setSelected(adapter.isSelected(position));
 	}
 
 	@Override
-	public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+	public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
 		b4.d_2.r(view, "view");
 		b4.d_2.r(adapter, "adapter");
 		// SKU items are created with fullSpan false.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.MallInfoSkuBinding;
 import app.ui2.ViewBindingHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class SkuViewHolder extends ViewBindingHolder {
    @Override
@@ -16,7 +17,7 @@ public final class SkuViewHolder extends ViewBindingHolder {
       skuBinding.skuText.setSelected(selected);
    }
 
-   public SkuViewHolder(View itemView, jd.j_2 adapter, ye.l_2 bindingConstructor, boolean fullSpan) {
+   public SkuViewHolder(View itemView, FlexibleAdapter adapter, ye.l_2 bindingConstructor, boolean fullSpan) {
       super(itemView, adapter, bindingConstructor, fullSpan);
    }
 }

@@ -46,13 +46,13 @@ public final class ShelfToggleAction extends CompletableCallback {
             }
 
             Integer status = menu.status;
-            // A tab filtered to status 2 gets d0 at this position; any other tab updates the work
-            // in place and then calls g for the same position.
+            // A tab filtered to status 2 gets removeItem at this position; any other tab updates the work
+            // in place and then calls notifyItemChanged for the same position.
             if (status != null && status == 2) {
                fragment.getAdapter().removeItem(position);
             } else {
                ((WorkOnShelfItem) item).work.shangjia();
-               fragment.getAdapter().g(position);
+               fragment.getAdapter().notifyItemChanged(position);
             }
             break;
          }
@@ -64,13 +64,13 @@ public final class ShelfToggleAction extends CompletableCallback {
             }
 
             Integer status = menu.status;
-            // The mirror case: status 1 tabs go to d0, and the others update the work and then
-            // call g.
+            // The mirror case: status 1 tabs go to removeItem, and the others update the work and then
+            // call notifyItemChanged.
             if (status != null && status == 1) {
                fragment.getAdapter().removeItem(position);
             } else {
                ((WorkOnShelfItem) item).work.xiajia();
-               fragment.getAdapter().g(position);
+               fragment.getAdapter().notifyItemChanged(position);
             }
             break;
          }

@@ -14,6 +14,7 @@ import com.zalroro.intangibleculturalheritage.views.course.master.ActivityCourse
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderApplyAfterSale
 import app.course.CourseInfoViewHolder
 import app.course.CourseInfoItem as ItemCourseInfo
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import app.legacy.LegacyItem
@@ -64,9 +65,9 @@ class ClickListener(
             // 打开艺术品的购买用户列表
             0 -> let {
                 val vgh = item as ArtReservationItem
-                val adapter = adapter as jd.j_2<*>
+                val adapter = adapter as FlexibleAdapter<*>
 
-                val gift = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemArtReservation
+                val gift = adapter.getItem(vgh.getFlexibleAdapterPosition()) as ItemArtReservation
                 val view = id as View
                 val context = view.context
                 context.startActivity(
@@ -80,9 +81,9 @@ class ClickListener(
             // 课程视频播放的功能
             1 -> let {
                 val vgh = item as CourseInfoViewHolder
-                val adapter = adapter as jd.j_2<*>
+                val adapter = adapter as FlexibleAdapter<*>
 
-                val ci = adapter.R(vgh.getAdapterPosition()) as ItemCourseInfo
+                val ci = adapter.getItem(vgh.getAdapterPosition()) as ItemCourseInfo
 
                 // 点击播放的时候开始播放视频
                 val activity = (id as View).context as ActivityCourseInfo
@@ -101,16 +102,16 @@ class ClickListener(
                     (activity.binding!! as CourseInfoBinding).mPlayer.visibility = View.VISIBLE
                     (activity.binding!! as CourseInfoBinding).mPlayer.setUp(course.file, true, "")
                     (activity.binding!! as CourseInfoBinding).mPlayer.startPlayLogic()
-                    adapter.k0(vgh.getAdapterPosition())
-                    adapter.f()
+                    adapter.toggleSelection(vgh.getAdapterPosition())
+                    adapter.notifyDataSetChanged()
                 }
             }
 
             // 打开课程的购买用户列表
             2 -> let {
                 val vgh = item as CourseItemHolder
-                val adapter = adapter as jd.j_2<*>
-                val item = adapter.R(vgh.getFlexibleAdapterPosition()) as ItemCourseOrder
+                val adapter = adapter as FlexibleAdapter<*>
+                val item = adapter.getItem(vgh.getFlexibleAdapterPosition()) as ItemCourseOrder
                 val view = id as View
                 val context = view.context
                 context.startActivity(
@@ -123,11 +124,11 @@ class ClickListener(
 
             // 作品的点赞或取消点赞
             3 -> let {
-                val adapter = adapter as jd.j_2<*>
+                val adapter = adapter as FlexibleAdapter<*>
                 val vgh = item as RecommendWorkHolder
                 // If the row is not a RecommendWorkItem, the click is ignored. The other branches
                 // use hard casts and throw instead.
-                val mWork = adapter.R(vgh.getAdapterPosition()) as? RecommendWorkItem ?: return@let
+                val mWork = adapter.getItem(vgh.getAdapterPosition()) as? RecommendWorkItem ?: return@let
                 val work = mWork.work
                 val view = id as View
 
@@ -168,10 +169,10 @@ class ClickListener(
 
             // 非遗文化的点赞点击功能
             4 -> let {
-                val adapter = adapter as jd.j_2<*>
+                val adapter = adapter as FlexibleAdapter<*>
                 val vgh = item as LegacyViewHolder
                 // If the row is not a LegacyItem, the click is ignored, the same as in branch 3.
-                val mLegacy = adapter.R(vgh.getAdapterPosition()) as? LegacyItem ?: return@let
+                val mLegacy = adapter.getItem(vgh.getAdapterPosition()) as? LegacyItem ?: return@let
                 val legacy = mLegacy.legacy
                 val view = id as View
 
@@ -218,7 +219,7 @@ class ClickListener(
                     // A null selected counts as false, so the first click on such an item makes it
                     // true.
                     item.goods.selected = !(item.goods.selected ?: false)
-                    (adapter as jd.j_2<*>).g(vgh.getFlexibleAdapterPosition())
+                    (adapter as FlexibleAdapter<*>).notifyItemChanged(vgh.getFlexibleAdapterPosition())
                     (id as CartGoodsItem).checkChanged.invoke()
                 }
             }
@@ -226,7 +227,7 @@ class ClickListener(
             // 处理订单的商品的申请售后
             6 -> let {
                 val vgh = item as GoodsViewHolder
-                val item = (adapter as jd.j_2<*>).R(vgh.getFlexibleAdapterPosition()) as ItemMyOrderGoods
+                val item = (adapter as FlexibleAdapter<*>).getItem(vgh.getFlexibleAdapterPosition()) as ItemMyOrderGoods
                 val goods = item.goods
 
                 val view = id as View
@@ -241,7 +242,7 @@ class ClickListener(
             // 处理新闻的Item的点击，预览第一张图片
             7 -> let {
                 val vgh = item as NewsViewHolder
-                val item = (adapter as jd.j_2<*>).R(vgh.getFlexibleAdapterPosition())
+                val item = (adapter as FlexibleAdapter<*>).getItem(vgh.getFlexibleAdapterPosition())
                 val news = (item as ItemNews).news
                 // A news item with no images still opens the preview, using an empty path as its
                 // only photo.
@@ -267,7 +268,7 @@ class ClickListener(
                 val adapter = adapter as ItemAdapter
                 val vgh = item as MyQuanZiViewHolder
                 // If the row is not a MyQuanZiItem, the click is ignored.
-                val m = adapter.R(vgh.getAdapterPosition()) as? MyQuanZiItem ?: return@let
+                val m = adapter.getItem(vgh.getAdapterPosition()) as? MyQuanZiItem ?: return@let
                 val quanzi = m.quanzi
                 val view = id as View
                 // Same toggle rule as branch 3: the task flag is 0 for unlike and 1 for like.

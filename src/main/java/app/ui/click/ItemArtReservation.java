@@ -5,6 +5,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.R;
 import com.zalroro.intangibleculturalheritage.model.Art;
 
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemArtReservationBinding;
@@ -30,7 +31,7 @@ public final class ItemArtReservation extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, jd.j_2 adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
         // The button is wired once, when the holder is created.
         ArtReservationItem holder = new ArtReservationItem(view, adapter);
         ViewClickBinder.setOnClick(((ItemArtReservationBinding) holder.binding).button, new ClickListener(adapter, holder, view, 0));
@@ -38,7 +39,7 @@ public final class ItemArtReservation extends md.a_2 {
     }
 
     @Override
-    public final void c(jd.j_2 adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ItemArtReservationBinding binding = (ItemArtReservationBinding) ((ArtReservationItem) viewHolder).binding;
         ImageLoader.load(binding.image, this.art.getImage());
         binding.title.setText(StringUtils.orDefault(this.art.getTitle(), "--"));

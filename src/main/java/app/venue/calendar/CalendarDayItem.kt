@@ -4,6 +4,8 @@ import android.view.View
 import app.binding.ItemCalendarViewBinding
 import com.zalroro.intangibleculturalheritage.R
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueDoReservation
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 import java.util.Calendar
 
 class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
@@ -11,7 +13,7 @@ class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
     override fun a(): Int = R.layout.item_calendar_view2
 
     override fun c(
-        adapter: jd.j_2<md.c_2<*>>,
+        adapter: FlexibleAdapter<IFlexible<*>>,
         holder: CalendarDayViewHolder,
         position: Int,
         payloads: MutableList<Any?>
@@ -30,7 +32,7 @@ class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
         (binding as ItemCalendarViewBinding).tvDate.text = gf.j_2.E(data.day.toString())
     }
 
-    override fun d(view: View, adapter: jd.j_2<md.c_2<*>>) =
+    override fun d(view: View, adapter: FlexibleAdapter<IFlexible<*>>) =
         CalendarDayViewHolder(view, adapter, ItemCalendarViewBinding::bind, false)
 
     /**

@@ -71,7 +71,7 @@ class CalendarMonthFragment : ListPageBase(RecyclerViewBindingInflater.INSTANCE)
         super.setupAdapter()
         // Seven title cells come first, one per weekday column, ahead of the day cells.
         repeat(7) {
-            adapter.F(CalendarTitleItem(1))
+            adapter.addScrollableHeader(CalendarTitleItem(1))
         }
     }
 
@@ -94,8 +94,8 @@ class CalendarMonthFragment : ListPageBase(RecyclerViewBindingInflater.INSTANCE)
             return true
         }
         adapter.run {
-            k0(position)
-            f()
+            toggleSelection(position)
+            notifyDataSetChanged()
         }
         // This fragment must be a child of CalendarPagerFragment, or the cast throws.
         val pager = requireParentFragment() as CalendarPagerFragment

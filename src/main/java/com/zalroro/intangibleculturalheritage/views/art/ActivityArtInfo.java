@@ -38,7 +38,7 @@ import hf.x_2;
 
 import app.mall.ui.MallInfoImageItem;
 
-import jd.j_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import navigation.CommentNavigator;
 
@@ -65,7 +65,7 @@ import java.util.Collection;
 public final class ActivityArtInfo extends BaseActivity {
     public static final CommentNavigator COMPANION = new CommentNavigator(25, 0);
     public final ItemClickHandler actionListener = new ItemClickHandler(3, this);
-    public j_2 adapterImage;
+    public FlexibleAdapter adapterImage;
     public Art mArt;
 
     public ActivityArtInfo() {
@@ -83,7 +83,7 @@ public final class ActivityArtInfo extends BaseActivity {
     public final void initListeners() {
         // bindArt throws when this adapter is missing, so it has to be created before any Art is
         // bound.
-        this.adapterImage = new j_2(this.actionListener, null);
+        this.adapterImage = new FlexibleAdapter(null, this.actionListener);
         ViewBinding viewBinding = this.binding;
         d_2.o(viewBinding);
         ((ArtReservationItem) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
@@ -98,7 +98,7 @@ public final class ActivityArtInfo extends BaseActivity {
         ViewBinding viewBinding4 = this.binding;
         d_2.o(viewBinding4);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding4;
-        j_2 itemAdapter = this.adapterImage;
+        FlexibleAdapter itemAdapter = this.adapterImage;
         if (itemAdapter != null) {
             activityArtInfoBinding.rvImages.setAdapter(itemAdapter);
         } else {
@@ -229,11 +229,11 @@ public final class ActivityArtInfo extends BaseActivity {
             introduce = introduce2;
         }
         activityArtInfoBinding3.tvIntroduce.setText(introduce);
-        // With null or empty pictures the adapter gets L(). Otherwise each picture string becomes
-        // an ImageItem, in order, and the list goes to l0.
+        // With null or empty pictures the adapter gets clear(). Otherwise each picture string becomes
+        // an ImageItem, in order, and the list goes to updateDataSet.
         Collection pictures = art.getPictures();
         if (pictures == null || pictures.isEmpty()) {
-            j_2 itemAdapter = this.adapterImage;
+            FlexibleAdapter itemAdapter = this.adapterImage;
             if (itemAdapter == null) {
                 d_2.E("adapterImage");
                 throw null;
@@ -246,12 +246,12 @@ public final class ActivityArtInfo extends BaseActivity {
             for (String str : pictures2) {
                 arrayList.add(new MallInfoImageItem(str));
             }
-            j_2 itemAdapter = this.adapterImage;
+            FlexibleAdapter itemAdapter = this.adapterImage;
             if (itemAdapter == null) {
                 d_2.E("adapterImage");
                 throw null;
             }
-            itemAdapter.l0(arrayList);
+            itemAdapter.updateDataSet(arrayList);
         }
         ViewBinding viewBinding5 = this.binding;
         d_2.o(viewBinding5);
