@@ -6,12 +6,13 @@ import app.binding.ActivitySearchHomeBinding;
 import app.home.SearchMenuItem;
 
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Taps on the search screen's category tags: the tapped category becomes the selected one, its
  * label is shown on the tag button, the tag list closes and the results load again.
  */
-public final class MenuClickListener implements jd.h_2 {
+public final class MenuClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int kind;
     public final ActivitySearch activity;
 
@@ -21,7 +22,7 @@ public final class MenuClickListener implements jd.h_2 {
     }
 
     @Override
-    public final boolean a(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         Object item = activity.adapterMenu.getItemAt(position);
         if (!(item instanceof SearchMenuItem)) {
             return false;

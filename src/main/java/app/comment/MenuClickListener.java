@@ -16,7 +16,7 @@ import app.ui.CitySelectionItem;
  * One listener class serves both city lists. Index 0 handles the first list, and any other index
  * handles the second.
  */
-public final class MenuClickListener implements jd.h_2 {
+public final class MenuClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int index;
     public final LocationFragment fragment;
 
@@ -26,7 +26,7 @@ public final class MenuClickListener implements jd.h_2 {
     }
 
     @Override
-    public final boolean a(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         int i = this.index;
         LocationFragment locationFragment = this.fragment;
         switch (i) {

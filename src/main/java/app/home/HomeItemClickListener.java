@@ -17,7 +17,7 @@ import eu.davidea.flexibleadapter.items.IFlexible;
  * The kind value selects which home list was tapped: 0 legacies, 1 menu, 2 venues, anything else
  * recommended works.
  */
-public final class HomeItemClickListener implements jd.h_2 {
+public final class HomeItemClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int kind;
     public final HomeFragment owner;
 
@@ -27,7 +27,7 @@ public final class HomeItemClickListener implements jd.h_2 {
     }
 
     @Override
-    public final boolean a(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         LegacyItem legacyItem = null;
         MenuItemAdapter menuItemAdapter = null;
         VenueItem venueItem = null;

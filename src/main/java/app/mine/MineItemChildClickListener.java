@@ -8,7 +8,7 @@ import eu.davidea.flexibleadapter.items.IFlexible;
  * Handles child clicks for three lists, chosen by mode: 0 for ads, 1 for inheritor entries and any
  * other value for more entries. It returns true only when the click was handled.
  */
-public final class MineItemChildClickListener implements jd.h_2 {
+public final class MineItemChildClickListener implements FlexibleAdapter.OnItemClickListener {
     public final int mode;
     public final MineFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MineItemChildClickListener implements jd.h_2 {
     }
 
     @Override
-    public final boolean a(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         switch (this.mode) {
             case 0:
                 int i = MineFragment.DEFAULT_INDEX;

@@ -47,7 +47,7 @@ import app.venue.VenueWorkItem;
  * One click handler shared by many screens. `type` picks the branch, and `target` must be the
  * object that branch casts to; a mismatched pair fails with ClassCastException on the first click.
  */
-public final class ItemClickHandler implements jd.h_2 {
+public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListener {
     public final int type;
     public final Object target;
 
@@ -61,7 +61,7 @@ public final class ItemClickHandler implements jd.h_2 {
     }
 
     @Override
-    public final boolean a(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         switch (this.type) {
             case 0:
                 // Coupon rows are not type-checked; the position goes straight to the adapter.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.home.Key as DispatchAction
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import items.ProgressItem as PageInfo
 import adapter.ItemAdapter
 import app.ui.BaseActivity as BaseComponent
@@ -21,7 +22,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 /**
  * Paged list screen with pull to refresh, loading of further pages and an empty view.
  */
-abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComponent(inflate), jd.h_2,
+abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComponent(inflate), FlexibleAdapter.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener, jd.e_2 {
 
     lateinit var adapter: ItemAdapter
@@ -216,7 +217,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
         return false
     }
 
-    final override fun a(v: View, position: Int): Boolean {
+    final override fun onItemClick(v: View, position: Int): Boolean {
         // 连续点击
         val now = SystemClock.elapsedRealtime()
         // Taps within 600 ms of the last accepted tap are dropped. For example, taps at 1000 and

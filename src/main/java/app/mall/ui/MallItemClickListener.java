@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * Type 0 serves the image list; any other value serves the recommended goods list.
  */
-public final class MallItemClickListener implements jd.h_2 {
+public final class MallItemClickListener implements FlexibleAdapter.OnItemClickListener {
 
  public final int type;
 
@@ -22,7 +22,7 @@ public final class MallItemClickListener implements jd.h_2 {
  }
 
  @Override
- public final boolean a(View view, int position) {
+ public final boolean onItemClick(View view, int position) {
   int type = this.type;
   ActivityMallInfo activity = this.activity;
   switch (type) {
