@@ -33,7 +33,7 @@ import io.reactivex.exceptions.CompositeException as CombinedException
 import app.function.UnaryOperation
 import app.mall.ui.MallInfoObserver
 import retrofit2.Response as ApiResponse
-import jd.e_2 as PageRequester
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.permission.PermissionCallback
 import com.yanzhenjie.album.api.AlbumMultipleWrapper as AlbumMultiplePicker
 import com.yanzhenjie.album.api.ImageMultipleWrapper as ImageMultiplePicker
@@ -75,12 +75,12 @@ import app.comment.PhotoViewCallback
 class RoutedObserver(
     val kind: Int,
     val target: Any?,
-) : PageRequester, PermissionCallback, Observer<Any?> {
+) : FlexibleAdapter.EndlessScrollListener, PermissionCallback, Observer<Any?> {
 
     /**
      * Pages arrive zero-based but the repository is asked for i + 1, so i = 0 loads page 1.
      */
-    override fun A(i: Int) {
+    override fun onLoadMore(lastPosition: Int, i: Int) {
         when (kind) {
             0 -> {
                 val t = target as HomeFragment
@@ -118,6 +118,10 @@ class RoutedObserver(
             }
         }
 
+    }
+
+    /** The end of the data needs no action. */
+    override fun noMoreLoad(newItemsSize: Int) {
     }
 
     override fun onRationaleShown() {

@@ -23,7 +23,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
  * Paged list screen with pull to refresh, loading of further pages and an empty view.
  */
 abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComponent(inflate), FlexibleAdapter.OnItemClickListener,
-    SwipeRefreshLayout.OnRefreshListener, jd.e_2 {
+    SwipeRefreshLayout.OnRefreshListener, FlexibleAdapter.EndlessScrollListener {
 
     lateinit var adapter: ItemAdapter
 
@@ -45,10 +45,14 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
      * Requests the page after the one given. For example, page 0 requests page 1. The results go
      * to ListSubscriber kind 0, the load-more path.
      */
-    final override fun A(page: Int) {
+    final override fun onLoadMore(lastPosition: Int, page: Int) {
         com.bumptech.glide.d_2.g(createRequest(LoadParams.LoadMore, page + 1).observeOn(qd.c_2.a()), this)
             .g(LoadingTransformer(this, null, true, false, 114))
             .d(ListSubscriber(this, 0))
+    }
+
+    /** The end of the data needs no action. */
+    override fun noMoreLoad(newItemsSize: Int) {
     }
 
     override fun initViews() {
@@ -234,7 +238,7 @@ abstract class ListFragment(inflate: (LayoutInflater) -> ViewBinding) : BaseComp
             if (progressItem is PageInfo && (progressItem as PageInfo).state == 5) {
                 adapter.resetLoadMore()
                 val page: Int = adapter.currentPage
-                A(page)
+                onLoadMore(position, page)
             }
             return false
         }
