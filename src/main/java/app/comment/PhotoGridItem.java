@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.image.ImageLoader;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.yanzhenjie.album.AlbumFile;
 import click.ViewClickBinder;
@@ -21,7 +22,7 @@ import java.util.List;
  * Photo cell for item_photo_view, loaded at 150 by 150 pixels. With a placeholder it uses Glide
  * and these options; without one it uses ImageLoader.
  */
-public final class PhotoGridItem extends md.a_2 implements md.d_2 {
+public final class PhotoGridItem extends md.a_2 implements IHolder {
     public final PhotoUploadItem photo;
     /**
      * A null value selects the ImageLoader path in c; otherwise the value is applied to the
@@ -48,7 +49,7 @@ public final class PhotoGridItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final PhotoUploadItem b() {
+    public final PhotoUploadItem getModel() {
         return this.photo;
     }
 

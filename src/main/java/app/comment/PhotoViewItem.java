@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.image.ImageLoader;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.yanzhenjie.album.AlbumFile;
 import click.ViewClickBinder;
@@ -21,7 +22,7 @@ import java.util.List;
  * Photo row for item_photo_view2. The delete icon shows only while the adapter is in
  * PhotoEditMode.Edite.
  */
-public final class PhotoViewItem extends md.a_2 implements md.d_2 {
+public final class PhotoViewItem extends md.a_2 implements IHolder {
     public final PhotoUploadItem photo;
 
     @Override
@@ -35,7 +36,7 @@ public final class PhotoViewItem extends md.a_2 implements md.d_2 {
     }
 
     @Override
-    public final PhotoUploadItem b() {
+    public final PhotoUploadItem getModel() {
         return this.photo;
     }
 
