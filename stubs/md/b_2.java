@@ -1,5 +1,5 @@
 // Stand-in for eu.davidea.flexibleadapter.items.AbstractHeaderItem under its R8 name md.b_2: a header item
-// (sticky-capable, never hidden) with the R8 members of md.a_2.
+// (sticky-capable, never hidden) that is an md.a_2.
 package md;
 
 import eu.davidea.viewholders.FlexibleViewHolder;

@@ -31,12 +31,12 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_art_manager;
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
 
@@ -54,7 +54,7 @@ public final class ArtManagerItem extends md.a_2 {
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtManagerViewHolder holder = (ArtManagerViewHolder) viewHolder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(holder, "holder");

@@ -26,12 +26,12 @@ public final class ReservationItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_art_reservation;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         ItemArtReservationBinding binding = (ItemArtReservationBinding) holder.binding;
         b4.d_2.o(binding);
@@ -47,7 +47,7 @@ public final class ReservationItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         return new Holder(view, adapter);
     }

@@ -23,12 +23,12 @@ public final class MenuTextItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_menu_container;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         MenuContainerHolder holder0 = (MenuContainerHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -47,7 +47,7 @@ public final class MenuTextItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MenuContainerHolder(view, adapter, MenuContainerBindingFunction.bindFunction,

@@ -25,14 +25,14 @@ import java.util.List;
 public final class PhotoGridItem extends md.a_2 implements IHolder {
     public final PhotoUploadItem photo;
     /**
-     * A null value selects the ImageLoader path in c; otherwise the value is applied to the
+     * A null value selects the ImageLoader path in bindViewHolder; otherwise the value is applied to the
      * request options.
      */
     public final Integer placeholder;
     public final com.bumptech.glide.request.RequestOptions requestOptions;
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_photo_view;
     }
 
@@ -54,7 +54,7 @@ public final class PhotoGridItem extends md.a_2 implements IHolder {
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
@@ -110,10 +110,10 @@ public final class PhotoGridItem extends md.a_2 implements IHolder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        // PHOTO_VIEW_BINDER must yield a PhotoViewItemBinding; the casts here and in c depend on
+        // PHOTO_VIEW_BINDER must yield a PhotoViewItemBinding; the casts here and in bindViewHolder depend on
         // it.
         ViewBindingHolder photoViewHolder = new PhotoViewHolder(view, itemAdapter, PhotoViewBindingFunction.PHOTO_VIEW_BINDER, false);
         ViewBinding binding = photoViewHolder.binding;

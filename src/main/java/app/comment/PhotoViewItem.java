@@ -26,7 +26,7 @@ public final class PhotoViewItem extends md.a_2 implements IHolder {
     public final PhotoUploadItem photo;
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_photo_view2;
     }
 
@@ -41,7 +41,7 @@ public final class PhotoViewItem extends md.a_2 implements IHolder {
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         AdItem adItem = (AdItem) viewHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(adItem, "holder");
@@ -76,7 +76,7 @@ public final class PhotoViewItem extends md.a_2 implements IHolder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The delete click is bound once, when the holder is created, so rebinding never adds

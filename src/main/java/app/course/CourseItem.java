@@ -28,12 +28,12 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_course;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseItemViewHolder holder = (CourseItemViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -88,11 +88,11 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // Each holder gets the binder for item_course, which must match the layout returned by
-        // a().
+        // getLayoutRes().
         return new CourseItemViewHolder(view, (adapter.ItemAdapter) itemAdapter, CourseItemBinder.INSTANCE, false);
     }
 

@@ -27,12 +27,12 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_course_my;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int i, List list) {
         CourseMyViewHolder holder = (CourseMyViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -82,10 +82,10 @@ public final class CourseMyItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        // The binder must match item_course_my, the layout returned by a().
+        // The binder must match item_course_my, the layout returned by getLayoutRes().
         return new CourseMyViewHolder(view, itemAdapter, CourseMyBinder.INSTANCE, false);
     }
 

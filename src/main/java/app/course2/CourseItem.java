@@ -28,12 +28,12 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_master_course;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List payloads) {
         CourseItemHolder courseItemHolder = (CourseItemHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(courseItemHolder, "holder");
@@ -72,7 +72,7 @@ public final class CourseItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         CourseItemHolder courseItemHolder = new CourseItemHolder(view, adapter, ItemMasterCourseBinder.INSTANCE, false);

@@ -26,12 +26,12 @@ public final class TopAdItem extends md.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_main_top_ad;
     }
 
     @Override
-    public void c(@NonNull FlexibleAdapter adapter, @NonNull RecyclerView.ViewHolder holder,
+    public void bindViewHolder(@NonNull FlexibleAdapter adapter, @NonNull RecyclerView.ViewHolder holder,
                   int position, @NonNull List payloads) {
         TopAdHolder adHolder = (TopAdHolder) holder;
         b4.d_2.r(adapter, "adapter");
@@ -53,7 +53,7 @@ public final class TopAdItem extends md.a_2 {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder d(@NonNull View view, @NonNull FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(@NonNull View view, @NonNull FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         // false is passed as the selectable flag, so banner pages are never selectable.

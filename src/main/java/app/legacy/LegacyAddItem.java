@@ -28,12 +28,12 @@ public final class LegacyAddItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_legacy_add_hua;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyAddViewHolder holder = (LegacyAddViewHolder) viewHolder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -48,7 +48,7 @@ public final class LegacyAddItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
         LegacyAddViewHolder holder = new LegacyAddViewHolder(view, adapter, BindLegacyAddFunction.BIND, false);

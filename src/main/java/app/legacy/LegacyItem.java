@@ -37,12 +37,12 @@ public final class LegacyItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_legacy;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyViewHolder holder = (LegacyViewHolder) viewHolder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -68,7 +68,7 @@ public final class LegacyItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
         LegacyViewHolder holder = new LegacyViewHolder(view, adapter, LegacyItemBinder.INSTANCE, false);

@@ -26,12 +26,12 @@ public final class MineAdItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_mine_ad;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineItemViewHolder viewHolder = (MineItemViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
@@ -39,7 +39,7 @@ public final class MineAdItem extends md.a_2 {
         viewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = viewHolder.binding;
         b4.d_2.o(binding);
-        // The binding is cast to ItemMineAdBinding. This only holds because d builds the holder
+        // The binding is cast to ItemMineAdBinding. This only holds because createViewHolder builds the holder
         // with MineAdItemBinder.
         ImageView iv = ((ItemMineAdBinding) binding).ivImage;
         b4.d_2.q(iv, "iv");
@@ -47,7 +47,7 @@ public final class MineAdItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MineItemViewHolder(view, adapter, MineAdItemBinder.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class MineMoreItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_mine_more;
     }
 
@@ -32,7 +32,7 @@ public final class MineMoreItem extends md.a_2 {
      * comes from item.getTitle().
      */
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineMoreViewHolder viewHolder = (MineMoreViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(viewHolder, "holder");
@@ -49,10 +49,10 @@ public final class MineMoreItem extends md.a_2 {
 
     /**
      * The holder is built with ItemMineMoreBinder, which is what makes the ItemMineMoreBinding
-     * cast in c valid.
+     * cast in bindViewHolder valid.
      */
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
         return new MineMoreViewHolder(view, adapter, ItemMineMoreBinder.INSTANCE, false);

@@ -41,12 +41,12 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_my_order_after_sale;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -161,11 +161,11 @@ public final class AfterSaleItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Builds the holder with ItemMyOrderAfterSaleBinder, so its binding is the
-        // ItemMyOrderAfterSaleBinding that c() casts to. isRecyclable is false.
+        // ItemMyOrderAfterSaleBinding that bindViewHolder() casts to. isRecyclable is false.
         return new AfterSaleItemHolder(view, adapter, ItemMyOrderAfterSaleBinder.INSTANCE, false);
     }
 

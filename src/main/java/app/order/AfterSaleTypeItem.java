@@ -22,12 +22,12 @@ public final class AfterSaleTypeItem extends md.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_legacy_add_hua;
     }
 
     @Override
-    public void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(itemHolder, "holder");
         b4.d_2.r(list, "payloads");
@@ -45,7 +45,7 @@ public final class AfterSaleTypeItem extends md.a_2 {
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // These holders set the selected state again after each base update.

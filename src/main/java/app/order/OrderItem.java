@@ -37,13 +37,13 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final int a()
+    public final int getLayoutRes()
     {
         return R.layout.item_order;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -185,7 +185,7 @@ public final class OrderItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new OrderItemHolder(view, adapter);

@@ -30,12 +30,12 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_quanzi_top;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         QuanziViewHolder2 quanziViewHolder2 = (QuanziViewHolder2) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(quanziViewHolder2, "holder");
@@ -117,7 +117,7 @@ public final class QuanziTopItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new QuanziViewHolder2(view, itemAdapter, QuanziTopBindingFunction.getInstance, false);

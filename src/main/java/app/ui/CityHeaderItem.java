@@ -26,12 +26,12 @@ public final class CityHeaderItem extends md.b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_city_selection_header;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
         CityHeaderViewHolder cityHeaderViewHolder = (CityHeaderViewHolder) holder;
         b4.d_2.r(adapter, "adapter");
         b4.d_2.r(cityHeaderViewHolder, "holder");
@@ -43,10 +43,10 @@ public final class CityHeaderItem extends md.b_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(adapter, "adapter");
-        // CityHeaderBinder turns the inflated view into the binding read in c().
+        // CityHeaderBinder turns the inflated view into the binding read in bindViewHolder().
         return new CityHeaderViewHolder(view, adapter, CityHeaderBinder.INSTANCE, true);
     }
 

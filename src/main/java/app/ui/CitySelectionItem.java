@@ -23,7 +23,7 @@ public final class CitySelectionItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_city_selection;
     }
 
@@ -32,7 +32,7 @@ public final class CitySelectionItem extends md.a_2 {
      * This keeps recycled rows from keeping a previous row's state.
      */
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
         CityHeaderViewHolder mineBinding = (CityHeaderViewHolder) holder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mineBinding, "holder");
@@ -51,7 +51,7 @@ public final class CitySelectionItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         return new CityHeaderViewHolder(view, itemAdapter, CitySelectionBinder.INSTANCE, false);

@@ -23,12 +23,12 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_coupon_dialog;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         CouponViewHolder holder = (CouponViewHolder) viewHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(holder, "holder");
@@ -76,7 +76,7 @@ public final class CouponItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
         // The holder receives the shared bind reference for item_coupon_dialog views and false as

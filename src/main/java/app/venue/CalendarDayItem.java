@@ -31,12 +31,12 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_calendar_view;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         CalendarViewHolder calendarViewHolder = (CalendarViewHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(calendarViewHolder, "holder");
@@ -104,10 +104,10 @@ public final class CalendarDayItem extends a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        // CalendarViewBinder must produce the ItemCalendarViewBinding2 that c() casts to.
+        // CalendarViewBinder must produce the ItemCalendarViewBinding2 that bindViewHolder() casts to.
         return new CalendarViewHolder(view, itemAdapter, CalendarViewBinder.INSTANCE, false);
     }
 

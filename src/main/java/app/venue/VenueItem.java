@@ -43,13 +43,13 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_venue;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
-        // The holder must be the VenueHolder2 created by d, or this cast throws. Every missing
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+        // The holder must be the VenueHolder2 created by createViewHolder, or this cast throws. Every missing
         // text shows "--", and a missing category or city object counts as a missing name.
         VenueHolder2 venueHolder = (VenueHolder2) holder;
         venueHolder.itemView.getContext();
@@ -102,7 +102,7 @@ public final class VenueItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new VenueHolder2(view, adapter, VenueItemBinder.BINDER, false);
     }
 }

@@ -33,12 +33,12 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_venue_manager;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         VenueHolder holder = (VenueHolder) viewHolder;
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
@@ -64,7 +64,7 @@ public final class VenueManagerItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         ViewBindingHolder holder = new VenueHolder(view, adapter, VenueManagerBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding binding = holder.binding;
         ImageView ivMenu = ((ItemVenueManagerBinding) binding).ivMenu;

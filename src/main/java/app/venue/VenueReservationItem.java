@@ -29,7 +29,7 @@ public final class VenueReservationItem extends a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_venue_reservation;
     }
 
@@ -37,7 +37,7 @@ public final class VenueReservationItem extends a_2 {
      * Each text field falls back to "--" when the venue or that field is null. The image loader
      * gets null when there is no venue.
      */
-    @Override public final void c(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
+    @Override public final void bindViewHolder(FlexibleAdapter itemAdapter, RecyclerView.ViewHolder itemHolder, int position, List list) {
         VenueHolder venueHolder = (VenueHolder) itemHolder;
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         Intrinsics.checkNotNullParameter(venueHolder, "holder");
@@ -72,7 +72,7 @@ public final class VenueReservationItem extends a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new VenueHolder(view, itemAdapter, VenueReservationBindFunction.BINDER, false);

@@ -44,12 +44,12 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_venue_day_resvertion_people;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         // The holder must be the VenueDayPeopleHolder from d. A missing user passes a null avatar
         // path and shows "--" as nickname; a missing create time shows "--".
         VenueDayPeopleHolder peopleHolder = (VenueDayPeopleHolder) holder;
@@ -97,7 +97,7 @@ public final class VenueReservationItem3 extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new VenueDayPeopleHolder(view, adapter, VenueDayPeopleBinder.INSTANCE, false);
     }
 }

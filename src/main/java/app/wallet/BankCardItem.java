@@ -21,12 +21,12 @@ public final class BankCardItem extends md.a_2 {
     public final BankCard bankCard;
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_bank_card;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         BankCardHolder holder = (BankCardHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -35,7 +35,7 @@ public final class BankCardItem extends md.a_2 {
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         d_2.o(viewBinding);
-        // This cast holds only because d() always creates holders with BankCardBinder, which
+        // This cast holds only because createViewHolder() always creates holders with BankCardBinder, which
         // produces BankCardItemBinding.
         BankCardItemBinding binding = (BankCardItemBinding) viewBinding;
         BankCard item = this.bankCard;
@@ -47,7 +47,7 @@ public final class BankCardItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

@@ -21,12 +21,12 @@ public final class WalletRecordItem extends md.a_2 {
     public final WalletRecord walletRecord;
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_my_wallet;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         WalletRecordHolder holder = (WalletRecordHolder) _holder;
         d_2.r(adapter, "adapter");
         d_2.r(holder, "holder");
@@ -35,7 +35,7 @@ public final class WalletRecordItem extends md.a_2 {
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         d_2.o(viewBinding);
-        // This cast holds only because d() always creates holders with WalletRecordBinder, which
+        // This cast holds only because createViewHolder() always creates holders with WalletRecordBinder, which
         // produces WalletItemBinding.
         WalletItemBinding binding = (WalletItemBinding) viewBinding;
         WalletRecord item = this.walletRecord;
@@ -49,7 +49,7 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         d_2.r(view, "view");
         d_2.r(adapter, "adapter");
 

@@ -25,13 +25,13 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_mall_info_image;
     }
 
     @Override
-    public final void c(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
-        // The holder must be a MallInfoImageViewHolder, as d creates.
+    public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
+        // The holder must be a MallInfoImageViewHolder, as createViewHolder creates.
         MallInfoImageViewHolder mallInfoImageViewHolder2 = (MallInfoImageViewHolder) itemHolder;
         b4.d_2.r(itemAdapter, "adapter");
         b4.d_2.r(mallInfoImageViewHolder2, "holder");
@@ -48,7 +48,7 @@ public final class MallInfoImageItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter itemAdapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         b4.d_2.r(view, "view");
         b4.d_2.r(itemAdapter, "adapter");
 

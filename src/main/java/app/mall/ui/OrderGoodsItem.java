@@ -26,12 +26,12 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.layout_order_goods;
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         MallItemHolder viewHolder = (MallItemHolder) holder;
         viewHolder.itemView.getContext();
 
@@ -67,8 +67,8 @@ public final class OrderGoodsItem extends md.a_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
-        // c() casts its holder to MallItemHolder, so this must keep returning that type.
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        // bindViewHolder() casts its holder to MallItemHolder, so this must keep returning that type.
         return new MallItemHolder(view, (ItemAdapter) adapter, OrderGoodsBinder.INSTANCE, false);
     }
 }

@@ -25,12 +25,12 @@ public final class SkuItem extends md.a_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getLayoutRes() {
 		return R.layout.item_mall_info_sku;
 	}
 
 	@Override
-	public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+	public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
 		SkuViewHolder holder = (SkuViewHolder) viewHolder;
 		b4.d_2.r(adapter, "adapter");
 		b4.d_2.r(holder, "holder");
@@ -51,7 +51,7 @@ public final class SkuItem extends md.a_2 {
 	}
 
 	@Override
-	public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+	public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
 		b4.d_2.r(view, "view");
 		b4.d_2.r(adapter, "adapter");
 		// SKU items are created with fullSpan false.

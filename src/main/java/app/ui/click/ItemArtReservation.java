@@ -26,12 +26,12 @@ public final class ItemArtReservation extends md.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         return R.layout.item_art_reservation;
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder d(View view, FlexibleAdapter adapter) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // The button is wired once, when the holder is created.
         ArtReservationItem holder = new ArtReservationItem(view, adapter);
         ViewClickBinder.setOnClick(((ItemArtReservationBinding) holder.binding).button, new ClickListener(adapter, holder, view, 0));
@@ -39,7 +39,7 @@ public final class ItemArtReservation extends md.a_2 {
     }
 
     @Override
-    public final void c(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ItemArtReservationBinding binding = (ItemArtReservationBinding) ((ArtReservationItem) viewHolder).binding;
         ImageLoader.load(binding.image, this.art.getImage());
         binding.title.setText(StringUtils.orDefault(this.art.getTitle(), "--"));

@@ -10,9 +10,9 @@ import java.util.Calendar
 
 class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
 
-    override fun a(): Int = R.layout.item_calendar_view2
+    override fun getLayoutRes(): Int = R.layout.item_calendar_view2
 
-    override fun c(
+    override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: CalendarDayViewHolder,
         position: Int,
@@ -32,7 +32,7 @@ class CalendarDayItem(val data: CalendarDay) : md.a_2<CalendarDayViewHolder>() {
         (binding as ItemCalendarViewBinding).tvDate.text = gf.j_2.E(data.day.toString())
     }
 
-    override fun d(view: View, adapter: FlexibleAdapter<IFlexible<*>>) =
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>) =
         CalendarDayViewHolder(view, adapter, ItemCalendarViewBinding::bind, false)
 
     /**
