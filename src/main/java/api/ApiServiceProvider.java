@@ -41,6 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two ApiService instances. Each has its own client, and the two differ only in timeout.
@@ -54,7 +55,7 @@ public final class ApiServiceProvider extends ApiClient {
 
     public ApiServiceProvider(Context context) {
         super(context);
-        b4.d_2.r(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         // This must be set before createService runs. That method reads this.context for the token
         // interceptor and hands this to the logging callback.
         this.context = context;
@@ -168,13 +169,13 @@ public final class ApiServiceProvider extends ApiClient {
         }
         Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
                 new x0_2(retrofit));
-        b4.d_2.q(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (ApiService) service;
     }
 
 
     public final z_2 loadComments(OperateType type, int pageNum, Integer videoPlayTime) {
-        b4.d_2.r(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Comments always use the 12-second service.
         ApiService apiService = this.shortTimeoutService;
         String commentAPiName = type.getCommentAPiName();

@@ -3,6 +3,7 @@ package api;
 import android.content.Context;
 
 import app.click.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o_2;
 
@@ -10,7 +11,7 @@ public final class FlatMapCallTransformer implements td.d_2 {
     public final Context context;
 
     public FlatMapCallTransformer(Context context) {
-        b4.d_2.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -18,7 +19,7 @@ public final class FlatMapCallTransformer implements td.d_2 {
     public final Object b(Object o) {
         try {
             pd.g_2 upstream = (pd.g_2) o;
-            b4.d_2.r(upstream, "t");
+            Intrinsics.checkNotNullParameter(upstream, "t");
             ClickHandler handler = new ClickHandler(4, this);
             ListMapper mapper = new ListMapper(11, handler);
             // The same value serves as both max concurrency and buffer size.
@@ -39,7 +40,7 @@ public final class FlatMapCallTransformer implements td.d_2 {
             } else {
                 result = new zd.f_2(upstream, mapper, bufferSize, bufferSize);
             }
-            b4.d_2.q(result, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
             return result;
         } catch (Throwable thrown) {
             // Any throwable propagates unchanged and unwrapped, checked ones included.

@@ -3,11 +3,12 @@ package api;
 import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import ye.l_2;
 
 /**
- * Every id runs the same code: the page goes through b4.d_2.r and its data comes back as a raw
+ * Every id runs the same code: the page goes through Intrinsics.checkNotNullParameter and its data comes back as a raw
  * List. The id only tells instances apart. No case changes the result.
  */
 public final class PageDataSelector extends ze.i_2 implements l_2 {
@@ -94,96 +95,96 @@ public final class PageDataSelector extends ze.i_2 implements l_2 {
     public final List select(PageModel it) {
         switch (id) {
             case 0:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 1:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 2:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 3:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 4:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 5:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 6:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 7:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 8:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 9:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 10:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 11:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 12:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 13:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 14:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 15:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 16:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 17:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 18:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 19:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 20:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 21:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 22:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 23:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 24:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 25:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 26:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 27:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 28:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             // Id 29, ids above it and negative ids land here with the same result as the numbered
             // cases.
             default:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
         }
     }

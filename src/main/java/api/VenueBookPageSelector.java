@@ -4,6 +4,7 @@ import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import com.zalroro.intangibleculturalheritage.model.VenueBookPreview;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import ye.l_2;
 
@@ -39,28 +40,28 @@ public final class VenueBookPageSelector extends ze.i_2 implements l_2 {
     public final List select(PageModel it) {
         switch (id) {
             case 0:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 1:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 2:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 4:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 5:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 6:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             case 7:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
             default:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (List) it.getData();
         }
     }
@@ -79,7 +80,7 @@ public final class VenueBookPageSelector extends ze.i_2 implements l_2 {
                 // throws ClassCastException. Every other selector throws that exception when given
                 // a preview.
                 VenueBookPreview preview = (VenueBookPreview) obj;
-                b4.d_2.r(preview, "it");
+                Intrinsics.checkNotNullParameter(preview, "it");
                 return pd.l_2.l(preview.getOpenDays());
             case 4:
                 return select((PageModel) obj);

@@ -3,6 +3,7 @@ package location;
 import com.zalroro.intangibleculturalheritage.model.Area;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import oe.k_2;
 
@@ -33,7 +34,7 @@ public final class AreaListConsumer extends i_2 implements l_2 {
                 // partway.
                 owner.categories = list;
                 CultureDataCache dataCache0 = owner;
-                b4.d_2.o(list);
+                Intrinsics.checkNotNull(list);
                 // Categories are LegacyCategory rows, not areas: they are not indexed in areasById.
                 return k_2.a;
 
@@ -41,7 +42,7 @@ public final class AreaListConsumer extends i_2 implements l_2 {
                 List categories = (List) obj;
                 owner.areas = categories;
                 CultureDataCache dataCache1 = owner;
-                b4.d_2.o(categories);
+                Intrinsics.checkNotNull(categories);
                 dataCache1.indexAreas(categories);
                 return k_2.a;
         }

@@ -38,6 +38,7 @@ import pd.m_2;
 import app.repository.CultureRepository;
 
 import app.net.response.ObservableResponseMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -78,11 +79,11 @@ public final class CultureDataCache {
         long now = System.currentTimeMillis();
         if (!cacheValueMode.isEmpty()) {
             Long cacheTime = cacheValueMode.getCacheTime();
-            b4.d_2.o(cacheTime);
+            Intrinsics.checkNotNull(cacheTime);
 
             if (now - cacheTime.longValue() < Duration.ofMinutes(5L).toMillis()) {
                 l_2 just = l_2.l(cacheValueMode.getV());
-                b4.d_2.q(just, "just(...)");
+                Intrinsics.checkNotNullExpressionValue(just, "just(...)");
                 return just;
             }
         }
@@ -113,7 +114,7 @@ public final class CultureDataCache {
             return new h_2(guarded, callbackBridge, emptyConsumer, emptyAction);
         }
         l_2 just = l_2.l(this.categories);
-        b4.d_2.q(just, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
     }
 
@@ -136,7 +137,7 @@ public final class CultureDataCache {
             return new h_2(guarded, callbackBridge, emptyConsumer, emptyAction);
         }
         l_2 just = l_2.l(this.areas);
-        b4.d_2.q(just, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
     }
 
@@ -162,7 +163,7 @@ public final class CultureDataCache {
             return null;
         }
         Object v = this.categoryCache.getV();
-        b4.d_2.o(v);
+        Intrinsics.checkNotNull(v);
         // Only the direct children of each top-level category are searched, so a top-level id
         // never matches. For id 7, the first child with id 7 is returned with its parent.
         Iterator it = ((Iterable) v).iterator();
@@ -296,12 +297,12 @@ public final class CultureDataCache {
                 String id = java.util.Objects.toString(area.getId(), null);
                 // ConcurrentHashMap accepts no null key, so an area without an id cannot be
                 // stored.
-                b4.d_2.o(id);
+                Intrinsics.checkNotNull(id);
                 concurrentHashMap.put(id, area);
                 Collection c = area.getChildlist();
                 if (c != null && !c.isEmpty()) {
                     List c2 = area.getChildlist();
-                    b4.d_2.o(c2);
+                    Intrinsics.checkNotNull(c2);
                     indexAreas(c2);
                 }
             }

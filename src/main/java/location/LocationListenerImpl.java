@@ -10,6 +10,7 @@ import com.elvishew.xlog.XLog;
 import errors.ApiException;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 import pd.t_2;
 
@@ -24,7 +25,7 @@ public final class LocationListenerImpl implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        b4.d_2.r(aMapLocation, "amapLocation");
+        Intrinsics.checkNotNullParameter(aMapLocation, "amapLocation");
         String string = aMapLocation.toString();
         SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
         // Every callback throws if XLog was not initialized, before the location is examined.

@@ -1,6 +1,7 @@
 package location;
 
 import com.amap.api.location.AMapLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 import oe.k_2;
 
@@ -21,7 +22,7 @@ public final class LocationNoOpCallback extends i_2 implements l_2 {
     @Override // ye.l_2
     public final Object invoke(Object obj) {
         AMapLocation it = (AMapLocation) obj;
-        b4.d_2.r(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return k_2.a;
     }
 }

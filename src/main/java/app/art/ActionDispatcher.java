@@ -66,6 +66,7 @@ import io.reactivex.Observable;
 import app.schedulers.SchedulerProvider;
 
 import app.operators.PayTask2DoOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.CommentNavigator;
 
@@ -124,9 +125,9 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id2 = artManagerItem.art.getId();
-                    b4.d_2.o(id2);
+                    Intrinsics.checkNotNull(id2);
                     // Every request branch follows the same order. It reads the id and passes it
-                    // to b4.d_2.o, then wraps the repository call in PayTask2DoOnSubscribe on
+                    // to Intrinsics.checkNotNull, then wraps the repository call in PayTask2DoOnSubscribe on
                     // SchedulerProvider.scheduler(). Next it passes the result with the screen
                     // through com.bumptech.glide.d_2.f, composes a LoadingTransformer, and finally
                     // subscribes the task that updates the row.
@@ -157,7 +158,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     // on activity screens. Index 1 here is the shelf toggle below.
                     if (i == 2) {
                         Integer id3 = artManagerItem2.art.getId();
-                        b4.d_2.o(id3);
+                        Intrinsics.checkNotNull(id3);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe3 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).deleteItem(OperateType.Art, id3), 2, SchedulerProvider.scheduler());
                         Completable payTask2F2 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe3, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                         // Fragment screens use the three-argument ScrollTask. The Context comes
@@ -173,7 +174,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 // course and work branches, there is no state that does nothing.
                 if (artManagerItem2.art.isXiaJiaIng()) {
                     Integer id4 = artManagerItem2.art.getId();
-                    b4.d_2.o(id4);
+                    Intrinsics.checkNotNull(id4);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe4 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).putOnShelf(OperateType.Art, id4), 2, SchedulerProvider.scheduler());
                     Completable payTask2F3 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe4, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                     ShelfToggleTask shelfToggleTask = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 0);
@@ -181,7 +182,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 Integer id5 = artManagerItem2.art.getId();
-                b4.d_2.o(id5);
+                Intrinsics.checkNotNull(id5);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe5 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(artMenuFragment.x()).takeOffShelf(OperateType.Art, id5), 2, SchedulerProvider.scheduler());
                 Completable payTask2F4 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe5, artMenuFragment).compose(new LoadingTransformer(artMenuFragment, null, 126));
                 ShelfToggleTask shelfToggleTask2 = new ShelfToggleTask(holder, artMenuFragment, position, artMenuFragment.x(), 1);
@@ -199,7 +200,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id6 = mallItem.mall.getId();
-                    b4.d_2.o(id6);
+                    Intrinsics.checkNotNull(id6);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe6 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityGoodsManagerSHs).deleteItem(OperateType.Mall, id6), 2, SchedulerProvider.scheduler());
                     Completable payTask2F5 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe6, activityGoodsManagerSHs).compose(new LoadingTransformer(activityGoodsManagerSHs, null, 126));
                     ScrollTask scrollTask3 = new ScrollTask(activityGoodsManagerSHs, position, activityGoodsManagerSHs, 3);
@@ -220,7 +221,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i != 1) {
                     if (i == 2) {
                         Integer id7 = mallItem2.mall.getId();
-                        b4.d_2.o(id7);
+                        Intrinsics.checkNotNull(id7);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe7 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).deleteItem(OperateType.Mall, id7), 2, SchedulerProvider.scheduler());
                         Completable payTask2F6 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe7, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                         ScrollTask scrollTask4 = new ScrollTask(mallListFragment, position, mallListFragment.x());
@@ -234,7 +235,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 // called with flag 1.
                 if (mallItem2.mall.isXiaJiaIng()) {
                     Integer id8 = mallItem2.mall.getId();
-                    b4.d_2.o(id8);
+                    Intrinsics.checkNotNull(id8);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe8 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).putOnShelf(OperateType.Mall, id8), 2, SchedulerProvider.scheduler());
                     Completable payTask2F7 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe8, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                     MallStatusToggleTask mallStatusToggleTask = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 0);
@@ -242,7 +243,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 Integer id9 = mallItem2.mall.getId();
-                b4.d_2.o(id9);
+                Intrinsics.checkNotNull(id9);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe9 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(mallListFragment.x()).takeOffShelf(OperateType.Mall, id9), 2, SchedulerProvider.scheduler());
                 Completable payTask2F8 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe9, mallListFragment).compose(new LoadingTransformer(mallListFragment, null, 126));
                 MallStatusToggleTask mallStatusToggleTask2 = new MallStatusToggleTask(holder, mallListFragment, position, mallListFragment.x(), 1);
@@ -269,7 +270,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id10 = coursePackageItem.coursePackage.getId();
-                    b4.d_2.o(id10);
+                    Intrinsics.checkNotNull(id10);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe10 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackageSHs).deleteItem(OperateType.CoursePackage, id10), 2, SchedulerProvider.scheduler());
                     Completable payTask2F9 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe10, activityCoursePackageSHs).compose(new LoadingTransformer(activityCoursePackageSHs, null, 126));
                     ScrollTask scrollTask5 = new ScrollTask(activityCoursePackageSHs, position, activityCoursePackageSHs, 5);
@@ -296,7 +297,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id11 = masterCoursePackageItem.coursePackage.getId();
-                    b4.d_2.o(id11);
+                    Intrinsics.checkNotNull(id11);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe11 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCoursePackages).deleteItem(OperateType.CoursePackage, id11), 2, SchedulerProvider.scheduler());
                     Completable payTask2F10 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe11, activityCoursePackages).compose(new LoadingTransformer(activityCoursePackages, null, 126));
                     ScrollTask scrollTask6 = new ScrollTask(activityCoursePackages, position, activityCoursePackages, 6);
@@ -317,7 +318,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id12 = courseItem.course.getId();
-                    b4.d_2.o(id12);
+                    Intrinsics.checkNotNull(id12);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe12 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityCourseSHs).deleteItem(OperateType.Course, id12), 2, SchedulerProvider.scheduler());
                     Completable payTask2F11 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe12, activityCourseSHs).compose(new LoadingTransformer(activityCourseSHs, null, 126));
                     ScrollTask scrollTask7 = new ScrollTask(activityCourseSHs, position, activityCourseSHs, 7);
@@ -338,7 +339,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 if (i != 1) {
                     if (i == 2) {
                         Integer id13 = masterCourseItem.course.getId();
-                        b4.d_2.o(id13);
+                        Intrinsics.checkNotNull(id13);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe13 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).deleteItem(OperateType.Course, id13), 2, SchedulerProvider.scheduler());
                         Completable payTask2F12 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe13, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                         ScrollTask scrollTask8 = new ScrollTask(courseListFragment, position, courseListFragment.x());
@@ -358,7 +359,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         return;
                     }
                     Integer id14 = masterCourseItem.course.getId();
-                    b4.d_2.o(id14);
+                    Intrinsics.checkNotNull(id14);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe14 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).putOnShelf(OperateType.Course, id14), 2, SchedulerProvider.scheduler());
                     Completable payTask2F13 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe14, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                     ShelfActionTask shelfActionTask = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 1);
@@ -366,7 +367,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     return;
                 }
                 Integer id15 = masterCourseItem.course.getId();
-                b4.d_2.o(id15);
+                Intrinsics.checkNotNull(id15);
                 PayTask2DoOnSubscribe payTask2DoOnSubscribe15 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(courseListFragment.x()).takeOffShelf(OperateType.Course, id15), 2, SchedulerProvider.scheduler());
                 Completable payTask2F14 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe15, courseListFragment).compose(new LoadingTransformer(courseListFragment, null, 126));
                 ShelfActionTask shelfActionTask2 = new ShelfActionTask(holder, courseListFragment, position, courseListFragment.x(), 0);
@@ -386,7 +387,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id16 = workAuditItem.work.getId();
-                    b4.d_2.o(id16);
+                    Intrinsics.checkNotNull(id16);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe16 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityWorkManagerSHs).deleteItem(activityWorkManagerSHs.venue == null ? OperateType.MasterWork : OperateType.VenueWork, id16), 2, SchedulerProvider.scheduler());
                     Completable payTask2F15 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe16, activityWorkManagerSHs).compose(new LoadingTransformer(activityWorkManagerSHs, null, 126));
                     ScrollTask scrollTask9 = new ScrollTask(activityWorkManagerSHs, position, activityWorkManagerSHs, 9);
@@ -435,7 +436,7 @@ public final class ActionDispatcher implements SelectionCallback {
                             operateType = OperateType.VenueWork;
                         }
                         Integer id17 = work2.getId();
-                        b4.d_2.o(id17);
+                        Intrinsics.checkNotNull(id17);
                         PayTask2DoOnSubscribe payTask2DoOnSubscribe17 = new PayTask2DoOnSubscribe(cultureRepository.takeOffShelf(operateType, id17), 2, SchedulerProvider.scheduler());
                         Completable payTask2F17 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe17, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                         ShelfToggleAction shelfToggleAction = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 1);
@@ -450,7 +451,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         operateType = OperateType.VenueWork;
                     }
                     Integer id18 = work2.getId();
-                    b4.d_2.o(id18);
+                    Intrinsics.checkNotNull(id18);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe18 = new PayTask2DoOnSubscribe(cultureRepository.putOnShelf(operateType, id18), 2, SchedulerProvider.scheduler());
                     Completable payTask2F18 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe18, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ShelfToggleAction shelfToggleAction2 = new ShelfToggleAction(masterWorkListFragment, position, holder, masterWorkListFragment.x(), 0);
@@ -466,7 +467,7 @@ public final class ActionDispatcher implements SelectionCallback {
                         operateType = OperateType.VenueWork;
                     }
                     Integer id19 = workOnShelfItem.work.getId();
-                    b4.d_2.o(id19);
+                    Intrinsics.checkNotNull(id19);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe19 = new PayTask2DoOnSubscribe(cultureRepository.deleteItem(operateType, id19), 2, SchedulerProvider.scheduler());
                     Completable payTask2F19 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe19, masterWorkListFragment).compose(new LoadingTransformer(masterWorkListFragment, null, 126));
                     ScrollTask scrollTask10 = new ScrollTask(masterWorkListFragment, position, masterWorkListFragment.x());
@@ -492,7 +493,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id20 = myQuanZiItem.quanzi.getId();
-                    b4.d_2.o(id20);
+                    Intrinsics.checkNotNull(id20);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe20 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityMyPublishQuanZi).deleteItem(OperateType.Quanzi2, id20), 2, SchedulerProvider.scheduler());
                     Completable payTask2F20 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe20, activityMyPublishQuanZi).compose(new LoadingTransformer(activityMyPublishQuanZi, null, 126));
                     ScrollTask scrollTask11 = new ScrollTask(activityMyPublishQuanZi, position, activityMyPublishQuanZi, 11);
@@ -527,7 +528,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 2) {
                     Integer id21 = venueManagerItem.venue.getId();
-                    b4.d_2.o(id21);
+                    Intrinsics.checkNotNull(id21);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe21 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManager).deleteItem(OperateType.Venue, id21), 2, SchedulerProvider.scheduler());
                     Completable payTask2F21 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe21, activityVenueManager).compose(new LoadingTransformer(activityVenueManager, null, 126));
                     ScrollTask scrollTask12 = new ScrollTask(activityVenueManager, position, activityVenueManager, 12);
@@ -552,7 +553,7 @@ public final class ActionDispatcher implements SelectionCallback {
                 }
                 if (i == 1) {
                     Integer id22 = venueManagerItem2.venue.getId();
-                    b4.d_2.o(id22);
+                    Intrinsics.checkNotNull(id22);
                     PayTask2DoOnSubscribe payTask2DoOnSubscribe22 = new PayTask2DoOnSubscribe(CultureRepository.DEFAULT_OPTIONS.f(activityVenueManagerSHs).deleteItem(OperateType.Venue, id22), 2, SchedulerProvider.scheduler());
                     Completable payTask2F22 = com.bumptech.glide.d_2.f(payTask2DoOnSubscribe22, activityVenueManagerSHs).compose(new LoadingTransformer(activityVenueManagerSHs, null, 126));
                     ScrollTask scrollTask13 = new ScrollTask(activityVenueManagerSHs, position, activityVenueManagerSHs, 13);

@@ -3,6 +3,7 @@ package app.art;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityArtApplyBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates the apply screen's binding; use the single INSTANCE.
@@ -17,7 +18,7 @@ public final class ArtApplyBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityArtApplyBinding.inflate(layoutInflater);
     }
 }

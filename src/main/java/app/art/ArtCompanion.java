@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtReservationInfo;
 import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtReservation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The companions of the art screens that R8 merged into one class; kind tells them apart
@@ -24,7 +25,7 @@ public final class ArtCompanion {
     }
 
     public final Intent createIntent(Context context) {
-        b4.d_2.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (kind) {
             case 25:
                 return new Intent(context, ActivityArtManager.class);
@@ -37,8 +38,8 @@ public final class ArtCompanion {
 
     /** One art booking (ActivityArtReservationInfo) as the given kind of user sees it. */
     public static Intent reservationInfoIntent(Context context, Art art, UserType userType) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(art, "art");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(art, "art");
         Intent intent = new Intent(context, ActivityArtReservationInfo.class);
         intent.putExtra("data", art);
         intent.putExtra("userType", (Parcelable) userType);

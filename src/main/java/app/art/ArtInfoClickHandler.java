@@ -13,6 +13,7 @@ import app.pay.ShareManager;
 import app.pay.SharePlatform;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for the art detail screen. The action picks the button: 0 is back, 1 toggles
@@ -33,13 +34,13 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
         ActivityArtInfo activityArtInfo = this.activity;
         switch (action) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 activityArtInfo.onBackPressed();
                 return;
             }
             case 1: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 // Collect, apply and share go on only when checkLogin returns true; otherwise the
                 // click ends here.
@@ -64,7 +65,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                         }
                         Integer id = art.getId();
                         // The art id must be non-null to send a collect or uncollect request.
-                        b4.d_2.o(id);
+                        Intrinsics.checkNotNull(id);
                         pd.a_2 collectItem = mRepository.uncollectItem(operateType, id);
                         pd.r_2 scheduler = qd.c_2.a();
                         // The request is tied to this activity and wrapped in a LoadingTransformer
@@ -80,7 +81,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                             throw null;
                         }
                         Integer id = art.getId();
-                        b4.d_2.o(id);
+                        Intrinsics.checkNotNull(id);
                         pd.a_2 collectItem = mRepository.collectItem(operateType, id);
                         pd.r_2 scheduler = qd.c_2.a();
                         async = com.bumptech.glide.d_2.f(new yd.b_2(collectItem, 2, scheduler), activityArtInfo).a(new LoadingTransformer(activityArtInfo, null, 126));
@@ -93,7 +94,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                 return;
             }
             case 2: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 if (activityArtInfo.checkLogin()) {
                     CommentNavigator applyCompanion = ActivityApply.COMPANION;
@@ -108,7 +109,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 if (activityArtInfo.checkLogin()) {
                     ShareManager instance = ShareManager.Companion.getInstance(activityArtInfo);

@@ -9,6 +9,7 @@ import java.util.List;
 import app.binding.ArtReservationItem;
 import navigation.CommentNavigator;
 import app.ui.base.ContextAwarePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the art detail screen. Type 0 receives the Art and binds it; any other type
@@ -31,25 +32,25 @@ public final class ArtInfoPageCallback extends ContextAwarePresenter {
         switch (type) {
             case 0: {
                 Art art = (Art) t;
-                b4.d_2.r(art, "t");
+                Intrinsics.checkNotNullParameter(art, "t");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 activity.bindArt(art);
                 return;
             }
             default: {
                 PageModel pageModel = (PageModel) t;
-                b4.d_2.r(pageModel, "t");
+                Intrinsics.checkNotNullParameter(pageModel, "t");
                 CommentNavigator companion = ActivityArtInfo.COMPANION;
                 // The activity's binding must already exist when a result arrives.
                 androidx.viewbinding.ViewBinding viewBinding = activity.binding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ArtReservationItem binding = (ArtReservationItem) viewBinding;
                 // The heading shows the page's total, not the size of this page: a total of 37
                 // with 10 loaded reads "评论（37）".
                 String str = "评论（" + pageModel.getTotal() + "）";
                 binding.tvCommit.setText(str);
                 androidx.viewbinding.ViewBinding listBinding = activity.binding;
-                b4.d_2.o(listBinding);
+                Intrinsics.checkNotNull(listBinding);
                 ArtReservationItem binding1 = (ArtReservationItem) listBinding;
                 List data = (List) pageModel.getData();
                 // The comment list is given only this page's data.

@@ -12,6 +12,7 @@ import java.util.List;
 import app.binding.ItemArtBinding;
 import app.image.ImageLoader;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only row for one Art, showing its image, title, name and address.
@@ -20,7 +21,7 @@ public final class ArtItem extends md.a_2 {
     public final Art art;
 
     public ArtItem(Art data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.art = data;
     }
 
@@ -32,18 +33,18 @@ public final class ArtItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtViewHolder holder = (ArtViewHolder) viewHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         holder.itemView.getContext();
 
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ItemArtBinding itemBinding = (ItemArtBinding) viewBinding;
 
         ShapeableImageView shapeableImageView = itemBinding.image;
-        b4.d_2.q(shapeableImageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.art.getImage());
 
         // Each text field goes through orDefault with "--", so the row never shows an empty label
@@ -60,8 +61,8 @@ public final class ArtItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Holders bind with ArtItemBinder; false is passed as checkSelect.
         return new ArtViewHolder(view, adapter, ArtItemBinder.INSTANCE, false);
     }

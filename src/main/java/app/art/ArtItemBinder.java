@@ -3,6 +3,7 @@ package app.art;
 import android.view.View;
 
 import app.binding.ItemArtBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an existing item_art row view to ItemArtBinding; ArtItem uses this one shared INSTANCE for
@@ -18,7 +19,7 @@ public final class ArtItemBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemArtBinding.bind(view);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtManager;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtPublish;
 import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.CommentNavigator;
 
@@ -29,13 +30,13 @@ public final class ArtManageClickHandler extends ze.i_2 implements ye.l_2 {
         Context context = this.manager;
         switch (action) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion = ActivityArtSHs.launcher;
                 context.startActivity(companion.newIntent(context));
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommentNavigator companion2 = ActivityArtPublish.launcher;
                 // The publish screen is opened with null as its second argument.
                 context.startActivity(companion2.newIntent(context, null));

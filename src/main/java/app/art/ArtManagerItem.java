@@ -17,6 +17,7 @@ import app.image.ImageLoader;
 import app.util.StringUtils;
 import app.ui2.ViewBindingHolder;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for the art manager list. It shows the same fields as ArtItem, plus a status badge and a
@@ -26,7 +27,7 @@ public final class ArtManagerItem extends md.a_2 {
     public final Art art;
 
     public ArtManagerItem(Art data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.art = data;
     }
 
@@ -37,17 +38,17 @@ public final class ArtManagerItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         // The menu icon is wired once, when the holder is created; binding a row does not wire it
         // again.
         ViewBindingHolder holder = new ArtManagerViewHolder(view, adapter, ArtManagerItemBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         ImageView ivMenu = ((ArtManagerItemBinding) viewBinding).ivMenu;
-        b4.d_2.q(ivMenu, "ivMenu");
+        Intrinsics.checkNotNullExpressionValue(ivMenu, "ivMenu");
         ViewClickBinder.bindClick(ivMenu, new ClickListenerAdapter(adapter, 4, holder));
 
         return holder;
@@ -56,18 +57,18 @@ public final class ArtManagerItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ArtManagerViewHolder holder = (ArtManagerViewHolder) viewHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         holder.itemView.getContext();
 
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ArtManagerItemBinding binding = (ArtManagerItemBinding) viewBinding;
 
         ShapeableImageView shapeableImageView = binding.iv;
-        b4.d_2.q(shapeableImageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.art.getImage());
 
         // Each text field goes through orDefault with "--".

@@ -3,6 +3,7 @@ package app.art;
 import android.view.View;
 
 import app.binding.ArtManagerItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an existing item_art_manager row view to its binding; ArtManagerItem uses this one shared
@@ -18,7 +19,7 @@ public final class ArtManagerItemBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ArtManagerItemBinding.bind(view);
     }
 }

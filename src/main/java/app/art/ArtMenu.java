@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import util.ParcelUtils;
 import app.ui.ShowTextProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable menu entry. name is the text shown in lists and must be non-null; artId may be null.
@@ -16,7 +17,7 @@ public final class ArtMenu implements Parcelable, ShowTextProvider {
     public final String name;
 
     public ArtMenu(Integer artId, String name) {
-        b4.d_2.r(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.artId = artId;
         this.name = name;
     }
@@ -33,7 +34,7 @@ public final class ArtMenu implements Parcelable, ShowTextProvider {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        b4.d_2.r(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer artId = this.artId;
         // A null artId writes only a 0 marker; a present one goes through writeIntValue with
         // marker 1. The read side must follow the same order: marker, then the optional id, then

@@ -23,6 +23,7 @@ import app.ui.ItemListFragment;
 import app.ui.ListPageBase;
 import app.ui.TextParcelable;
 import app.ui2.LoadParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List page of the arts under one menu entry. Each row is a manager item with a tap action and an
@@ -42,7 +43,7 @@ public final class ArtMenuFragment extends ListPageBase {
         // The "menu" argument must hold an ArtMenu; any other parcelable type fails the cast
         // below.
         Parcelable parcelable = bundle.getParcelable("menu");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         mMenu = (ArtMenu) parcelable;
     }
 
@@ -69,13 +70,13 @@ public final class ArtMenuFragment extends ListPageBase {
     @Override
     public final md.c_2 toItem(Object o) {
         Art model = (Art) o;
-        b4.d_2.r(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new ArtManagerItem(model);
     }
 
     @Override
     public final void setupLayoutManager(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
         //添加分隔线
         RecyclerView recyclerView = getRecyclerView();
@@ -102,7 +103,7 @@ public final class ArtMenuFragment extends ListPageBase {
 
     @Override
     public final boolean onItemChildClick(items.FlexibleItem item, View view, int position) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         if (item instanceof ArtManagerItem) {
             Art art = ((ArtManagerItem) item).art;

@@ -3,6 +3,7 @@ package app.art;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper for ActivityListBinding.inflate with arity 1. INSTANCE is the one
@@ -16,7 +17,7 @@ public final class ListBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         // An argument that is not a LayoutInflater throws ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityListBinding.inflate(layoutInflater);
     }
 

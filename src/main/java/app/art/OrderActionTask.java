@@ -37,6 +37,7 @@ import app.ui2.LoadingTransformer;
 import account.UserManager;
 import helpers.ActivityIntents;
 import app.wallet.BankCardEditResultAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-dialog listener shared by several screens. type picks the action, and target must be the
@@ -76,9 +77,9 @@ public final class OrderActionTask implements SelectionActionListener {
                 // The reservation and then its number are each checked before the request is
                 // built, because the number is the cancel request's only argument.
                 ArtReservation artReservation = activityArtReservationInfo.reservation;
-                b4.d_2.o(artReservation);
+                Intrinsics.checkNotNull(artReservation);
                 String no = artReservation.getNo();
-                b4.d_2.o(no);
+                Intrinsics.checkNotNull(no);
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.deleteArtReservation(no);
                 Context context = clients.context;
@@ -156,7 +157,7 @@ public final class OrderActionTask implements SelectionActionListener {
                     throw null;
                 }
                 String no = afterSale.getNo();
-                b4.d_2.o(no);
+                Intrinsics.checkNotNull(no);
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.cancelOrderAfterSale(no);
                 Context context = clients.context;
@@ -174,10 +175,10 @@ public final class OrderActionTask implements SelectionActionListener {
                 ActivityBankCardEdite activityBankCardEdite = (ActivityBankCardEdite) obj;
                 CultureRepository repository = companion.f(activityBankCardEdite);
                 BankCard bankCard = activityBankCardEdite.bankCard;
-                b4.d_2.o(bankCard);
+                Intrinsics.checkNotNull(bankCard);
                 ApiServiceProvider clients = repository.clients;
                 Integer id = bankCard.getId();
-                b4.d_2.o(id);
+                Intrinsics.checkNotNull(id);
                 // Unboxing a null id throws NullPointerException, so the card must have an id
                 // before the delete request.
                 int intValue = id;
@@ -189,7 +190,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 pd.r_2 mainThread = qd.c_2.a();
                 pd.a_2 bound = com.bumptech.glide.d_2.f(new yd.b_2(completable, 2, mainThread), activityBankCardEdite);
                 androidx.viewbinding.ViewBinding binding = activityBankCardEdite.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 // Only this case hands a button to the loading transformer, together with 124
                 // instead of 126. The binding must be a BankCardEditBinding or the cast throws.
                 Button deleteButton = ((BankCardEditBinding) binding).deleteButton;
@@ -207,7 +208,7 @@ public final class OrderActionTask implements SelectionActionListener {
                     throw null;
                 }
                 String no = learnReservation.getNo();
-                b4.d_2.o(no);
+                Intrinsics.checkNotNull(no);
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.applyLearnAfterSale(no);
                 Context context = clients.context;
@@ -230,7 +231,7 @@ public final class OrderActionTask implements SelectionActionListener {
                     throw null;
                 }
                 String no = venueReservation.getNo();
-                b4.d_2.o(no);
+                Intrinsics.checkNotNull(no);
                 ApiServiceProvider clients = repository.clients;
                 pd.i_2<HttpBaseModel<Object>> request = clients.service.deleteVenueOrder(no);
                 Context context = clients.context;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.comment.PhotoUploadItem;
 import app.comment.PhotoViewItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two mappings picked by mode: 0 takes a page's data list, and any other value wraps an
@@ -27,14 +28,14 @@ public final class PageDataMapper extends ze.i_2 implements ye.l_2, callbacks.Si
         switch (mode) {
             case 0: {
                 PageModel page = (PageModel) obj;
-                b4.d_2.r(page, "it");
+                Intrinsics.checkNotNullParameter(page, "it");
                 // Only the page's data is kept; the total and any other page fields are dropped.
                 return (List) page.getData();
             }
 
             default: {
                 PhotoUploadItem d = (PhotoUploadItem) obj;
-                b4.d_2.r(d, "d");
+                Intrinsics.checkNotNullParameter(d, "d");
                 return new PhotoViewItem(d);
             }
         }

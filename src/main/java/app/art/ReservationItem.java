@@ -12,6 +12,7 @@ import java.util.List;
 import app.binding.ItemArtReservationBinding;
 import app.image.ImageLoader;
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One person who booked an art (ActivityArtBuyUser): avatar, name and phone, and whether the
@@ -21,7 +22,7 @@ public final class ReservationItem extends md.a_2 {
     public final ArtReservation reservation;
 
     public ReservationItem(ArtReservation reservation) {
-        b4.d_2.r(reservation, "data");
+        Intrinsics.checkNotNullParameter(reservation, "data");
         this.reservation = reservation;
     }
 
@@ -34,7 +35,7 @@ public final class ReservationItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         ItemArtReservationBinding binding = (ItemArtReservationBinding) holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         User user = reservation.getUser();
         ImageLoader.load(binding.image, user != null ? user.getAvatar() : null);
         String name = reservation.getName() != null ? reservation.getName() : "--";
@@ -48,7 +49,7 @@ public final class ReservationItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new Holder(view, adapter);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.FragmentTopMenuCityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflate function for the city menu layout. LocationFragment passes it to its base
@@ -20,7 +21,7 @@ public final class CityMenuInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup viewGroup = (ViewGroup) p1;
         // The third argument must be a non-null Boolean, because unboxing null throws.
         boolean bool = (Boolean) p2;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return FragmentTopMenuCityBinding.inflate(layoutInflater, viewGroup, bool);
     }
 

@@ -12,6 +12,7 @@ import app.binding.TopMenuFlexboxBinding;
 import app.ui.ItemClickHandler;
 import app.ui.TabMenuItem;
 import app.ui2.ViewBindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the CartGoodsItem entries passed in the arguments as menu items, arranged by a flexbox
@@ -36,7 +37,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
     public final void readArguments(Bundle args) {
         // The "list" argument must be supplied, because initData throws when items was never set.
         ArrayList parcelableArrayList = args.getParcelableArrayList("list");
-        b4.d_2.o(parcelableArrayList);
+        Intrinsics.checkNotNull(parcelableArrayList);
         this.items = parcelableArrayList;
     }
 
@@ -81,28 +82,28 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
 
     @Override
     public final void bindViews(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The adapter is created here and used by initData, so this must run first.
         this.adapter = new adapter.ItemAdapter(this.listener, null);
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TopMenuFlexboxBinding binding = (TopMenuFlexboxBinding) viewBinding;
         FlexibleFlexboxLayoutManager layoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         binding.rvList.setLayoutManager(layoutManager);
         androidx.viewbinding.ViewBinding viewBinding1 = this.binding;
-        b4.d_2.o(viewBinding1);
+        Intrinsics.checkNotNull(viewBinding1);
         TopMenuFlexboxBinding topMenuFlexboxBinding = (TopMenuFlexboxBinding) viewBinding1;
         // setHasFixedSize lets RecyclerView skip re-measuring the list itself when items change.
         // This holds only while the list's size comes from its layout, not from its content.
         topMenuFlexboxBinding.rvList.setHasFixedSize(true);
 
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         TopMenuFlexboxBinding binding3 = (TopMenuFlexboxBinding) viewBinding2;
         androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         binding3.rvList.setItemAnimator(animator);
         androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
-        b4.d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         TopMenuFlexboxBinding binding5 = (TopMenuFlexboxBinding) viewBinding4;
         decoration.SpaceItemDecoration decoration = new decoration.SpaceItemDecoration(requireContext());
         decoration.includeEdge = true;
@@ -115,7 +116,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         }
         itemAdapter.setMode(1);
         androidx.viewbinding.ViewBinding viewBinding6 = this.binding;
-        b4.d_2.o(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         TopMenuFlexboxBinding binding7 = (TopMenuFlexboxBinding) viewBinding6;
         FlexibleAdapter adapter = this.adapter;
         if (adapter != null) {

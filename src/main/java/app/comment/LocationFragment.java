@@ -14,6 +14,7 @@ import app.mine.ui.PageRenderer;
 import app.order.ClickHandler;
 import app.ui.PermissionActivityBase;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 import location.CultureDataCache;
 
 /**
@@ -46,7 +47,7 @@ public final class LocationFragment extends PermissionActivityBase {
     public final void initData() {
         FragmentTopMenuCityBinding locationBinding =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding);
+        Intrinsics.checkNotNull(locationBinding);
         // The placeholder label reads "locating" and stays until it is replaced.
         locationBinding.tvTopCity.setText("定位中");
         requestLocationPermission(new RoutedObserver(8, this));
@@ -62,33 +63,33 @@ public final class LocationFragment extends PermissionActivityBase {
     public final void setupListeners() {
         FragmentTopMenuCityBinding locationBinding =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding);
+        Intrinsics.checkNotNull(locationBinding);
         TextView tvTopLocation = locationBinding.tvTopLocation;
-        b4.d_2.q(tvTopLocation, "tvTopLocation");
+        Intrinsics.checkNotNullExpressionValue(tvTopLocation, "tvTopLocation");
         ViewClickBinder.setOnClick(tvTopLocation, new ClickHandler(13, this));
     }
 
     @Override
     public final void bindViews(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both adapters are created here. Until then, MenuClickListener throws on any click.
         this.adapter = new adapter.ItemAdapter(this.clickListener, null);
         FragmentTopMenuCityBinding locationBinding =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding);
+        Intrinsics.checkNotNull(locationBinding);
         SmoothScrollLinearLayoutManager layoutManager =
                 new SmoothScrollLinearLayoutManager(requireContext());
         locationBinding.rvTopMenus1.setLayoutManager(layoutManager);
         FragmentTopMenuCityBinding locationBinding2 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding2);
+        Intrinsics.checkNotNull(locationBinding2);
         // setHasFixedSize lets RecyclerView skip re-measuring the list itself when items change.
         // This holds only while the list's size comes from its layout, not from its content.
         locationBinding2.rvTopMenus1.setHasFixedSize(true);
 
         FragmentTopMenuCityBinding locationBinding3 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding3);
+        Intrinsics.checkNotNull(locationBinding3);
 
         androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding3.rvTopMenus1.setItemAnimator(animator);
@@ -100,7 +101,7 @@ public final class LocationFragment extends PermissionActivityBase {
         itemAdapter.setMode(1);
         FragmentTopMenuCityBinding locationBinding4 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding4);
+        Intrinsics.checkNotNull(locationBinding4);
         FlexibleAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             b4.d_2.E("adapter1");
@@ -113,18 +114,18 @@ public final class LocationFragment extends PermissionActivityBase {
         this.adapterTwo = new adapter.ItemAdapter(this.clickListenerTwo, null);
         FragmentTopMenuCityBinding locationBinding5 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding5);
+        Intrinsics.checkNotNull(locationBinding5);
         SmoothScrollLinearLayoutManager layoutManager1 =
                 new SmoothScrollLinearLayoutManager(requireContext());
         locationBinding5.rvTopMenus2.setLayoutManager(layoutManager1);
         FragmentTopMenuCityBinding locationBinding6 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding6);
+        Intrinsics.checkNotNull(locationBinding6);
         locationBinding6.rvTopMenus2.setHasFixedSize(true);
 
         FragmentTopMenuCityBinding locationBinding7 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding7);
+        Intrinsics.checkNotNull(locationBinding7);
 
         androidx.recyclerview.widget.DefaultItemAnimator animator2 = new androidx.recyclerview.widget.DefaultItemAnimator();
         locationBinding7.rvTopMenus2.setItemAnimator(animator2);
@@ -136,7 +137,7 @@ public final class LocationFragment extends PermissionActivityBase {
         itemAdapter3.setMode(1);
         FragmentTopMenuCityBinding locationBinding8 =
                 (FragmentTopMenuCityBinding) this.binding;
-        b4.d_2.o(locationBinding8);
+        Intrinsics.checkNotNull(locationBinding8);
         FlexibleAdapter itemAdapter4 = this.adapterTwo;
         if (itemAdapter4 == null) {
             b4.d_2.E("adapter2");

@@ -9,6 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.MenuContainerItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing one menu label. Equality and hash use only the text, so two items with the
@@ -18,7 +19,7 @@ public final class MenuTextItem extends md.a_2 {
     public final String text;
 
     public MenuTextItem(String data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.text = data;
     }
 
@@ -31,12 +32,12 @@ public final class MenuTextItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         MenuContainerHolder holder0 = (MenuContainerHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder0, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder0, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder0.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder0.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         MenuContainerItemBinding bind = (MenuContainerItemBinding) viewBinding;
         String str = this.text;
         TextView tvTopLocation = bind.tv;
@@ -48,8 +49,8 @@ public final class MenuTextItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new MenuContainerHolder(view, adapter, MenuContainerBindingFunction.bindFunction,
                 false);
     }

@@ -3,6 +3,7 @@ package app.comment;
 import android.view.View;
 
 import app.binding.PaymentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared bind function that wraps a payment row view in its PaymentBinding. PaymentItem passes
@@ -16,7 +17,7 @@ public final class PaymentBindingFunction extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object p0) {
         View p00 = (View) p0;
-        b4.d_2.r(p00, "p0");
+        Intrinsics.checkNotNullParameter(p00, "p0");
         return PaymentBinding.bind(p00);
     }
 

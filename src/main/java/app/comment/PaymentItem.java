@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.binding.PaymentBinding;
 import app.camera.bridge.AuthError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one payment method. Equality and hash use only the payment, so setting a wallet
@@ -40,12 +41,12 @@ public final class PaymentItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         PaymentViewHolder holder0 = (PaymentViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder0, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder0, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder0.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder0.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         PaymentBinding bind = (PaymentBinding) viewBinding;
         AuthError payment = this.payment;
 
@@ -58,7 +59,7 @@ public final class PaymentItem extends md.a_2 {
         bind.ivCheck.setSelected(selectable);
         Wallet wallet = this.wallet;
         TextView tvMoney = bind.tvMoney;
-        b4.d_2.q(tvMoney, "tvMoney");
+        Intrinsics.checkNotNullExpressionValue(tvMoney, "tvMoney");
         if (wallet == null) {
             // 8 is View.GONE, so the row leaves no space for a missing balance.
             tvMoney.setVisibility(8);
@@ -72,7 +73,7 @@ public final class PaymentItem extends md.a_2 {
             spannableString.setSpan(appColorSpan, 0, spannableString.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             Wallet wallet0 = this.wallet;
-            b4.d_2.o(wallet0);
+            Intrinsics.checkNotNull(wallet0);
             // Example: a wallet whose money is 12.5 renders as （￥12.5）, with the amount in a
             // different colour from the brackets.
             String money = "￥" + wallet0.getMoney();
@@ -87,7 +88,7 @@ public final class PaymentItem extends md.a_2 {
             builder.append(spannableString);
             builder.append(moneySpan);
             builder.append(spannableString3);
-            b4.d_2.q(tvMoney, "tvMoney");
+            Intrinsics.checkNotNullExpressionValue(tvMoney, "tvMoney");
             tvMoney.setVisibility(View.VISIBLE);
             tvMoney.setText(builder);
         }
@@ -95,8 +96,8 @@ public final class PaymentItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new PaymentViewHolder(view, adapter, PaymentBindingFunction.PAYMENT_BINDER, false);
     }
 

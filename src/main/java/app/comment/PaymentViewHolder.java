@@ -6,6 +6,7 @@ import app.binding.PaymentBinding;
 import app.ui2.ViewBindingHolder;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for payment rows, created by PaymentItem.
@@ -28,7 +29,7 @@ public final class PaymentViewHolder extends ViewBindingHolder {
         }
         boolean selectable = mAdapter.isSelected(getFlexibleAdapterPosition());
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((PaymentBinding) viewBinding).ivCheck.setSelected(selectable);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.binding.PhotoSwapItemBinding;
 import app.image.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing one photo. Equality and hash defer to ImagePath, which does not override
@@ -31,24 +32,24 @@ public final class PhotoSwapItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position,
             List payloads) {
         PhotoSwapViewHolder holder0 = (PhotoSwapViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder0, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder0, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder0.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder0.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         PhotoSwapItemBinding photoSwapBinding =
                 (PhotoSwapItemBinding) viewBinding;
         ImageView iv = photoSwapBinding.photoImage;
-        b4.d_2.q(iv, "iv");
+        Intrinsics.checkNotNullExpressionValue(iv, "iv");
         // The path is passed as stored, and a null path reaches ImageLoader unchanged.
         ImageLoader.load(iv, this.photo.path);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new PhotoSwapViewHolder(view, adapter,
                 PhotoSwapBindingFunction.PHOTO_SWAP_BINDER, false);
     }

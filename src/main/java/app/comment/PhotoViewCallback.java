@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes two kinds of result: a single Uri through onActivityResult and an ArrayList through d.
@@ -35,26 +36,26 @@ public final class PhotoViewCallback implements ActivityResultCallback, com.yanz
             case 1:
                 // Every branch expects result to be an ArrayList; any other type fails the cast.
                 ArrayList list1 = (ArrayList) result;
-                b4.d_2.r(photoView, "this$0");
-                b4.d_2.r(list1, "result");
+                Intrinsics.checkNotNullParameter(photoView, "this$0");
+                Intrinsics.checkNotNullParameter(list1, "result");
                 photoView.loadPreviewImages(list1);
                 return;
             case 2:
                 ArrayList list2 = (ArrayList) result;
-                b4.d_2.r(photoView, "this$0");
-                b4.d_2.r(list2, "result");
+                Intrinsics.checkNotNullParameter(photoView, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "result");
                 photoView.loadPreviewImages(list2);
                 return;
             case 3:
                 ArrayList list3 = (ArrayList) result;
-                b4.d_2.r(photoView, "this$0");
-                b4.d_2.r(list3, "result");
+                Intrinsics.checkNotNullParameter(photoView, "this$0");
+                Intrinsics.checkNotNullParameter(list3, "result");
                 photoView.loadPreviewImages(list3);
                 return;
             default:
                 ArrayList list0 = (ArrayList) result;
-                b4.d_2.r(photoView, "this$0");
-                b4.d_2.r(list0, "result");
+                Intrinsics.checkNotNullParameter(photoView, "this$0");
+                Intrinsics.checkNotNullParameter(list0, "result");
                 photoView.loadPreviewImages(list0);
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import ye.l_2;
 
 public final class VerifiedValue extends Verifier {
@@ -9,7 +10,7 @@ public final class VerifiedValue extends Verifier {
     public final Object value;
 
     public VerifiedValue(Object obj, int i, StringUtils stringUtils) {
-        b4.d_2.r(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         a.b_2.q(i, "verificationMode");
         this.value = obj;
         this.mode = i;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import ye.l_2;
 
 public abstract class Verifier {
@@ -13,8 +14,8 @@ public abstract class Verifier {
     public abstract Object getValue();
 
     public static String formatMessage(Object value, String message) {
-        b4.d_2.r(value, "value");
-        b4.d_2.r(message, "message");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Example: message "bad" with value 5 gives "bad value: 5".
         return message + " value: " + value;
     }

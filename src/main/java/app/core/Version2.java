@@ -5,6 +5,7 @@ import androidx.lifecycle.r0_2;
 import gf.j_2;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering uses the lazily built BigInteger, while equality and hashing use only major, minor and
@@ -35,12 +36,12 @@ public final class Version2 implements Comparable {
     @Override
     public final int compareTo(Object o) {
         Version2 version22 = (Version2) o;
-        b4.d_2.r(version22, "other");
+        Intrinsics.checkNotNullParameter(version22, "other");
         // Both sides build their BigInteger on first use and reuse it after that.
         BigInteger bigInteger = (BigInteger) this.bigValue.a();
-        b4.d_2.q(bigInteger, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger, "<get-bigInteger>(...)");
         BigInteger bigInteger2 = (BigInteger) version22.bigValue.a();
-        b4.d_2.q(bigInteger2, "<get-bigInteger>(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger2, "<get-bigInteger>(...)");
         return bigInteger.compareTo(bigInteger2);
     }
 

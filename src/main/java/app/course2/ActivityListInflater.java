@@ -3,6 +3,7 @@ package app.course2;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates ActivityListBinding from a LayoutInflater. It behaves like
@@ -18,7 +19,7 @@ public final class ActivityListInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityListBinding.inflate(inflater);
     }
 }

@@ -3,6 +3,7 @@ package app.course2;
 import android.view.LayoutInflater;
 
 import app.binding.PublishCourseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates PublishCourseBinding from a LayoutInflater. It is
@@ -18,7 +19,7 @@ public final class ActivityMasterPublishCourseInflater extends ze.h_2 implements
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return PublishCourseBinding.inflate(inflater);
     }
 }

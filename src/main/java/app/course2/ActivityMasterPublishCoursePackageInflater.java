@@ -3,6 +3,7 @@ package app.course2;
 import android.view.LayoutInflater;
 
 import app.binding.MasterPublishCourseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates MasterPublishCourseBinding from a LayoutInflater.
@@ -18,7 +19,7 @@ public final class ActivityMasterPublishCoursePackageInflater extends ze.h_2 imp
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return MasterPublishCourseBinding.inflate(inflater);
     }
 }

@@ -3,6 +3,7 @@ package app.course2;
 import android.view.LayoutInflater;
 
 import app.binding.PublishCoursePackageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates PublishCoursePackageBinding from a LayoutInflater. A
@@ -18,7 +19,7 @@ public final class ActivityPublishCoursePackageInflater extends ze.h_2 implement
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return PublishCoursePackageBinding.inflate(inflater);
     }
 }

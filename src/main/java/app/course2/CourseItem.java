@@ -14,6 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for one course, laid out with item_master_course. Equality and hash follow the
@@ -23,7 +24,7 @@ public final class CourseItem extends md.a_2 {
     public final Course course;
 
     public CourseItem(Course course) {
-        b4.d_2.r(course, "data");
+        Intrinsics.checkNotNullParameter(course, "data");
         this.course = course;
     }
 
@@ -35,15 +36,15 @@ public final class CourseItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List payloads) {
         CourseItemHolder courseItemHolder = (CourseItemHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(courseItemHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(courseItemHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         courseItemHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = courseItemHolder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ItemMasterCourseBinding itemMasterCourseBinding = (ItemMasterCourseBinding) viewBinding;
         ShapeableImageView shapeableImageView = itemMasterCourseBinding.iv;
-        b4.d_2.q(shapeableImageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         Course course = this.course;
         ImageLoader.load(shapeableImageView, course.getImage());
         Integer type = course.getType();
@@ -73,13 +74,13 @@ public final class CourseItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         CourseItemHolder courseItemHolder = new CourseItemHolder(view, adapter, ItemMasterCourseBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding viewBinding = courseItemHolder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageView imageView = ((ItemMasterCourseBinding) viewBinding).ivMenu;
-        b4.d_2.q(imageView, "ivMenu");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivMenu");
         // The menu listener is attached once, when the holder is created, not on each bind.
         // Rebinding therefore never adds a second listener.
         hf.x_2.K(imageView, new ClickListenerAdapter(adapter, 19, courseItemHolder));

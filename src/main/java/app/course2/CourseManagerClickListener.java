@@ -7,6 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCoursePackage;
 
 import app.mall.ui.CourseIntentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves two buttons on ActivityCourseManager. A $mode of 0 opens
@@ -27,7 +28,7 @@ public final class CourseManagerClickListener extends ze.i_2 implements ye.l_2 {
         ActivityCourseManager activityCourseManager = this.$this;
         switch (mode) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CourseIntentFactory courseIntentFactory = ActivityCourseSHs.Companion;
                 activityCourseManager.getClass();
                 activityCourseManager.startActivity(courseIntentFactory.newIntent(activityCourseManager));
@@ -36,7 +37,7 @@ public final class CourseManagerClickListener extends ze.i_2 implements ye.l_2 {
             // This passes null as the data to newIntentWithData, so the publish screen starts
             // without a course.
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CourseIntentFactory courseIntentFactory = ActivityPublishCoursePackage.Companion;
                 activityCourseManager.getClass();
                 activityCourseManager.startActivity(courseIntentFactory.newIntentWithData(activityCourseManager, null));

@@ -8,6 +8,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.ActivityPublishCourse;
 
 import app.mall.ui.CourseIntentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for two buttons on ActivityCoursePackages. A $mode of 0 opens
@@ -29,7 +30,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
         ActivityCoursePackages activityCoursePackages = this.$this;
         switch (mode) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CourseIntentFactory courseIntentFactory = ActivityCoursePackageSHs.Companion;
                 activityCoursePackages.getClass();
                 Course course = activityCoursePackages.course;
@@ -43,7 +44,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 activityCoursePackages.getClass();
                 Course course = activityCoursePackages.course;

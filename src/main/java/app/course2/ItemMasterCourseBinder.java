@@ -3,6 +3,7 @@ package app.course2;
 import android.view.View;
 
 import app.binding.ItemMasterCourseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds an existing item view to ItemMasterCourseBinding. Every
@@ -18,7 +19,7 @@ public final class ItemMasterCourseBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemMasterCourseBinding.bind(view);
     }
 }

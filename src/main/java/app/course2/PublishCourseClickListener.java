@@ -25,6 +25,7 @@ import app.ui.ItemListFragment;
 import app.ui.TextParcelable;
 import app.ui2.LoadingTransformer;
 import app.ich.views.PickerSelectionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the course-package form on ActivityPublishCourse. A $mode of 0 opens a
@@ -45,7 +46,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
         ActivityPublishCourse activityPublishCourse = this.$this;
         switch (mode) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 activityPublishCourse.getClass();
                 // The picker lists exactly these two entries, in this order. The index given to
@@ -53,15 +54,15 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 ArrayList arrayListOf = b4.c_2.g(new TextParcelable[]{new TextParcelable("是"), new TextParcelable("否")});
                 ItemListFragment itemListFragment = new ItemListFragment();
                 FragmentManager fragmentManager = activityPublishCourse.getSupportFragmentManager();
-                b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 itemListFragment.show(fragmentManager, "付费", arrayListOf, new PickerSelectionListener(activityPublishCourse, 2, arrayListOf));
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultCourseId = ActivityPublishCourse.DEFAULT_COURSE_ID;
                 androidx.viewbinding.ViewBinding viewBinding = activityPublishCourse.binding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 String titleText = helpers.ActivityIntents.getInputText(((MasterPublishCourseBinding) viewBinding).titleView);
                 CharSequence message;
                 // The checks run in a fixed order and stop at the first failure: title, then type,
@@ -70,22 +71,22 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                 if (titleText != null && !gf.j_2.D(titleText)) {
                     // coursePackage must be non-null by the time this button is clicked.
                     CoursePackage coursePackage = activityPublishCourse.coursePackage;
-                    b4.d_2.o(coursePackage);
+                    Intrinsics.checkNotNull(coursePackage);
                     if (coursePackage.getType() == null) {
                         message = "请选择付费";
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding1 = activityPublishCourse.binding;
-                        b4.d_2.o(viewBinding1);
+                        Intrinsics.checkNotNull(viewBinding1);
                         Collection imageSources = ((MasterPublishCourseBinding) viewBinding1).photoView.getImageSources();
                         // A null or empty source list counts as no file picked.
                         if (imageSources != null && !imageSources.isEmpty()) {
                             CoursePackage coursePackage1 = activityPublishCourse.coursePackage;
-                            b4.d_2.o(coursePackage1);
+                            Intrinsics.checkNotNull(coursePackage1);
                             coursePackage1.setTitle(titleText);
                             androidx.viewbinding.ViewBinding viewBinding2 = activityPublishCourse.binding;
-                            b4.d_2.o(viewBinding2);
+                            Intrinsics.checkNotNull(viewBinding2);
                             List<PhotoUploadItem> sources = ((MasterPublishCourseBinding) viewBinding2).photoView.getImageSources();
-                            b4.d_2.o(sources);
+                            Intrinsics.checkNotNull(sources);
                             // Only the first picked source is used, and any further sources are
                             // ignored.
                             PhotoUploadItem source = sources.get(0);
@@ -99,10 +100,10 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             long minutes = seconds / secondsPerMinute;
                             long remainder = seconds % secondsPerMinute;
                             CoursePackage coursePackage2 = activityPublishCourse.coursePackage;
-                            b4.d_2.o(coursePackage2);
+                            Intrinsics.checkNotNull(coursePackage2);
                             String duration = String.format("%02d:%02d",
                                     Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
-                            b4.d_2.q(duration, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(duration, "format(...)");
                             // Title and length are written to coursePackage before the upload
                             // check. They therefore stay set even when that check fails.
                             coursePackage2.setLength(duration);
@@ -110,34 +111,34 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                             // shown instead.
                             if (source.url != null) {
                                 CoursePackage coursePackage3 = activityPublishCourse.coursePackage;
-                                b4.d_2.o(coursePackage3);
+                                Intrinsics.checkNotNull(coursePackage3);
                                 coursePackage3.setFile(source.url);
                                 CoursePackage coursePackage4 = activityPublishCourse.coursePackage;
-                                b4.d_2.o(coursePackage4);
+                                Intrinsics.checkNotNull(coursePackage4);
                                 yd.d_2 request;
                                 // A package with no id is sent as an add. A package with an id is
                                 // sent as an edit of that id.
                                 if (coursePackage4.getId() == null) {
                                     CultureRepository repository = CultureRepository.Companion.getInstance(activityPublishCourse);
                                     CoursePackage coursePackage5 = activityPublishCourse.coursePackage;
-                                    b4.d_2.o(coursePackage5);
+                                    Intrinsics.checkNotNull(coursePackage5);
                                     ApiServiceProvider provider = repository.provider;
                                     provider.getClass();
                                     ApiService service = provider.service;
                                     Integer courseId = coursePackage5.getCourse_id();
                                     // course_id must already be set on the package. Title, file
                                     // and length were just assigned, and type was checked above.
-                                    b4.d_2.o(courseId);
+                                    Intrinsics.checkNotNull(courseId);
                                     int courseIdValue = courseId;
                                     String title = coursePackage5.getTitle();
-                                    b4.d_2.o(title);
+                                    Intrinsics.checkNotNull(title);
                                     String file = coursePackage5.getFile();
-                                    b4.d_2.o(file);
+                                    Intrinsics.checkNotNull(file);
                                     Integer type = coursePackage5.getType();
-                                    b4.d_2.o(type);
+                                    Intrinsics.checkNotNull(type);
                                     int typeValue = type;
                                     String length = coursePackage5.getLength();
-                                    b4.d_2.o(length);
+                                    Intrinsics.checkNotNull(length);
                                     Context context;
                                     pd.i_2 observable = service.addCourse(courseIdValue, title, file, typeValue, length)
                                             .b(new RxResponseMapper(context = provider.context));
@@ -146,27 +147,27 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                                 } else {
                                     CultureRepository repository = CultureRepository.Companion.getInstance(activityPublishCourse);
                                     CoursePackage coursePackage5 = activityPublishCourse.coursePackage;
-                                    b4.d_2.o(coursePackage5);
+                                    Intrinsics.checkNotNull(coursePackage5);
                                     ApiServiceProvider provider = repository.provider;
                                     provider.getClass();
                                     ApiService service = provider.service;
                                     Integer id = coursePackage5.getId();
-                                    b4.d_2.o(id);
+                                    Intrinsics.checkNotNull(id);
                                     int idValue = id;
                                     Integer courseId = coursePackage5.getCourse_id();
                                     // The edit branch has the same non-null rules as the add
                                     // branch, plus a non-null id.
-                                    b4.d_2.o(courseId);
+                                    Intrinsics.checkNotNull(courseId);
                                     int courseIdValue = courseId;
                                     String title = coursePackage5.getTitle();
-                                    b4.d_2.o(title);
+                                    Intrinsics.checkNotNull(title);
                                     String file = coursePackage5.getFile();
-                                    b4.d_2.o(file);
+                                    Intrinsics.checkNotNull(file);
                                     Integer type = coursePackage5.getType();
-                                    b4.d_2.o(type);
+                                    Intrinsics.checkNotNull(type);
                                     int typeValue = type;
                                     String length = coursePackage5.getLength();
-                                    b4.d_2.o(length);
+                                    Intrinsics.checkNotNull(length);
                                     Context context;
                                     pd.i_2 observable = service.editCourse(idValue, courseIdValue, title, file, typeValue, length)
                                             .b(new RxResponseMapper(context = provider.context));
@@ -188,7 +189,7 @@ public final class PublishCourseClickListener extends ze.i_2 implements ye.l_2 {
                     }
                 } else {
                     androidx.viewbinding.ViewBinding viewBinding1 = activityPublishCourse.binding;
-                    b4.d_2.o(viewBinding1);
+                    Intrinsics.checkNotNull(viewBinding1);
                     // When the title check fails, the toast reuses the title input's own hint
                     // text.
                     message = ((MasterPublishCourseBinding) viewBinding1).titleView.getValueHint();

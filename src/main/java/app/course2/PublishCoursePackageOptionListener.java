@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.binding.PublishCourseBinding;
 import app.ui.SelectionCallback;
 import app.ui.TextParcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection callback for two pickers on ActivityPublishCoursePackage. A $mode of 0 sets the course
@@ -50,29 +51,29 @@ public final class PublishCoursePackageOptionListener implements SelectionCallba
                         // stores type 1 and shows them (VISIBLE).
                         activity.courseEdit.setType(2);
                         androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
-                        b4.d_2.o(viewBinding1);
+                        Intrinsics.checkNotNull(viewBinding1);
                         View v4 = ((PublishCourseBinding) viewBinding1).fourthLabel;
-                        b4.d_2.q(v4, "v4");
+                        Intrinsics.checkNotNullExpressionValue(v4, "v4");
                         visibility = 8;
                         v4.setVisibility(8);
                         viewBinding = activity.binding;
-                        b4.d_2.o(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         line4 = ((PublishCourseBinding) viewBinding).fourthLine;
-                        b4.d_2.q(line4, "line4");
+                        Intrinsics.checkNotNullExpressionValue(line4, "line4");
                         line4.setVisibility(visibility);
                     }
                 } else {
                     activity.courseEdit.setType(1);
                     androidx.viewbinding.ViewBinding viewBinding1 = activity.binding;
-                    b4.d_2.o(viewBinding1);
+                    Intrinsics.checkNotNull(viewBinding1);
                     View v4 = ((PublishCourseBinding) viewBinding1).fourthLabel;
-                    b4.d_2.q(v4, "v4");
+                    Intrinsics.checkNotNullExpressionValue(v4, "v4");
                     visibility = 0;
                     v4.setVisibility(0);
                     viewBinding = activity.binding;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     line4 = ((PublishCourseBinding) viewBinding).fourthLine;
-                    b4.d_2.q(line4, "line4");
+                    Intrinsics.checkNotNullExpressionValue(line4, "line4");
                     line4.setVisibility(visibility);
                 }
                 PublishCourseBinding binding = ActivityPublishCoursePackage.bindingOf(activity);

@@ -3,6 +3,7 @@ package app.favorites;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityCollectMyBinding;
+import kotlin.jvm.internal.Intrinsics;
 import ye.l_2;
 import ze.h_2;
 
@@ -19,7 +20,7 @@ public final class CollectMyBindingInflater extends h_2 implements l_2 {
    @Override
    public final Object invoke(Object arg) {
       LayoutInflater inflater = (LayoutInflater) arg;
-      b4.d_2.r(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ActivityCollectMyBinding.inflate(inflater);
    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.HomeRecommendHeritorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function that inflates HomeRecommendHeritorBinding; InheritorListFragment passes
@@ -18,7 +19,7 @@ public final class HeritorInflateFunction extends ze.h_2 implements ye.q_2 {
 
     @Override
     public Object f(Object p0, Object p1, Object p2) {
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return HomeRecommendHeritorBinding.inflate((LayoutInflater) p0,
                 (ViewGroup) p1, (boolean) p2);
     }

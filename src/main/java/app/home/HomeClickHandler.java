@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritor;
 import com.zalroro.intangibleculturalheritage.views.widget.SwitchTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. The branch value picks the behaviour and also decides what
@@ -38,22 +39,22 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         HomeFragment owner = this.owner;
         switch (n) {
             case 0:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 owner.requestLocationPermission(new NavigateCallback(owner, 0));
                 break;
             case 1:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 owner.startActivity(ActivityInheritor.DEFAULT_PARAMS.newIntent(owner.requireContext()));
                 break;
             case 2:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 owner.requestLocationPermission(new NavigateCallback(owner, 1));
                 break;
             default:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int n5 = HomeFragment.defaultIndex;
                 androidx.viewbinding.ViewBinding t = owner.binding;
-                b4.d_2.o(t);
+                Intrinsics.checkNotNull(t);
                 SwitchTextView switchView = ((FragmentHomeBinding)t).includeLocation.switchTextView;
                 HomeNotice notice = null;
                 Object currentData = switchView.getCurrentData();
@@ -89,10 +90,10 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
             case 4:
                 final int n4 = HomeFragment.defaultIndex;
                 final androidx.viewbinding.ViewBinding t = owner.binding;
-                b4.d_2.o(t);
+                Intrinsics.checkNotNull(t);
                 final SwitchTextView switchView = ((FragmentHomeBinding)t).includeLocation.switchTextView;
                 final List list = items;
-                b4.d_2.o(list);
+                Intrinsics.checkNotNull(list);
                 switchView.getClass();
                 // An empty list leaves the previous notices, index and text in place rather than
                 // blanking the view.
@@ -106,16 +107,16 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 }
                 return;
             case 5:
-                b4.d_2.o(items);
+                Intrinsics.checkNotNull(items);
                 HomeFragment.setupViewPager(owner, items);
                 return;
             case 6:
                 final int n5 = HomeFragment.defaultIndex;
                 final androidx.viewbinding.ViewBinding t2 = owner.binding;
-                b4.d_2.o(t2);
+                Intrinsics.checkNotNull(t2);
                 final SwitchTextView switchView2 = ((FragmentHomeBinding)t2).includeLocation.switchTextView;
                 final List list2 = items;
-                b4.d_2.o(list2);
+                Intrinsics.checkNotNull(list2);
                 switchView2.getClass();
                 if (!list2.isEmpty()) {
                     switchView2.currentIndex = 0;
@@ -124,7 +125,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
                 }
                 return;
             default:
-                b4.d_2.o(items);
+                Intrinsics.checkNotNull(items);
                 HomeFragment.setupViewPager(owner, items);
         }
     }
@@ -172,7 +173,7 @@ public final class HomeClickHandler extends ze.i_2 implements ye.l_2 {
         rd.b_2 source = (rd.b_2)o;
         int n2 = HomeFragment.defaultIndex;
         androidx.viewbinding.ViewBinding t = owner.binding;
-        b4.d_2.o(t);
+        Intrinsics.checkNotNull(t);
         ((FragmentHomeBinding)t).srHome.setRefreshing(true);
         return result;
     }

@@ -12,6 +12,7 @@ import com.zalroro.intangibleculturalheritage.model.Venue;
 import java.util.List;
 
 import app.ui2.LoadParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a refreshed first page of legacies, kind 1 a further page, and anything else the
@@ -41,7 +42,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
         HomeFragment owner = this.owner;
         switch (kind) {
             case 0:
-                b4.d_2.r(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 // The footer state becomes 1, and its row is redrawn only at a non-negative index.
                 // This happens before the page info is handed back and the list is replaced as a
                 // Refresh.
@@ -70,7 +71,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 owner.updateLegacies(LoadParams.Refresh, list);
                 return;
             default:
-                b4.d_2.r(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 owner.updateLegacies(LoadParams.LoadMore, list);
                 return;
         }
@@ -82,7 +83,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
         // error handling. Other kinds only run the base handling.
         switch (kind) {
             case 1:
-                b4.d_2.r(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 HomeFragment home = owner;
                 ProgressItem page = home.pageInfo;
@@ -127,7 +128,7 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 return;
             default:
                 HomeData2 data = (HomeData2) o;
-                b4.d_2.r(data, "t");
+                Intrinsics.checkNotNullParameter(data, "t");
                 List<Venue> venue = data.getVenue();
                 HomeFragment home = owner;
                 HomeFragment.updateVenues(home, venue);

@@ -26,6 +26,7 @@ import app.repository.CultureRepository;
 import app.ui.PageObserver;
 import app.ui.PermissionActivityBase;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with a tabbed pager for the two home pages, an auto-switching banner pager on top,
@@ -93,7 +94,7 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
 
     @Override
     public void bindViews(@NonNull View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentMainHomeBinding binding1 = (FragmentMainHomeBinding) binding;
         TextView textView = binding1.tvLocation;
         // The location text is raised in both child order and elevation so it stays drawn above
@@ -124,7 +125,7 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
 
         binding1 = (FragmentMainHomeBinding) binding;
         v = binding1.vpTop;
-        b4.d_2.q(v, "vpTop");
+        Intrinsics.checkNotNullExpressionValue(v, "vpTop");
         itemAdapter = adapterAD;
         if (itemAdapter == null) {
             b4.d_2.E("adapterAD");

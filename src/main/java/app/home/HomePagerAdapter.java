@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityMyWallet
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three pagers: kind 2 shows wallet tabs, kind 1 the home tab pair, kind 0
@@ -54,7 +55,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             case 2:
                 final int defaultMode = MyWalletFragment.DEFAULT_MODE;
                 final WalletTab menu = (WalletTab)list.get(n);
-                b4.d_2.r(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 final Bundle arguments = new Bundle();
                 arguments.putParcelable("menu", menu);
                 final Fragment instance = new MyWalletFragment();
@@ -86,7 +87,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
             default:
                 final int initialPage = InheritorListFragment.INITIAL_PAGE;
                 final HomeInheritorClass menu2 = (HomeInheritorClass)list.get(n);
-                b4.d_2.r(menu2, "menu");
+                Intrinsics.checkNotNullParameter(menu2, "menu");
                 final Bundle arguments3 = new Bundle();
                 arguments3.putParcelable("menu", menu2);
                 final Fragment instance5 = new InheritorListFragment();

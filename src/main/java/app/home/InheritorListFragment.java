@@ -24,6 +24,7 @@ import com.zalroro.intangibleculturalheritage.model.User;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal list of the inheritors in one HomeInheritorClass, which is taken from the "menu"
@@ -35,7 +36,7 @@ public final class InheritorListFragment extends ListPageBase {
         // The "menu" argument is required, and readArguments must run before createPageObservable,
         // which reads mData.
         Parcelable parcelable = bundle.getParcelable("menu");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         mData = (HomeInheritorClass) parcelable;
     }
 
@@ -51,7 +52,7 @@ public final class InheritorListFragment extends ListPageBase {
         }
         // The class id must be non-null because it is the only argument passed to getInheritors.
         Integer id = inheritorClass.getId();
-        b4.d_2.o(id);
+        Intrinsics.checkNotNull(id);
         int intValue = id;
         ApiServiceProvider provider = repository1.provider;
         Context providerContext = provider.context;
@@ -69,7 +70,7 @@ public final class InheritorListFragment extends ListPageBase {
 
     @Override
     public void setupLayoutManager(@NonNull View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Orientation 0 makes the list scroll horizontally.
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
         // Tells RecyclerView that item changes do not alter its own size.
@@ -91,7 +92,7 @@ public final class InheritorListFragment extends ListPageBase {
             int companionIndex = ActivityInheritorInfo.DEFAULT_TYPE;
             Context context = requireContext();
             Integer id = ((InheritorRecommendItem) typedItem).inheritor.getId();
-            b4.d_2.o(id);
+            Intrinsics.checkNotNull(id);
             // The User carries only the inheritor id. The remaining fields stay empty because the
             // profile is opened from the id alone.
             Intent intent = UserProfileIntents.createIntent(context,
@@ -114,7 +115,7 @@ public final class InheritorListFragment extends ListPageBase {
     @Override
     public md.c_2 toItem(Object model) {
         HomeInheritor model1 = (HomeInheritor) model;
-        b4.d_2.r(model1, "model");
+        Intrinsics.checkNotNullParameter(model1, "model");
         return new InheritorRecommendItem(model1);
     }
 

@@ -8,6 +8,7 @@ import app.rx.callback.CompletableCallback;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword1;
 import com.zalroro.intangibleculturalheritage.views.ActivityResetPassword2;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three Object fields are reused per mode. In modes 0 and 1 host, mobile and code hold the
@@ -30,13 +31,13 @@ public final class LikeAndNavigateTask extends CompletableCallback {
             this.host = workItem;
             this.mobile = adapter;
             this.code = holder;
-            b4.d_2.o(context);
+            Intrinsics.checkNotNull(context);
             return;
         }
         this.host = workItem;
         this.mobile = adapter;
         this.code = holder;
-        b4.d_2.o(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public LikeAndNavigateTask(ActivityResetPassword1 activityResetPassword1, String s, String s2, ActivityResetPassword1 activityResetPassword1Context) {
@@ -62,8 +63,8 @@ public final class LikeAndNavigateTask extends CompletableCallback {
                 activityResetPassword1.getClass();
                 final String s = (String)mobile;
                 final String s2 = (String)code;
-                b4.d_2.r(s, "mobile");
-                b4.d_2.r(s2, "code");
+                Intrinsics.checkNotNullParameter(s, "mobile");
+                Intrinsics.checkNotNullParameter(s2, "code");
                 // Both strings are handed to the second reset step. The first activity is then
                 // finished, so going back skips it.
                 final Intent value = new Intent(activityResetPassword1, ActivityResetPassword2.class);

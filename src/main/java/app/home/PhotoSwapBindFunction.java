@@ -3,6 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.binding.PhotoSwapItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that turns an item view into its PhotoSwapItemBinding; TopAdItem gives the
@@ -16,7 +17,7 @@ public final class PhotoSwapBindFunction extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return PhotoSwapItemBinding.bind(view);
     }
 

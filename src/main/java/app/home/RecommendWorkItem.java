@@ -15,6 +15,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for one recommended work. Equality and hash follow the wrapped Work, so two items for
@@ -25,7 +26,7 @@ public final class RecommendWorkItem extends md.a_2 {
 
     public RecommendWorkItem(Work data) {
         super();
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.work = data;
     }
 
@@ -37,15 +38,15 @@ public final class RecommendWorkItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
         RecommendWorkHolder holder = (RecommendWorkHolder) itemHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ItemHomeRecommendWorkBinding itemBinding = (ItemHomeRecommendWorkBinding) binding;
         ShapeableImageView imageView = itemBinding.iv;
-        b4.d_2.q(imageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv");
         Work work = this.work;
         app.image.ImageLoader.loadImage(imageView, work.getImage());
         String title = work.getTitle();
@@ -56,7 +57,7 @@ public final class RecommendWorkItem extends md.a_2 {
         }
         itemBinding.tvTitle.setText(title);
         ShapeableImageView userImage = itemBinding.ivUser;
-        b4.d_2.q(userImage, "ivUser");
+        Intrinsics.checkNotNullExpressionValue(userImage, "ivUser");
         User user = work.getUser();
         app.image.ImageLoader.loadAvatar(userImage, user != null ? user.getAvatar() : null);
         User user2 = work.getUser();
@@ -79,15 +80,15 @@ public final class RecommendWorkItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The like click listener is attached once per holder at creation, not on each bind.
         // Rebinding therefore never stacks listeners.
         ViewBindingHolder holder = new RecommendWorkHolder(view, adapter, WorkItemBinder.WORK_BINDER, false);
         androidx.viewbinding.ViewBinding binding = holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         TextView likeView = ((ItemHomeRecommendWorkBinding) binding).tvZan;
-        b4.d_2.q(likeView, "tvZan");
+        Intrinsics.checkNotNullExpressionValue(likeView, "tvZan");
         hf.x_2.K(likeView, new ClickListener(adapter, holder, view, 3));
         return holder;
     }

@@ -3,6 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.binding.HomeSearchMenuItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. invoke turns a row View into its HomeSearchMenuItemBinding, and the
@@ -18,7 +19,7 @@ public final class SearchMenuBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object p1) {
         View view = (View) p1;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return HomeSearchMenuItemBinding.bind(view);
     }
 

@@ -3,6 +3,7 @@ package app.home;
 import org.jetbrains.annotations.NotNull;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab callbacks for the top banner tabs; none of them acts on the tab, so a selection has no
@@ -14,7 +15,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabSelected(@NotNull TabLayout.Tab tab) {
-        b4.d_2.r(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
@@ -23,6 +24,6 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabReselected(@NotNull TabLayout.Tab tab) {
-        b4.d_2.r(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

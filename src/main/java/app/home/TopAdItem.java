@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.PhotoSwapItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one home banner. Equality and hash follow the banner, so two items with equal
@@ -21,7 +22,7 @@ import app.binding.PhotoSwapItemBinding;
 public final class TopAdItem extends md.a_2 {
 
     public TopAdItem(@NonNull HomeBanner data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.banner = data;
     }
 
@@ -34,9 +35,9 @@ public final class TopAdItem extends md.a_2 {
     public void bindViewHolder(@NonNull FlexibleAdapter adapter, @NonNull RecyclerView.ViewHolder holder,
                   int position, @NonNull List payloads) {
         TopAdHolder adHolder = (TopAdHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(adHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         View itemView = adHolder.itemView;
         itemView.getContext();
@@ -54,8 +55,8 @@ public final class TopAdItem extends md.a_2 {
     @NonNull
     @Override
     public RecyclerView.ViewHolder createViewHolder(@NonNull View view, @NonNull FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // false is passed as the selectable flag, so banner pages are never selectable.
         return new TopAdHolder(view, adapter, PhotoSwapBindFunction.INSTANCE, false);
     }

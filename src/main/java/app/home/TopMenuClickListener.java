@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import com.zalroro.intangibleculturalheritage.views.home.ActivitySearch;
 import com.zalroro.intangibleculturalheritage.views.news.ActivityNews;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all four top menu entries, and kind picks the destination.
@@ -27,21 +28,21 @@ public final class TopMenuClickListener extends ze.i_2 implements ye.l_2 {
         // other kinds start their activities directly.
         switch (kind) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context1 = fragment.requireContext();
                 Intent intent = ActivityCitySelection.Companion.newIntent(context1);
                 fragment.resultLauncher.launch(intent);
                 break;
 
             case 1:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context2 = fragment.requireContext();
                 intent = ActivitySearch.Companion.newIntent(context2);
                 fragment.startActivity(intent);
                 break;
 
             case 2:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context3 = fragment.requireContext();
                 intent = ActivityQuanZi.gridSpan.createListIntent(context3);
                 fragment.startActivity(intent);
@@ -49,7 +50,7 @@ public final class TopMenuClickListener extends ze.i_2 implements ye.l_2 {
 
             // HomeFragment2 passes 3 for news, but any value above 2 also lands here.
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context4 = fragment.requireContext();
                 intent = ActivityNews.Companion.newIntent(context4);
                 fragment.startActivity(intent);

@@ -2,9 +2,9 @@ package app.legacy;
 
 import android.view.View;
 
-import b4.d_2;
 
 import app.binding.LegacyAddHuaItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function that maps an inflated row view to its add-row binding. BIND is the single shared
@@ -20,7 +20,7 @@ public final class BindLegacyAddFunction extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return LegacyAddHuaItemBinding.bind(view);
     }
 }

@@ -3,7 +3,6 @@ package app.legacy;
 import android.view.View;
 import android.widget.TextView;
 
-import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
@@ -14,6 +13,7 @@ import app.binding.LegacyAddHuaItemBinding;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for one LegacyTalk. Equality and hash follow the talk alone, so two entries with
@@ -23,7 +23,7 @@ public final class LegacyAddItem extends md.a_2 {
     public final LegacyTalk talk;
 
     public LegacyAddItem(LegacyTalk data) {
-        d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.talk = data;
     }
 
@@ -35,11 +35,11 @@ public final class LegacyAddItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyAddViewHolder holder = (LegacyAddViewHolder) viewHolder;
-        d_2.r(adapter, "adapter");
-        d_2.r(holder, "holder");
-        d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
-        d_2.o(holder.binding);
+        Intrinsics.checkNotNull(holder.binding);
         LegacyAddHuaItemBinding binding = (LegacyAddHuaItemBinding) holder.binding;
         String name = talk.getName();
         TextView textView = binding.text;
@@ -49,8 +49,8 @@ public final class LegacyAddItem extends md.a_2 {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        d_2.r(view, "view");
-        d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         LegacyAddViewHolder holder = new LegacyAddViewHolder(view, adapter, BindLegacyAddFunction.BIND, false);
         return holder;
     }

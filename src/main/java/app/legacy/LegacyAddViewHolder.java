@@ -7,6 +7,7 @@ import app.binding.LegacyAddHuaItemBinding;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import ye.l_2;
 
@@ -23,7 +24,7 @@ public final class LegacyAddViewHolder extends ViewBindingHolder {
         super.toggleActivation();
         // mirror the adapter's selection state on the label
         boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
-        b4.d_2.o(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((LegacyAddHuaItemBinding) this.binding).text.setSelected(selected);
     }
 }

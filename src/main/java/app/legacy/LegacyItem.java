@@ -3,7 +3,6 @@ package app.legacy;
 import android.view.View;
 import android.widget.TextView;
 
-import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import click.ViewClickBinder;
@@ -23,6 +22,7 @@ import java.util.List;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui.click.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry wrapping one Legacies record. Equality and hash follow the record alone, so two
@@ -32,7 +32,7 @@ public final class LegacyItem extends md.a_2 {
     public final Legacies legacy;
 
     public LegacyItem(Legacies legacy) {
-        d_2.r(legacy, "data");
+        Intrinsics.checkNotNullParameter(legacy, "data");
         this.legacy = legacy;
     }
 
@@ -44,15 +44,15 @@ public final class LegacyItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         LegacyViewHolder holder = (LegacyViewHolder) viewHolder;
-        d_2.r(adapter, "adapter");
-        d_2.r(holder, "holder");
-        d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
-        d_2.o(holder.binding);
+        Intrinsics.checkNotNull(holder.binding);
         LegacyItemBinding binding = (LegacyItemBinding) holder.binding;
         binding.tvTitle.setText(legacy.getTitle());
         ShapeableImageView ivUser = binding.ivUser;
-        d_2.q(ivUser, "ivUser");
+        Intrinsics.checkNotNullExpressionValue(ivUser, "ivUser");
         User user = legacy.getUser();
         ImageLoader.load(ivUser, user != null ? user.getAvatar() : null);
         User author = legacy.getUser();
@@ -63,18 +63,18 @@ public final class LegacyItem extends md.a_2 {
         // previous record's state.
         binding.tvZan.setSelected(legacy.isLike());
         MyImageView iv = binding.iv;
-        d_2.q(iv, "iv");
+        Intrinsics.checkNotNullExpressionValue(iv, "iv");
         MyImageView.loadImage(iv, legacy.getRatio(), legacy.getFile());
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        d_2.r(view, "view");
-        d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         LegacyViewHolder holder = new LegacyViewHolder(view, adapter, LegacyItemBinder.INSTANCE, false);
-        d_2.o(holder.binding);
+        Intrinsics.checkNotNull(holder.binding);
         TextView tvZan = ((LegacyItemBinding) holder.binding).tvZan;
-        d_2.q(tvZan, "tvZan");
+        Intrinsics.checkNotNullExpressionValue(tvZan, "tvZan");
         ViewClickBinder.bind(tvZan, new ClickListener(adapter, holder, view, 4));
         return holder;
     }

@@ -2,11 +2,11 @@ package app.legacy;
 
 import android.content.Context;
 
-import b4.d_2;
 
 import app.rx.callback.CompletableCallback;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets or clears the like on one list entry when it emits. The entry, adapter and
@@ -30,12 +30,12 @@ public final class LikeToggleAction extends CompletableCallback {
             this.item = legacyItem;
             this.adapter = legacyRVItemAdapter;
             this.holder = legacyHuaViewHolder;
-            d_2.o(context);
+            Intrinsics.checkNotNull(context);
         } else {
             this.item = legacyItem;
             this.adapter = legacyRVItemAdapter;
             this.holder = legacyHuaViewHolder;
-            d_2.o(context);
+            Intrinsics.checkNotNull(context);
         }
     }
 

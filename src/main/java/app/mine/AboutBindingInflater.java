@@ -3,6 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityAboutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ActivityAboutBinding.inflate as a one-argument function object. The arity, owner class,
@@ -18,7 +19,7 @@ public final class AboutBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p = (LayoutInflater) obj;
-        b4.d_2.r(p, "p0");
+        Intrinsics.checkNotNullParameter(p, "p0");
         return ActivityAboutBinding.inflate(p);
     }
 }

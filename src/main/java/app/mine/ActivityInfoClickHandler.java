@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCard
 
 import app.home.RoutedObserver;
 import app.repository.CultureRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves every click target on ActivityInfo. The clickId fixed at construction
@@ -38,10 +39,10 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
         switch (this.clickId) {
             case 0:
                 UploadFile uploadFile = (UploadFile) obj;
-                b4.d_2.r(uploadFile, "url");
+                Intrinsics.checkNotNullParameter(uploadFile, "url");
                 CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(this.activity);
                 String url = uploadFile.getUrl();
-                b4.d_2.o(url);
+                Intrinsics.checkNotNull(url);
                 // Only the uploaded file's url is submitted, as a single "avatar" field.
                 return cultureRepository.updateProfile(b4.d_2.z(new kotlin.Pair("avatar", url)));
             case 1:
@@ -79,38 +80,38 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
         final ActivityInfo activity = this.activity;
         switch (i2) {
             case 1:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 // Id 1 runs a routed action instead of starting a screen directly.
                 activity.requestPermissions(new RoutedObserver(6, activity));
                 return;
             case 2:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 activity.startActivity(ActivityEditeName.COMPANION.createIntent(activity));
                 return;
             case 3:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 activity.startActivity(ActivityEditeSex.COMPANION.createIntent(activity));
                 return;
             case 4:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 activity.startActivity(ActivityEditeIntroduction.COMPANION.createIntent(activity));
                 return;
             case 5:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 activity.startActivity(ActivityEditeBindMobile1.COMPANION.newIntent(activity));
                 return;
             case 6:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 activity.startActivity(ActivityResetPassword1.COMPANION.createIntent(activity));
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
                 // The bank card screen is opened with 0 as its second argument.
                 activity.startActivity(ActivityBankCards.launcher.createIntent(activity, 0));

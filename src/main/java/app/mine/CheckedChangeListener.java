@@ -8,6 +8,7 @@ import app.ui2.BaseComponent;
 
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityEditeSex;
 import h9.Chip;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three targets, chosen by type. 0 and 1 are the two sex options of
@@ -34,24 +35,24 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 component = (ActivityEditeSex) (this.target);
                 companion = ActivityEditeSex.COMPANION;
-                b4.d_2.r(component, "this$0");
+                Intrinsics.checkNotNullParameter(component, "this$0");
                 // Unchecking the other option calls its listener with isChecked false, which does
                 // nothing, so the pair never loops. Unchecking one option never re-checks the
                 // other, so both can end up off.
                 if (isChecked) {
                     // the two options exclude each other
                     viewBinding = component.disposable;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((EditSexBinding) viewBinding).secondOption.setChecked(false);
                 }
                 break;
             case 1:
                 component = (ActivityEditeSex) (this.target);
                 companion = ActivityEditeSex.COMPANION;
-                b4.d_2.r(component, "this$0");
+                Intrinsics.checkNotNullParameter(component, "this$0");
                 if (isChecked) {
                     viewBinding = component.disposable;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((EditSexBinding) viewBinding).firstOption.setChecked(false);
                 }
                 break;

@@ -3,6 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 
 import app.binding.ContractUsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ContractUsBinding.inflate as a one-argument function object. The arity, owner class, name
@@ -19,7 +20,7 @@ public final class ContractusInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a LayoutInflater, otherwise the cast throws.
         LayoutInflater p = (LayoutInflater) obj;
-        b4.d_2.r(p, "p0");
+        Intrinsics.checkNotNullParameter(p, "p0");
         return ContractUsBinding.inflate(p);
     }
 }

@@ -3,6 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared one-argument function object that inflates ActivityInfoBinding.
@@ -15,7 +16,7 @@ public final class InfoBindingInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object value) {
         // Any argument other than a LayoutInflater fails this cast with ClassCastException.
         LayoutInflater inflater = (LayoutInflater) value;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityInfoBinding.inflate(inflater);
     }
 

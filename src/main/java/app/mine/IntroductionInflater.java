@@ -3,6 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityEditeIntroductionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ActivityEditeIntroductionBinding.inflate as a one-argument function object. The
@@ -19,7 +20,7 @@ public final class IntroductionInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a LayoutInflater, otherwise the cast throws.
         LayoutInflater p = (LayoutInflater) obj;
-        b4.d_2.r(p, "p0");
+        Intrinsics.checkNotNullParameter(p, "p0");
         return ActivityEditeIntroductionBinding.inflate(p);
     }
 }

@@ -6,6 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.ActivityInvite;
 import com.zalroro.intangibleculturalheritage.views.mine.ActivityInviteRecord;
 
 import app.mall.ui.CourseIntentFactory;
+import kotlin.jvm.internal.Intrinsics;
 import mine.MineCompanion;
 
 /**
@@ -44,14 +45,14 @@ public final class InviteClickHandler extends ze.i_2 implements ye.l_2 {
     public final void onClick(View view) {
         switch (this.clickId) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MineCompanion companion = ActivityInviteRecord.COMPANION;
                 ActivityInvite activityInvite = this.activity;
                 activityInvite.getClass();
                 activityInvite.startActivity(companion.createIntent(activityInvite));
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CourseIntentFactory courseIntentFactory = ActivityInvite.COMPANION;
                 ActivityInvite activityInvite2 = this.activity;
                 activityInvite2.getClass();

@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invite row per User. Identity and hash both come only from the wrapped user.
@@ -21,7 +22,7 @@ public final class InviteItem extends md.a_2 {
     public InviteItem(User data) {
         super();
         // Rejects a null user here, so later reads of this.user need no null check.
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.user = data;
     }
 
@@ -33,15 +34,15 @@ public final class InviteItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List payloads) {
         InviteViewHolder viewHolder = (InviteViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(viewHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = viewHolder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         InviteItemBinding itemBinding = (InviteItemBinding) viewBinding;
         ShapeableImageView avatarView = itemBinding.iv;
-        b4.d_2.q(avatarView, "iv");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "iv");
         ImageLoader.load(avatarView, this.user.getAvatar());
         String name = this.user.getName();
         String nameText = name;
@@ -65,8 +66,8 @@ public final class InviteItem extends md.a_2 {
      */
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new InviteViewHolder(view, adapter, InviteItemBinder.INSTANCE, false);
     }
 

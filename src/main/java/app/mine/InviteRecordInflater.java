@@ -3,6 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityInviteRecordBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates ActivityInviteRecordBinding from a LayoutInflater. The signature
@@ -19,7 +20,7 @@ public final class InviteRecordInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityInviteRecordBinding.inflate(p0);
     }
 }

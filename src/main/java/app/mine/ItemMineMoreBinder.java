@@ -3,6 +3,7 @@ package app.mine;
 import android.view.View;
 
 import app.binding.ItemMineMoreBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ItemMineMoreBinding to an already inflated view. MineMoreItem passes INSTANCE when it
@@ -19,7 +20,7 @@ public final class ItemMineMoreBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ItemMineMoreBinding.bind(p0);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.MineBinding;
 import app.ui.base.ContextAwarePresenter;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two observers, picked by mode at construction: mode 0 dials a phone number, and any other
@@ -34,7 +35,7 @@ public final class MineActionConsumer extends ContextAwarePresenter {
         // Anything else fails with a ClassCastException at the cast.
         switch (this.mode) {
             case 0:
-                b4.d_2.r(value, "t");
+                Intrinsics.checkNotNullParameter(value, "t");
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call is
                 // placed from here. For example, "123" becomes "tel:123".
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((String) value)));
@@ -46,16 +47,16 @@ public final class MineActionConsumer extends ContextAwarePresenter {
             default:
                 int i = MineFragment.DEFAULT_INDEX;
                 MineInfo mineInfo = (MineInfo) value;
-                b4.d_2.r(mineInfo, "t");
+                Intrinsics.checkNotNullParameter(mineInfo, "t");
                 MineBinding mineBinding = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding);
+                Intrinsics.checkNotNull(mineBinding);
                 ShapeableImageView shapeableImageView = mineBinding.userInclude.avatar;
-                b4.d_2.q(shapeableImageView, "ivAvatar");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivAvatar");
                 // Missing user info still issues the image request, with a null avatar.
                 MineInfo.UserInfo userInfo5 = mineInfo.getUserInfo();
                 app.image.ImageLoader.loadAvatar(shapeableImageView, this.fragment, userInfo5 != null ? userInfo5.getAvatar() : null);
                 MineBinding mineBinding2 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding2);
+                Intrinsics.checkNotNull(mineBinding2);
                 TextView textView = mineBinding2.userInclude.name;
                 MineInfo.UserInfo userInfo6 = mineInfo.getUserInfo();
                 String nickname = userInfo6 != null ? userInfo6.getNickname() : null;
@@ -63,20 +64,20 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                 // "积分：120", and a null score shows "积分：--".
                 textView.setText(nickname == null ? "--" : nickname);
                 MineBinding mineBinding3 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding3);
+                Intrinsics.checkNotNull(mineBinding3);
                 TextView textView2 = mineBinding3.userInclude.fen;
                 StringBuilder append = new StringBuilder().append("积分：");
                 MineInfo.UserInfo userInfo7 = mineInfo.getUserInfo();
                 Integer score = userInfo7 != null ? userInfo7.getScore() : null;
                 textView2.setText(append.append(score == null ? "--" : score.toString()).toString());
                 MineBinding mineBinding4 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding4);
+                Intrinsics.checkNotNull(mineBinding4);
                 TextView textView3 = mineBinding4.moneyInclude.tvMoney;
                 StringBuilder append2 = new StringBuilder().append("￥");
                 MineInfo.UserInfo userInfo8 = mineInfo.getUserInfo();
                 textView3.setText(append2.append(StringUtils.orDefault(userInfo8 != null ? userInfo8.getMoney() : null, "--")).toString());
                 MineBinding mineBinding5 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding5);
+                Intrinsics.checkNotNull(mineBinding5);
                 TextView textView4 = mineBinding5.moneyInclude.tvCard;
                 Integer myCoupons = mineInfo.getMyCoupons();
                 // Three coupons show "3 张可用", and a null count shows "-- 张可用".
@@ -85,101 +86,101 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                 // Without store data, all four order count badges are hidden (8 is View.GONE).
                 if (mineInfo.getMyStore() == null) {
                     MineBinding mineBinding6 = (MineBinding) this.fragment.binding;
-                    b4.d_2.o(mineBinding6);
+                    Intrinsics.checkNotNull(mineBinding6);
                     View view = mineBinding6.orderInclude.tvCount1;
-                    b4.d_2.q(view, "tvCount1");
+                    Intrinsics.checkNotNullExpressionValue(view, "tvCount1");
                     view.setVisibility(8);
                     MineBinding mineBinding7 = (MineBinding) this.fragment.binding;
-                    b4.d_2.o(mineBinding7);
+                    Intrinsics.checkNotNull(mineBinding7);
                     View view2 = mineBinding7.orderInclude.tvCount2;
-                    b4.d_2.q(view2, "tvCount2");
+                    Intrinsics.checkNotNullExpressionValue(view2, "tvCount2");
                     view2.setVisibility(8);
                     MineBinding mineBinding8 = (MineBinding) this.fragment.binding;
-                    b4.d_2.o(mineBinding8);
+                    Intrinsics.checkNotNull(mineBinding8);
                     View view3 = mineBinding8.orderInclude.tvCount3;
-                    b4.d_2.q(view3, "tvCount3");
+                    Intrinsics.checkNotNullExpressionValue(view3, "tvCount3");
                     view3.setVisibility(8);
                     MineBinding mineBinding20 = (MineBinding) this.fragment.binding;
-                    b4.d_2.o(mineBinding20);
+                    Intrinsics.checkNotNull(mineBinding20);
                     View view11 = mineBinding20.orderInclude.tvCount4;
-                    b4.d_2.q(view11, "tvCount4");
+                    Intrinsics.checkNotNullExpressionValue(view11, "tvCount4");
                     view11.setVisibility(8);
                 } else {
                     // A badge is shown (0 is View.VISIBLE) with its count only when the count is
                     // above zero. A wait_pay of 2 shows "2", and 0 or less hides the badge.
                     if (mineInfo.getMyStore().getWait_pay() > 0) {
                         MineBinding mineBinding9 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding9);
+                        Intrinsics.checkNotNull(mineBinding9);
                         View view4 = mineBinding9.orderInclude.tvCount1;
-                        b4.d_2.q(view4, "tvCount1");
+                        Intrinsics.checkNotNullExpressionValue(view4, "tvCount1");
                         view4.setVisibility(0);
                         MineBinding mineBinding10 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding10);
+                        Intrinsics.checkNotNull(mineBinding10);
                         TextView textView5 = mineBinding10.orderInclude.tvCount1;
                         textView5.setText(String.valueOf(mineInfo.getMyStore().getWait_pay()));
                     } else {
                         MineBinding mineBinding11 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding11);
+                        Intrinsics.checkNotNull(mineBinding11);
                         View view5 = mineBinding11.orderInclude.tvCount1;
-                        b4.d_2.q(view5, "tvCount1");
+                        Intrinsics.checkNotNullExpressionValue(view5, "tvCount1");
                         view5.setVisibility(8);
                     }
                     if (mineInfo.getMyStore().getWait_send() > 0) {
                         MineBinding mineBinding12 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding12);
+                        Intrinsics.checkNotNull(mineBinding12);
                         View view6 = mineBinding12.orderInclude.tvCount2;
-                        b4.d_2.q(view6, "tvCount2");
+                        Intrinsics.checkNotNullExpressionValue(view6, "tvCount2");
                         view6.setVisibility(0);
                         MineBinding mineBinding13 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding13);
+                        Intrinsics.checkNotNull(mineBinding13);
                         TextView textView6 = mineBinding13.orderInclude.tvCount2;
                         textView6.setText(String.valueOf(mineInfo.getMyStore().getWait_send()));
                     } else {
                         MineBinding mineBinding14 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding14);
+                        Intrinsics.checkNotNull(mineBinding14);
                         View view7 = mineBinding14.orderInclude.tvCount2;
-                        b4.d_2.q(view7, "tvCount2");
+                        Intrinsics.checkNotNullExpressionValue(view7, "tvCount2");
                         view7.setVisibility(8);
                     }
                     if (mineInfo.getMyStore().getWait_take() > 0) {
                         MineBinding mineBinding15 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding15);
+                        Intrinsics.checkNotNull(mineBinding15);
                         View view8 = mineBinding15.orderInclude.tvCount3;
-                        b4.d_2.q(view8, "tvCount3");
+                        Intrinsics.checkNotNullExpressionValue(view8, "tvCount3");
                         view8.setVisibility(0);
                         MineBinding mineBinding16 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding16);
+                        Intrinsics.checkNotNull(mineBinding16);
                         TextView textView7 = mineBinding16.orderInclude.tvCount3;
                         textView7.setText(String.valueOf(mineInfo.getMyStore().getWait_take()));
                     } else {
                         MineBinding mineBinding17 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding17);
+                        Intrinsics.checkNotNull(mineBinding17);
                         View view9 = mineBinding17.orderInclude.tvCount3;
-                        b4.d_2.q(view9, "tvCount3");
+                        Intrinsics.checkNotNullExpressionValue(view9, "tvCount3");
                         view9.setVisibility(8);
                     }
                     if (mineInfo.getMyStore().getComplete() > 0) {
                         MineBinding mineBinding18 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding18);
+                        Intrinsics.checkNotNull(mineBinding18);
                         View view10 = mineBinding18.orderInclude.tvCount4;
-                        b4.d_2.q(view10, "tvCount4");
+                        Intrinsics.checkNotNullExpressionValue(view10, "tvCount4");
                         view10.setVisibility(0);
                         MineBinding mineBinding19 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding19);
+                        Intrinsics.checkNotNull(mineBinding19);
                         TextView textView8 = mineBinding19.orderInclude.tvCount4;
                         textView8.setText(String.valueOf(mineInfo.getMyStore().getComplete()));
                     } else {
                         MineBinding mineBinding20 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding20);
+                        Intrinsics.checkNotNull(mineBinding20);
                         View view11 = mineBinding20.orderInclude.tvCount4;
-                        b4.d_2.q(view11, "tvCount4");
+                        Intrinsics.checkNotNullExpressionValue(view11, "tvCount4");
                         view11.setVisibility(8);
                     }
                 }
                 MineBinding mineBinding21 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding21);
+                Intrinsics.checkNotNull(mineBinding21);
                 View view12 = mineBinding21.adInclude.rootView;
-                b4.d_2.q(view12, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view12, "getRoot(...)");
                 // Hide the inheritor section first so that every later branch only has to show it.
                 // A value without a matching state then never keeps the section visible from an
                 // earlier value.
@@ -195,22 +196,22 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                     if (!((myInheritor = mineInfo.getMyInheritor()) == null || (state = myInheritor.getInheritor()) == null || state.intValue() != 20)
                             || !((myInheritor = mineInfo.getMyInheritor()) == null || (state = myInheritor.getProject()) == null || state.intValue() != 20)) {
                         MineBinding mineBinding22 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding22);
+                        Intrinsics.checkNotNull(mineBinding22);
                         View view13 = mineBinding22.inheritorInclude.rootView;
-                        b4.d_2.q(view13, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(view13, "getRoot(...)");
                         view13.setVisibility(0);
                         MineInfo.InheritorState myInheritor2 = mineInfo.getMyInheritor();
                         // The title depends on the inheritor state alone. Inheritor 20 gives
                         // "传承人专区", and project 20 with any other inheritor state gives "非遗项目专区".
                         if (myInheritor2 == null || (state = myInheritor2.getInheritor()) == null || state.intValue() != 20) {
                             MineBinding mineBinding23 = (MineBinding) this.fragment.binding;
-                            b4.d_2.o(mineBinding23);
+                            Intrinsics.checkNotNull(mineBinding23);
                             TextView textView9 = mineBinding23.inheritorInclude.title;
                             textView9.setText("非遗项目专区");
                             return;
                         }
                         MineBinding mineBinding24 = (MineBinding) this.fragment.binding;
-                        b4.d_2.o(mineBinding24);
+                        Intrinsics.checkNotNull(mineBinding24);
                         TextView textView10 = mineBinding24.inheritorInclude.title;
                         textView10.setText("传承人专区");
                         return;
@@ -226,16 +227,16 @@ public final class MineActionConsumer extends ContextAwarePresenter {
                         }
                     }
                     MineBinding mineBinding25 = (MineBinding) this.fragment.binding;
-                    b4.d_2.o(mineBinding25);
+                    Intrinsics.checkNotNull(mineBinding25);
                     View view14 = mineBinding25.adInclude.rootView;
-                    b4.d_2.q(view14, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view14, "getRoot(...)");
                     view14.setVisibility(0);
                     return;
                 }
                 MineBinding mineBinding26 = (MineBinding) this.fragment.binding;
-                b4.d_2.o(mineBinding26);
+                Intrinsics.checkNotNull(mineBinding26);
                 View view15 = mineBinding26.adInclude.rootView;
-                b4.d_2.q(view15, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view15, "getRoot(...)");
                 view15.setVisibility(0);
                 return;
         }

@@ -10,6 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemMineAdBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one ad image from a resource id. The intent is stored, but binding never
@@ -33,23 +34,23 @@ public final class MineAdItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineItemViewHolder viewHolder = (MineItemViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(viewHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = viewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         // The binding is cast to ItemMineAdBinding. This only holds because createViewHolder builds the holder
         // with MineAdItemBinder.
         ImageView iv = ((ItemMineAdBinding) binding).ivImage;
-        b4.d_2.q(iv, "iv");
+        Intrinsics.checkNotNullExpressionValue(iv, "iv");
         app.image.ImageLoader.load(iv, this.imageSource);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new MineItemViewHolder(view, adapter, MineAdItemBinder.INSTANCE, false);
     }
 

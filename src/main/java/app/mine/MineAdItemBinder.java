@@ -3,6 +3,7 @@ package app.mine;
 import android.view.View;
 
 import app.binding.ItemMineAdBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that binds an existing ad-item View to ItemMineAdBinding.
@@ -15,7 +16,7 @@ public final class MineAdItemBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object value) {
         // Any argument that is not a View fails this cast with ClassCastException.
         View view = (View) value;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemMineAdBinding.bind(view);
     }
 

@@ -29,6 +29,7 @@ import location.UserManagerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the personal page: the header, money box, order shortcuts, an ad pager and two 4-column
@@ -70,51 +71,51 @@ public final class MineFragment extends PermissionActivityBase {
             // logged out: default avatar, placeholder texts, member sections hidden
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(R.mipmap.user_header_default);
             MineBinding mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             request.into(mineBinding.userInclude.avatar);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             mineBinding.userInclude.name.setText("未登录");
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             mineBinding.userInclude.fen.setText("积分：--");
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             mineBinding.moneyInclude.tvMoney.setText("￥ --");
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             mineBinding.moneyInclude.tvCard.setText("-- 张可用");
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             View view = mineBinding.inheritorInclude.rootView;
-            b4.d_2.q(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             // 8 is View.GONE, so each hidden section also gives up its layout space instead of
             // leaving a blank gap.
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             view = mineBinding.adInclude.rootView;
-            b4.d_2.q(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             view = mineBinding.orderInclude.tvCount1;
-            b4.d_2.q(view, "tvCount1");
+            Intrinsics.checkNotNullExpressionValue(view, "tvCount1");
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             view = mineBinding.orderInclude.tvCount2;
-            b4.d_2.q(view, "tvCount2");
+            Intrinsics.checkNotNullExpressionValue(view, "tvCount2");
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             view = mineBinding.orderInclude.tvCount3;
-            b4.d_2.q(view, "tvCount3");
+            Intrinsics.checkNotNullExpressionValue(view, "tvCount3");
             view.setVisibility(8);
             mineBinding = (MineBinding) (this.binding);
-            b4.d_2.o(mineBinding);
+            Intrinsics.checkNotNull(mineBinding);
             view = mineBinding.orderInclude.tvCount4;
-            b4.d_2.q(view, "tvCount4");
+            Intrinsics.checkNotNullExpressionValue(view, "tvCount4");
             view.setVisibility(8);
         } else {
             // The request is built from the API for requireContext() and observed through UserInfoObserver.
@@ -132,42 +133,42 @@ public final class MineFragment extends PermissionActivityBase {
     @Override
     public final void initData() {
         MineBinding mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         View view = mineBinding.inheritorInclude.rootView;
-        b4.d_2.q(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         view = mineBinding.adInclude.rootView;
-        b4.d_2.q(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         view = mineBinding.orderInclude.tvCount1;
-        b4.d_2.q(view, "tvCount1");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCount1");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         view = mineBinding.orderInclude.tvCount2;
-        b4.d_2.q(view, "tvCount2");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCount2");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         view = mineBinding.orderInclude.tvCount3;
-        b4.d_2.q(view, "tvCount3");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCount3");
         view.setVisibility(8);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         view = mineBinding.orderInclude.tvCount4;
-        b4.d_2.q(view, "tvCount4");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCount4");
         view.setVisibility(8);
     }
 
     @Override
     public final void bindViews(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MineBinding mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         mineBinding.refreshLayout.setEnabled(false);
         List adItems = new ArrayList();
         // Ad pages in display order: the first opens the inheritor form, the second the ICH form.
@@ -175,7 +176,7 @@ public final class MineFragment extends PermissionActivityBase {
         adItems.add(new MineAdItem(ActivityICHAdd.FORM_CONFIG.createIntent(requireContext()), R.mipmap.ruzhu2));
         this.adapterAD = new adapter.ItemAdapter(this.adListener, adItems);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         ViewPager2 viewPager = mineBinding.adInclude.vpAD;
         FlexibleAdapter adAdapter = this.adapterAD;
         if (adAdapter == null) {
@@ -202,16 +203,16 @@ public final class MineFragment extends PermissionActivityBase {
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_more9, "设置", new AnrHolder(this, 2))));
         this.adapterMore = new adapter.ItemAdapter(this.moreListener, menuItems);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         // With 4 columns the 12 items here fill 3 full rows.
         mineBinding.moreInclude.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         // Tells the RecyclerView that adapter changes won't alter its own size, so it skips
         // relayout of the parent.
         mineBinding.moreInclude.rvList.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         mineBinding.moreInclude.rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         FlexibleAdapter modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
@@ -220,7 +221,7 @@ public final class MineFragment extends PermissionActivityBase {
         }
         modeAdapter.setMode(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         RecyclerView recyclerView = mineBinding.moreInclude.rvList;
         FlexibleAdapter listAdapter = this.adapterMore;
         if (listAdapter == null) {
@@ -240,14 +241,14 @@ public final class MineFragment extends PermissionActivityBase {
         menuItems.add(new MineMoreItem(new AuthError(R.mipmap.mine_inheritor_menu6, "扫码核销", new AnrHolder(this, 8))));
         this.adapterInheritor = new adapter.ItemAdapter(this.inheritorListener, menuItems);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         // The 6 inheritor items lay out as one full row of 4 and a second row of 2.
         mineBinding.inheritorInclude.list.setLayoutManager(new SmoothScrollGridLayoutManager(this.requireContext(), 4));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         mineBinding.inheritorInclude.list.setHasFixedSize(true);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         mineBinding.inheritorInclude.list.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         modeAdapter = this.adapterInheritor;
         if (modeAdapter == null) {
@@ -256,7 +257,7 @@ public final class MineFragment extends PermissionActivityBase {
         }
         modeAdapter.setMode(DEFAULT_INDEX);
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         recyclerView = mineBinding.inheritorInclude.list;
         FlexibleAdapter inheritorAdapter = this.adapterInheritor;
         if (inheritorAdapter == null) {
@@ -270,65 +271,65 @@ public final class MineFragment extends PermissionActivityBase {
     @Override
     public final void setupListeners() {
         MineBinding mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         ShapeableImageView avatarView = mineBinding.userInclude.avatar;
-        b4.d_2.q(avatarView, "ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "ivAvatar");
         ViewClickBinder.bindClick(avatarView, new MineClickAction(this, 3));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         ImageView moreView = mineBinding.userInclude.more;
-        b4.d_2.q(moreView, "ivMore");
+        Intrinsics.checkNotNullExpressionValue(moreView, "ivMore");
         ViewClickBinder.bindClick(moreView, new MineClickAction(this, 4));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         TextView pointsView = mineBinding.userInclude.fen;
-        b4.d_2.q(pointsView, "tvFen");
+        Intrinsics.checkNotNullExpressionValue(pointsView, "tvFen");
         ViewClickBinder.bindClick(pointsView, new MineClickAction(this, 5));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         ConstraintLayout moneyView = mineBinding.moneyInclude.v1;
-        b4.d_2.q(moneyView, "v1");
+        Intrinsics.checkNotNullExpressionValue(moneyView, "v1");
         ViewClickBinder.bindClick(moneyView, new MineClickAction(this, 6));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         moneyView = mineBinding.moneyInclude.v2;
-        b4.d_2.q(moneyView, "v2");
+        Intrinsics.checkNotNullExpressionValue(moneyView, "v2");
         ViewClickBinder.bindClick(moneyView, new MineClickAction(this, 7));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         TextView textView = mineBinding.inheritorInclude.myPage;
-        b4.d_2.q(textView, "tvMyPage");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvMyPage");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 8));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         TextView allOrdersView = mineBinding.orderInclude.tvAll;
-        b4.d_2.q(allOrdersView, "tvAll");
+        Intrinsics.checkNotNullExpressionValue(allOrdersView, "tvAll");
         ViewClickBinder.bindClick(allOrdersView, new MineClickAction(this, 9));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         textView = mineBinding.orderInclude.tvOrder1;
-        b4.d_2.q(textView, "tvOrder1");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrder1");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 10));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         textView = mineBinding.orderInclude.tvOrder2;
-        b4.d_2.q(textView, "tvOrder2");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrder2");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 11));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         textView = mineBinding.orderInclude.tvOrder3;
-        b4.d_2.q(textView, "tvOrder3");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrder3");
         // Order shortcuts continue here with codes 0, 1 and 2 rather than 12 onward.
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 0));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         textView = mineBinding.orderInclude.tvOrder4;
-        b4.d_2.q(textView, "tvOrder4");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrder4");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 1));
         mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         textView = mineBinding.orderInclude.tvOrder5;
-        b4.d_2.q(textView, "tvOrder5");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvOrder5");
         ViewClickBinder.bindClick(textView, new MineClickAction(this, 2));
     }
 
@@ -336,7 +337,7 @@ public final class MineFragment extends PermissionActivityBase {
     public final void initToolbar() {
         androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         MineBinding mineBinding = (MineBinding) (this.binding);
-        b4.d_2.o(mineBinding);
+        Intrinsics.checkNotNull(mineBinding);
         com.bumptech.glide.d_2.K(activity, mineBinding.rootView);
         com.bumptech.glide.d_2.G(this.requireActivity());
     }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.binding.ItemMineMoreBinding;
 import app.camera.bridge.AuthError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the "more" list that takes both its icon and its title from the wrapped item.
@@ -34,12 +35,12 @@ public final class MineMoreItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         MineMoreViewHolder viewHolder = (MineMoreViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(viewHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = viewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ItemMineMoreBinding itemMineMoreBinding = (ItemMineMoreBinding) binding;
         ImageView imageView = itemMineMoreBinding.ivIcon;
         int iconRes = this.item.iconRes;
@@ -53,8 +54,8 @@ public final class MineMoreItem extends md.a_2 {
      */
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new MineMoreViewHolder(view, adapter, ItemMineMoreBinder.INSTANCE, false);
     }
 

@@ -3,6 +3,7 @@ package app.mine;
 import android.view.View;
 
 import app.binding.PushSettingItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds PushSettingItemBinding to an existing view. PushSettingItem passes INSTANCE when it
@@ -19,7 +20,7 @@ public final class PushSettingBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return PushSettingItemBinding.bind(p0);
     }
 }

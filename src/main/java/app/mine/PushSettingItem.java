@@ -12,6 +12,7 @@ import java.util.List;
 import app.binding.PushSettingItemBinding;
 import click.ViewClickBinder;
 import app.click.ClickListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a labelled switch for one push setting.
@@ -21,7 +22,7 @@ public final class PushSettingItem extends md.a_2 {
 
     public PushSettingItem(PushSetting data) {
         super();
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.pushSetting = data;
     }
 
@@ -37,12 +38,12 @@ public final class PushSettingItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i2, List payloads) {
         PushSettingViewHolder viewHolder = (PushSettingViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(viewHolder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = viewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ViewSwitch viewSwitch = ((PushSettingItemBinding) binding).vView;
         String title = this.pushSetting.getTitle();
         if (title == null) {
@@ -60,13 +61,13 @@ public final class PushSettingItem extends md.a_2 {
      */
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         PushSettingViewHolder pushSettingViewHolder = new PushSettingViewHolder(view, adapter, PushSettingBinder.INSTANCE, false);
         androidx.viewbinding.ViewBinding binding = pushSettingViewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ViewSwitch switchView = ((PushSettingItemBinding) binding).vView;
-        b4.d_2.q(switchView, "vView");
+        Intrinsics.checkNotNullExpressionValue(switchView, "vView");
         ViewClickBinder.bindClick(switchView, new ClickListenerAdapter(adapter, 14, pushSettingViewHolder));
         return pushSettingViewHolder;
     }

@@ -7,6 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.ActivitySettingBind;
 import app.binding.SettingBindBinding;
 import mine.MineCompanion;
 import app.ui.base.ContextAwarePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives results for ActivitySettingBind. callbackType 0 expects a User, and any other value
@@ -28,7 +29,7 @@ public final class SettingBindCallback extends ContextAwarePresenter {
         switch (this.callbackType) {
             // A User result only triggers a reload of the bind status. Its fields are never read.
             case 0:
-                b4.d_2.r((User) obj, "t");
+                Intrinsics.checkNotNullParameter((User) obj, "t");
                 MineCompanion companion = ActivitySettingBind.COMPANION;
                 activitySettingBind.loadBindStatus();
                 return;
@@ -37,16 +38,16 @@ public final class SettingBindCallback extends ContextAwarePresenter {
             // each row.
             default:
                 AuthorizeInfo authorizeInfo = (AuthorizeInfo) obj;
-                b4.d_2.r(authorizeInfo, "t");
+                Intrinsics.checkNotNullParameter(authorizeInfo, "t");
                 MineCompanion companion2 = ActivitySettingBind.COMPANION;
                 androidx.viewbinding.ViewBinding binding = activitySettingBind.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 ((SettingBindBinding) binding).v1.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getAlipay()));
                 androidx.viewbinding.ViewBinding binding2 = activitySettingBind.binding;
-                b4.d_2.o(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((SettingBindBinding) binding2).v2.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getWechat()));
                 androidx.viewbinding.ViewBinding binding3 = activitySettingBind.binding;
-                b4.d_2.o(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((SettingBindBinding) binding3).v3.setValueText(ActivitySettingBind.bindStatusText(activitySettingBind, authorizeInfo.getQq()));
                 return;
         }

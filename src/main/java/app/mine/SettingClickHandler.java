@@ -29,6 +29,7 @@ import app.ui.ApiCallback;
 import app.ui.ConfirmDialogFragment;
 import app.ui.PageObserver;
 import app.ui2.LoadingTransformer;
+import kotlin.jvm.internal.Intrinsics;
 import location.UserManagerHolder;
 
 /**
@@ -96,7 +97,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
         final ActivitySetting activitySetting = this.activity;
         switch (i2) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MineIntentFactory companion = ActivityAbout.COMPANION;
                 activitySetting.getClass();
                 activitySetting.startActivity(companion.createIntent(activitySetting));
@@ -104,7 +105,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // The bind settings screen opens only for a logged-in user. Otherwise the click ends
             // here.
             case 1:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (activitySetting.checkLogin()) {
                     activitySetting.startActivity(ActivitySettingBind.COMPANION.createIntent(activitySetting));
                     return;
@@ -113,13 +114,13 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // Ids 2 and 3 open web content for HeritageUtils.USER_AGREEMENT and
             // HeritageUtils.PRIVACY_POLICY respectively.
             case 2:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i3 = ActivityWebContent.DEFAULT_VALUE;
                 activitySetting.getClass();
                 activitySetting.startActivity(androidx.fragment.app.q0_2.l(activitySetting, HeritageUtils.USER_AGREEMENT));
                 return;
             case 3:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i4 = ActivityWebContent.DEFAULT_VALUE;
                 activitySetting.getClass();
                 activitySetting.startActivity(androidx.fragment.app.q0_2.l(activitySetting, HeritageUtils.PRIVACY_POLICY));
@@ -127,7 +128,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // Id 4 fetches data, maps the response and its errors, shows loading while waiting,
             // and hands the result to PageObserver.
             case 4:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activitySetting.getClass();
                 ApiServiceProvider clients = CultureRepository.DEFAULT_OPTIONS.f(activitySetting).clients;
                 Context context;
@@ -142,16 +143,16 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // Id 5 asks for confirmation before clearing the cache, with ClearCacheCallback as the
             // dialog's callback.
             case 5:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                 androidx.fragment.app.FragmentManager supportFragmentManager = activitySetting.getSupportFragmentManager();
-                b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 ConfirmDialogFragment.showDialog$default(confirmDialogFragment, supportFragmentManager, "您确定要清除缓存？", null, new ClearCacheCallback(), 24);
                 return;
             // Push settings, like bind settings, are gated on checkLogin().
             case 6:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (activitySetting.checkLogin()) {
                     activitySetting.startActivity(ActivitySettingPush.COMPANION.createIntent(activitySetting));
                     return;
@@ -160,7 +161,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
             // With no current user, id 7 opens login instead. With a user, it shows a logout
             // confirmation whose action is ConfirmAction(2, activity).
             case 7:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (UserManagerHolder.factory.getCurrentUser() == null) {
                     activitySetting.getClass();
                     activitySetting.startActivity(ActivityLoginByAccount.COMPANION.createIntent(activitySetting, null));
@@ -169,28 +170,28 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 activitySetting.getClass();
                 ConfirmDialogFragment confirmDialogFragment2 = new ConfirmDialogFragment();
                 androidx.fragment.app.FragmentManager supportFragmentManager2 = activitySetting.getSupportFragmentManager();
-                b4.d_2.q(supportFragmentManager2, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 confirmDialogFragment2.show(supportFragmentManager2, "提示", "确定退出登录吗？", "取消", "确定", new ConfirmAction(2, activitySetting));
                 return;
             case 8:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activitySetting.getClass();
                 activitySetting.startActivity(ActivityFeedback.COMPANION.createIntent(activitySetting));
                 return;
             case 9:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activitySetting.getClass();
                 activitySetting.startActivity(ActivityContractUS.COMPANION.createIntent(activitySetting));
                 return;
             // The default branch checks for updates. It sends platform "android" and the installed
             // versionCode as a decimal string, so versionCode 42 is sent as "42".
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activitySetting.getClass();
                 PackageInfo packageInfo = androidx.fragment.app.a0_2.g(activitySetting);
                 CultureRepository cultureRepository = CultureRepository.DEFAULT_OPTIONS.f(activitySetting);
                 String valueOf = String.valueOf(packageInfo.versionCode);
-                b4.d_2.r(valueOf, "version_code");
+                Intrinsics.checkNotNullParameter(valueOf, "version_code");
                 ApiServiceProvider provider = cultureRepository.clients;
                 provider.getClass();
                 Context providerContext;
@@ -204,7 +205,7 @@ public final class SettingClickHandler extends ze.i_2 implements ye.l_2 {
                 // bindToLifecycle ends the request at the matching opposite lifecycle event, so no
                 // result reaches a finished activity.
                 pd.i_2 boundSingle = new ae.c_2(handledSingle, mainThread, 2).a(AndroidLifecycle.createLifecycleProvider(activitySetting).bindToLifecycle());
-                b4.d_2.n(boundSingle, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
+                Intrinsics.checkNotNullExpressionValue(boundSingle, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
                 // Loading is shown while the check runs, and ApiCallback receives the version
                 // response.
                 boundSingle.a(new LoadingTransformer(activitySetting, null, false, false, 126)).e(new ApiCallback(activitySetting));

@@ -3,6 +3,7 @@ package app.mine;
 import android.view.View;
 
 import app.binding.ShopAddressItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ShopAddressItemBinding to an existing view, forwarding to its static bind method.
@@ -18,7 +19,7 @@ public final class ShopAddressBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ShopAddressItemBinding.bind(p0);
     }
 }

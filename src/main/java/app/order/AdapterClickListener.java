@@ -2,6 +2,7 @@ package app.order;
 
 import android.view.View;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a button click to the outer adapter together with this holder's position. Both modes do
@@ -22,13 +23,13 @@ public final class AdapterClickListener extends ze.i_2 implements ye.l_2 {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FlexibleAdapter itemAdapter = this.$adapter;
                 // The position is read at click time, not when the listener was created.
                 itemAdapter.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;
             default:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FlexibleAdapter itemAdapter2 = this.$adapter;
                 itemAdapter2.mItemClickListener.onItemClick(it, this.$this_with.getFlexibleAdapterPosition());
                 return;

@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.model.AfterSale;
 import com.zalroro.intangibleculturalheritage.model.UserType;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityMyOrderAfterSaleInfo2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the after-sale info screen. Mode 0 asks for confirmation before running
@@ -32,17 +33,17 @@ public final class AfterSaleActionClickListener extends ze.i_2 implements ye.l_2
         ActivityMyOrderAfterSaleInfo activityMyOrderAfterSaleInfo = this.this$0;
         switch (this.mode) {
             case 0: {
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int status = ActivityMyOrderAfterSaleInfo.DEFAULT_STATUS;
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                 FragmentManager supportFragmentManager = activityMyOrderAfterSaleInfo.getSupportFragmentManager();
-                b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // 24 marks the optional arguments that were left out
                 ConfirmDialogFragment.showDialog$default(confirmDialogFragment, supportFragmentManager, "\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u5417\uff1f", null, new OrderActionTask(4, activityMyOrderAfterSaleInfo), 24);
                 return;
             }
             default: {
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int status = ActivityMyOrderAfterSaleInfo.DEFAULT_STATUS;
                 int infoStatus = ActivityMyOrderAfterSaleInfo2.DEFAULT_STATUS;
                 // mData and mUserType must both be set before this click. If either is unset, the

@@ -3,6 +3,7 @@ package app.order;
 import android.view.LayoutInflater;
 
 import app.binding.MyOrderAfterSaleInfoBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the after-sale info screen binding, and the single INSTANCE is
@@ -19,7 +20,7 @@ public final class AfterSaleInfoBindingInflater extends ze.h_2 implements ye.l_2
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return MyOrderAfterSaleInfoBinding2.inflate(p0);
     }
 }

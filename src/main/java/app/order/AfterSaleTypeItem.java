@@ -9,6 +9,7 @@ import com.zalroro.intangibleculturalheritage.model.AfterSaleType;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping one after-sale type. Equality and hash follow the wrapped type, so items with
@@ -28,13 +29,13 @@ public final class AfterSaleTypeItem extends md.a_2 {
 
     @Override
     public void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int i, List list) {
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(itemHolder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) itemHolder;
         selectableViewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = selectableViewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         LegacyAddHuaItemBinding legacyAddHuaItemBinding = (LegacyAddHuaItemBinding) binding;
         String name = this.afterSaleType.getName();
         TextView textView = legacyAddHuaItemBinding.text;
@@ -46,8 +47,8 @@ public final class AfterSaleTypeItem extends md.a_2 {
 
     @Override
     public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // These holders set the selected state again after each base update.
         return new SelectableViewHolder(view, itemAdapter, LegacyAddHuaBinder.INSTANCE, false);
     }

@@ -3,6 +3,7 @@ package app.order;
 import android.view.View;
 
 import app.binding.OrderItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds an existing order item view to OrderItemBinding. OrderItemHolder uses
@@ -19,7 +20,7 @@ public final class ItemOrderBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         View p0 = (View) o;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return OrderItemBinding.bind(p0);
     }
 }

@@ -24,6 +24,7 @@ import app.binding.OrderDoPostBinding;
 import com.zalroro.intangibleculturalheritage.model.Express;
 import com.zalroro.intangibleculturalheritage.model.Order;
 import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dispatch screen. Mode 0 opens the time range dialog, mode 1 loads the
@@ -43,17 +44,17 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
         ActivityDoPost activityDoPost = this.this$0;
         switch (this.mode) {
             case 0: {
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int status = ActivityDoPost.DEFAULT_STATUS;
                 TimeRangeDialogFragment timeRangeDialogFragment = new TimeRangeDialogFragment();
                 FragmentManager supportFragmentManager = activityDoPost.getSupportFragmentManager();
-                b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The chosen range is delivered to a PayResultCallback bound to this screen.
                 timeRangeDialogFragment.show(supportFragmentManager, new PayResultCallback(activityDoPost, 3));
                 return;
             }
             case 1: {
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int status = ActivityDoPost.DEFAULT_STATUS;
                 ApiServiceProvider apiServiceProvider = CultureRepository.DEFAULT_OPTIONS.getInstance(activityDoPost).clients;
                 Context context;
@@ -69,7 +70,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 return;
             }
             default: {
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Order order = activityDoPost.mData;
                 // If mData is unset, the click ends with an exception and no request is sent.
                 if (order == null) {
@@ -81,7 +82,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 // screen closes.
                 if (no != null && no.length() != 0) {
                     androidx.viewbinding.ViewBinding binding = activityDoPost.binding;
-                    b4.d_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     String value = ActivityIntents.inputValue(((OrderDoPostBinding) binding).inputV2);
                     CharSequence message;
                     CustomInputView input;
@@ -90,14 +91,14 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                     // express prompt is shown.
                     if (value != null && value.length() != 0) {
                         androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
-                        b4.d_2.o(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         String value2 = ActivityIntents.inputValue(((OrderDoPostBinding) binding2).inputV4);
                         if (value2 != null && value2.length() != 0) {
                             if (activityDoPost.express == null) {
                                 message = "\u8bf7\u9009\u62e9\u5feb\u9012\u5206\u7c7b";
                             } else {
                                 androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
-                                b4.d_2.o(binding3);
+                                Intrinsics.checkNotNull(binding3);
                                 String value3 = ActivityIntents.inputValue(((OrderDoPostBinding) binding3).inputV6);
                                 if (value3 != null && value3.length() != 0) {
                                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activityDoPost);
@@ -109,7 +110,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                     String no3 = order3.getNo();
                                     // This is the same number already checked as non-empty above,
                                     // read again from mData.
-                                    b4.d_2.o(no3);
+                                    Intrinsics.checkNotNull(no3);
                                     Express express = activityDoPost.express;
                                     String code;
                                     // express is non-null at this point, so the empty-code
@@ -131,19 +132,19 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                     return;
                                 }
                                 androidx.viewbinding.ViewBinding binding4 = activityDoPost.binding;
-                                b4.d_2.o(binding4);
+                                Intrinsics.checkNotNull(binding4);
                                 input = ((OrderDoPostBinding) binding4).inputV6;
                                 message = input.getValueHint();
                             }
                         } else {
                             androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
-                            b4.d_2.o(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             input = ((OrderDoPostBinding) binding3).inputV4;
                             message = input.getValueHint();
                         }
                     } else {
                         androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
-                        b4.d_2.o(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         input = ((OrderDoPostBinding) binding2).inputV2;
                         message = input.getValueHint();
                     }

@@ -16,6 +16,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.order.ActivityDoPost;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen callback whose mode is fixed by the constructor used, and that mode decides how onValue
@@ -53,10 +54,10 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 String str;
                 String str2;
                 String str3;
-                b4.d_2.r(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 int status = ActivityDoPost.DEFAULT_STATUS;
                 androidx.viewbinding.ViewBinding binding = activityDoPost.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 OrderDoPostBinding orderDoPostBinding = (OrderDoPostBinding) binding;
                 OrderAddress address = t.getAddress();
                 // A missing address or name shows as an empty field instead of null.
@@ -66,7 +67,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 }
                 orderDoPostBinding.inputV2.setValueText(name);
                 androidx.viewbinding.ViewBinding binding2 = activityDoPost.binding;
-                b4.d_2.o(binding2);
+                Intrinsics.checkNotNull(binding2);
                 OrderDoPostBinding orderDoPostBinding2 = (OrderDoPostBinding) binding2;
                 // The region line joins province, city and district with single spaces. A missing
                 // part still keeps its space: province "A", city "B" and no district give "A B ".
@@ -91,7 +92,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                 }
                 orderDoPostBinding2.labelV3.setValueText(append3.append(str3).toString());
                 androidx.viewbinding.ViewBinding binding3 = activityDoPost.binding;
-                b4.d_2.o(binding3);
+                Intrinsics.checkNotNull(binding3);
                 OrderDoPostBinding orderDoPostBinding3 = (OrderDoPostBinding) binding3;
                 OrderAddress address5 = t.getAddress();
                 String address_text = address5 != null ? address5.getAddress_text() : null;
@@ -104,7 +105,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
             }
             default: {
                 List list = (List) o;
-                b4.d_2.r(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 // An empty list opens no picker and leaves the screen unchanged.
                 if (!list.isEmpty()) {
                     int size = pe.j_2.N(list);
@@ -124,7 +125,7 @@ public final class OrderDataCallback extends ContextAwarePresenter {
                     ArrayList itemsCopy = new ArrayList<>(items);
                     ItemListFragment itemListFragment = new ItemListFragment();
                     FragmentManager supportFragmentManager = activityDoPost.getSupportFragmentManager();
-                    b4.d_2.q(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     itemListFragment.show(supportFragmentManager, "\u8bf7\u9009\u62e9\u5feb\u9012\u5206\u7c7b", itemsCopy, new PickerSelectionListener(list, 3, activityDoPost));
                 }
                 return;

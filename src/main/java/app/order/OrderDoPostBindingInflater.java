@@ -3,6 +3,7 @@ package app.order;
 import android.view.LayoutInflater;
 
 import app.binding.OrderDoPostBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the order-posting screen binding from a LayoutInflater. The shared
@@ -22,7 +23,7 @@ public final class OrderDoPostBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return OrderDoPostBinding.inflate(p0);
     }
 }

@@ -13,6 +13,7 @@ import app.binding.OrderItemBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one order row with its own nested list. Each holder creates its own nested adapter,
@@ -24,10 +25,10 @@ public final class OrderItemHolder extends ViewBindingHolder {
 
     public OrderItemHolder(View view, FlexibleAdapter itemAdapter) {
         super(view, itemAdapter, ItemOrderBinder.INSTANCE, false);
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         androidx.viewbinding.ViewBinding binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         OrderItemBinding orderItemBinding = (OrderItemBinding) binding;
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(view.getContext());
         RecyclerView recyclerView = orderItemBinding.list;
@@ -50,16 +51,16 @@ public final class OrderItemHolder extends ViewBindingHolder {
         // Touch events on the nested list go to this holder's row, so a tap on the goods opens the order.
         recyclerView.setOnTouchListener((v, event) -> itemView.onTouchEvent(event));
         androidx.viewbinding.ViewBinding binding2 = this.binding;
-        b4.d_2.o(binding2);
+        Intrinsics.checkNotNull(binding2);
         Button button = ((OrderItemBinding) binding2).btn1;
-        b4.d_2.q(button, "btn1");
+        Intrinsics.checkNotNullExpressionValue(button, "btn1");
         // btn1 and btn2 both report to the outer adapter's click callback with this row's
         // position. The clicked view tells the two apart.
         ViewClickBinder.setOnClick(button, new AdapterClickListener(itemAdapter, this, 0));
         androidx.viewbinding.ViewBinding binding3 = this.binding;
-        b4.d_2.o(binding3);
+        Intrinsics.checkNotNull(binding3);
         Button button2 = ((OrderItemBinding) binding3).btn2;
-        b4.d_2.q(button2, "btn2");
+        Intrinsics.checkNotNullExpressionValue(button2, "btn2");
         ViewClickBinder.setOnClick(button2, new AdapterClickListener(itemAdapter, this, 1));
     }
 }

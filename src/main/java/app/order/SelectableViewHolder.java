@@ -6,6 +6,7 @@ import app.ui2.ViewBindingHolder;
 
 import app.binding.LegacyAddHuaItemBinding;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableViewHolder extends ViewBindingHolder {
     public SelectableViewHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
@@ -21,7 +22,7 @@ public final class SelectableViewHolder extends ViewBindingHolder {
         super.toggleActivation();
         boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
         androidx.viewbinding.ViewBinding binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ((LegacyAddHuaItemBinding) binding).text.setSelected(selected);
     }
 }

@@ -3,6 +3,7 @@ package app.pay;
 import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onEmit is empty, so emitted values are ignored and only the base class behaviour applies.
@@ -20,7 +21,7 @@ public final class NoOpCompletion extends CompletableCallback {
     // Kinds 1 and 2 require a non-null context before the super call
     private static Context checkContext(Context context, int kind) {
         if (kind == 1 || kind == 2) {
-            b4.d_2.o(context);
+            Intrinsics.checkNotNull(context);
         }
         return context;
     }

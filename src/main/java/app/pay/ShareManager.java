@@ -24,6 +24,7 @@ import com.zalroro.intangibleculturalheritage.model.ShareInfo;
 import com.zalroro.intangibleculturalheritage.model.ShareType;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one provider per platform key and remembers the last platform requested.
@@ -81,7 +82,7 @@ final public class ShareManager implements ClickListenerAdapter.Target {
         // manager.
         if (this.handlers.containsKey(platform.key)) {
             Object myObj = this.handlers.get(platform.key);
-            b4.d_2.o(myObj);
+            Intrinsics.checkNotNull(myObj);
             return (PaymentProvider)myObj;
         }
         // Ordinal 0 maps to QQ, 1 to WeChat and 2 to AliPay. Any other ordinal throws before
@@ -103,7 +104,7 @@ final public class ShareManager implements ClickListenerAdapter.Target {
         // Before the first getHandler call, intents are dropped.
         if (this.platform != null) {
             SharePlatform Platform = this.platform;
-            b4.d_2.o(Platform);
+            Intrinsics.checkNotNull(Platform);
             this.getHandler(Platform).handleIntent(intent);
         }
     }

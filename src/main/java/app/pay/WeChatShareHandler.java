@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.model.PayResponse;
 import com.zalroro.intangibleculturalheritage.model.ShareInfo;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import pd.s_2;
 import pd.t_2;
@@ -28,11 +29,11 @@ public final class WeChatShareHandler implements PaymentProvider {
     public final IWXAPI wxApi;
 
     public WeChatShareHandler(Context context) {
-        b4.d_2.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.appId = "YOUR_WECHAT_APP_ID";
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
-        b4.d_2.q(createWXAPI, "createWXAPI(...)");
+        Intrinsics.checkNotNullExpressionValue(createWXAPI, "createWXAPI(...)");
         this.wxApi = createWXAPI;
         // The app id is registered with the SDK here, before any request is sent through wxApi.
         createWXAPI.registerApp("YOUR_WECHAT_APP_ID");
@@ -43,7 +44,7 @@ public final class WeChatShareHandler implements PaymentProvider {
 
     @Override
     public void handleIntent(Intent intent) {
-        b4.d_2.r(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Each incoming intent gets a new WeChatEventHandler bound to this handler.
         this.wxApi.handleIntent(intent, new WeChatEventHandler(this));
     }
@@ -57,19 +58,19 @@ public final class WeChatShareHandler implements PaymentProvider {
 
     @Override
     public pd.a_2 createShareRequest(ShareInfo shareInfo) {
-        b4.d_2.r(shareInfo, "shareInfo");
+        Intrinsics.checkNotNullParameter(shareInfo, "shareInfo");
         return new yd.b_2(new yd.d_2(0, new MultiCallbackAdapter(this, 7, shareInfo)), 1, new WeChatAuthTask(this, 3));
     }
 
     @Override
     public pd.a_2 createPayTask(Context context, PayResponse pay) {
-        b4.d_2.r(pay, "pay");
+        Intrinsics.checkNotNullParameter(pay, "pay");
         return new yd.b_2(new yd.d_2(0, new MultiCallbackAdapter(this, 6, pay)), 1, new WeChatAuthTask(this, 0));
     }
 
     @Override
     public s_2 createLoginTask(Context context) {
-        b4.d_2.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ce.u0_2(new de.a_2(0, new WeChatAuthTask(this, 1)), 1, new WeChatAuthTask(this, 2));
     }
 }

@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same kind-switching pattern as TypedRouter. Each switch below reads kind, and unlisted kinds
@@ -40,7 +41,7 @@ public final class ActivityLauncher {
     }
 
     public static FlexboxMenuFragment newListFragment(List list) {
-        b4.d_2.r(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Bundle bundle = new Bundle();
         // Copied because Bundle.putParcelableArrayList accepts only an ArrayList.
         bundle.putParcelableArrayList("list", new ArrayList<>(list));
@@ -74,16 +75,16 @@ public final class ActivityLauncher {
     }
 
     public final Intent quanziInfoIntent(Context context, Quanzi quanzi) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(quanzi, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(quanzi, "data");
         Intent intent = new Intent(context, ActivityQuanZiInfo.class);
         intent.putExtra("data", quanzi);
         return intent;
     }
 
     public final Intent venueInfoIntent(Context context, Venue venue) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(venue, "venue");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(venue, "venue");
         Intent intent = new Intent(context, ActivityVenueInfo.class);
         intent.putExtra("data", venue);
         return intent;

@@ -3,6 +3,7 @@ package app.quanzi;
 import android.view.LayoutInflater;
 
 import app.binding.TabsBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTabsInflater extends ze.h_2 implements ye.l_2 {
     /**
@@ -15,7 +16,7 @@ public final class ActivityTabsInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return TabsBinding2.inflate(layoutInflater);
     }
 

@@ -24,6 +24,7 @@ import api.ApiService;
 import api.ApiServiceProvider;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons of ActivityCreateQuan; kind picks the action, and every
@@ -61,7 +62,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
         String message;
         switch (this.kind) {
             case 0:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivityCreateQuan activityCreateQuan = this.activity;
                 int defaultType = ActivityCreateQuan.defaultType;
                 // throw null raises a NullPointerException, so a listener built without an
@@ -71,14 +72,14 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                 }
                 CategoryPickerFragment picker = new CategoryPickerFragment();
                 FragmentManager fragmentManager = activityCreateQuan.getSupportFragmentManager();
-                b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 LegacyCategory legacyCategory = activityCreateQuan.subCategory;
                 // Passes the current subCategory id, or null before any subcategory has been
                 // chosen.
                 picker.show(fragmentManager, legacyCategory != null ? legacyCategory.getId() : null, new CategoryPickHandler(activityCreateQuan, 6));
                 return;
             default:
-                b4.d_2.r(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivityCreateQuan activityCreateQuan2 = this.activity;
                 // Checks run in a fixed order: category pair, name, image, introduction. The first
                 // failure sets message, nothing is sent, and control drops to showMessage.
@@ -86,7 +87,7 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                     message = "请选择分类";
                 } else {
                     androidx.viewbinding.ViewBinding binding = activityCreateQuan2.binding;
-                    b4.d_2.o(binding);
+                    Intrinsics.checkNotNull(binding);
                     String nameText = helpers.ActivityIntents.textOf(((QuanziCreateBinding2) binding).vName);
                     // Only an empty name is rejected here; whatever inputTextOf returns is taken
                     // as is.
@@ -94,14 +95,14 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                         message = "请输入名称";
                     } else {
                         androidx.viewbinding.ViewBinding imagesBinding = activityCreateQuan2.binding;
-                        b4.d_2.o(imagesBinding);
+                        Intrinsics.checkNotNull(imagesBinding);
                         List<PhotoUploadItem> imageSources = ((QuanziCreateBinding2) imagesBinding).rvImages.getImageSources();
                         // A null list and an empty list are both treated as no image chosen.
                         if (imageSources == null || imageSources.isEmpty()) {
                             message = "请选择头像";
                         } else {
                             androidx.viewbinding.ViewBinding contentBinding = activityCreateQuan2.binding;
-                            b4.d_2.o(contentBinding);
+                            Intrinsics.checkNotNull(contentBinding);
                             String introText = helpers.ActivityIntents.textOf(((QuanziCreateBinding2) contentBinding).etContent);
                             if (introText.length() == 0) {
                                 message = "请输入简介";
@@ -112,33 +113,33 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                                     activityCreateQuan2.quanzi = new Quanzi(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                                 }
                                 Quanzi quanzi = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi);
+                                Intrinsics.checkNotNull(quanzi);
                                 LegacyCategory legacyCategory2 = activityCreateQuan2.category;
-                                b4.d_2.o(legacyCategory2);
+                                Intrinsics.checkNotNull(legacyCategory2);
                                 // category goes to category_id and subCategory goes to
                                 // category_pid; changing this pairing changes what the request
                                 // sends.
                                 quanzi.setCategory_id(legacyCategory2.getId());
                                 Quanzi quanzi2 = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi2);
+                                Intrinsics.checkNotNull(quanzi2);
                                 LegacyCategory legacyCategory3 = activityCreateQuan2.subCategory;
-                                b4.d_2.o(legacyCategory3);
+                                Intrinsics.checkNotNull(legacyCategory3);
                                 quanzi2.setCategory_pid(legacyCategory3.getId());
                                 Quanzi quanzi3 = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi3);
+                                Intrinsics.checkNotNull(quanzi3);
                                 quanzi3.setName(nameText);
                                 Quanzi quanzi4 = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi4);
+                                Intrinsics.checkNotNull(quanzi4);
                                 quanzi4.setIntroduct(introText);
                                 Quanzi quanzi5 = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi5);
+                                Intrinsics.checkNotNull(quanzi5);
                                 PhotoUploadItem photoUploadItem = (PhotoUploadItem) pe.m_2.P(imageSources);
                                 // message is reused to hold the url; image becomes "" when the
                                 // chosen item or its url is null.
                                 quanzi5.setImage((photoUploadItem == null || (message = photoUploadItem.url) == null) ? "" : message);
                                 CultureRepository repository = CultureRepository.Companion.get(activityCreateQuan2);
                                 Quanzi quanzi6 = activityCreateQuan2.quanzi;
-                                b4.d_2.o(quanzi6);
+                                Intrinsics.checkNotNull(quanzi6);
                                 ApiServiceProvider apiServiceProvider = repository.clients;
                                 apiServiceProvider.getClass();
                                 // Creation uses the short-timeout service.
@@ -146,17 +147,17 @@ public final class CreateQuanClickListener extends ze.i_2 implements ye.l_2 {
                                 // These values were set just above, so reading them back from
                                 // quanzi6 yields the validated inputs.
                                 Integer category_id = quanzi6.getCategory_id();
-                                b4.d_2.o(category_id);
+                                Intrinsics.checkNotNull(category_id);
                                 int categoryId = category_id.intValue();
                                 Integer category_pid = quanzi6.getCategory_pid();
-                                b4.d_2.o(category_pid);
+                                Intrinsics.checkNotNull(category_pid);
                                 int parentCategoryId = category_pid.intValue();
                                 String name = quanzi6.getName();
-                                b4.d_2.o(name);
+                                Intrinsics.checkNotNull(name);
                                 String image = quanzi6.getImage();
-                                b4.d_2.o(image);
+                                Intrinsics.checkNotNull(image);
                                 String introduct = quanzi6.getIntroduct();
-                                b4.d_2.o(introduct);
+                                Intrinsics.checkNotNull(introduct);
                                 Context context;
                                 // context is taken from the provider once and reused for the error
                                 // handler and the completable.

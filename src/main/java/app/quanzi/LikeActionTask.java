@@ -4,6 +4,7 @@ import android.content.Context;
 
 import adapter.ItemAdapter;
 import app.rx.callback.CompletableCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for a like change. Action 0 unlikes, any other value likes, then only this
@@ -21,7 +22,7 @@ public final class LikeActionTask extends CompletableCallback {
         this.quanZiItem = item;
         this.adapter = adapter;
         this.holder = holder;
-        b4.d_2.o(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

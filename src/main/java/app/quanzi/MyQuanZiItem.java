@@ -22,6 +22,7 @@ import app.ui.click.ClickListener;
 import app.comment.PhotoEditMode;
 import app.comment.PhotoImageType;
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row for one Quanzi2 post. Equality and hash come from the post alone, so items wrapping equal
  * posts count as the same row.
@@ -31,7 +32,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
 
     public MyQuanZiItem(Quanzi2 quanzi) {
         super();
-        b4.d_2.r(quanzi, "data");
+        Intrinsics.checkNotNullParameter(quanzi, "data");
         this.quanzi = quanzi;
     }
 
@@ -43,16 +44,16 @@ public final class MyQuanZiItem extends BaseAdapterItem {
     @Override
     public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List list) {
         MyQuanZiViewHolder holder = (MyQuanZiViewHolder) itemHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
         // The binding must be present. The shared post layout sits under content.
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         app.binding.QuanziItemBinding binding = ((ItemMyQuanZiBinding) viewBinding).menuBarLayout;
         ShapeableImageView shapeableImageView = binding.avatarImage;
-        b4.d_2.q(shapeableImageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         // With no user, ImageLoader gets a null avatar, and nickname and city show "--".
         ImageLoader.load(shapeableImageView, this.quanzi.getUser() != null ? this.quanzi.getUser().getAvatar() : null);
         User user = this.quanzi.getUser();
@@ -69,7 +70,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         binding.cityText.setText(city);
         View view = binding.tagText;
 
-        b4.d_2.q(view, "tvTag");
+        Intrinsics.checkNotNullExpressionValue(view, "tvTag");
         // 8 is View.GONE, so the tag never shows in this row.
         view.setVisibility(8);
         Integer reply_num = this.quanzi.getReply_num();
@@ -79,7 +80,7 @@ public final class MyQuanZiItem extends BaseAdapterItem {
         String str = title == null ? "--" : title;
         binding.contentText.setText(str);
         PhotoView photoView = binding.photoView;
-        b4.d_2.q(photoView, "rvItemPhoto");
+        Intrinsics.checkNotNullExpressionValue(photoView, "rvItemPhoto");
         photoView.setPathList(this.quanzi.getImages(), null);
         boolean isLike = this.quanzi.isLike();
         binding.likeText.setSelected(isLike);
@@ -92,20 +93,20 @@ public final class MyQuanZiItem extends BaseAdapterItem {
 
     @Override
     public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Menu and like listeners are attached once, when the holder is created, not on every
         // bind. They receive the adapter and holder rather than this item.
         final MyQuanZiViewHolder holder = new MyQuanZiViewHolder(view, adapter, ItemMyQuanZiBinder.INSTANCE, false);
         ImageView imageView = ((ItemMyQuanZiBinding) holder.binding).menuImageView;
-        b4.d_2.q(imageView, "ivMenu");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivMenu");
         ViewClickBinder.bindClick(imageView, new app.click.ClickListenerAdapter(adapter, 22, holder));
         PhotoView photoView = ((ItemMyQuanZiBinding) holder.binding).menuBarLayout.photoView;
-        b4.d_2.q(photoView, "rvItemPhoto");
+        Intrinsics.checkNotNullExpressionValue(photoView, "rvItemPhoto");
         // The photo grid is configured once per holder; bindViewHolder only sets its path list.
         photoView.configure(PhotoEditMode.View, PhotoImageType.ALL, null, null);
         TextView textView = ((ItemMyQuanZiBinding) holder.binding).menuBarLayout.likeText;
-        b4.d_2.q(textView, "tvZan");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvZan");
         ViewClickBinder.bindClick(textView, new ClickListener(adapter, holder, view, 8));
         return holder;
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowTextProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a type id with the text the picker displays.
@@ -16,7 +17,7 @@ public final class NamedItem implements ShowTextProvider, Parcelable {
 
     public NamedItem(int typeId, String name) {
         // A name is required because it becomes the displayed text.
-        b4.d_2.r(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.typeId = typeId;
         this.showText = name;
     }
@@ -37,7 +38,7 @@ public final class NamedItem implements ShowTextProvider, Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        b4.d_2.r(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.typeId);
         parcel.writeString(this.showText);
     }

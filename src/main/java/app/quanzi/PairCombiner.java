@@ -8,6 +8,7 @@ import com.zalroro.intangibleculturalheritage.model.Quanzi2;
 
 import org.greenrobot.eventbus.EventBus;
 import app.event.CategoryChangedEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function with three shared modes picked by kind. 0 combines two lists, and 2
@@ -31,15 +32,15 @@ public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> imp
             case 0:
                 List t1 = (List) obj;
                 List t2 = (List) obj2;
-                b4.d_2.r(t1, "t1");
-                b4.d_2.r(t2, "t2");
+                Intrinsics.checkNotNullParameter(t1, "t1");
+                Intrinsics.checkNotNullParameter(t2, "t2");
                 return new kotlin.Pair(t1, t2);
             case 1:
                 LegacyCategory category = (LegacyCategory) obj;
                 LegacyCategory category2 = (LegacyCategory) obj2;
-                // Only the first category goes through b4.d_2.r. The second is handed to the event
+                // Only the first category goes through Intrinsics.checkNotNullParameter. The second is handed to the event
                 // as given.
-                b4.d_2.r(category, "d1");
+                Intrinsics.checkNotNullParameter(category, "d1");
                 // Every call posts to the shared TaskHost instance, so repeated calls post
                 // repeated events.
                 EventBus.getDefault().post(new CategoryChangedEvent(category, category2));
@@ -47,8 +48,8 @@ public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> imp
             default:
                 Quanzi2 quanzi = (Quanzi2) obj;
                 PageModel page = (PageModel) obj2;
-                b4.d_2.r(quanzi, "t1");
-                b4.d_2.r(page, "t2");
+                Intrinsics.checkNotNullParameter(quanzi, "t1");
+                Intrinsics.checkNotNullParameter(page, "t2");
                 return new kotlin.Pair(quanzi, page);
         }
     }

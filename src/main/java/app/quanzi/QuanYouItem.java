@@ -18,6 +18,7 @@ import items.BaseAdapterItem;
 import app.quanzi.ActivityLauncher;
 import app.ui2.ViewBindingHolder;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one User in a follow list. Equality and hash come from the user alone.
@@ -27,7 +28,7 @@ public final class QuanYouItem extends BaseAdapterItem {
 
     public QuanYouItem(User data) {
         super();
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.user = data;
     }
 
@@ -39,15 +40,15 @@ public final class QuanYouItem extends BaseAdapterItem {
     @Override
     public final void bindViewHolder(ItemAdapter adapter, ViewBindingHolder itemHolder, int position, List list) {
         QuanYouViewHolder holder = (QuanYouViewHolder) itemHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ItemQuanyouBinding binding = (ItemQuanyouBinding) viewBinding;
         ShapeableImageView shapeableImageView = binding.ivAvatar;
-        b4.d_2.q(shapeableImageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
         ImageLoader.load(shapeableImageView, this.user.getAvatar());
         binding.tvName.setText(StringUtils.orDefault(this.user.getNickname(), "--"));
         // The label is "粉丝 " followed by whatever StringUtils.orDefault returns for the fans
@@ -67,11 +68,11 @@ public final class QuanYouItem extends BaseAdapterItem {
 
     @Override
     public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         final QuanYouViewHolder holder = new QuanYouViewHolder(view, adapter, QuanYouItemBinder.INSTANCE, false);
         TextView textView = ((ItemQuanyouBinding) holder.binding).tvFollowState;
-        b4.d_2.q(textView, "tvFollowState");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvFollowState");
         // The follow button is wired once per holder. ActivityLauncher gets the adapter and
         // holder, not this item.
         ViewClickBinder.bindClick(textView, new app.click.ClickListenerAdapter(adapter, 23, holder));

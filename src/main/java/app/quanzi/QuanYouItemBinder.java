@@ -3,6 +3,7 @@ package app.quanzi;
 import android.view.View;
 
 import app.binding.ItemQuanyouBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance: given an item View, returns ItemQuanyouBinding.bind of it. QuanYouItem
@@ -18,7 +19,7 @@ public final class QuanYouItemBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         View p1 = (View) o;
-        b4.d_2.r(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return ItemQuanyouBinding.bind(p1);
     }
 }

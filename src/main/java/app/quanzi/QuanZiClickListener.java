@@ -7,6 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityCreateQuan;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityMyQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivitySearchQuanZi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three ActivityQuanZi buttons, chosen by action. 0 opens ActivitySearchQuanZi, 1
@@ -26,12 +27,12 @@ public final class QuanZiClickListener extends ze.i_2 implements ye.l_2 {
         ActivityQuanZi activity = this.activity;
         switch (this.action) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityLauncher factory = ActivitySearchQuanZi.Companion;
                 activity.startActivity(factory.createListIntent(activity));
                 return;
             case 1:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Only the search screen opens without checkLogin. When checkLogin returns false,
                 // nothing is started here.
                 if (activity.checkLogin()) {
@@ -39,7 +40,7 @@ public final class QuanZiClickListener extends ze.i_2 implements ye.l_2 {
                 }
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (activity.checkLogin()) {
                     activity.startActivity(new Intent(activity, ActivityCreateQuan.class));
                 }

@@ -3,6 +3,7 @@ package app.quanzi;
 import android.view.LayoutInflater;
 
 import app.binding.QuanziActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance: given a LayoutInflater, returns QuanziActivityBinding.inflate of it.
@@ -18,7 +19,7 @@ public final class QuanziBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p1 = (LayoutInflater) o;
-        b4.d_2.r(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return QuanziActivityBinding.inflate(p1);
     }
 }

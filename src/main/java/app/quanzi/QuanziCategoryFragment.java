@@ -22,6 +22,7 @@ import helpers.ActivityIntents;
 import org.greenrobot.eventbus.ThreadMode;
 import express.ExpressRepository;
 import chain.RequestChain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of circles for the category passed under "menu". A sub-category chosen through
@@ -63,7 +64,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // The "menu" argument is required. category must be set here before any page is requested,
         // or createPageObservable fails.
         Parcelable parcelable = bundle.getParcelable("menu");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.category = (LegacyCategory) parcelable;
     }
 
@@ -85,7 +86,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         b4.c_2.q(this).launchWhenCreated(new CategoryUpdateCoroutine(data, this, null));
     }
 
@@ -133,13 +134,13 @@ public final class QuanziCategoryFragment extends ListPageBase {
     @Override
     public final md.c_2 toItem(Object obj) {
         Quanzi model = (Quanzi) obj;
-        b4.d_2.r(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new QuanziAllItem(model, CircleListMapper.constantFourProvider);
     }
 
     @Override
     public final void setupLayoutManager(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
         RecyclerView recyclerView = this.getRecyclerView();
         // The divider is added after the base setup so that the recycler view already exists.

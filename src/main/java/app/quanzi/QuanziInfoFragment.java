@@ -27,6 +27,7 @@ import request.RequestHandler;
 import app.net.response.ObservableResponseMapper;
 import rx.ObservableHelper;
 import app.ui2.LoadParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post list for one quanzi, filtered by a state value. Both come from the arguments, under "data"
@@ -75,14 +76,14 @@ public final class QuanziInfoFragment extends ListPageBase {
         // The "data" parcelable must be a Quanzi or the cast throws. "state" reads as 0 when the
         // key is absent, as Bundle.getInt does.
         Parcelable parcelable = args.getParcelable("data");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.quanzi = (Quanzi) parcelable;
         int state = args.getInt("state");
         ef.e_2 property = $$delegatedProperties[0];
         Integer value = state;
         af.a_2 holder = this.stateHolder;
-        b4.d_2.r(property, "property");
-        b4.d_2.r(value, "value");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         holder.a = value;
     }
 
@@ -101,7 +102,7 @@ public final class QuanziInfoFragment extends ListPageBase {
             throw null;
         }
         Integer id = quanzi.getId();
-        b4.d_2.o(id);
+        Intrinsics.checkNotNull(id);
         int quanziId = id;
         ef.e_2 property = $$delegatedProperties[0];
         // Reads state back through the same descriptor that readArguments wrote with.
@@ -121,13 +122,13 @@ public final class QuanziInfoFragment extends ListPageBase {
     @Override
     public final FlexibleItem toItem(Object obj) {
         Quanzi2 quanzi = (Quanzi2) obj;
-        b4.d_2.r(quanzi, "model");
+        Intrinsics.checkNotNullParameter(quanzi, "model");
         return new QuanziRecommendItem(quanzi, new androidx.lifecycle.r0_2(9, this));
     }
 
     @Override
     public final void setupLayoutManager(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Base setup runs first. Each call adds another divider decoration, since
         // addItemDecoration does not replace earlier ones.
         super.setupLayoutManager(view);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The like state lives in item.quanzi, so onEmit first changes the model and then redraws the row
@@ -21,7 +22,7 @@ public final class QuanziLikeTask extends CompletableCallback {
         this.item = quanziRecommendItem;
         this.adapter = itemAdapter;
         this.holder = viewHolder;
-        b4.d_2.o(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

@@ -22,6 +22,7 @@ import app.util.CommonUtils;
 
 import com.zalroro.intangibleculturalheritage.model.Quanzi;
 import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's circles; the NamedItem in the "menu" argument picks which list is shown.
@@ -39,7 +40,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         // A "menu" entry holding a NamedItem is expected; storing another type makes the cast
         // throw.
         Parcelable parcelable = arguments.getParcelable("menu");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.menu = (NamedItem) parcelable;
     }
 
@@ -62,7 +63,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
             ce.z_2 guarded = ObservableHelpers.attachContext(context, new ce.d0_2(request, errorHandler));
             pd.l_2 pages = new ce.z_2(guarded, new ListMapper(7, PageDataMapper.SELECTOR_7), 0);
             pd.l_2 result = pages.i(new CallbackBridge(9, CircleListMapper.joinedCirclesMapper));
-            b4.d_2.q(result, "flatMap(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
             return result;
         } else {
             ApiServiceProvider clients = CultureRepository.Companion.get(requireContext()).clients;
@@ -77,14 +78,14 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     @Override
     public final md.c_2 toItem(Object model) {
         Quanzi quanzi = (Quanzi) model;
-        b4.d_2.r(quanzi, "model");
+        Intrinsics.checkNotNullParameter(quanzi, "model");
         // Rows are always QuanziAllItem, which onItemTap relies on to open the detail screen.
         return new QuanziAllItem(quanzi, new ClickHandler(7, this));
     }
 
     @Override
     public final void setupLayoutManager(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
         RecyclerView recyclerView2 = getRecyclerView();
         kd.a_2 itemDecoration = new kd.a_2(requireContext());

@@ -15,6 +15,7 @@ import java.util.List;
 import app.binding.QuanziHomeRecommendItemBinding;
 import app.binding.QuanziItemBinding;
 import app.image.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 import location.UserManagerHolder;
 
 /**
@@ -26,7 +27,7 @@ public final class QuanziRecommendItem extends md.a_2 {
 
     public QuanziRecommendItem(Quanzi2 quanzi, androidx.lifecycle.r0_2 owner) {
         super();
-        b4.d_2.r(quanzi, "data");
+        Intrinsics.checkNotNullParameter(quanzi, "data");
         this.quanzi = quanzi;
         this.owner = owner;
     }
@@ -39,17 +40,17 @@ public final class QuanziRecommendItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List payloads) {
         QuanziViewHolder holder = (QuanziViewHolder) itemHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         QuanziHomeRecommendItemBinding holderBinder = (QuanziHomeRecommendItemBinding) viewBinding;
         QuanziItemBinding info = holderBinder.itemInfo;
         
         ShapeableImageView iv = info.avatarImage;
-        b4.d_2.q(iv, "iv");
+        Intrinsics.checkNotNullExpressionValue(iv, "iv");
 
         User user = this.quanzi.getUser();
         ImageLoader.load(iv, user != null ? user.getAvatar() : null);
@@ -70,7 +71,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         textView2.setText(city);
 
         View tagView = info.tagText;
-        b4.d_2.q(tagView, "tvTag");
+        Intrinsics.checkNotNullExpressionValue(tagView, "tvTag");
         // The tag is always hidden in this list.
         tagView.setVisibility(View.GONE);
 
@@ -88,7 +89,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         info.contentText.setText(title);
 
         PhotoView photoView = info.photoView;
-        b4.d_2.q(photoView, "rvItemPhoto");
+        Intrinsics.checkNotNullExpressionValue(photoView, "rvItemPhoto");
         photoView.setPathList(this.quanzi.getImages(), null);
         Integer likeNum = this.quanzi.getLike_num();
         TextView textView5 = info.likeText;
@@ -102,7 +103,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         User user4 = this.quanzi.getUser();
         boolean isOwnPost = b4.d_2.j(id, user4 != null ? user4.getId() : null);
         TextView textView6 = holderBinder.flowButton;
-        b4.d_2.q(textView6, "btFlow");
+        Intrinsics.checkNotNullExpressionValue(textView6, "btFlow");
         // No follow button on the current user's own posts.
         if (isOwnPost) {
             textView6.setVisibility(View.GONE);
@@ -117,8 +118,8 @@ public final class QuanziRecommendItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The holder is built with this item, which its follow handler keeps.
         return new QuanziViewHolder(this, view, adapter);
     }

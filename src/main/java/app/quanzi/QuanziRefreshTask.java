@@ -3,6 +3,7 @@ package app.quanzi;
 import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the recommend item rather than its owner, so owner is read from the item when onEmit runs;
@@ -16,7 +17,7 @@ public final class QuanziRefreshTask extends CompletableCallback {
         super(context);
         this.kind = i;
         this.item = quanziRecommendItem;
-        b4.d_2.o(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.quanzi;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityQuanziSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater and
@@ -19,7 +20,7 @@ public final class QuanziSearchInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityQuanziSearchBinding.inflate(p0);
     }
 }

@@ -3,6 +3,7 @@ package app.quanzi;
 import android.view.View;
 
 import app.binding.ItemQuanziTopBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to ItemQuanziTopBinding.bind. Arity 1 matches its single View
@@ -15,7 +16,7 @@ public final class QuanziTopBindingFunction extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemQuanziTopBinding.bind(view);
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.image.ImageLoader;
 import chain.RequestChain;
+import kotlin.jvm.internal.Intrinsics;
 import shared.StatRecord;
 
 /**
@@ -25,7 +26,7 @@ public final class QuanziTopItem extends md.a_2 {
     public final QuanziTop quanziTop;
 
     public QuanziTopItem(QuanziTop quanziTop) {
-        b4.d_2.r(quanziTop, "data");
+        Intrinsics.checkNotNullParameter(quanziTop, "data");
         this.quanziTop = quanziTop;
     }
 
@@ -37,9 +38,9 @@ public final class QuanziTopItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         QuanziViewHolder2 quanziViewHolder2 = (QuanziViewHolder2) itemHolder;
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(quanziViewHolder2, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(quanziViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         View view = quanziViewHolder2.itemView;
         Context context = view.getContext();
         QuanziTop quanziTop = this.quanziTop;
@@ -47,7 +48,7 @@ public final class QuanziTopItem extends md.a_2 {
         // matter what the other fields hold.
         if (quanziTop.getId() == null) {
             androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
-            b4.d_2.o(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             itemQuanziTopBinding.name.setText("更多圈子");
             itemQuanziTopBinding.num.setText("立即查看");
@@ -57,7 +58,7 @@ public final class QuanziTopItem extends md.a_2 {
             view.setBackgroundResource(R.mipmap.quanzi_4);
         } else {
             androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
-            b4.d_2.o(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             String name = quanziTop.getName();
             // A missing name is shown as "--" instead of blank.
@@ -71,7 +72,7 @@ public final class QuanziTopItem extends md.a_2 {
             String countText = RequestChain.formatCount(sb, joinNum != null ? joinNum.intValue() : 0, "人加入");
             itemQuanziTopBinding.num.setText(countText);
             ShapeableImageView shapeableImageView = itemQuanziTopBinding.icon;
-            b4.d_2.q(shapeableImageView, "icon");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "icon");
             ImageLoader.load(shapeableImageView, quanziTop.getImage());
             // The rounded colour background is applied only when a colour config exists. Without
             // one, the view's background is not set in this branch.
@@ -95,7 +96,7 @@ public final class QuanziTopItem extends md.a_2 {
         // colour config is present.
         if (quanziTop.getColor() != null) {
             androidx.viewbinding.ViewBinding viewBinding = quanziViewHolder2.binding;
-            b4.d_2.o(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ItemQuanziTopBinding itemQuanziTopBinding = (ItemQuanziTopBinding) viewBinding;
             String nameColor = quanziTop.getColor().getNameColor();
             if (nameColor == null) {
@@ -118,8 +119,8 @@ public final class QuanziTopItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new QuanziViewHolder2(view, itemAdapter, QuanziTopBindingFunction.getInstance, false);
     }
 

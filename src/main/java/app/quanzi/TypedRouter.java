@@ -37,6 +37,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int kind picks the branch every switch in this class takes, so one class serves several
@@ -55,7 +56,7 @@ public final class TypedRouter {
      * absent.
      */
     public static PhotoPickerFragment newPickerFragment(List list, MenuEntry entry) {
-        b4.d_2.r(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("list", new ArrayList<>(list));
         if (entry != null) {
@@ -71,9 +72,9 @@ public final class TypedRouter {
      * under "userType" as a Parcelable.
      */
     public static Intent studyReservationInfoIntent(Context context, LearnReservation mLearnReservation, UserType userType) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(mLearnReservation, "mLearnReservation");
-        b4.d_2.r(userType, "userType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mLearnReservation, "mLearnReservation");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         Intent intent = new Intent(context, ActivityStudyReservationInfo.class);
         intent.putExtra("data", mLearnReservation);
         intent.putExtra("userType", (Parcelable) userType);
@@ -81,17 +82,17 @@ public final class TypedRouter {
     }
 
     public static Intent quanziInfo2Intent(Context context, Quanzi2 data) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         Intent intent = new Intent(context, ActivityQuanZiInfo2.class);
         intent.putExtra("data", data);
         return intent;
     }
 
     public static Intent venueReservationInfoIntent(Context context, VenueReservation mVenueReservation, UserType userType) {
-        b4.d_2.r(context, "context");
-        b4.d_2.r(mVenueReservation, "mVenueReservation");
-        b4.d_2.r(userType, "userType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mVenueReservation, "mVenueReservation");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         Intent intent = new Intent(context, ActivityVenueReservationInfo.class);
         intent.putExtra("data", mVenueReservation);
         // Same extra keys as studyReservationInfoIntent: the reservation goes under "data" and the
@@ -124,14 +125,14 @@ public final class TypedRouter {
         switch (kind) {
             case 6:
                 {
-                    b4.d_2.r(learn, "mLearn");
+                    Intrinsics.checkNotNullParameter(learn, "mLearn");
                     Intent intent = new Intent(context, ActivityPeople.class);
                     intent.putExtra("data", learn);
                     return intent;
                 }
             default:
                 {
-                    b4.d_2.r(learn, "mLearn");
+                    Intrinsics.checkNotNullParameter(learn, "mLearn");
                     Intent intent = new Intent(context, ActivityStudyInfo.class);
                     intent.putExtra("data", learn);
                     return intent;
@@ -147,16 +148,16 @@ public final class TypedRouter {
         switch (kind) {
             case 11:
                 {
-                    b4.d_2.r(context, "context");
-                    b4.d_2.r(venue, "venue");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(venue, "venue");
                     Intent intent = new Intent(context, ActivityVenueCalendar.class);
                     intent.putExtra("data", venue);
                     return intent;
                 }
             case 12:
                 {
-                    b4.d_2.r(context, "context");
-                    b4.d_2.r(venue, "venue");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(venue, "venue");
                     Intent intent = new Intent(context, ActivityVenueDoReservation.class);
                     intent.putExtra("data", venue);
                     return intent;

@@ -10,6 +10,7 @@ import java.util.List;
 import app.binding.ItemStudyInfoPeopleBinding;
 import app.image.ImageLoader;
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One joiner's avatar in the study info screen's row of people; equality follows the URL.
@@ -18,7 +19,7 @@ public final class AvatarItem extends md.a_2 {
     public final String url;
 
     public AvatarItem(String url) {
-        b4.d_2.r(url, "data");
+        Intrinsics.checkNotNullParameter(url, "data");
         this.url = url;
     }
 
@@ -31,13 +32,13 @@ public final class AvatarItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         ItemStudyInfoPeopleBinding binding = (ItemStudyInfoPeopleBinding) holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ImageLoader.load(binding.image, url);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new Holder(view, adapter);
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import app.binding.StudyPeopleItemBinding;
 import app.image.ImageLoader;
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One applicant of a study (ActivityPeople): avatar, name, phone and the time of the application.
@@ -21,7 +22,7 @@ public final class LeanApplyItem extends md.a_2 {
     public final LeanApply model;
 
     public LeanApplyItem(LeanApply model) {
-        b4.d_2.r(model, "data");
+        Intrinsics.checkNotNullParameter(model, "data");
         this.model = model;
     }
 
@@ -34,7 +35,7 @@ public final class LeanApplyItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Holder holder = (Holder) viewHolder;
         StudyPeopleItemBinding binding = (StudyPeopleItemBinding) holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         User user = model.getUser();
         ImageLoader.load(binding.iv, user != null ? user.getAvatar() : null);
         String name = model.getName();
@@ -48,7 +49,7 @@ public final class LeanApplyItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new Holder(view, adapter);
     }
 

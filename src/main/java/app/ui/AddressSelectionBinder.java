@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.AddressSelectionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for AddressSelectionItemBinding.bind, taking one View. The shared INSTANCE is
@@ -19,7 +20,7 @@ public final class AddressSelectionBinder extends ze.h_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        b4.d_2.r((View) view, "p0");
+        Intrinsics.checkNotNullParameter((View) view, "p0");
         AddressSelectionItemBinding itemAddressSelectionBinding = AddressSelectionItemBinding.bind((View) view);
         return itemAddressSelectionBinding;
     }

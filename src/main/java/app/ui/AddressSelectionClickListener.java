@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the address selection screen. Kind 0 starts locating again; any other kind
@@ -22,12 +23,12 @@ public final class AddressSelectionClickListener extends ze.i_2 implements ye.l_
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int code = ActivityAddressSelection.DEFAULT_CODE;
                 this.activity.startLocating();
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityAddressSelection activityAddressSelection2 = this.activity;
                 // With no location chosen, the click does nothing and the screen stays open.
                 if (activityAddressSelection2.location != null) {

@@ -13,6 +13,7 @@ import items.BaseAdapterItem;
 import app.binding.AddressSelectionItemBinding;
 import app.ui2.ViewBindingHolder;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one AddressLBS. Equality and hash depend only on that address, so the selection
@@ -24,7 +25,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
 
     public AddressSelectionItem(AddressLBS lbs) {
         super();
-        b4.d_2.r(lbs, "data");
+        Intrinsics.checkNotNullParameter(lbs, "data");
         this.address = lbs;
     }
 
@@ -38,15 +39,15 @@ public final class AddressSelectionItem extends BaseAdapterItem {
 
         AddressViewHolder holder = (AddressViewHolder) viewHolder;
 
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
 
         holder.itemView.getContext();
         // Selection is read from the adapter for position i; it is not stored on the item.
         boolean controller = adapter.isSelected(i);
         androidx.viewbinding.ViewBinding binding = holder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
 
         AddressSelectionItemBinding b = (AddressSelectionItemBinding) binding;
 
@@ -54,7 +55,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
         checkIcon.setSelected(controller);
 
         TextView secondary = b.secondaryText;
-        b4.d_2.q(secondary, "tv2");
+        Intrinsics.checkNotNullExpressionValue(secondary, "tv2");
         // The second line starts hidden on every bind and is shown only when a name exists, so a
         // recycled row never keeps a stale second line visible.
         secondary.setVisibility(8); // GONE
@@ -75,7 +76,7 @@ public final class AddressSelectionItem extends BaseAdapterItem {
             name = StringUtils.orDefault(name, "--");
             secondary.setText(name);
 
-            b4.d_2.q(secondary, "tv2");
+            Intrinsics.checkNotNullExpressionValue(secondary, "tv2");
             secondary.setVisibility(0); // VISIBLE
         }
         else {
@@ -90,8 +91,8 @@ public final class AddressSelectionItem extends BaseAdapterItem {
     @Override
     public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
 
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         AddressSelectionBinder binder = AddressSelectionBinder.INSTANCE;
         return new AddressViewHolder(view, adapter, binder, false);

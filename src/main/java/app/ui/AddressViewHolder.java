@@ -5,6 +5,7 @@ import android.view.View;
 import adapter.ItemAdapter;
 import app.ui2.ViewBindingHolder;
 import app.binding.AddressSelectionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for address rows. Every bind refreshes the check icon from the adapter's selection state.
@@ -24,7 +25,7 @@ public final class AddressViewHolder extends ViewBindingHolder {
         boolean flags = getAdapter().isSelected(getFlexibleAdapterPosition());
 
         androidx.viewbinding.ViewBinding binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
 
         View checkIcon = ((AddressSelectionItemBinding) binding).checkIcon;
         checkIcon.setSelected(flags);

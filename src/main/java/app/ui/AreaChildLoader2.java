@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.DialogAreaSelectionBinding;
+import kotlin.jvm.internal.Intrinsics;
 import wheel.AreaAdapter;
 
 /**
@@ -53,16 +54,16 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
                 areaPickerFragment.districtAdapter = new AreaAdapter(0, arrayList);
             } else {
                 List childlist = item.getChildlist();
-                b4.d_2.o(childlist);
+                Intrinsics.checkNotNull(childlist);
                 areaPickerFragment.districtAdapter = new AreaAdapter(0, childlist);
             }
             DialogAreaSelectionBinding dialogAreaSelectionBinding = (DialogAreaSelectionBinding) areaPickerFragment.binding;
-            b4.d_2.o(dialogAreaSelectionBinding);
+            Intrinsics.checkNotNull(dialogAreaSelectionBinding);
             AreaAdapter areaAdapter2 = areaPickerFragment.districtAdapter;
             if (areaAdapter2 != null) {
                 dialogAreaSelectionBinding.wheelView3.setAdapter(areaAdapter2);
                 DialogAreaSelectionBinding dialogAreaSelectionBinding2 = (DialogAreaSelectionBinding) areaPickerFragment.binding;
-                b4.d_2.o(dialogAreaSelectionBinding2);
+                Intrinsics.checkNotNull(dialogAreaSelectionBinding2);
                 // The selection is reset to the first entry, because the old index may not exist
                 // in the new list.
                 dialogAreaSelectionBinding2.wheelView3.setCurrentItem(0);

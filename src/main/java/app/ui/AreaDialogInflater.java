@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.DialogAreaSelectionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared reference to DialogAreaSelectionBinding.inflate; arity 3 matches the inflater, parent and
@@ -19,7 +20,7 @@ public final class AreaDialogInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup p2 = (ViewGroup) viewGroup;
         // The attach flag arrives boxed; a null value throws on unboxing.
         boolean booleanValue = ((Boolean) z).booleanValue();
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogAreaSelectionBinding.inflate(p0, p2, booleanValue);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ConfirmDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflater for the confirm dialog layout. Inflater, parent and attach flag are
@@ -21,7 +22,7 @@ public final class BindingVisibilityFunction extends ze.h_2 implements ye.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ConfirmDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

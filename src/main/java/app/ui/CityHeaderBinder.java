@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.CityHeaderItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless function that binds an already inflated city header view. CityHeaderItem
@@ -18,7 +19,7 @@ public final class CityHeaderBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return CityHeaderItemBinding.bind(view);
     }
 }

@@ -8,6 +8,7 @@ import com.zalroro.intangibleculturalheritage.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a city section header. Equality and hashCode depend only on the text, so two
@@ -19,7 +20,7 @@ public final class CityHeaderItem extends md.b_2 {
     public CityHeaderItem(String str) {
         super();
         // text must be non-null, because equals and hashCode dereference it.
-        b4.d_2.r(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         setEnabled(true);
         setHidden(false);
         text = str;
@@ -33,19 +34,19 @@ public final class CityHeaderItem extends md.b_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List list) {
         CityHeaderViewHolder cityHeaderViewHolder = (CityHeaderViewHolder) holder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(cityHeaderViewHolder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(cityHeaderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         cityHeaderViewHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding binding = cityHeaderViewHolder.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         ((CityHeaderItemBinding) binding).name.setText(text);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // CityHeaderBinder turns the inflated view into the binding read in bindViewHolder().
         return new CityHeaderViewHolder(view, adapter, CityHeaderBinder.INSTANCE, true);
     }

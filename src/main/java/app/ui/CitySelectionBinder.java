@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.ItemCitySelectionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectionBinder extends ze.h_2 implements ye.l_2 {
     /**
@@ -15,7 +16,7 @@ public final class CitySelectionBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null view fails this check before bind is reached.
-        b4.d_2.r(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemCitySelectionBinding.bind(view);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ClickFunctionAdapter;
 
@@ -27,11 +28,11 @@ public final class CitySelectionClickListener extends ClickFunctionAdapter imple
         ActivityCitySelection activity = this.activity;
         switch(flags) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityCitySelection.locate(activity, true);
                 break;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no location yet the click does nothing. Otherwise the location is returned
                 // under "gps" with result -1 (RESULT_OK), and the screen closes.
                 if (activity.location != null) {

@@ -10,13 +10,14 @@ import app.binding.ItemCitySelectionBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectionItem extends md.a_2 {
     public final Area area;
     public final CityHeaderItem listener;
 
     public CitySelectionItem(Area area2, CityHeaderItem headerItem) {
-        b4.d_2.r(area2, "data");
+        Intrinsics.checkNotNullParameter(area2, "data");
         this.area = area2;
         this.listener = headerItem;
         setHidden(false);
@@ -34,9 +35,9 @@ public final class CitySelectionItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, List list) {
         CityHeaderViewHolder mineBinding = (CityHeaderViewHolder) holder;
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(mineBinding, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(mineBinding, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         mineBinding.itemView.getContext();
         ItemCitySelectionBinding mBinding = (ItemCitySelectionBinding) mineBinding.binding;
         String name = this.area.getName();
@@ -52,8 +53,8 @@ public final class CitySelectionItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         return new CityHeaderViewHolder(view, itemAdapter, CitySelectionBinder.INSTANCE, false);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui2.ViewBindingHolder;
 import app.binding.ItemCitySelectionBinding;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City or collect row holder that syncs the name view's selected state on each v() call.
@@ -16,7 +17,7 @@ public final class CollectStatusHolder extends ViewBindingHolder {
         // Computed after the base v() runs, so it reflects the current position.
         boolean selected = mAdapter.isSelected(getFlexibleAdapterPosition());
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ItemCitySelectionBinding itemCitySelectionBinding = (ItemCitySelectionBinding) viewBinding;
         itemCitySelectionBinding.name.setSelected(selected);
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityAllCommentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared reference to ActivityAllCommentBinding.inflate. Its single argument is the inflater, so
@@ -15,7 +16,7 @@ public final class CommentBindingInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        b4.d_2.r(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return ActivityAllCommentBinding.inflate(p02);
     }
 

@@ -10,6 +10,7 @@ import app.auth.Environment2;
 import app.binding.ConfirmDialogBinding;
 import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog extends BaseBindingFragment {
     public ConfirmCallback callback;
@@ -26,7 +27,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
      * the default text applies.
      */
     public static void showDialog(ConfirmDialog confirmDialog, FragmentManager fragmentManager, String title, String message, Environment2 environment2) {
-        b4.d_2.r(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         confirmDialog.callback = environment2;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
@@ -41,7 +42,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         // The dialog is not cancelable, so it closes only through the confirm button.
         setCancelable(false);
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView textView = ((ConfirmDialogBinding) viewBinding).titleText;
         String title = this.title;
         if (title == null) {
@@ -50,7 +51,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         }
         textView.setText(title);
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         TextView textView2 = ((ConfirmDialogBinding) viewBinding2).messageText;
         String message = this.message;
         if (message == null) {
@@ -59,7 +60,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         }
         textView2.setText(message);
         androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
-        b4.d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         Button button = ((ConfirmDialogBinding) viewBinding3).confirmButton;
         String confirmText = this.confirmText;
         if (confirmText == null) {
@@ -74,21 +75,21 @@ public final class ConfirmDialog extends BaseBindingFragment {
         // Bundle.getString returns the default both when the key is missing and when its value is
         // null. So a null title or message becomes "" here.
         String title = bundle.getString("title", "");
-        b4.d_2.q(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.title = title;
         String message = bundle.getString("msg", "");
-        b4.d_2.q(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         this.message = message;
         // A null confirmText from showDialog falls back to "确定".
         String confirmText = bundle.getString("confirmText", "确定");
-        b4.d_2.q(confirmText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
         this.confirmText = confirmText;
     }
 
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ViewClickBinder.setClickListener(((ConfirmDialogBinding) viewBinding).confirmButton, new ActionClickHandler(3, this));
     }
 

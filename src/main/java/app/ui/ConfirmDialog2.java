@@ -7,6 +7,7 @@ import app.binding.DialogContentBinding;
 import app.course.items.RefundReasonListener;
 import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The text fields stay null until readArguments runs, and initData depends on that order.
@@ -31,19 +32,19 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     @Override
     public final void readArguments(Bundle bundle) {
         String string = bundle.getString("title", "");
-        b4.d_2.q(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
         String string2 = bundle.getString("content", "");
-        b4.d_2.q(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.content = string2;
         String string3 = bundle.getString("hint", "");
-        b4.d_2.q(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         this.hint = string3;
         String string4 = bundle.getString("confirmText", "确定");
-        b4.d_2.q(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         this.confirmText = string4;
         String string5 = bundle.getString("cancelText", "取消");
-        b4.d_2.q(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         this.cancelText = string5;
     }
 
@@ -55,28 +56,28 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     public final void initData() {
         setCancelable(false);
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         DialogContentBinding dialogContentBinding = (DialogContentBinding) viewBinding;
         String str = this.title;
         if (str != null) {
             dialogContentBinding.titleText.setText(str);
             androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-            b4.d_2.o(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             String str2 = this.content;
             if (str2 != null) {
                 ((DialogContentBinding) viewBinding2).contentEdit.setText(str2);
                 androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 String str3 = this.hint;
                 if (str3 != null) {
                     ((DialogContentBinding) viewBinding3).contentEdit.setHint(str3);
                     androidx.viewbinding.ViewBinding viewBinding4 = this.binding;
-                    b4.d_2.o(viewBinding4);
+                    Intrinsics.checkNotNull(viewBinding4);
                     String str4 = this.confirmText;
                     if (str4 != null) {
                         ((DialogContentBinding) viewBinding4).confirmButton.setText(str4);
                         androidx.viewbinding.ViewBinding viewBinding5 = this.binding;
-                        b4.d_2.o(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         String str5 = this.cancelText;
                         if (str5 != null) {
                             ((DialogContentBinding) viewBinding5).cancelButton.setText(str5);
@@ -111,14 +112,14 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Button button = ((DialogContentBinding) viewBinding).cancelButton;
-        b4.d_2.q(button, "btCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "btCancel");
         ViewClickBinder.bind(button, new RefundClickListener(this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         Button button2 = ((DialogContentBinding) viewBinding2).confirmButton;
-        b4.d_2.q(button2, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue(button2, "btConfirm");
         ViewClickBinder.bind(button2, new RefundClickListener(this, 1));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ConfirmDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
     /**
@@ -19,7 +20,7 @@ public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
         // Unboxing throws NullPointerException on a null flag. Only the inflater is null-checked;
         // the parent may be null.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ConfirmDialogBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 

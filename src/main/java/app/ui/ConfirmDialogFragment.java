@@ -6,6 +6,7 @@ import android.widget.Button;
 import app.binding.CancelAndConfirmDialogBinding;
 import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button confirm dialog. Its texts come from the arguments, and its callback is a field set
@@ -43,7 +44,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
     public final void initData() {
         setCancelable(false);
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding = (CancelAndConfirmDialogBinding) viewBinding;
         String str = this.title;
         // These checks throw only if readArguments never ran, because it never stores null.
@@ -53,7 +54,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         }
         cancelAndConfirmDialogBinding.title.setText(str);
         androidx.viewbinding.ViewBinding viewBinding2 = binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding2 = (CancelAndConfirmDialogBinding) viewBinding2;
         String str3 = message;
         if (str3 == null) {
@@ -62,7 +63,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         }
         cancelAndConfirmDialogBinding2.tvMsg.setText(str3);
         androidx.viewbinding.ViewBinding viewBinding3 = binding;
-        b4.d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding3 = (CancelAndConfirmDialogBinding) viewBinding3;
         String str4 = confirmText;
         if (str4 == null) {
@@ -71,7 +72,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         }
         cancelAndConfirmDialogBinding3.btConfirm.setText(str4);
         androidx.viewbinding.ViewBinding viewBinding4 = binding;
-        b4.d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding4 = (CancelAndConfirmDialogBinding) viewBinding4;
         String str2 = cancelText;
         if (str2 == null) {
@@ -84,12 +85,12 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Button btCancel = ((CancelAndConfirmDialogBinding) viewBinding).btCancel;
         // Cancel and confirm share one listener class and differ only in the index passed, 0 or 1.
         ViewClickBinder.setOnClick(btCancel, new DismissClickListener(this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         Button btConfirm = ((CancelAndConfirmDialogBinding) viewBinding2).btConfirm;
         ViewClickBinder.setOnClick(btConfirm, new DismissClickListener(this, 1));
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.DialogCouponBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared reference to DialogCouponBinding.inflate; arity 3 matches the inflater, parent and attach
@@ -19,7 +20,7 @@ public final class CouponDialogInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup p2 = (ViewGroup) viewGroup;
         // The flag must be a non-null Boolean, or unboxing throws.
         boolean booleanValue = ((Boolean) z).booleanValue();
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogCouponBinding.inflate(p0, p2, booleanValue);
     }
 

@@ -9,6 +9,7 @@ import com.zalroro.intangibleculturalheritage.model.Coupon2;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one coupon. Equality and hash come from the wrapped Coupon, so items with equal
@@ -18,7 +19,7 @@ public final class CouponItem extends md.a_2 {
     public final Coupon coupon;
 
     public CouponItem(Coupon coupon) {
-        b4.d_2.r(coupon, "data");
+        Intrinsics.checkNotNullParameter(coupon, "data");
         this.coupon = coupon;
     }
 
@@ -30,14 +31,14 @@ public final class CouponItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List list) {
         CouponViewHolder holder = (CouponViewHolder) viewHolder;
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         holder.itemView.getContext();
         // The check icon follows itemAdapter.x at this position on every bind.
         boolean isSelected = itemAdapter.isSelected(position);
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CouponDialogItemBinding couponDialogItemBinding = (CouponDialogItemBinding) viewBinding;
         couponDialogItemBinding.checkIcon.setSelected(isSelected);
         Object obj = this.coupon;
@@ -77,8 +78,8 @@ public final class CouponItem extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // The holder receives the shared bind reference for item_coupon_dialog views and false as
         // its last flag.
         return new CouponViewHolder(

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.CouponDialogItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponItemViewBinder extends ze.h_2 implements ye.l_2 {
 
@@ -15,7 +16,7 @@ public final class CouponItemViewBinder extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object p0) {
         View p02 = (View) p0;
-        b4.d_2.r(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         return CouponDialogItemBinding.bind(p02);
     }
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import app.binding.DialogCouponBinding;
 import app.ui2.BindingBottomSheetFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists the coupons handed to show(). Clicks go through ItemClickHandler type 0,
@@ -52,16 +53,16 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         // A null list and an empty list both show tvEmpty and hide rvList (8 is GONE, 0 is
         // VISIBLE).
         if (arrayList != null && !arrayList.isEmpty()) {
-            b4.d_2.o(dialogCouponBinding);
+            Intrinsics.checkNotNull(dialogCouponBinding);
             View textView = dialogCouponBinding.emptyView;
-            b4.d_2.q(textView, "tvEmpty");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
             textView.setVisibility(8);
-            b4.d_2.o(dialogCouponBinding);
+            Intrinsics.checkNotNull(dialogCouponBinding);
             View listView = dialogCouponBinding.list;
-            b4.d_2.q(listView, "rvList");
+            Intrinsics.checkNotNullExpressionValue(listView, "rvList");
             listView.setVisibility(0);
             ArrayList arrayList2 = new ArrayList();
-            b4.d_2.o(this.couponList);
+            Intrinsics.checkNotNull(this.couponList);
             // Each Coupon is wrapped in a CouponItem, and the original order is kept.
             Iterator it = this.couponList.iterator();
             while (it.hasNext()) {
@@ -90,26 +91,26 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
             b4.d_2.E("adapter");
             throw null;
         }
-        b4.d_2.o(dialogCouponBinding);
+        Intrinsics.checkNotNull(dialogCouponBinding);
         View textView2 = dialogCouponBinding.emptyView;
-        b4.d_2.q(textView2, "tvEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmpty");
         textView2.setVisibility(0);
-        b4.d_2.o(dialogCouponBinding);
+        Intrinsics.checkNotNull(dialogCouponBinding);
         View listView2 = dialogCouponBinding.list;
-        b4.d_2.q(listView2, "rvList");
+        Intrinsics.checkNotNullExpressionValue(listView2, "rvList");
         listView2.setVisibility(8);
     }
 
     @Override
     public final void initListeners() {
         DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
-        b4.d_2.o(dialogCouponBinding);
+        Intrinsics.checkNotNull(dialogCouponBinding);
         ImageView imageView = dialogCouponBinding.closeImage;
-        b4.d_2.q(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         hf.x_2.K(imageView, new ClickAction(this, 0));
-        b4.d_2.o(dialogCouponBinding);
+        Intrinsics.checkNotNull(dialogCouponBinding);
         Button button = dialogCouponBinding.doneButton;
-        b4.d_2.q(button, "btDone");
+        Intrinsics.checkNotNullExpressionValue(button, "btDone");
         hf.x_2.K(button, new ClickAction(this, 1));
     }
 
@@ -118,19 +119,19 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         // Clicks and initData both depend on this adapter, so they must not run before this point.
         this.adapter = new adapter.ItemAdapter(this.itemClickHandler, null);
         DialogCouponBinding dialogCouponBinding = (DialogCouponBinding) this.binding;
-        b4.d_2.o(dialogCouponBinding);
+        Intrinsics.checkNotNull(dialogCouponBinding);
         SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager = new SmoothScrollLinearLayoutManager(requireContext());
         dialogCouponBinding.list.setLayoutManager(smoothScrollLinearLayoutManager);
         DialogCouponBinding dialogCouponBinding2 = (DialogCouponBinding) this.binding;
-        b4.d_2.o(dialogCouponBinding2);
+        Intrinsics.checkNotNull(dialogCouponBinding2);
         // setHasFixedSize(true) assumes that content changes never alter the list view's own size.
         dialogCouponBinding2.list.setHasFixedSize(true);
         DialogCouponBinding dialogCouponBinding3 = (DialogCouponBinding) this.binding;
-        b4.d_2.o(dialogCouponBinding3);
+        Intrinsics.checkNotNull(dialogCouponBinding3);
         androidx.recyclerview.widget.DefaultItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         dialogCouponBinding3.list.setItemAnimator(itemAnimator);
         DialogCouponBinding dialogCouponBinding4 = (DialogCouponBinding) this.binding;
-        b4.d_2.o(dialogCouponBinding4);
+        Intrinsics.checkNotNull(dialogCouponBinding4);
         kd.a_2 itemDecoration = new kd.a_2(requireContext());
         itemDecoration.k(15);
         dialogCouponBinding4.list.addItemDecoration(itemDecoration);
@@ -138,7 +139,7 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
         if (itemAdapter != null) {
             itemAdapter.setMode(1);
             DialogCouponBinding dialogCouponBinding5 = (DialogCouponBinding) this.binding;
-            b4.d_2.o(dialogCouponBinding5);
+            Intrinsics.checkNotNull(dialogCouponBinding5);
             FlexibleAdapter itemAdapter2 = this.adapter;
             if (itemAdapter2 != null) {
                 dialogCouponBinding5.list.setAdapter(itemAdapter2);

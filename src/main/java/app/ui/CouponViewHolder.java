@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.CouponDialogItemBinding;
 import app.ui2.ViewBindingHolder;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponViewHolder extends ViewBindingHolder {
     /**
@@ -16,7 +17,7 @@ public final class CouponViewHolder extends ViewBindingHolder {
         super.toggleActivation();
         boolean isSelected = mAdapter.isSelected(getAdapterPosition());
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((CouponDialogItemBinding) viewBinding).checkIcon.setSelected(isSelected);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.DialogContentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflater for the dialog content layout. Inflater, parent and attach flag are
@@ -22,7 +23,7 @@ public final class DialogContentInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The flag is unboxed, so a null third argument throws.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return DialogContentBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityEditeBindMobile1Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for ActivityEditeBindMobile1Binding.inflate, taking only a LayoutInflater. No
@@ -20,7 +21,7 @@ public final class EditMobileInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object layoutInflater) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityEditeBindMobile1Binding.inflate(inflater);
     }
 }

@@ -15,6 +15,7 @@ import app.binding.AddressSelectionBinding;
 import app.binding.ActivityMallSearchBinding;
 import app.binding.UserFansActivityBinding;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType sets which activity owner must be: 0 address selection, 1 home search, 2 mall search,
@@ -37,10 +38,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.actionType) {
             case 0:
                 ActivityAddressSelection addressSelection = (ActivityAddressSelection) this.owner;
-                b4.d_2.r(addressSelection, "this$0");
+                Intrinsics.checkNotNullParameter(addressSelection, "this$0");
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding = addressSelection.viewBinding;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     addressSelection.keyword = ActivityIntents.getTrimmedText(((AddressSelectionBinding) viewBinding).etSearch);
                     addressSelection.refresh();
                     z = true;
@@ -48,17 +49,17 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return z;
             case 1:
                 ActivitySearch activitySearch = (ActivitySearch) this.owner;
-                b4.d_2.r(activitySearch, "this$0");
+                Intrinsics.checkNotNullParameter(activitySearch, "this$0");
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding2 = activitySearch.viewBinding;
-                    b4.d_2.o(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     activitySearch.keyword = ActivityIntents.getTrimmedText(((ActivitySearchHomeBinding) viewBinding2).etSearch);
                     // Old results are cleared before searching, so new results replace them
                     // instead of being appended.
                     activitySearch.getAdapter().clearItems();
                     activitySearch.refresh();
                     androidx.viewbinding.ViewBinding viewBinding3 = activitySearch.viewBinding;
-                    b4.d_2.o(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     ActivitySearchHomeBinding searchHomeBinding = (ActivitySearchHomeBinding) viewBinding3;
                     // The keyboard is hidden only after the search starts. Flag 2 is
                     // HIDE_NOT_ALWAYS.
@@ -71,10 +72,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return z;
             case 2:
                 com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch activitySearch2 = (com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch) this.owner;
-                b4.d_2.r(activitySearch2, "this$0");
+                Intrinsics.checkNotNullParameter(activitySearch2, "this$0");
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding4 = activitySearch2.viewBinding;
-                    b4.d_2.o(viewBinding4);
+                    Intrinsics.checkNotNull(viewBinding4);
                     ActivityMallSearchBinding mallSearchBinding = (ActivityMallSearchBinding) viewBinding4;
                     // Unlike the home search, the keyboard is hidden before the keyword is read.
                     InputMethodManager inputMethodManager2 = (InputMethodManager) activitySearch2.getSystemService("input_method");
@@ -82,7 +83,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         inputMethodManager2.hideSoftInputFromWindow(mallSearchBinding.etSearch.getWindowToken(), 2);
                     }
                     androidx.viewbinding.ViewBinding viewBinding5 = activitySearch2.viewBinding;
-                    b4.d_2.o(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     activitySearch2.keyword = ActivityIntents.getTrimmedText(((ActivityMallSearchBinding) viewBinding5).etSearch);
                     activitySearch2.refresh();
                     z = true;
@@ -90,10 +91,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return z;
             case 3:
                 ActivitySearchQuanZi searchQuanZi = (ActivitySearchQuanZi) this.owner;
-                b4.d_2.r(searchQuanZi, "this$0");
+                Intrinsics.checkNotNullParameter(searchQuanZi, "this$0");
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding6 = searchQuanZi.viewBinding;
-                    b4.d_2.o(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     searchQuanZi.keyword = ActivityIntents.getTrimmedText(((ActivityQuanziSearchBinding) viewBinding6).etSearch);
                     searchQuanZi.refresh();
                     z = true;
@@ -101,10 +102,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return z;
             default:
                 ActivityUserFans userFans = (ActivityUserFans) this.owner;
-                b4.d_2.r(userFans, "this$0");
+                Intrinsics.checkNotNullParameter(userFans, "this$0");
                 if (i == 3) {
                     androidx.viewbinding.ViewBinding viewBinding7 = userFans.viewBinding;
-                    b4.d_2.o(viewBinding7);
+                    Intrinsics.checkNotNull(viewBinding7);
                     // The trimmed input becomes userId, not keyword, before the search runs.
                     userFans.userId = ActivityIntents.getTrimmedText(((UserFansActivityBinding) viewBinding7).searchInput);
                     userFans.refresh();

@@ -22,6 +22,7 @@ import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
     public final ActivityEditeBindMobile2 activity;
@@ -49,23 +50,23 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityEditeBindMobile2 editeBindMobile2 = this.activity;
                 androidx.viewbinding.ViewBinding viewBinding = editeBindMobile2.viewBinding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((BindMobileBinding) viewBinding).getCode;
-                b4.d_2.q(textView, "tvGetCode");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvGetCode");
                 androidx.viewbinding.ViewBinding viewBinding2 = editeBindMobile2.viewBinding;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 // Requests an SMS code for the entered mobile with the resetmobile type. The code
                 // view is passed along with it.
                 editeBindMobile2.sendSmsCode(textView, ActivityIntents.getTrimmedText(((BindMobileBinding) viewBinding2).account), SMSEnum.resetmobile);
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityEditeBindMobile2 editeBindMobile22 = this.activity;
                 androidx.viewbinding.ViewBinding viewBinding3 = editeBindMobile22.viewBinding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 // Checks run in order: the mobile must be non-null and pass the check, then match
                 // Patterns.PHONE, then the code must be non-null and pass the check. The first
                 // failure picks the toast, and no request is sent.
@@ -76,7 +77,7 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                         messageRes = R.string.error_mobile;
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding4 = editeBindMobile22.viewBinding;
-                        b4.d_2.o(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         String trim2 = ActivityIntents.getTrimmedText(((BindMobileBinding) viewBinding4).code);
                         if (trim2 != null && !gf.j_2.D(trim2)) {
                             // The bind request maps the response, handles errors, and delivers
@@ -90,9 +91,9 @@ public final class GetCodeClickListener extends ze.i_2 implements ye.l_2 {
                             zd.s_2 handled = new ae.m_2(mapped, errorHandler).d(new FlatMapCallTransformer(context));
                             pd.r_2 mainThread = qd.c_2.a();
                             pd.i_2 observable = new ae.c_2(handled, mainThread, 2).a(AndroidLifecycle.createLifecycleProvider(editeBindMobile22).bindToLifecycle());
-                            b4.d_2.n(observable, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
+                            Intrinsics.checkNotNullExpressionValue(observable, "this.compose(AndroidLife\u2026owner).bindToLifecycle())");
                             androidx.viewbinding.ViewBinding viewBinding5 = editeBindMobile22.viewBinding;
-                            b4.d_2.o(viewBinding5);
+                            Intrinsics.checkNotNull(viewBinding5);
                             Button button = ((BindMobileBinding) viewBinding5).done;
                             // The done button is tied to the loading state, and the result goes to
                             // ApiCallback's bind branch, which saves the user and finishes.

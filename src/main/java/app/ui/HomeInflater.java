@@ -3,6 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 
 import app.binding.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless function that inflates the home screen layout from a LayoutInflater. The
@@ -18,7 +19,7 @@ public final class HomeInflater extends ze.h_2 implements ye.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return HomeBinding.inflate(layoutInflater);
     }
 }

@@ -9,6 +9,7 @@ import profile.UserProfileIntents;
 import com.yanzhenjie.album.AlbumFile;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives picker results for ActivityHome and opens the profile screen with them. kind selects
@@ -29,8 +30,8 @@ public final class HomePermissionCallback implements com.yanzhenjie.album.Action
                 // differ only in the fourth newIntent argument, 9 versus 1.
                 String[] strings = new String[1];
                 String path = strings[0] = (String) obj;
-                b4.d_2.r(activity, "this$0");
-                b4.d_2.r(path, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(path, "result");
                 int code = ActivityLegacyAdd.DEFAULT_CODE;
                 activity.startActivity(UserProfileIntents.newIntent(activity, null, b4.c_2.g(strings), 9, 2));
                 return;
@@ -38,8 +39,8 @@ public final class HomePermissionCallback implements com.yanzhenjie.album.Action
             case 1: {
                 String[] strings2 = new String[1];
                 String path = strings2[0] = (String) obj;
-                b4.d_2.r(activity, "this$0");
-                b4.d_2.r(path, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(path, "result");
                 int code = ActivityLegacyAdd.DEFAULT_CODE;
                 activity.startActivity(UserProfileIntents.newIntent(activity, null, b4.c_2.g(strings2), 1, 2));
                 return;
@@ -47,8 +48,8 @@ public final class HomePermissionCallback implements com.yanzhenjie.album.Action
             case 2: {
                 // Kind 2 passes the whole result list as files, with no paths.
                 ArrayList files = (ArrayList) obj;
-                b4.d_2.r(activity, "this$0");
-                b4.d_2.r(files, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(files, "result");
                 int code = ActivityLegacyAdd.DEFAULT_CODE;
                 Intent intent = UserProfileIntents.newIntent(activity, files, null, 9, 4);
                 activity.startActivity(intent);
@@ -56,14 +57,14 @@ public final class HomePermissionCallback implements com.yanzhenjie.album.Action
             }
             default: {
                 ArrayList attachments = (ArrayList) obj;
-                b4.d_2.r(activity, "this$0");
-                b4.d_2.r(attachments, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(attachments, "result");
                 // The default kind uses only the first entry. An empty list throws, and a null
                 // first entry fails the non-null check.
                 AlbumFile video = (AlbumFile) attachments.get(0);
                 int code = ActivityLegacyAdd.DEFAULT_CODE;
                 AlbumFile[] temp = new AlbumFile[1];
-                b4.d_2.o(video);
+                Intrinsics.checkNotNull(video);
                 temp[0] = video;
                 activity.startActivity(UserProfileIntents.newIntent(activity, b4.c_2.g(temp), null, 1, 4));
                 return;

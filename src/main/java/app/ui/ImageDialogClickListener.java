@@ -9,6 +9,7 @@ import helpers.ActivityIntents;
 import app.home.RoutedObserver;
 import lambdas.ClickFunctionAdapter;
 import app.permissions.model.PermissionRequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimmer;
 
 /**
@@ -34,29 +35,29 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
 
         switch(mode) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The attachment is cleared together with hiding the views, so a later submit
                 // sends no image.
                 dialog.imagePicker = null;
                 androidx.viewbinding.ViewBinding binding = dialog.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 View s = ((CommentDialogBinding) binding).ivImage;
-                b4.d_2.q(s, "ivImage");
+                Intrinsics.checkNotNullExpressionValue(s, "ivImage");
                 // 8 is View.GONE, so the preview and the delete icon take no space.
                 int flag = 8;
                 s.setVisibility(flag);
                 binding = dialog.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 flag = 8;
                 View deleteView = ((CommentDialogBinding) binding).ivDelete;
-                b4.d_2.q(deleteView, "ivDelete");
+                Intrinsics.checkNotNullExpressionValue(deleteView, "ivDelete");
                 deleteView.setVisibility(flag);
 
                 return;
             }
             case 1: {
                 // ask for the album permission before picking an image
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultMode = ImageSendDialog.DEFAULT_MODE;
 
                 RoutedObserver callback = new RoutedObserver(2, dialog);
@@ -68,7 +69,7 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                 builder.title = title;
 
                 String[] permissions = app.permission.EasyPermissions.storagePermissions;
-                b4.d_2.r(permissions, "perms");
+                Intrinsics.checkNotNullParameter(permissions, "perms");
                 builder.perms = permissions;
 
                 int message = R.string.permission_album_msg;
@@ -81,10 +82,10 @@ public final class ImageDialogClickListener extends ClickFunctionAdapter impleme
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultMode = ImageSendDialog.DEFAULT_MODE;
                 androidx.viewbinding.ViewBinding b = dialog.binding;
-                b4.d_2.o(b);
+                Intrinsics.checkNotNull(b);
                 CommentDialogBinding b2 = (CommentDialogBinding) b;
 
                 String content = ActivityIntents.textOf(b2.etContent);

@@ -15,6 +15,7 @@ import com.zalroro.intangibleculturalheritage.R;
 import app.binding.CommentDialogBinding;
 import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored dialog for composing a comment with an image slot. show() must be used so the
@@ -36,16 +37,16 @@ public final class ImageSendDialog extends BaseBindingFragment {
     @Override
     public final void initData() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View ivImage = ((CommentDialogBinding) viewBinding).ivImage;
-        b4.d_2.q(ivImage, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         // 8 is View.GONE. The preview and delete icon start hidden and take no space until an
         // image exists.
         ivImage.setVisibility(8);
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         View ivDelete = ((CommentDialogBinding) viewBinding2).ivDelete;
-        b4.d_2.q(ivDelete, "ivDelete");
+        Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
         ivDelete.setVisibility(8);
     }
 
@@ -59,7 +60,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
         Dialog dialog = super.onCreateDialog(bundle);
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
-            b4.d_2.o(window);
+            Intrinsics.checkNotNull(window);
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard and the
             // send button stays visible.
             window.setSoftInputMode(16);
@@ -69,7 +70,7 @@ public final class ImageSendDialog extends BaseBindingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b4.d_2.r(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -114,21 +115,21 @@ public final class ImageSendDialog extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageView ivDelete = ((CommentDialogBinding) viewBinding).ivDelete;
-        b4.d_2.q(ivDelete, "ivDelete");
+        Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
         // The second argument selects the handler in ImageDialogClickListener: 0 is delete, 1 is
         // select and 2 is send.
         ViewClickBinder.bindClick(ivDelete, new ImageDialogClickListener(this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ImageView ivSelect = ((CommentDialogBinding) viewBinding2).ivSelect;
-        b4.d_2.q(ivSelect, "ivSelect");
+        Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");
         ViewClickBinder.bindClick(ivSelect, new ImageDialogClickListener(this, 1));
         androidx.viewbinding.ViewBinding viewBinding3 = this.binding;
-        b4.d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         TextView btSend = ((CommentDialogBinding) viewBinding3).btSend;
-        b4.d_2.q(btSend, "btSend");
+        Intrinsics.checkNotNullExpressionValue(btSend, "btSend");
         ViewClickBinder.bindClick(btSend, new ImageDialogClickListener(this, 2));
     }
 

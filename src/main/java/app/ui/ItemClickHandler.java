@@ -42,6 +42,7 @@ import app.comment.ItemSelectListener;
 import app.comment.MenuEntry;
 import app.comment.MenuTextItem;
 import app.venue.VenueWorkItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by many screens. `type` picks the branch, and `target` must be the
@@ -131,16 +132,16 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             // shown always belongs to the new selection.
                             activitySearch.selectedMenu = searchMenuItem.menuData;
                             ActivitySearchHomeBinding activitySearchHomeBinding = (ActivitySearchHomeBinding) activitySearch.binding;
-                            b4.d_2.o(activitySearchHomeBinding);
+                            Intrinsics.checkNotNull(activitySearchHomeBinding);
                             IndexedLabel indexedLabel = activitySearch.selectedMenu;
                             activitySearchHomeBinding.tvTag.setText(indexedLabel.label);
                             ActivitySearchHomeBinding activitySearchHomeBinding2 = (ActivitySearchHomeBinding) activitySearch.binding;
-                            b4.d_2.o(activitySearchHomeBinding2);
+                            Intrinsics.checkNotNull(activitySearchHomeBinding2);
                             androidx.fragment.app.a0_2.k(activitySearchHomeBinding2.tvTag, R.mipmap.search_home_down, 3);
                             ActivitySearchHomeBinding activitySearchHomeBinding3 = (ActivitySearchHomeBinding) activitySearch.binding;
-                            b4.d_2.o(activitySearchHomeBinding3);
+                            Intrinsics.checkNotNull(activitySearchHomeBinding3);
                             View recyclerView = activitySearchHomeBinding3.rvTags;
-                            b4.d_2.q(recyclerView, "rvTags");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvTags");
                             // After a choice the tag list is hidden (8 is View.GONE).
                             recyclerView.setVisibility(8);
                             return true;
@@ -154,7 +155,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                 throw null;
             case 6:
                 ActivityLegacyAdd activityLegacyAdd = (ActivityLegacyAdd) this.target;
-                b4.d_2.r(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 FlexibleAdapter itemAdapter8 = activityLegacyAdd.adapterHua;
                 if (itemAdapter8 != null) {
                     IFlexible item4 = itemAdapter8.getItem(position);
@@ -176,7 +177,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                 throw null;
             case 7:
                 ActivityPublishGoods activityPublishGoods = (ActivityPublishGoods) this.target;
-                b4.d_2.r(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 FlexibleAdapter itemAdapter10 = activityPublishGoods.adapter;
                 if (itemAdapter10 != null) {
                     Object item5 = itemAdapter10.getItem(position);
@@ -192,7 +193,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                                 // goodsList is asked to lay out again after removeItem(position), so its
                                 // size follows the adapter's new contents.
                                 itemAdapter11.removeItem(position);
-                                b4.d_2.o(activityPublishGoods.binding);
+                                Intrinsics.checkNotNull(activityPublishGoods.binding);
                                 ((ActivityPublishGoodsBinding) activityPublishGoods.binding).goodsList.requestLayout();
                             } else {
                                 b4.d_2.E("mAdapter");
@@ -245,7 +246,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                 throw null;
             case 11:
                 ActivityMyOrderApplyAfterSale activityMyOrderApplyAfterSale = (ActivityMyOrderApplyAfterSale) this.target;
-                b4.d_2.r(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 FlexibleAdapter itemAdapter16 = activityMyOrderApplyAfterSale.adapterType;
                 if (itemAdapter16 != null) {
                     itemAdapter16.toggleSelection(position);
@@ -277,7 +278,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             throw null;
                         }
                         Work work = venueWorkItem.work;
-                        b4.d_2.r(work, "data");
+                        Intrinsics.checkNotNullParameter(work, "data");
                         Intent intent = new Intent(activityVenueInfo, ActivityVenueWorkInfo.class);
                         // The "venue" and "data" extra keys are what the work detail screen
                         // receives, so renaming either one breaks that screen.
@@ -293,7 +294,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
             }
             case 14:
                 CommentListView commentListView = (CommentListView) this.target;
-                b4.d_2.r(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 FlexibleAdapter itemAdapter19 = commentListView.adapter;
                 if (itemAdapter19 != null) {
                     IFlexible item10 = itemAdapter19.getItem(position);
@@ -325,7 +326,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                         // must stay in step. A position at or beyond items.size() throws
                         // IndexOutOfBoundsException.
                         MenuEntry menuEntry = arrayList.get(position);
-                        b4.d_2.q(menuEntry, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(menuEntry, "get(...)");
                         listener.onSelected(menuEntry);
                         return true;
                     }
@@ -343,12 +344,12 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     if (menuTextItem != null) {
                         MenuContainerBinding menuContainerBinding = menuContainer.binding;
                         View viewPager = menuContainerBinding.vpMenu;
-                        b4.d_2.q(viewPager, "vpMenu");
+                        Intrinsics.checkNotNullExpressionValue(viewPager, "vpMenu");
                         // The pager and spacer are made visible (0 is View.VISIBLE) before the
                         // pager moves, so the first selection also reveals them.
                         viewPager.setVisibility(0);
                         View view2 = menuContainerBinding.vSpace;
-                        b4.d_2.q(view2, "vSpace");
+                        Intrinsics.checkNotNullExpressionValue(view2, "vSpace");
                         view2.setVisibility(0);
                         FlexibleAdapter itemAdapter22 = menuContainer.adapterMenus;
                         if (itemAdapter22 != null) {

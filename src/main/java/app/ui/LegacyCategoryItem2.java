@@ -11,6 +11,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import app.binding.SelectionItemBinding;
 import items.BaseAdapterItem;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter row for one LegacyCategory. Equality and hash delegate to the category, so rows with
  * equal data count as the same item.
@@ -35,7 +36,7 @@ public final class LegacyCategoryItem2 extends BaseAdapterItem {
         SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
         selectableHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = selectableHolder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SelectionItemBinding itemBinding = (SelectionItemBinding) viewBinding;
         String itemName = this.data.getName();
         TextView tv2 = itemBinding.textView;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityWebContent;
 import app.heritage.support.HeritageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span for PrivacyDialog's text: kind 0 opens the user agreement page through the dialog, and
@@ -28,13 +29,13 @@ public final class LinkSpan extends ClickableSpan {
         PrivacyDialog fragment = this.dialog;
         switch (kind) {
             case 0:
-                b4.d_2.r(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 int value = ActivityWebContent.DEFAULT_VALUE;
                 fragment.startActivity(androidx.fragment.app.q0_2.l(
                         fragment.requireContext(), HeritageUtils.USER_AGREEMENT));
                 return;
             default:
-                b4.d_2.r(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 int value2 = ActivityWebContent.DEFAULT_VALUE;
                 fragment.startActivity(androidx.fragment.app.q0_2.l(
                         fragment.requireContext(), HeritageUtils.PRIVACY_POLICY));
@@ -49,12 +50,12 @@ public final class LinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (kind) {
             case 0:
-                b4.d_2.r(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                b4.d_2.r(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;

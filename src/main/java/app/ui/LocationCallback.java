@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
 import com.zalroro.intangibleculturalheritage.views.ActivityCitySelection;
 import event.HomeLocationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One presenter for four screens chosen by kind: 0 address selection, 1 city selection, 2
@@ -82,11 +83,11 @@ public final class LocationCallback extends ContextErrorPresenter {
         Object target = this.target;
         switch (kind) {
             case 0:
-                b4.d_2.r(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ActivityAddressSelection activitySelectAddress = (ActivityAddressSelection) target;
                 activitySelectAddress.location = t;
                 androidx.viewbinding.ViewBinding viewBinding = activitySelectAddress.disposable;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 AddressSelectionBinding activitySelectAddress1Binding =
                         (AddressSelectionBinding) viewBinding;
                 // Shows the city followed by the district after the current-location prefix. Java
@@ -95,22 +96,22 @@ public final class LocationCallback extends ContextErrorPresenter {
                 activitySelectAddress1Binding.tv1.setText(str);
                 return;
             case 1:
-                b4.d_2.r(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ActivityCitySelection activityCitySelection = (ActivityCitySelection) target;
                 activityCitySelection.location = t;
                 androidx.viewbinding.ViewBinding viewBinding2 = activityCitySelection.disposable;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 CitySelectionBinding activityCitySelectionBinding = (CitySelectionBinding) viewBinding2;
                 String str2 = "当前：" + t.getCity() + t.getDistrict();
                 activityCitySelectionBinding.tv1.setText(str2);
                 return;
             case 2:
-                b4.d_2.r(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 HomeFragment2 fragmentHome38 = (HomeFragment2) target;
                 int i = HomeFragment2.INITIAL_INDEX;
                 fragmentHome38.getClass();
                 androidx.viewbinding.ViewBinding viewBinding3 = fragmentHome38.binding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 FragmentMainHomeBinding fragmentMainHomeBinding = (FragmentMainHomeBinding) viewBinding3;
                 String city = t.getCity();
                 // String.valueOf shows a null city as "null" instead of failing.
@@ -120,11 +121,11 @@ public final class LocationCallback extends ContextErrorPresenter {
                 bg.c_2.b().f(new HomeLocationEvent());
                 return;
             default:
-                b4.d_2.r(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 LocationFragment fragmentLocation20 = (LocationFragment) target;
                 int i2 = LocationFragment.ZERO;
                 androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation20.binding;
-                b4.d_2.o(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =
                         (FragmentTopMenuCityBinding) viewBinding4;
                 String city3 = t.getCity();
@@ -141,45 +142,45 @@ public final class LocationCallback extends ContextErrorPresenter {
         Object target = this.target;
         switch (kind) {
             case 0:
-                b4.d_2.r(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 BaseComponent activitySelectAddress = (ActivityAddressSelection) target;
                 int i = ActivityAddressSelection.DEFAULT_CODE;
                 androidx.viewbinding.ViewBinding viewBinding = activitySelectAddress.disposable;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 AddressSelectionBinding activitySelectAddress1Binding =
                         (AddressSelectionBinding) viewBinding;
                 activitySelectAddress1Binding.tv1.setText("定位失败");
                 return;
             case 1:
-                b4.d_2.r(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 BaseComponent activityCitySelection = (ActivityCitySelection) target;
                 ActivityCitySelection.Companion navigator = ActivityCitySelection.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding2 = activityCitySelection.disposable;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 CitySelectionBinding activityCitySelectionBinding =
                         (CitySelectionBinding) viewBinding2;
                 activityCitySelectionBinding.tv1.setText("定位失败");
                 return;
             case 2:
-                b4.d_2.r(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 ViewBindingFragment fragmentHome3 = (HomeFragment2) target;
                 int i2 = HomeFragment2.INITIAL_INDEX;
                 androidx.viewbinding.ViewBinding viewBinding3 = fragmentHome3.binding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 FragmentMainHomeBinding fragmentMainHomeBinding =
                         (FragmentMainHomeBinding) viewBinding3;
                 fragmentMainHomeBinding.tvLocation.setText("定位失败");
                 return;
             default:
-                b4.d_2.r(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 super.onError(e);
                 ViewBindingFragment fragmentLocation2 = (LocationFragment) target;
                 int i3 = LocationFragment.ZERO;
                 androidx.viewbinding.ViewBinding viewBinding4 = fragmentLocation2.binding;
-                b4.d_2.o(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 FragmentTopMenuCityBinding fragmentTopMenuCityBinding =
                         (FragmentTopMenuCityBinding) viewBinding4;
                 fragmentTopMenuCityBinding.tvTopCity.setText("定位失败");

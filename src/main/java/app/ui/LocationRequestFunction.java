@@ -16,6 +16,7 @@ import chain.RequestChain;
 import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a location fix into a paged request. Kind 0 queries nearby addresses for
@@ -40,7 +41,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
     public final pd.m_2 invoke(AMapLocation aMapLocation) {
         switch (kind) {
             case 0: {
-                b4.d_2.r(aMapLocation, "it");
+                Intrinsics.checkNotNullParameter(aMapLocation, "it");
                 CultureRepository.Holder options = CultureRepository.DEFAULT_OPTIONS;
                 ActivityAddressSelection selection = (ActivityAddressSelection) activity;
                 CultureRepository repository = options.f(selection);
@@ -63,7 +64,7 @@ public final class LocationRequestFunction extends ze.i_2 implements ye.l_2 {
                 return new ce.z_2(guarded, mappingFunction, 0);
             }
             default: {
-                b4.d_2.r(aMapLocation, "it");
+                Intrinsics.checkNotNullParameter(aMapLocation, "it");
                 CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(((VenueFavoritesFragment) activity).requireContext());
                 double latitude = aMapLocation.getLatitude();
                 double longitude = aMapLocation.getLongitude();

@@ -5,6 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 
 import app.ui.base.ContextAwarePresenter;
+import kotlin.jvm.internal.Intrinsics;
 import location.UserManagerHolder;
 
 /**
@@ -36,7 +37,7 @@ public final class LoginSuccessCallback extends ContextAwarePresenter {
         switch (this.kind) {
             case 0:
                 ActivityLoginByAccount activityLoginByAccount = this.activity;
-                b4.d_2.r(user, "t");
+                Intrinsics.checkNotNullParameter(user, "t");
                 // The user is saved before the next screen starts, so the new screen can read it.
                 UserManagerHolder.factory.saveUser(user);
                 int defaultTab = ActivityHome.DEFAULTS;
@@ -47,7 +48,7 @@ public final class LoginSuccessCallback extends ContextAwarePresenter {
                 return;
             default:
                 ActivityLoginByAccount activityLoginByAccount2 = this.activity;
-                b4.d_2.r(user, "t");
+                Intrinsics.checkNotNullParameter(user, "t");
                 UserManagerHolder.factory.saveUser(user);
                 int defaultTab2 = ActivityHome.DEFAULTS;
                 activityLoginByAccount2.startActivity(androidx.fragment.app.q0_2.n(activityLoginByAccount2));

@@ -14,6 +14,7 @@ import app.net.response.ObservableResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves both dialog buttons. Kind 0 is the close icon and any other kind is the
@@ -33,7 +34,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
         PayDialogFragment dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The caller is told about the cancel before the dialog closes. With no callback
                 // set, the dialog still closes.
                 PaymentCallback paymentCallback = dialog.payCallback;
@@ -43,7 +44,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                 dialog.dismiss();
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AuthError authError = dialog.payTypeSelector;
                 // With no pay type selector set, the click does nothing and the dialog stays open.
                 if (authError != null) {

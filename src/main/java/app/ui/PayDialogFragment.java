@@ -16,6 +16,7 @@ import app.comment.ParcelableEnumType;
 import app.repository.CultureRepository;
 import app.ui2.BindingBottomSheetFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists pay types and submits the PayRequest handed to show(). The outcome
@@ -42,14 +43,14 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
         // show() stores the request under "request", and readArguments expects that key. A missing
         // argument fails the non-null check here.
         Parcelable parcelable = bundle.getParcelable("request");
-        b4.d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.payRequest = (PayRequest) parcelable;
     }
 
     @Override
     public final void initData() {
         PaymentMenuDialogBinding paymentMenuDialogBinding = (PaymentMenuDialogBinding) this.binding;
-        b4.d_2.o(paymentMenuDialogBinding);
+        Intrinsics.checkNotNull(paymentMenuDialogBinding);
         paymentMenuDialogBinding.rvList.setCallback(new ProviderWrapper(this));
         // Loads the available pay info when the sheet opens. PaymentSubscriber mode 1 handles the
         // result.
@@ -61,15 +62,15 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
     @Override
     public final void initListeners() {
         PaymentMenuDialogBinding paymentMenuDialogBinding = (PaymentMenuDialogBinding) this.binding;
-        b4.d_2.o(paymentMenuDialogBinding);
+        Intrinsics.checkNotNull(paymentMenuDialogBinding);
         ImageView imageView = paymentMenuDialogBinding.ivClose;
-        b4.d_2.q(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         // The close icon gets kind 0 (cancel) and the done button kind 1 (submit).
         ViewClickBinder.setOnClick(imageView, new PayDialogClickListener(this, 0));
         PaymentMenuDialogBinding paymentMenuDialogBinding2 = (PaymentMenuDialogBinding) this.binding;
-        b4.d_2.o(paymentMenuDialogBinding2);
+        Intrinsics.checkNotNull(paymentMenuDialogBinding2);
         Button button = paymentMenuDialogBinding2.btDone;
-        b4.d_2.q(button, "btDone");
+        Intrinsics.checkNotNullExpressionValue(button, "btDone");
         ViewClickBinder.setOnClick(button, new PayDialogClickListener(this, 1));
     }
 
@@ -94,7 +95,7 @@ public final class PayDialogFragment extends BindingBottomSheetFragment {
      * reported at once as a Wallet payment with the other fields null.
      */
     public final void show(androidx.fragment.app.FragmentManager fragmentManager, PayBefore payBefore, PayRequest payRequest, PaymentCallback paymentCallback) {
-        b4.d_2.r(payBefore, "payBefore");
+        Intrinsics.checkNotNullParameter(payBefore, "payBefore");
         if (payBefore.needPay()) {
             this.payCallback = paymentCallback;
             Bundle bundle = new Bundle();

@@ -23,6 +23,7 @@ import app.rx.source.ObserverWrapper;
 import io.reactivex.Maybe;
 import text.NumberParser;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the amount dialog buttons. Mode 0 is cancel and any other value is confirm, as
@@ -48,7 +49,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
 
         switch (currentMode) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 OrderInfoRef orderInfo = dialog.payHost;
 
@@ -58,17 +59,17 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
             }
             default: {
 
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 int requestCode = PaymentInputDialog.REQUEST_CODE;
                 androidx.viewbinding.ViewBinding binding = dialog.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 String content = ActivityIntents.textOf(((DialogModifyPostBinding) binding).etV);
 
                 OrderInfoRef orderInfo = dialog.payHost;
                 // Without a host order, confirm sends nothing and only reaches f0 below.
                 if (orderInfo != null) {
-                    b4.d_2.r(content, "content");
+                    Intrinsics.checkNotNullParameter(content, "content");
                     Float value;
                     // Empty input counts as amount 0 rather than an error. Text that does not
                     // parse gives null, which shows a message instead of sending a request.
@@ -92,7 +93,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                         }
 
                         String orderNo = order.getNo();
-                        b4.d_2.o(orderNo);
+                        Intrinsics.checkNotNull(orderNo);
                         // The server receives the reformatted float, not the raw text typed by the
                         // user.
                         String amount = StringUtils.formatNumber(value, "");

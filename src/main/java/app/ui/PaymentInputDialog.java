@@ -7,6 +7,7 @@ import app.ui2.BaseBindingFragment;
 import app.binding.DialogModifyPostBinding;
 import app.order.OrderInfoRef;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for editing an order amount. The text is prefilled from the "value" argument, and confirm
@@ -31,7 +32,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
         // A missing "value" argument becomes an empty string, so inputValue is non-null after this
         // runs.
         String b = bundle.getString("value", "");
-        b4.d_2.q(b, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "getString(...)");
         this.inputValue = b;
     }
 
@@ -42,7 +43,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
         setCancelable(false);
 
         androidx.viewbinding.ViewBinding binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
 
         DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
 
@@ -59,20 +60,20 @@ public final class PaymentInputDialog extends BaseBindingFragment {
     public final void setupListeners() {
 
         androidx.viewbinding.ViewBinding binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
 
         DialogModifyPostBinding b = (DialogModifyPostBinding) binding;
         Button cancel = b.btCancel;
-        b4.d_2.q(cancel, "btCancel");
+        Intrinsics.checkNotNullExpressionValue(cancel, "btCancel");
         // Mode 0 selects cancel behaviour; mode 1 selects confirm behaviour in
         // PaymentDialogClickListener.
         ViewClickBinder.setOnClick(cancel, new PaymentDialogClickListener(this, 0));
 
         binding = this.binding;
-        b4.d_2.o(binding);
+        Intrinsics.checkNotNull(binding);
         b = (DialogModifyPostBinding) binding;
         Button confirm = b.btConfirm;
-        b4.d_2.q(confirm, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue(confirm, "btConfirm");
         ViewClickBinder.setOnClick(confirm, new PaymentDialogClickListener(this, 1));
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.PaymentMenuDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for PaymentMenuDialogBinding.inflate. It takes three arguments: the inflater,
@@ -24,7 +25,7 @@ public final class PaymentMenuInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup group = (ViewGroup) parent;
         // attachToParent must be a non-null Boolean, because unboxing null throws.
         boolean attach = (Boolean) attachToParent;
-        b4.d_2.r(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return PaymentMenuDialogBinding.inflate(inflater, group, attach);
     }
 }

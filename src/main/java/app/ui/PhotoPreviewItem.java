@@ -14,6 +14,7 @@ import app.comment.PhotoUploadItem;
 import app.image.ImageLoader;
 import com.yanzhenjie.album.AlbumFile;
 import app.ui2.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * List item that shows one photo in a PhotoView. Equality and hash depend only on the wrapped
  * PhotoUploadItem.
@@ -24,7 +25,7 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
 
     public PhotoPreviewItem(PhotoUploadItem photoUploadItem) {
         super();
-        b4.d_2.r(photoUploadItem, "data");
+        Intrinsics.checkNotNullParameter(photoUploadItem, "data");
         this.data = photoUploadItem;
     }
 
@@ -39,16 +40,16 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
         // The holder must be the CategoryViewHolder built by createViewHolder; any other type
         // throws ClassCastException.
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        b4.d_2.r(adapter, "adapter");
-        b4.d_2.r(holder, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
 
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding b = holder.binding;
-        b4.d_2.o(b);
+        Intrinsics.checkNotNull(b);
 
         PhotoView imageView = ((ItemPhotoPreviewBinding) b).photoView;
-        b4.d_2.q(imageView, "view");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view");
         PhotoUploadItem item = this.data;
 
         String imagePath;
@@ -72,8 +73,8 @@ public final class PhotoPreviewItem extends BaseAdapterItem {
     @Override
     public final ViewBindingHolder createViewHolder(View view, ItemAdapter adapter) {
 
-        b4.d_2.r(view, "view");
-        b4.d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         return new CategoryViewHolder(view, adapter, PhotoPreviewBinderRef.INSTANCE, false);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 serves PrivacyDialog's cancel button and any other kind its confirm button; invoke
@@ -26,7 +27,7 @@ public final class PrivacyClickListener extends ze.i_2
         PrivacyDialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Declining finishes the home activity only when a listener is set; f0 runs in
                 // both cases.
                 HomeActivityRef HomeActivityRef = dialog.listener;
@@ -36,7 +37,7 @@ public final class PrivacyClickListener extends ze.i_2
                 dialog.dismiss();
                 return;
             default:
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Context context = dialog.requireContext();
                 // The agreement flag goes to private preferences before initPrivacySdks runs;
                 // apply commits the edit asynchronously.

@@ -10,6 +10,7 @@ import android.widget.Button;
 import app.binding.DialogProtocolBinding;
 import app.ui2.BaseBindingFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * listener is set from outside and may be null; the buttons still call f0 without it.
@@ -55,12 +56,12 @@ public final class PrivacyDialog extends BaseBindingFragment {
         spannableStringBuilder.append(spannableString2);
         spannableStringBuilder.append("了解详细信息。如您同意，请点击“同意”开始接受我们的服务。");
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((DialogProtocolBinding) viewBinding).tvMsg.setText(
                 spannableStringBuilder);
         // Without LinkMovementMethod the ClickableSpans would render but ignore taps.
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((DialogProtocolBinding) viewBinding2).tvMsg.setMovementMethod(
                 LinkMovementMethod.getInstance());
     }
@@ -75,15 +76,15 @@ public final class PrivacyDialog extends BaseBindingFragment {
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Button button = ((DialogProtocolBinding) viewBinding).btCancel;
-        b4.d_2.q(button, "btCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "btCancel");
         ViewClickBinder.bind(
                 button, new PrivacyClickListener(this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         Button button2 = ((DialogProtocolBinding) viewBinding2).btConfirm;
-        b4.d_2.q(button2, "btConfirm");
+        Intrinsics.checkNotNullExpressionValue(button2, "btConfirm");
         ViewClickBinder.bind(
                 button2, new PrivacyClickListener(this, 1));
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.DialogProtocolBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the protocol dialog layout. All three arguments (inflater, parent, attach flag) are
@@ -22,7 +23,7 @@ public final class ProtocolDialogInflater extends ze.h_2 implements ye.q_2 {
         ViewGroup p1 = (ViewGroup) obj2;
         // Unboxing means a null attach flag throws.
         boolean p2 = (Boolean) obj3;
-        b4.d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return DialogProtocolBinding.inflate(p0, p1, p2);
     }
 }

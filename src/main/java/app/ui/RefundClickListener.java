@@ -15,6 +15,7 @@ import app.net.response.RxResponseMapper;
 import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for ConfirmDialog2 when it collects a refund refusal reason. Kind 0 only closes
@@ -34,21 +35,21 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
         ConfirmDialog2 confirmDialog2 = this.fragment;
         switch (this.kind) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 RefundReasonListener listener = confirmDialog2.listener;
                 confirmDialog2.dismiss();
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int mode = ConfirmDialog2.DEFAULT_MODE;
                 androidx.viewbinding.ViewBinding binding = confirmDialog2.binding;
-                b4.d_2.o(binding);
+                Intrinsics.checkNotNull(binding);
                 String content = ActivityIntents.textOf(((DialogContentBinding) binding).contentEdit);
                 // With no listener set, the submit button just closes the dialog.
                 RefundReasonListener listener = confirmDialog2.listener;
                 if (listener != null) {
-                    b4.d_2.r(content, "content");
+                    Intrinsics.checkNotNullParameter(content, "content");
                     ActivityCourseOrderRefundInfo activityCourseOrderRefundInfo = listener.activity;
                     // Only an empty reason is rejected here. It shows a prompt and sends nothing,
                     // and the dialog still closes below.
@@ -67,7 +68,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                         // The order number must be non-null; it identifies the order to the refuse
                         // call.
                         String no = courseOrder.getNo();
-                        b4.d_2.o(no);
+                        Intrinsics.checkNotNull(no);
                         ApiServiceProvider provider = repository.apiServiceProvider;
                         Context context;
                         // This call yields only success or failure, with no body. RxResponseMapper

@@ -22,6 +22,7 @@ import app.repository.CultureRepository;
 import express.ExpressRepository;
 import app.ui2.LoadingTransformer;
 import app.heritage.support.HeritageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several register screen views, and index picks the action. 0 opens
@@ -50,7 +51,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
             case 1:
                 ActivityRegister.Companion companion = ActivityRegister.Companion;
                 androidx.viewbinding.ViewBinding viewBinding = activity.binding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 String mobile = ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding).mobileEdit);
                 String smsCode = null;
                 String pwd1 = null;
@@ -63,13 +64,13 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                     messageId = R.string.error_mobile;
                 } else {
                     androidx.viewbinding.ViewBinding vb = activity.binding;
-                    b4.d_2.o(vb);
+                    Intrinsics.checkNotNull(vb);
                     smsCode = ActivityIntents.getTrimmedText(((RegisterBinding) vb).codeEdit);
                     if (smsCode == null || gf.j_2.D(smsCode)) {
                         messageId = R.string.sms_hint_code;
                     } else {
                         androidx.viewbinding.ViewBinding vb2 = activity.binding;
-                        b4.d_2.o(vb2);
+                        Intrinsics.checkNotNull(vb2);
                         pwd1 = ActivityIntents.getTrimmedText(((RegisterBinding) vb2).password1Edit);
                         if (pwd1 == null || gf.j_2.D(pwd1)) {
                             messageId = R.string.login_hint_password;
@@ -80,7 +81,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 messageId = R.string.reset_password_hint_1;
                             } else {
                                 androidx.viewbinding.ViewBinding vb3 = activity.binding;
-                                b4.d_2.o(vb3);
+                                Intrinsics.checkNotNull(vb3);
                                 // The confirmation is read only after the first password has
                                 // passed the length check.
                                 String pwd2 = ActivityIntents.getTrimmedText(((RegisterBinding) vb3).password2Edit);
@@ -90,7 +91,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                     messageId = R.string.error_password2;
                                 } else {
                                     androidx.viewbinding.ViewBinding vb4 = activity.binding;
-                                    b4.d_2.o(vb4);
+                                    Intrinsics.checkNotNull(vb4);
                                     if (!((RegisterBinding) vb4).agreeCheckBox.isChecked()) {
                                         messageId = R.string.error_protocol;
                                     }
@@ -112,7 +113,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                     ExpressRepository errorHandler = ActivityIntents.createErrorHandler(context, mapped);
                     pd.l_2 source = com.bumptech.glide.d_2.g(new ce.d0_2(mapped, errorHandler).m(qd.c_2.a()), activity);
                     androidx.viewbinding.ViewBinding vb5 = activity.binding;
-                    b4.d_2.o(vb5);
+                    Intrinsics.checkNotNull(vb5);
                     Button btRegister = ((RegisterBinding) vb5).doneButton;
                     // The register button is handed to the loading transformer, and the result
                     // goes to RegisterCallback.
@@ -130,10 +131,10 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
             default:
                 ActivityRegister.Companion companion2 = ActivityRegister.Companion;
                 androidx.viewbinding.ViewBinding viewBinding2 = activity.binding;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 TextView getCode = ((RegisterBinding) viewBinding2).getCodeText;
                 androidx.viewbinding.ViewBinding viewBinding3 = activity.binding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 // The mobile is trimmed here, and sendSmsCode validates it again before any
                 // request.
                 activity.sendSmsCode(getCode, ActivityIntents.getTrimmedText(((RegisterBinding) viewBinding3).mobileEdit), SMSEnum.register);

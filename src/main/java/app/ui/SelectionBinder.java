@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.ItemDialogSelectionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that wraps ItemDialogSelectionBinding.bind(view). Share INSTANCE instead
@@ -13,7 +14,7 @@ public final class SelectionBinder extends ze.h_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b4.d_2.r((View) obj, "p0");
+        Intrinsics.checkNotNullParameter((View) obj, "p0");
         return ItemDialogSelectionBinding.bind((View) obj);
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import app.binding.DialogSelectionItemBinding;
 import items.BaseAdapterItem;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter row showing a single line of text. Equality and hash delegate to the wrapped item.
  */
@@ -33,7 +34,7 @@ public final class SelectionItem extends BaseAdapterItem {
 
         selectionHolder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = selectionHolder.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         DialogSelectionItemBinding itemBinding = (DialogSelectionItemBinding) viewBinding;
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.SelectionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that wraps SelectionItemBinding.bind(view), for SelectionItem's holder.
@@ -13,7 +14,7 @@ public final class SelectionItemBinder extends ze.h_2 implements ye.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b4.d_2.r((View) obj, "p0");
+        Intrinsics.checkNotNullParameter((View) obj, "p0");
         return app.binding.DialogSelectionItemBinding.bind((View) obj);
     }
 

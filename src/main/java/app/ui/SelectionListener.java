@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import wheel.AreaAdapter;
 
 /**
@@ -23,19 +24,19 @@ public final class SelectionListener implements y7.b_2 {
         switch (kind) {
             case 0:
                 int defaultIndex = TimeRangeDialogFragment.DEFAULT_INDEX;
-                b4.d_2.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b4.c_2.q(fragment).launchWhenCreated(
                         new AreaChildLoader(fragment, i, null));
                 return;
             case 1:
                 int defaultIndex1 = TimeRangeDialogFragment.DEFAULT_INDEX;
-                b4.d_2.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b4.c_2.q(fragment).launchWhenCreated(
                         new AreaChildLoader2(fragment, i, null));
                 return;
             default:
                 int defaultIndex2 = TimeRangeDialogFragment.DEFAULT_INDEX;
-                b4.d_2.r(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AreaAdapter adapter = fragment.districtAdapter;
                 if (adapter != null) {
                     adapter.select(i);

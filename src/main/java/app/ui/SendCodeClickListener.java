@@ -17,6 +17,7 @@ import app.repository.CultureRepository;
 import express.ExpressRepositoryAlt;
 import app.net.response.RxResponseMapper;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ActivityEditeBindMobile1. Mode 0 requests an SMS code; every other mode
@@ -51,14 +52,14 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
         ActivityEditeBindMobile1 activityEditeBindMobile1 = this.activity;
         switch (i) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityEditeBindMobile1.Companion companion = ActivityEditeBindMobile1.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding = activityEditeBindMobile1.binding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView tvGetCode = ((ActivityEditeBindMobile1Binding) viewBinding).tvGetCode;
-                b4.d_2.q(tvGetCode, "tvGetCode");
+                Intrinsics.checkNotNullExpressionValue(tvGetCode, "tvGetCode");
                 androidx.viewbinding.ViewBinding viewBinding2 = activityEditeBindMobile1.binding;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 // The code is requested for the changemobile purpose, for whatever number is
                 // currently in etMobile. tvGetCode is handed over so sendSmsCode can drive that
                 // view.
@@ -66,10 +67,10 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ActivityEditeBindMobile1.Companion companion = ActivityEditeBindMobile1.COMPANION;
                 androidx.viewbinding.ViewBinding viewBinding1 = activityEditeBindMobile1.binding;
-                b4.d_2.o(viewBinding1);
+                Intrinsics.checkNotNull(viewBinding1);
                 String mobile = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding1).etMobile);
                 // The checks run in order: blank mobile, then phone shape, then blank code. The
                 // first failure shows its toast and returns before any request is made.
@@ -84,7 +85,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                     return;
                 }
                 androidx.viewbinding.ViewBinding viewBinding2 = activityEditeBindMobile1.binding;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 String code = ActivityIntents.textOf(((ActivityEditeBindMobile1Binding) viewBinding2).etCode);
                 if (code == null || gf.j_2.D(code)) {
                     activityEditeBindMobile1.showToast(R.string.sms_hint_code);
@@ -101,7 +102,7 @@ public final class SendCodeClickListener extends ze.i_2 implements ye.l_2 {
                 pd.r_2 scheduler = qd.c_2.a();
                 pd.a_2 observable = com.bumptech.glide.d_2.f(new yd.b_2(rxSource, 2, scheduler), activityEditeBindMobile1);
                 androidx.viewbinding.ViewBinding viewBinding3 = activityEditeBindMobile1.binding;
-                b4.d_2.o(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 Button btSubmit = ((ActivityEditeBindMobile1Binding) viewBinding3).btNext;
                 // The submit button is passed to LoadingTransformer during the request. On
                 // completion, action 0 opens ActivityEditeBindMobile2 and finishes this activity.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each tab's text from the owner's tabs list. Both index values behave identically.
@@ -25,9 +26,9 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         TabFragment tabFragment = this.owner;
         switch(index) {
             case 0: {
-                b4.d_2.r(tabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tabFragment, "this$0");
                 List list = tabFragment.tabs;
-                b4.d_2.o(list);
+                Intrinsics.checkNotNull(list);
                 // Position i must be within tabs, and each entry must implement ShowTextProvider,
                 // or this throws.
                 ShowTextProvider item = (ShowTextProvider) list.get(i);
@@ -37,9 +38,9 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
                 return;
             }
             default: {
-                b4.d_2.r(tabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tabFragment, "this$0");
                 List list = tabFragment.tabs;
-                b4.d_2.o(list);
+                Intrinsics.checkNotNull(list);
                 ShowTextProvider item = (ShowTextProvider) list.get(i);
                 String str = item.getShowTextView();
                 tab.setText(str);

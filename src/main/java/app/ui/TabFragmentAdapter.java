@@ -24,6 +24,7 @@ import app.quanzi.QuanziInfoFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import ye.l_2;
 
@@ -96,7 +97,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                 switch (position) {
                     case 0:
                         User user3 = (User) this.owner;
-                        b4.d_2.r(user3, "data");
+                        Intrinsics.checkNotNullParameter(user3, "data");
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("data", user3);
                         Fragment masterWorkFragment = new MasterWorkFragment();
@@ -104,7 +105,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         return masterWorkFragment;
                     case 1:
                         User user4 = (User) this.owner;
-                        b4.d_2.r(user4, "data");
+                        Intrinsics.checkNotNullParameter(user4, "data");
                         Bundle bundle3 = new Bundle();
                         bundle3.putParcelable("data", user4);
                         Fragment courseListFragment = new CourseListFragment();
@@ -112,7 +113,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         return courseListFragment;
                     case 2:
                         User user5 = (User) this.owner;
-                        b4.d_2.r(user5, "data");
+                        Intrinsics.checkNotNullParameter(user5, "data");
                         Bundle bundle4 = new Bundle();
                         bundle4.putParcelable("data", user5);
                         Fragment mallListFragment = new MallListFragment();
@@ -120,7 +121,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         return mallListFragment;
                     case 3:
                         User user6 = (User) this.owner;
-                        b4.d_2.r(user6, "data");
+                        Intrinsics.checkNotNullParameter(user6, "data");
                         Bundle bundle5 = new Bundle();
                         bundle5.putParcelable("data", user6);
                         Fragment venueListFragment = new VenueListFragment();
@@ -128,7 +129,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         return venueListFragment;
                     case 4:
                         User user7 = (User) this.owner;
-                        b4.d_2.r(user7, "data");
+                        Intrinsics.checkNotNullParameter(user7, "data");
                         Bundle bundle6 = new Bundle();
                         bundle6.putParcelable("data", user7);
                         Fragment artListFragment = new ArtListFragment();
@@ -136,7 +137,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                         return artListFragment;
                     case 5:
                         User user8 = (User) this.owner;
-                        b4.d_2.r(user8, "data");
+                        Intrinsics.checkNotNullParameter(user8, "data");
                         Bundle bundle7 = new Bundle();
                         bundle7.putParcelable("data", user8);
                         Fragment legacyListFragment = new LegacyListFragment();

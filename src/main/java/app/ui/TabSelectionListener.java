@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 
 import app.binding.ActivityMallInfoBinding;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab listener whose type decides the target: 0 is a TabFragment, 1 is an ActivityMallInfo, and
@@ -29,10 +30,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.type) {
             case 0:
-                b4.d_2.r(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 break;
             case 1:
-                b4.d_2.r(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 break;
             default:
                 break;
@@ -56,11 +57,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0:
-                b4.d_2.r(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ((TabFragment) callback).getClass();
                 break;
             case 1:
-                b4.d_2.r(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // Tab positions 0, 1 and 2 scroll to the label, commit and tui sections. Any other
                 // position does nothing.
                 int position = tab.getPosition();
@@ -68,7 +69,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                     ActivityMallInfo activityMallInfo = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding = ActivityMallInfo.bindingOf(activityMallInfo);
                     androidx.viewbinding.ViewBinding viewBinding = activityMallInfo.binding;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     View label = ((ActivityMallInfoBinding) viewBinding).label;
                     // The target is the section's top minus the getSpanCount value. The arguments
                     // passed are differences from the current scroll: label y 900, offset 120 and
@@ -80,7 +81,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                     ActivityMallInfo activityMallInfo2 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding2 = ActivityMallInfo.bindingOf(activityMallInfo2);
                     androidx.viewbinding.ViewBinding viewBinding2 = activityMallInfo2.binding;
-                    b4.d_2.o(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     View commit = ((ActivityMallInfoBinding) viewBinding2).commit;
                     int y2 = (((int) commit.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo2)) - 0;
                     NestedScrollView scroll2 = mallInfoBinding2.scroll;
@@ -89,7 +90,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                     ActivityMallInfo activityMallInfo3 = (ActivityMallInfo) callback;
                     ActivityMallInfoBinding mallInfoBinding3 = ActivityMallInfo.bindingOf(activityMallInfo3);
                     androidx.viewbinding.ViewBinding viewBinding3 = activityMallInfo3.binding;
-                    b4.d_2.o(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     View tui = ((ActivityMallInfoBinding) viewBinding3).tui;
                     int y3 = (((int) tui.getY()) - ActivityMallInfo.getSpanCount(activityMallInfo3)) - 0;
                     NestedScrollView scroll3 = mallInfoBinding3.scroll;

@@ -13,6 +13,7 @@ import app.binding.DialogQuickServerBinding;
 import decoration.SpaceItemDecoration;
 import app.ui2.BindingBottomSheetFragment;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows the "data" parcelables as tab items under a title. Open it through
@@ -55,10 +56,10 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     @Override
     public final void readArguments(Bundle arguments) {
         String string = arguments.getString("title");
-        b4.d_2.o(string);
+        Intrinsics.checkNotNull(string);
         this.title = string;
         ArrayList parcelableArrayList = arguments.getParcelableArrayList("data");
-        b4.d_2.o(parcelableArrayList);
+        Intrinsics.checkNotNull(parcelableArrayList);
         this.items = parcelableArrayList;
     }
 
@@ -69,7 +70,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     @Override
     public final void initData() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
         String str = this.title;
         if (str != null) {
@@ -100,7 +101,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
     @Override
     public final void initListeners() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Button btDone = ((DialogQuickServerBinding) viewBinding).btDone;
         ViewClickBinder.setOnClick(btDone, new ActionClickHandler(4, this));
     }
@@ -114,18 +115,18 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         // Item clicks are routed through itemHandler, which holds this dialog.
         this.adapter = new ItemAdapter(this.itemHandler, null);
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         DialogQuickServerBinding dialogQuickServerBinding = (DialogQuickServerBinding) viewBinding;
         FlexibleFlexboxLayoutManager flexibleFlexboxLayoutManager = new FlexibleFlexboxLayoutManager(requireContext(), 0);
         dialogQuickServerBinding.recyclerView.setLayoutManager(flexibleFlexboxLayoutManager);
         androidx.viewbinding.ViewBinding viewBinding1 = binding;
-        b4.d_2.o(viewBinding1);
+        Intrinsics.checkNotNull(viewBinding1);
         ((DialogQuickServerBinding) viewBinding1).recyclerView.setHasFixedSize(true);
         androidx.viewbinding.ViewBinding viewBinding2 = binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((DialogQuickServerBinding) viewBinding2).recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         androidx.viewbinding.ViewBinding viewBinding3 = binding;
-        b4.d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         DialogQuickServerBinding dialogQuickServerBinding2 = (DialogQuickServerBinding) viewBinding3;
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(requireContext());
         spaceItemDecoration.includeEdge = true;
@@ -135,7 +136,7 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
         if (adapterDelegate != null) {
             adapterDelegate.setSpanCount(2);
             androidx.viewbinding.ViewBinding viewBinding4 = binding;
-            b4.d_2.o(viewBinding4);
+            Intrinsics.checkNotNull(viewBinding4);
             DialogQuickServerBinding dialogQuickServerBinding3 = (DialogQuickServerBinding) viewBinding4;
             ItemAdapter itemAdapter = this.adapter;
             if (itemAdapter == null) {

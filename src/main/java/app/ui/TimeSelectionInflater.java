@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.TimeSelectionDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function that wraps TimeSelectionDialogBinding.inflate(inflater, parent,
@@ -14,7 +15,7 @@ public final class TimeSelectionInflater extends ze.h_2 implements ye.q_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        b4.d_2.r((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         return TimeSelectionDialogBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
     }
 

@@ -9,6 +9,7 @@ import app.heritage.support.HeritageUtils;
 import com.zalroro.intangibleculturalheritage.views.ActivityHome;
 import com.zalroro.intangibleculturalheritage.views.widget.PhotoView;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target's type depends on kind: 0 needs an ActivityHome and any other kind a PhotoView. A
@@ -49,7 +50,7 @@ public final class ViewActionCallback implements SelectionCallback {
                                 new com.yanzhenjie.album.api.VideoMultipleWrapper(action.context);
                         AgreementKey tabConfig = HeritageUtils.USER_AGREEMENT;
                         Context context2 = photoView2.getContext();
-                        b4.d_2.q(context2, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                         matisseConfig.widget = HeritageUtils.buildTabConfig(context2);
                         matisseConfig.hasCamera = true;
                         matisseConfig.columnCount = 4;

@@ -10,6 +10,7 @@ import app.binding.WebContentBinding;
 import app.ui.base.ContextAwarePresenter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills ActivityWebContent from a loaded result. Kind 0 expects a list of Block; any other kind
@@ -27,7 +28,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                b4.d_2.r(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 Block block = (Block) pe.m_2.P(list);
                 // When no Block is picked from the list, the title and page are left as they were.
                 if (block != null) {
@@ -43,18 +44,18 @@ public final class WebContentLoader extends ContextAwarePresenter {
                     // The base URL is null, so relative links in the content have nothing to
                     // resolve against.
                     androidx.viewbinding.ViewBinding viewBinding = this.webContent.binding;
-                    b4.d_2.o(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((WebContentBinding) viewBinding).webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
                 }
                 return;
             }
             default: {
                 HomeNotice homeNotice = (HomeNotice) obj;
-                b4.d_2.r(homeNotice, "t");
+                Intrinsics.checkNotNullParameter(homeNotice, "t");
                 // The notice is stored on the activity before the page is rendered.
                 this.webContent.notice = homeNotice;
                 androidx.viewbinding.ViewBinding viewBinding = this.webContent.binding;
-                b4.d_2.o(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 WebContentBinding binding = (WebContentBinding) viewBinding;
                 String description = homeNotice.getDescription();
                 // A null description shows "--" as the title.
@@ -63,7 +64,7 @@ public final class WebContentLoader extends ContextAwarePresenter {
                 String content = homeNotice.getContent();
                 sb.append(content != null ? content : "").append("</body></html>");
                 androidx.viewbinding.ViewBinding viewBinding2 = this.webContent.binding;
-                b4.d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((WebContentBinding) viewBinding2).webView.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
                 return;
             }

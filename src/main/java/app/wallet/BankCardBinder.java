@@ -2,9 +2,9 @@ package app.wallet;
 
 import android.view.View;
 
-import b4.d_2;
 
 import app.binding.BankCardItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import ye.l_2;
 
@@ -22,7 +22,7 @@ public final class BankCardBinder extends h_2 implements l_2 {
     public final Object invoke(Object p1) {
         View p0 = (View) p1;
 
-        d_2.r(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return BankCardItemBinding.bind(p0);
     }
 

@@ -2,7 +2,6 @@ package app.wallet;
 
 import android.view.View;
 
-import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
@@ -13,6 +12,7 @@ import app.binding.BankCardItemBinding;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one BankCard's name and number.
@@ -28,13 +28,13 @@ public final class BankCardItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         BankCardHolder holder = (BankCardHolder) _holder;
-        d_2.r(adapter, "adapter");
-        d_2.r(holder, "holder");
-        d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // This cast holds only because createViewHolder() always creates holders with BankCardBinder, which
         // produces BankCardItemBinding.
         BankCardItemBinding binding = (BankCardItemBinding) viewBinding;
@@ -48,8 +48,8 @@ public final class BankCardItem extends md.a_2 {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        d_2.r(view, "view");
-        d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         return new BankCardHolder(view, adapter, BankCardBinder.BINDER, false);
     }
@@ -73,7 +73,7 @@ public final class BankCardItem extends md.a_2 {
     }
 
     public BankCardItem(BankCard data) {
-        d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.bankCard = data;
     }

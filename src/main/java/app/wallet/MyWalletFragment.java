@@ -35,6 +35,7 @@ import app.repository.CultureRepository;
 import app.net.response.ObservableResponseMapper;
 
 import app.ui.ListPageBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.ObservableHelper;
 
@@ -54,7 +55,7 @@ public final class MyWalletFragment extends ListPageBase {
     @Override
     public final void readArguments(Bundle args) {
         Parcelable parcelable = args.getParcelable("menu");
-        d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         // The "menu" argument must be a WalletTab. Any other Parcelable makes this cast throw
         // ClassCastException.
         menu = (WalletTab) parcelable;
@@ -71,7 +72,7 @@ public final class MyWalletFragment extends ListPageBase {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventMyWalletChanged(WalletChangedEvent event) {
-        d_2.r(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         beginRefresh();
     }
 
@@ -116,13 +117,13 @@ public final class MyWalletFragment extends ListPageBase {
     @Override
     public final md.c_2 toItem(Object o) {
         WalletRecord model = (WalletRecord) o;
-        d_2.r(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new WalletRecordItem(model);
     }
 
     @Override
     public final void setupLayoutManager(View view) {
-        d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setupLayoutManager(view);
 
         RecyclerView recyclerView = getRecyclerView();

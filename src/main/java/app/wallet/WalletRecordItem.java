@@ -2,7 +2,6 @@ package app.wallet;
 
 import android.view.View;
 
-import b4.d_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalroro.intangibleculturalheritage.R;
@@ -13,6 +12,7 @@ import app.binding.WalletItemBinding;
 import java.util.List;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one WalletRecord's memo, amount and creation time.
@@ -28,13 +28,13 @@ public final class WalletRecordItem extends md.a_2 {
     @Override
     public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder _holder, int position, List payloads) {
         WalletRecordHolder holder = (WalletRecordHolder) _holder;
-        d_2.r(adapter, "adapter");
-        d_2.r(holder, "holder");
-        d_2.r(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         holder.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = holder.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // This cast holds only because createViewHolder() always creates holders with WalletRecordBinder, which
         // produces WalletItemBinding.
         WalletItemBinding binding = (WalletItemBinding) viewBinding;
@@ -50,8 +50,8 @@ public final class WalletRecordItem extends md.a_2 {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-        d_2.r(view, "view");
-        d_2.r(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         return new WalletRecordHolder(view, adapter, WalletRecordBinder.BINDER, false);
     }
@@ -75,7 +75,7 @@ public final class WalletRecordItem extends md.a_2 {
     }
 
     public WalletRecordItem(WalletRecord data) {
-        d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.walletRecord = data;
     }

@@ -12,6 +12,7 @@ import app.comment.PhotoUploadItem;
 import chain.RequestChain;
 import app.quanzi.ActivityLauncher;
 import app.router.CourseBuyRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks, and index, fixed at construction, picks the branch. accept and
@@ -40,49 +41,49 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
       switch (kind) {
          case 0:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 1:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 2:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 3:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 4:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 5:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 6:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 7:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
@@ -90,97 +91,97 @@ public final class CallbackBridge implements td.d_2, td.c_2 {
          // that follows is identical to the earlier branches.
          case 8:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 9:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 10:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 11:
             {
                ActivitySearch.Companion router = ActivitySearch.Companion;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 12:
             {
                ActivitySearch.Companion router = ActivitySearch.Companion;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 13:
             {
                ActivitySearch.Companion router = ActivitySearch.Companion;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 14:
             {
                ActivitySearch.Companion router = ActivitySearch.Companion;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 15:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 16:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 17:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 18:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 19:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 20:
             {
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          case 21:
             {
                CourseBuyRouter router = com.zalroro.intangibleculturalheritage.views.mall.ActivitySearch.ROUTER;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }
          default:
             {
                ActivityLauncher router = ActivitySearchQuanZi.Companion;
-               b4.d_2.r(callback, "$tmp0");
+               Intrinsics.checkNotNullParameter(callback, "$tmp0");
                callback.invoke(o);
                return;
             }

@@ -3,6 +3,7 @@ package app.heritage.list;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityInhertorBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared INSTANCE is used. The arity 1 given to super matches invoke, which takes only a
@@ -18,7 +19,7 @@ public final class InheritorBindingInflater extends ze.h_2 implements ye.l_2 {
    @Override
    public final Object invoke(Object var1) {
       LayoutInflater p0 = (LayoutInflater) var1;
-      b4.d_2.r(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ActivityInhertorBinding.inflate(p0);
    }
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.comment.PhotoUploadItem;
 import app.comment.PhotoViewItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-argument function whose behaviour depends on kind. Kind 0 unwraps a PageModel, kind 1
@@ -31,20 +32,20 @@ public final class ItemMapper extends ze.i_2 implements ye.l_2 {
          case 0:
             {
                PageModel it = (PageModel) o;
-               b4.d_2.r(it, "it");
+               Intrinsics.checkNotNullParameter(it, "it");
                // A non-List data value throws ClassCastException here.
                return (List) it.getData();
             }
          case 1:
             {
                PhotoUploadItem upload = (PhotoUploadItem) o;
-               b4.d_2.r(upload, "d");
+               Intrinsics.checkNotNullParameter(upload, "d");
                return new PhotoViewItem(upload);
             }
          default:
             {
                LegacyCategory category = (LegacyCategory) o;
-               b4.d_2.r(category, "d");
+               Intrinsics.checkNotNullParameter(category, "d");
                int defaultIndex = LegacyWorkFragment.DEFAULT_TYPE;
                Bundle bundle = new Bundle();
                // The category is stored under the key "menu". The bundle is passed to d0 before

@@ -27,6 +27,7 @@ import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
 import app.ui.ListPageBase;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the legacies of the user passed under "data". Paging, item building, clicks and taps are
@@ -46,7 +47,7 @@ public final class LegacyListFragment extends ListPageBase {
 
    @Override
    public final boolean onItemChildClick(items.FlexibleItem var1, View var2, int var3) {
-      b4.d_2.r(var2, "view");
+      Intrinsics.checkNotNullParameter(var2, "view");
       // Only UserLegacyItem children are handled here. Any other item returns false.
       if (var1 instanceof UserLegacyItem) {
          Legacies legacies = ((UserLegacyItem) var1).legacy;
@@ -59,7 +60,7 @@ public final class LegacyListFragment extends ListPageBase {
             CultureRepository cultureRepository = CultureRepository.Companion.getInstance(requireContext());
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
-            b4.d_2.o(legacyId);
+            Intrinsics.checkNotNull(legacyId);
             pd.a_2 source = cultureRepository.unlikeItem(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
@@ -69,7 +70,7 @@ public final class LegacyListFragment extends ListPageBase {
             CultureRepository cultureRepository = CultureRepository.Companion.getInstance(requireContext());
             OperateType operateType = OperateType.Legacy;
             Integer legacyId = legacies.getId();
-            b4.d_2.o(legacyId);
+            Intrinsics.checkNotNull(legacyId);
             pd.a_2 source = cultureRepository.likeItem(operateType, legacyId);
             pd.r_2 scheduler = qd.c_2.a();
             request = com.bumptech.glide.d_2.f(new yd.b_2(source, 2, scheduler), this).a(new LoadingTransformer(this, null, 126));
@@ -97,7 +98,7 @@ public final class LegacyListFragment extends ListPageBase {
       // The "data" extra must be a User. Any other Parcelable fails the cast, and a null Bundle
       // fails at getParcelable.
       Parcelable data = var1.getParcelable("data");
-      b4.d_2.o(data);
+      Intrinsics.checkNotNull(data);
       this.user = (User) data;
    }
 
@@ -115,7 +116,7 @@ public final class LegacyListFragment extends ListPageBase {
          throw null;
       }
       Integer id = user.getId();
-      b4.d_2.o(id);
+      Intrinsics.checkNotNull(id);
       // Unboxing a null id would throw NullPointerException.
       int intValue = id;
       ApiServiceProvider provider = repos.provider;
@@ -140,13 +141,13 @@ public final class LegacyListFragment extends ListPageBase {
    public final md.c_2 toItem(Object var1) {
       // Any model that is not a Legacies throws ClassCastException.
       Legacies legacies = (Legacies) var1;
-      b4.d_2.r(legacies, "model");
+      Intrinsics.checkNotNullParameter(legacies, "model");
       return new UserLegacyItem(legacies);
    }
 
    @Override
    public final void setupLayoutManager(View var1) {
-      b4.d_2.r(var1, "view");
+      Intrinsics.checkNotNullParameter(var1, "view");
       this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
       // Lets RecyclerView skip re-measuring itself when the adapter contents change.
       this.getRecyclerView().setHasFixedSize(true);

@@ -26,6 +26,7 @@ import app.repository.CultureRepository;
 import app.router.CourseBuyRouter;
 import app.ui.ListPageBase;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the malls of the user passed under "data". It uses the same staggered layout and
@@ -47,7 +48,7 @@ public final class MallListFragment extends ListPageBase {
    public final void readArguments(Bundle data) {
       // The "data" extra must be a User, or the cast fails.
       Parcelable p1 = data.getParcelable("data");
-      b4.d_2.o(p1);
+      Intrinsics.checkNotNull(p1);
       this.user = (User) p1;
    }
 
@@ -61,7 +62,7 @@ public final class MallListFragment extends ListPageBase {
          throw null;
       }
       Integer id = user2.getId();
-      b4.d_2.o(id);
+      Intrinsics.checkNotNull(id);
       int intValue = id;
       ApiServiceProvider provider = mallRepository.provider;
       Context context;
@@ -85,13 +86,13 @@ public final class MallListFragment extends ListPageBase {
    @Override
    public final md.c_2 toItem(Object model) {
       Mall mall = (Mall) model;
-      b4.d_2.r(mall, "model");
+      Intrinsics.checkNotNullParameter(mall, "model");
       return new MallItem2(mall);
    }
 
    @Override
    public final void setupLayoutManager(View view) {
-      b4.d_2.r(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(requireContext(), 2));
       getRecyclerView().setHasFixedSize(true);
       getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());

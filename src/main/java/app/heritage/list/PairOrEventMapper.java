@@ -5,6 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import java.util.List;
 
 import app.event.CategoryChangedEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument function. Kind 0 combines two lists, and any other kind builds and hands off a
@@ -27,8 +28,8 @@ public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> 
             {
                List t1 = (List) p1;
                List t2 = (List) p2;
-               b4.d_2.r(t1, "t1");
-               b4.d_2.r(t2, "t2");
+               Intrinsics.checkNotNullParameter(t1, "t1");
+               Intrinsics.checkNotNullParameter(t2, "t2");
                // Argument order is kept: t1 goes first and t2 second.
                return new kotlin.Pair(t1, t2);
             }
@@ -36,8 +37,8 @@ public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> 
             {
                LegacyCategory d1 = (LegacyCategory) p1;
                LegacyCategory d2 = (LegacyCategory) p2;
-               b4.d_2.r(d1, "d1");
-               // Only d1 goes through b4.d_2.r. d2 is passed on as received, and oe.k_2.a is
+               Intrinsics.checkNotNullParameter(d1, "d1");
+               // Only d1 goes through Intrinsics.checkNotNullParameter. d2 is passed on as received, and oe.k_2.a is
                // returned.
                org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryChangedEvent(d1, d2));
                return oe.k_2.a;

@@ -23,6 +23,7 @@ import app.repository.CultureRepository;
 import app.ui.ListPageBase;
 import helpers.ActivityIntents;
 import app.venue.VenueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the venues of the user passed under "data".
@@ -43,7 +44,7 @@ public final class VenueListFragment extends ListPageBase {
    public final void readArguments(Bundle data) {
       // The "data" extra must be a User, or the cast fails.
       Parcelable p1 = data.getParcelable("data");
-      b4.d_2.o(p1);
+      Intrinsics.checkNotNull(p1);
       this.user = (User) p1;
    }
 
@@ -57,7 +58,7 @@ public final class VenueListFragment extends ListPageBase {
          throw null;
       }
       Integer id = user2.getId();
-      b4.d_2.o(id);
+      Intrinsics.checkNotNull(id);
       int intValue = id;
       ApiServiceProvider provider = mallRepository.provider;
       Context context;
@@ -81,13 +82,13 @@ public final class VenueListFragment extends ListPageBase {
    @Override
    public final md.c_2 toItem(Object model) {
       Venue venue = (Venue) model;
-      b4.d_2.r(venue, "model");
+      Intrinsics.checkNotNullParameter(venue, "model");
       return new VenueItem(venue);
    }
 
    @Override
    public final void setupLayoutManager(View view) {
-      b4.d_2.r(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Unlike the legacy and mall lists, this keeps the base class's layout manager and only adds
       // the decoration.
       super.setupLayoutManager(view);

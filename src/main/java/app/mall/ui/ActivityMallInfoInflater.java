@@ -3,6 +3,7 @@ package app.mall.ui;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityMallInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityMallInfoInflater extends ze.h_2 implements ye.l_2 {
 
@@ -20,7 +21,7 @@ public final class ActivityMallInfoInflater extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object p0) {
         // Any other argument type fails here with ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        b4.d_2.r(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         return ActivityMallInfoBinding.inflate(layoutInflater);
     }

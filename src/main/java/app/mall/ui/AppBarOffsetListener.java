@@ -10,6 +10,7 @@ import android.view.View;
 import app.binding.ActivityIntegralMallInfoBinding;
 import app.binding.ActivityMallInfoBinding;
 import app.ui.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for two detail screens: type 0 casts host to ActivityMallInfo, any other type to
@@ -35,7 +36,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             case 0: {
                 ActivityMallInfo iInfo = (ActivityMallInfo) host;
                 int i2 = ActivityMallInfo.INITIAL_VALUE;
-                b4.d_2.r(iInfo, "this$0");
+                Intrinsics.checkNotNullParameter(iInfo, "this$0");
                 // Switch the title bar style only when crossing the 90% collapse threshold
                 if (((float) Math.abs(i)) / layout.getTotalScrollRange() < 0.9d) {
                     // firstLoad true means the below-threshold style is already applied; the check
@@ -44,45 +45,45 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                         iInfo.firstLoad = true;
                         com.bumptech.glide.d_2.F(iInfo);
                         androidx.viewbinding.ViewBinding viewBinding = iInfo.disposable;
-                        b4.d_2.o(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         ((ActivityMallInfoBinding) viewBinding).titleBar.setBackIcon(R.drawable.icon_back2);
                         androidx.viewbinding.ViewBinding viewBinding2 = iInfo.disposable;
-                        b4.d_2.o(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         ActivityMallInfoBinding infoBinding42 = (ActivityMallInfoBinding) viewBinding2;
                         int iB2 = androidx.core.content.ContextCompat.getColor(iInfo, R.color.white);
                         infoBinding42.titleBar.setTitleTextColor(iB2);
                         androidx.viewbinding.ViewBinding viewBinding3 = iInfo.disposable;
-                        b4.d_2.o(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         ((ActivityMallInfoBinding) viewBinding3).cartIcon.setImageResource(R.mipmap.icon_cart);
 
                         androidx.viewbinding.ViewBinding viewBinding4 = iInfo.disposable;
-                        b4.d_2.o(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         // The tab row hides while below the threshold and shows again past it.
                         View view = ((ActivityMallInfoBinding) viewBinding4).tabs;
-                        b4.d_2.q(view, "tab");
+                        Intrinsics.checkNotNullExpressionValue(view, "tab");
                         view.setVisibility(View.GONE);
                     }
                 } else if (iInfo.firstLoad) {
                     iInfo.firstLoad = false;
                     com.bumptech.glide.d_2.G(iInfo);
                     androidx.viewbinding.ViewBinding viewBinding5 = iInfo.disposable;
-                    b4.d_2.o(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     ((ActivityMallInfoBinding) viewBinding5).titleBar.setBackIcon(R.drawable.icon_back);
 
                     androidx.viewbinding.ViewBinding viewBinding6 = iInfo.disposable;
-                    b4.d_2.o(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     ActivityMallInfoBinding mallInfoBinding2 = (ActivityMallInfoBinding) viewBinding6;
                     int iB2 = androidx.core.content.ContextCompat.getColor(iInfo, R.color.title_color);
                     mallInfoBinding2.titleBar.setTitleTextColor(iB2);
 
                     androidx.viewbinding.ViewBinding viewBinding7 = iInfo.disposable;
-                    b4.d_2.o(viewBinding7);
+                    Intrinsics.checkNotNull(viewBinding7);
                     ((ActivityMallInfoBinding) viewBinding7).cartIcon.setImageResource(R.mipmap.mall_cart);
 
                     androidx.viewbinding.ViewBinding viewBinding8 = iInfo.disposable;
-                    b4.d_2.o(viewBinding8);
+                    Intrinsics.checkNotNull(viewBinding8);
                     View view2 = ((ActivityMallInfoBinding) viewBinding8).tabs;
-                    b4.d_2.q(view2, "tab");
+                    Intrinsics.checkNotNullExpressionValue(view2, "tab");
                     view2.setVisibility(View.VISIBLE);
                 }
                 return;
@@ -90,7 +91,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             default: {
                 ActivityIntegralMallInfo integralInfo = (ActivityIntegralMallInfo) host;
                 mine.MineCompanion companion = ActivityIntegralMallInfo.Companion;
-                b4.d_2.r(integralInfo, "this$0");
+                Intrinsics.checkNotNullParameter(integralInfo, "this$0");
                 ActivityIntegralMallInfoBinding infoBinding;
                 int iB;
                 // There is no state flag here, so every offset callback reapplies one style or the
@@ -98,19 +99,19 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (((float) Math.abs(i)) / layout.getTotalScrollRange() < 0.9d) {
                     com.bumptech.glide.d_2.F(integralInfo);
                     androidx.viewbinding.ViewBinding viewBinding9 = integralInfo.disposable;
-                    b4.d_2.o(viewBinding9);
+                    Intrinsics.checkNotNull(viewBinding9);
                     ((ActivityIntegralMallInfoBinding) viewBinding9).titleBar.setBackIcon(R.drawable.icon_back2);
                     androidx.viewbinding.ViewBinding viewBinding10 = integralInfo.disposable;
-                    b4.d_2.o(viewBinding10);
+                    Intrinsics.checkNotNull(viewBinding10);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding10;
                     iB = androidx.core.content.ContextCompat.getColor(integralInfo, R.color.white);
                 } else {
                     com.bumptech.glide.d_2.G(integralInfo);
                     androidx.viewbinding.ViewBinding viewBinding11 = integralInfo.disposable;
-                    b4.d_2.o(viewBinding11);
+                    Intrinsics.checkNotNull(viewBinding11);
                     ((ActivityIntegralMallInfoBinding) viewBinding11).titleBar.setBackIcon(R.drawable.icon_back);
                     androidx.viewbinding.ViewBinding viewBinding12 = integralInfo.disposable;
-                    b4.d_2.o(viewBinding12);
+                    Intrinsics.checkNotNull(viewBinding12);
                     infoBinding = (ActivityIntegralMallInfoBinding) viewBinding12;
                     iB = androidx.core.content.ContextCompat.getColor(integralInfo, R.color.title_color);
                 }

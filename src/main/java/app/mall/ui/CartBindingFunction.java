@@ -3,6 +3,7 @@ package app.mall.ui;
 import android.view.View;
 
 import app.binding.MallCartItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an existing cart item view to MallCartItemBinding.
@@ -18,7 +19,7 @@ public final class CartBindingFunction extends ze.h_2 implements ye.l_2 {
 	   @Override
 	   public final Object invoke(Object o) {
 	      View view = (View) o;
-	      b4.d_2.r(view, "p0");
+	      Intrinsics.checkNotNullParameter(view, "p0");
 	      return MallCartItemBinding.bind(view);
 	   }
 

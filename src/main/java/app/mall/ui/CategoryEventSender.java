@@ -3,6 +3,7 @@ package app.mall.ui;
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 
 import app.event.CategoryChangedEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object> implements ye.p_2 {
 
@@ -16,7 +17,7 @@ public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object
     public final Object g(Object d1, Object d2) {
         LegacyCategory d1_ = (LegacyCategory) d1;
         LegacyCategory d2_ = (LegacyCategory) d2;
-        b4.d_2.r(d1_, "d1");
+        Intrinsics.checkNotNullParameter(d1_, "d1");
 
         org.greenrobot.eventbus.EventBus.getDefault().post(new CategoryChangedEvent(d1_, d2_));
         return oe.k_2.a;

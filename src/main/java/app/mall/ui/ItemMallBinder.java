@@ -3,6 +3,7 @@ package app.mall.ui;
 import android.view.View;
 
 import app.binding.MallItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
 
@@ -19,7 +20,7 @@ public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
     public final Object invoke(Object p0) {
         // Any argument that is not a View fails here with ClassCastException.
         View view2 = (View) p0;
-        b4.d_2.r(view2, "p0");
+        Intrinsics.checkNotNullParameter(view2, "p0");
 
         return MallItemBinding.bind(view2);
     }

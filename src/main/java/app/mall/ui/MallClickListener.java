@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityLoginByAccount;
 import app.router.CourseBuyRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 import location.UserManagerHolder;
 
@@ -30,13 +31,13 @@ public final class MallClickListener extends ze.i_2 implements ye.l_2 {
         androidx.fragment.app.Fragment host = this.fragment;
         switch (type) {
             case 0: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = MallHomeFragment.INITIAL_TAB;
                 host.startActivity(new CourseBuyRouter(29, 0).newIntent(host.requireContext()));
                 return;
             }
             default: {
-                b4.d_2.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = MallHomeFragment.INITIAL_TAB;
                 // Logged-out users are sent to login instead of the cart
                 host.startActivity(UserManagerHolder.factory.getUser() == null ? ActivityLoginByAccount.Companion.newIntent(host.requireContext(), null) : new CourseBuyRouter(25, 0).newIntent(host.requireContext()));

@@ -10,6 +10,7 @@ import app.binding.MallBinding;
 import app.repository.CultureRepository;
 import app.ui.PermissionActivityBase;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 import location.UserManagerHolder;
 
 public final class MallHomeFragment extends PermissionActivityBase {
@@ -35,9 +36,9 @@ public final class MallHomeFragment extends PermissionActivityBase {
         // Logged out: no request is made and tvCount is hidden.
         if (UserManagerHolder.factory.getUser() == null) {
             androidx.viewbinding.ViewBinding viewBinding = binding;
-            b4.d_2.o(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             View view = ((MallBinding) viewBinding).countText;
-            b4.d_2.q(view, "tvCount");
+            Intrinsics.checkNotNullExpressionValue(view, "tvCount");
             view.setVisibility(View.GONE);
         } else {
             // Logged in: the cart count is requested, with this fragment passed alongside the
@@ -55,11 +56,11 @@ public final class MallHomeFragment extends PermissionActivityBase {
     @Override
     public final void initData() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         MallBinding mallBinding = (MallBinding) viewBinding;
         androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
-        b4.d_2.q(lifecycle, "getLifecycle(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         AnrHolder anrHolder = AnrHolder.INSTANCE;
         CategoryEventSender sender = CategoryEventSender.INSTANCE;
         // The tab container gets the child fragment manager and this fragment's lifecycle; category changes go
@@ -70,25 +71,25 @@ public final class MallHomeFragment extends PermissionActivityBase {
     @Override
     public final void setupListeners() {
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         LinearLayout linearLayout = ((MallBinding) viewBinding).searchLayout;
-        b4.d_2.q(linearLayout, "llSearch");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llSearch");
         // Type codes must match MallClickListener: 0 for search, 1 for cart.
         ViewClickBinder.setOnClick(linearLayout, new MallClickListener(MallHomeFragment.this, 0));
         androidx.viewbinding.ViewBinding viewBinding2 = binding;
-        b4.d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ImageView imageView = ((MallBinding) viewBinding2).cartIcon;
-        b4.d_2.q(imageView, "ivCart");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivCart");
         ViewClickBinder.setOnClick(imageView, new MallClickListener(MallHomeFragment.this, 1));
     }
 
     @Override
     public final void bindViews(View view) {
-        b4.d_2.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View view2 = ((MallBinding) viewBinding).countText;
-        b4.d_2.q(view2, "tvCount");
+        Intrinsics.checkNotNullExpressionValue(view2, "tvCount");
         // tvCount starts hidden; S itself only ever hides it, never shows it.
         view2.setVisibility(View.GONE);
     }
@@ -97,7 +98,7 @@ public final class MallHomeFragment extends PermissionActivityBase {
     public final void initToolbar() {
         androidx.fragment.app.FragmentActivity a2 = requireActivity();
         androidx.viewbinding.ViewBinding viewBinding = binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         com.bumptech.glide.d_2.K(a2, ((MallBinding) viewBinding).rootView);
         com.bumptech.glide.d_2.G(requireActivity());
     }

@@ -19,6 +19,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
 import com.zalroro.intangibleculturalheritage.views.inheritor.ActivityInheritorInfo;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityCart;
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the mall detail page; one instance serves one control, and index picks which
@@ -44,7 +45,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
    public final void handleClick(View view) {
       switch (index) {
       case 0: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityInheritorInfo.DEFAULT_TYPE;
          Mall mall = this.activity.mData;
          // mData must be loaded before any control is clicked; a null here ends in throw null
@@ -62,7 +63,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          break;
       }
       case 1: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          CommentNavigator navigator = ActivityAllComment.COMPANION;
          OperateType type = OperateType.Mall;
          Mall mall = this.activity.mData;
@@ -72,13 +73,13 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          }
 
          Integer idx = mall.getId();
-         b4.d_2.o(idx);
+         Intrinsics.checkNotNull(idx);
          int intValue = idx;
          this.activity.startActivity(CommentNavigator.buildIntent(this.activity, type, intValue, null));
          break;
       }
       case 2: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          // Cart, share, collect and SKU actions need checkLogin to return true; otherwise the
          // click does nothing here.
@@ -88,13 +89,13 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          break;
       }
       case 3: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          this.activity.openHomeFirstTab();
          break;
       }
       case 4: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             ShareManager shareManager = ShareManager.Companion.getInstance(this.activity);
@@ -121,7 +122,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          break;
       }
       case 5: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             Mall mall = this.activity.mData;
@@ -141,7 +142,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
                   throw null;
                }
                Integer id = current.getId();
-               b4.d_2.o(id);
+               Intrinsics.checkNotNull(id);
                com.bumptech.glide.d_2.f(
                      new yd.b_2(
                            repository.uncollectItem(OperateType.Mall, id),
@@ -160,7 +161,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
                   throw null;
                }
                Integer id = current.getId();
-               b4.d_2.o(id);
+               Intrinsics.checkNotNull(id);
                com.bumptech.glide.d_2.f(
                      new yd.b_2(
                            repository.collectItem(OperateType.Mall, id),
@@ -176,14 +177,14 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          break;
       }
       case 6: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             // Case 6 and the default both open the SKU dialog and differ only in the
             // MallInfoCallback argument, 0 here and 1 below.
             MallSkuDialog dialog = new MallSkuDialog();
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {
                b4.d_2.E("mData");
@@ -196,12 +197,12 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
       }
       // Index 7 or higher also lands here.
       default: {
-         b4.d_2.r(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flag = ActivityMallInfo.DEFAULT_ID;
          if (this.activity.checkLogin()) {
             MallSkuDialog dialog = new MallSkuDialog();
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            b4.d_2.q(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {
                b4.d_2.E("mData");

@@ -8,6 +8,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
 
 import app.binding.ItemMallInfoImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one image URL; equality and hash follow the URL string, so duplicate URLs compare
@@ -19,7 +20,7 @@ public final class MallInfoImageItem extends md.a_2 {
 
     public MallInfoImageItem(String str) {
         super();
-        b4.d_2.r(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
 
         this.url = str;
     }
@@ -33,24 +34,24 @@ public final class MallInfoImageItem extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         // The holder must be a MallInfoImageViewHolder, as createViewHolder creates.
         MallInfoImageViewHolder mallInfoImageViewHolder2 = (MallInfoImageViewHolder) itemHolder;
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(mallInfoImageViewHolder2, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(mallInfoImageViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
 
         View view = mallInfoImageViewHolder2.itemView;
         view.getContext();
         // The request is built from the item view and url, then aimed at ivImage below.
         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(view).load(url);
         androidx.viewbinding.ViewBinding viewBinding = mallInfoImageViewHolder2.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
 
         request.into(((ItemMallInfoImageBinding) viewBinding).ivImage);
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
 
         // This holder's binding comes from ItemMallInfoImageBinder.
         return new MallInfoImageViewHolder(view, itemAdapter, ItemMallInfoImageBinder.INSTANCE, false);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.binding.MallItemBinding;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one Mall; equality and hash follow the wrapped Mall, so equal Malls give equal
@@ -23,7 +24,7 @@ public final class MallItem2 extends md.a_2 {
 
     public MallItem2(Mall mall) {
         super();
-        b4.d_2.r(mall, "data");
+        Intrinsics.checkNotNullParameter(mall, "data");
 
         this.mall = mall;
     }
@@ -37,16 +38,16 @@ public final class MallItem2 extends md.a_2 {
     public final void bindViewHolder(FlexibleAdapter itemAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder, int position, List list) {
         MallItemViewHolder2 mallItemViewHolder2 = (MallItemViewHolder2) itemHolder;
 
-        b4.d_2.r(itemAdapter, "adapter");
-        b4.d_2.r(mallItemViewHolder2, "holder");
-        b4.d_2.r(list, "payloads");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(mallItemViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
 
         mallItemViewHolder2.itemView.getContext();
         androidx.viewbinding.ViewBinding viewBinding = mallItemViewHolder2.binding;
-        b4.d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         MallItemBinding mallItemBinding = (MallItemBinding) viewBinding;
         MyImageView imageView = mallItemBinding.iv;
-        b4.d_2.q(imageView, "iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv");
         Mall mall = this.mall;
         MyImageView.loadImage(imageView, mall.getRatio(), mall.getImage());
         mallItemBinding.tvTitle.setText(mall.getTitle());
@@ -58,13 +59,13 @@ public final class MallItem2 extends md.a_2 {
         Float origin_price = mall.getOrigin_price();
         TextView tv = mallItemBinding.tv2;
         if (origin_price != null && !b4.d_2.i(mall.getOrigin_price())) {
-            b4.d_2.q(tv, "tv2");
+            Intrinsics.checkNotNullExpressionValue(tv, "tv2");
             tv.setVisibility(View.VISIBLE);
             tv.setText("\uffe5".concat(StringUtils.format(mall.getOrigin_price(), "--")));
             // ORs in flag bit 16 and keeps the existing paint flags.
             tv.setPaintFlags(tv.getPaintFlags() | 16);
         } else {
-            b4.d_2.q(tv, "tv2");
+            Intrinsics.checkNotNullExpressionValue(tv, "tv2");
             // Set GONE explicitly: holders are reused, so a row could otherwise keep a previous
             // item's original price.
             tv.setVisibility(View.GONE);
@@ -73,8 +74,8 @@ public final class MallItem2 extends md.a_2 {
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
-        b4.d_2.r(view, "view");
-        b4.d_2.r(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         // This holder's binding comes from ItemMallBinder.
         return new MallItemViewHolder2(view, itemAdapter, ItemMallBinder.INSTANCE, false);
     }

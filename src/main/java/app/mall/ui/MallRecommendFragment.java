@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import decoration.SpaceItemDecoration;
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists mall goods for one primary category, passed in the arguments, optionally narrowed by a
@@ -59,7 +60,7 @@ public final class MallRecommendFragment extends ListPageBase {
 	public final void readArguments(Bundle args) {
 		// The "menu" argument must hold a LegacyCategory; it is cast without a type check.
 		Parcelable parcelable = args.getParcelable("menu");
-		b4.d_2.o(parcelable);
+		Intrinsics.checkNotNull(parcelable);
 		this.primaryCategory = (LegacyCategory) parcelable;
 	}
 
@@ -74,7 +75,7 @@ public final class MallRecommendFragment extends ListPageBase {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public final void onEventCategoryFilterChanged(CategoryChangedEvent data) {
-		b4.d_2.r(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		b4.c_2.q(this).launchWhenCreated(new CategoryFilterJob(data, this, null));
 	}
 
@@ -101,13 +102,13 @@ public final class MallRecommendFragment extends ListPageBase {
 	@Override
 	public final md.c_2 toItem(Object object) {
 		Mall mall = (Mall) object;
-		b4.d_2.r(mall, "model");
+		Intrinsics.checkNotNullParameter(mall, "model");
 		return new MallItem2(mall);
 	}
 
 	@Override
 	public final void setupLayoutManager(View view) {
-		b4.d_2.r(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext(), 2));
 		this.getRecyclerView().setHasFixedSize(true);
 		this.getRecyclerView().setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());

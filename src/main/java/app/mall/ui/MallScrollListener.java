@@ -6,6 +6,7 @@ import app.binding.ActivityMallInfoBinding;
 
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MallScrollListener implements NestedScrollView.OnScrollChangeListener {
 
@@ -18,7 +19,7 @@ public final class MallScrollListener implements NestedScrollView.OnScrollChange
  // Selects the tab of the section that has been scrolled into view
  @Override
  public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-  b4.d_2.r(v, "v");
+  Intrinsics.checkNotNullParameter(v, "v");
   ActivityMallInfo activity = this.activity;
   TabLayout tabs;
   int position;
@@ -27,26 +28,26 @@ public final class MallScrollListener implements NestedScrollView.OnScrollChange
   // scrollY 760.
   if (scrollY >= (int) ActivityMallInfo.getBinding(activity).tui.getY() - ActivityMallInfo.getSpanCount(activity)) {
    androidx.viewbinding.ViewBinding binding = activity.binding;
-   b4.d_2.o(binding);
+   Intrinsics.checkNotNull(binding);
    tabs = ((ActivityMallInfoBinding) binding).tabs;
    position = 2;
   } else {
    androidx.viewbinding.ViewBinding binding = activity.binding;
-   b4.d_2.o(binding);
+   Intrinsics.checkNotNull(binding);
    if (scrollY >= (int) ((ActivityMallInfoBinding) binding).commit.getY() - ActivityMallInfo.getSpanCount(activity)) {
     androidx.viewbinding.ViewBinding current = activity.binding;
-    b4.d_2.o(current);
+    Intrinsics.checkNotNull(current);
     tabs = ((ActivityMallInfoBinding) current).tabs;
     position = 1;
    } else {
     androidx.viewbinding.ViewBinding current = activity.binding;
-    b4.d_2.o(current);
+    Intrinsics.checkNotNull(current);
     // Above the label section the current tab is left as it is.
     if (scrollY < (int) ((ActivityMallInfoBinding) current).label.getY() - ActivityMallInfo.getSpanCount(activity)) {
      return;
     }
     androidx.viewbinding.ViewBinding latest = activity.binding;
-    b4.d_2.o(latest);
+    Intrinsics.checkNotNull(latest);
     tabs = ((ActivityMallInfoBinding) latest).tabs;
     position = 0;
    }

@@ -3,6 +3,7 @@ package app.mall.ui;
 import android.view.View;
 
 import app.binding.MallInfoSkuBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an existing SKU item view to MallInfoSkuBinding.
@@ -18,7 +19,7 @@ public final class SkuBindingFunction extends ze.h_2 implements ye.l_2 {
 	   @Override
 	   public final Object invoke(Object o) {
 	      View view = (View) o;
-	      b4.d_2.r(view, "p0");
+	      Intrinsics.checkNotNullParameter(view, "p0");
 	      return MallInfoSkuBinding.bind(view);
 	   }
 

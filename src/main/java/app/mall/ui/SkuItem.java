@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.model.Sku;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one Sku; equals and hashCode follow the Sku, so items wrapping equal Skus count as
@@ -20,7 +21,7 @@ public final class SkuItem extends md.a_2 {
 
 	public SkuItem(Sku data) {
 		super();
-		b4.d_2.r(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		this.sku = data;
 	}
 
@@ -32,12 +33,12 @@ public final class SkuItem extends md.a_2 {
 	@Override
 	public final void bindViewHolder(FlexibleAdapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, List payloads) {
 		SkuViewHolder holder = (SkuViewHolder) viewHolder;
-		b4.d_2.r(adapter, "adapter");
-		b4.d_2.r(holder, "holder");
-		b4.d_2.r(payloads, "payloads");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(payloads, "payloads");
 		holder.itemView.getContext();
 		androidx.viewbinding.ViewBinding binding = holder.binding;
-		b4.d_2.o(binding);
+		Intrinsics.checkNotNull(binding);
 		MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
 		String goodsSku = this.sku.getGoods_sku();
 		// A missing goods_sku shows as "--".
@@ -52,8 +53,8 @@ public final class SkuItem extends md.a_2 {
 
 	@Override
 	public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
-		b4.d_2.r(view, "view");
-		b4.d_2.r(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
 		// SKU items are created with fullSpan false.
 		return new SkuViewHolder(view, adapter, SkuBindingFunction.INSTANCE, false);
 	}

@@ -5,13 +5,14 @@ import android.view.View;
 import app.binding.MallInfoSkuBinding;
 import app.ui2.ViewBindingHolder;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuViewHolder extends ViewBindingHolder {
    @Override
    public final void toggleActivation() {
       super.toggleActivation();
       androidx.viewbinding.ViewBinding binding = this.binding;
-      b4.d_2.o(binding);
+      Intrinsics.checkNotNull(binding);
       MallInfoSkuBinding skuBinding = (MallInfoSkuBinding) binding;
       boolean selected = this.mAdapter.isSelected(getFlexibleAdapterPosition());
       skuBinding.skuText.setSelected(selected);

@@ -3,6 +3,7 @@ package app.master.work;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityListBinding;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import ye.l_2;
 import ze.h_2;
@@ -22,7 +23,7 @@ public final class ActivityListInflater extends h_2 implements l_2 {
    @Override
    public final Object invoke(Object arg) {
       LayoutInflater inflater = (LayoutInflater) arg;
-      b4.d_2.r(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ActivityListBinding.inflate(inflater);
    }
 }

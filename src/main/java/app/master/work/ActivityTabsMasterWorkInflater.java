@@ -3,6 +3,7 @@ package app.master.work;
 import android.view.LayoutInflater;
 
 import app.binding.ActivityTabsMasterWorkBinding;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import ye.l_2;
 import ze.h_2;
@@ -23,7 +24,7 @@ public final class ActivityTabsMasterWorkInflater extends h_2 implements l_2 {
    public final Object invoke(Object arg) {
       // Any argument other than a LayoutInflater fails this cast with a ClassCastException.
       LayoutInflater inflater = (LayoutInflater) arg;
-      b4.d_2.r(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ActivityTabsMasterWorkBinding.inflate(inflater);
    }
 }

@@ -3,6 +3,7 @@ package app.master.work;
 import android.view.View;
 
 import app.binding.MasterWorkBinding;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import ye.l_2;
 import ze.h_2;
@@ -22,7 +23,7 @@ public final class ItemMasterWorkBinder extends h_2 implements l_2 {
    public final Object invoke(Object arg) {
       // A non-View argument fails this cast.
       View view = (View) arg;
-      b4.d_2.r(view, "p0");
+      Intrinsics.checkNotNullParameter(view, "p0");
       return MasterWorkBinding.bind(view);
    }
 }

@@ -37,6 +37,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import helpers.ActivityIntents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists works for one menu status, scoped to a venue when a venue argument is present.
@@ -54,7 +55,7 @@ public final class MasterWorkListFragment extends ListPageBase {
 
    @Override
    public boolean onItemChildClick(@NotNull items.FlexibleItem item, @NotNull View view, int position) {
-      b4.d_2.r(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       if (item instanceof WorkOnShelfItem) {
          Integer visibleSwitch = ((WorkOnShelfItem) item).work.getVisible_switch();
          String shelfAction;
@@ -75,7 +76,7 @@ public final class MasterWorkListFragment extends ListPageBase {
    @Override
    public void readArguments(@NotNull Bundle bundle) {
       Parcelable parcelable = bundle.getParcelable("menu");
-      b4.d_2.o(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       // The "menu" argument is required; "venue" is optional and stays null when absent, which
       // picks the non-venue branches below.
       this.menu = (MenuItem) parcelable;
@@ -108,10 +109,10 @@ public final class MasterWorkListFragment extends ListPageBase {
       } else {
          CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
          Venue venue = this.venue;
-         b4.d_2.o(venue);
+         Intrinsics.checkNotNull(venue);
          // The venue must carry an id; it is unboxed to an int below.
          Integer id = venue.getId();
-         b4.d_2.o(id);
+         Intrinsics.checkNotNull(id);
          int venueId = id;
          MenuItem menu = this.menu;
          if (menu == null) {
@@ -132,13 +133,13 @@ public final class MasterWorkListFragment extends ListPageBase {
    @Override
    public md.c_2 toItem(@NotNull Object model) {
       Work work = (Work) model;
-      b4.d_2.r(work, "model");
+      Intrinsics.checkNotNullParameter(work, "model");
       return new WorkOnShelfItem(work);
    }
 
    @Override
    public void setupLayoutManager(@NotNull View view) {
-      b4.d_2.r(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.getRecyclerView().setLayoutManager(new SmoothScrollStaggeredLayoutManager(this.requireContext(), 2));
       // The RecyclerView's own size does not depend on how many items the adapter holds.
       this.getRecyclerView().setHasFixedSize(true);
@@ -170,7 +171,7 @@ public final class MasterWorkListFragment extends ListPageBase {
             context = this.requireContext();
             Venue venue = this.venue;
             Work work = ((WorkOnShelfItem) item).work;
-            b4.d_2.r(work, "data");
+            Intrinsics.checkNotNullParameter(work, "data");
             Intent intent = new Intent(context, ActivityVenueWorkInfo.class);
             if (venue != null) {
                intent.putExtra("venue", (Parcelable) venue);

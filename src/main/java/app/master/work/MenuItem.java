@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.course2.CoursePackageParcelCreator;
 import app.ui.ShowTextProvider;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import util.ParcelUtils;
@@ -21,7 +22,7 @@ public final class MenuItem implements Parcelable, ShowTextProvider {
    public final String title;
 
    public MenuItem(@Nullable Integer status, @NotNull String name) {
-      b4.d_2.r(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.status = status;
       this.title = name;
    }
@@ -36,7 +37,7 @@ public final class MenuItem implements Parcelable, ShowTextProvider {
    }
 
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      b4.d_2.r(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       Integer status = this.status;
       // A null status is written as a lone 0, and a non-null one goes out with a 1 marker, so the
       // reader must check that int before the title.

@@ -10,6 +10,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityPublishWorks;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManager;
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import ye.l_2;
 import ze.i_2;
@@ -44,7 +45,7 @@ public final class WorkManagerClickListener extends i_2 implements l_2 {
 
    // Type 0 opens ActivityWorkManagerSHs, any other type opens the matching publish screen.
    public final void onClick(@NotNull View view) {
-      b4.d_2.r(view, "it");
+      Intrinsics.checkNotNullParameter(view, "it");
       Intent intent;
       switch (type) {
          case 0:

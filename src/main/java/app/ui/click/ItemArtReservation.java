@@ -12,6 +12,7 @@ import app.binding.ItemArtReservationBinding;
 import app.image.ImageLoader;
 import app.util.StringUtils;
 import click.ViewClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the owner's art reservation list (学艺预约): the art's image and title, and a button that
@@ -21,7 +22,7 @@ public final class ItemArtReservation extends md.a_2 {
     public final Art art;
 
     public ItemArtReservation(Art data) {
-        b4.d_2.r(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.art = data;
     }
 

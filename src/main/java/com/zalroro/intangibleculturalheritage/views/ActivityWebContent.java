@@ -10,7 +10,6 @@ import app.heritage.support.AgreementKey;
 
 import api.ApiServiceProvider;
 
-import b4.d_2;
 
 import ce.d0_2;
 
@@ -40,6 +39,7 @@ import app.ui.WebContentLoader;
 
 import app.webdialog.ChromeClient;
 import app.ui.news.NewsWebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web view screen whose content comes from an agreement lookup, a notice lookup, or both,
@@ -56,7 +56,7 @@ public final class ActivityWebContent extends BaseActivity {
 
     public static final WebContentBinding requireBinding(ActivityWebContent activityWebContent) {
         ViewBinding viewBinding = activityWebContent.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (WebContentBinding) viewBinding;
     }
 
@@ -70,12 +70,12 @@ public final class ActivityWebContent extends BaseActivity {
         // initData then skips that request.
         if (bundle.containsKey("web_block")) {
             Parcelable parcelable = bundle.getParcelable("web_block");
-            d_2.o(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             this.webBlock = (AgreementKey) parcelable;
         }
         if (bundle.containsKey("notice")) {
             Parcelable parcelable2 = bundle.getParcelable("notice");
-            d_2.o(parcelable2);
+            Intrinsics.checkNotNull(parcelable2);
             this.notice = (HomeNotice) parcelable2;
         }
     }
@@ -83,9 +83,9 @@ public final class ActivityWebContent extends BaseActivity {
     @Override
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         WebSettings settings = ((WebContentBinding) viewBinding).webView.getSettings();
-        d_2.q(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setLoadWithOverviewMode(true);
@@ -93,29 +93,29 @@ public final class ActivityWebContent extends BaseActivity {
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         // A hardware layer is only requested when the view is already hardware accelerated. The
         // value 2 is View.LAYER_TYPE_HARDWARE.
         if (((WebContentBinding) viewBinding2).webView.isHardwareAccelerated()) {
             ViewBinding viewBinding3 = this.binding;
-            d_2.o(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             ((WebContentBinding) viewBinding3).webView.setLayerType(2, null);
         }
         // Transparent web view background
         ViewBinding viewBinding4 = this.binding;
-        d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ((WebContentBinding) viewBinding4).webView.setBackgroundColor(0);
         // The alpha of the background drawable set by the color call above is also zeroed.
         ViewBinding viewBinding5 = this.binding;
-        d_2.o(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         ((WebContentBinding) viewBinding5).webView.getBackground().setAlpha(0);
         ViewBinding viewBinding6 = this.binding;
-        d_2.o(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         WebContentBinding webContentBinding = (WebContentBinding) viewBinding6;
         NewsWebViewClient webClientHandler = new NewsWebViewClient(1);
         webContentBinding.webView.setWebViewClient(webClientHandler);
         ViewBinding viewBinding7 = this.binding;
-        d_2.o(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         WebContentBinding webContentBinding2 = (WebContentBinding) viewBinding7;
         ChromeClient chromeClient = new ChromeClient(this, 1);
         webContentBinding2.webView.setWebChromeClient(chromeClient);
@@ -130,7 +130,7 @@ public final class ActivityWebContent extends BaseActivity {
         if (agreementKey != null) {
             CultureRepository repository = CultureRepository.Companion.f(this);
             String keyword = agreementKey.key;
-            d_2.r(keyword, "keyword");
+            Intrinsics.checkNotNullParameter(keyword, "keyword");
             ApiServiceProvider provider = repository.api;
             Context context = provider.context;
             l_2 observable = provider.service.getBlocks(keyword).i(new ResponseTransformer(context));
@@ -142,7 +142,7 @@ public final class ActivityWebContent extends BaseActivity {
             CultureRepository f = CultureRepository.Companion.f(this);
             // The notice must carry an id. Its int value is sent to noticeDetail.
             Integer id = homeNotice.getId();
-            d_2.o(id);
+            Intrinsics.checkNotNull(id);
             ApiServiceProvider provider = f.api;
             Context context = provider.context;
             l_2 observable = provider.service.getNoticeDetail(id.intValue()).i(new ResponseTransformer(context));
@@ -158,7 +158,7 @@ public final class ActivityWebContent extends BaseActivity {
     @Override
     public final void onDestroy() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         WebView webView = ((WebContentBinding) viewBinding).webView;
         webView.stopLoading();
         webView.removeAllViewsInLayout();

@@ -27,6 +27,7 @@ import navigation.CommentNavigator;
 import s2.a_2;
 import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signup screen for one Art that arrives in the intent under "data".
@@ -44,7 +45,7 @@ public final class ActivityApply extends BaseActivity {
     public final void readIntentExtras(Bundle bundle) {
         // The "data" extra is required and must be an Art; the cast fails otherwise.
         Parcelable parcelable = bundle.getParcelable("data");
-        d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.mArt = (Art) parcelable;
     }
 
@@ -66,27 +67,27 @@ public final class ActivityApply extends BaseActivity {
         String image = art.getImage();
         if (!(image == null || j_2.D(image))) {
             ViewBinding viewBinding = this.binding;
-            d_2.o(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ShapeableImageView shapeableImageView = ((ActivityArtApplyBinding) viewBinding).includeBinding.image;
-            d_2.q(shapeableImageView, "iv");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "iv");
             ImageLoader.load(shapeableImageView, this, art.getImage());
         } else {
             Collection images = art.getImages();
             if (!(images == null || images.isEmpty())) {
                 ViewBinding viewBinding2 = this.binding;
-                d_2.o(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ShapeableImageView shapeableImageView2 = ((ActivityArtApplyBinding) viewBinding2).includeBinding.image;
-                d_2.q(shapeableImageView2, "iv");
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "iv");
                 List<String> images2 = art.getImages();
-                d_2.o(images2);
+                Intrinsics.checkNotNull(images2);
                 ImageLoader.load(shapeableImageView2, this, images2.get(0));
             }
         }
         ViewBinding viewBinding3 = this.binding;
-        d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((ActivityArtApplyBinding) viewBinding3).includeBinding.name.setText(art.getTitle());
         ViewBinding viewBinding4 = this.binding;
-        d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         TextView textView = ((ActivityArtApplyBinding) viewBinding4).includeBinding.address;
         // The text reads "已报名N人", and a null join count shows as 0. For example, 12 gives
         // "已报名12人".
@@ -96,14 +97,14 @@ public final class ActivityApply extends BaseActivity {
         builder.append('人');
         textView.setText(builder.toString());
         ViewBinding viewBinding5 = this.binding;
-        d_2.o(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         ((ActivityArtApplyBinding) viewBinding5).includeBinding.address.setCompoundDrawables(null, null, null, null);
     }
 
     @Override
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivityArtApplyBinding) viewBinding).btAction.setOnClickListener(new ClickHandler(2, this));
     }
 }

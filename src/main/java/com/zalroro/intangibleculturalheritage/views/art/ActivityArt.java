@@ -11,7 +11,6 @@ import app.art.ArtBindingInflater;
 import app.art.ArtItem;
 import app.art.PageDataMapper;
 
-import b4.d_2;
 
 import location.CultureDataCache;
 
@@ -40,6 +39,7 @@ import s2.a_2;
 import androidx.viewbinding.ViewBinding;
 import app.ui.BaseAdapterFragment;
 import app.ui.PageObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Art list filtered by category and city through a single artFilter that every page request
@@ -69,7 +69,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
     @Override
     public final md.c_2 toItem(Object obj) {
         Art data = (Art) obj;
-        d_2.r(data, "model");
+        Intrinsics.checkNotNullParameter(data, "model");
         return new ArtItem(data);
     }
 
@@ -106,7 +106,7 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
 
     @Override
     public final void onSelected(MenuEntry mData) {
-        d_2.r(mData, "mData");
+        Intrinsics.checkNotNullParameter(mData, "mData");
         // Only entries with sortIndex 1 set the category. Any other entry still refreshes the list
         // and closes the menu.
         if (mData.sortIndex == 1) {
@@ -114,18 +114,18 @@ public final class ActivityArt extends BaseAdapterFragment implements ItemSelect
         }
         refresh();
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
     }
 
     @Override
     public final void onAreaSelected(final Area mData) {
-        d_2.r(mData, "mData");
+        Intrinsics.checkNotNullParameter(mData, "mData");
         // The city comes from the area's id, and a new selection overwrites the previous one.
         this.artFilter.setCity(mData.getId() != null ? String.valueOf(mData.getId()) : null);
         refresh();
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ArtBinding) viewBinding).menuContainer.closeMenu();
     }
 

@@ -57,6 +57,7 @@ import app.ui.ItemClickHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one Art. The intent copy is bound first, then replaced by the server copy
@@ -75,7 +76,7 @@ public final class ActivityArtInfo extends BaseActivity {
     @Override
     public final void readIntentExtras(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("data");
-        d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.mArt = (Art) parcelable;
     }
 
@@ -85,18 +86,18 @@ public final class ActivityArtInfo extends BaseActivity {
         // bound.
         this.adapterImage = new FlexibleAdapter(null, this.actionListener);
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ArtReservationItem) viewBinding).rvImages.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ArtReservationItem) viewBinding2).rvImages.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         ViewBinding viewBinding3 = this.binding;
-        d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         SpaceItemDecoration decoration = new SpaceItemDecoration(this);
         decoration.setSpacing(10);
         ((ArtReservationItem) viewBinding3).rvImages.addItemDecoration(decoration);
         ViewBinding viewBinding4 = this.binding;
-        d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding4;
         FlexibleAdapter itemAdapter = this.adapterImage;
         if (itemAdapter != null) {
@@ -123,26 +124,26 @@ public final class ActivityArtInfo extends BaseActivity {
     @Override
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView tvMain = ((ArtReservationItem) viewBinding).include.mainText;
-        d_2.q(tvMain, "tvMain");
+        Intrinsics.checkNotNullExpressionValue(tvMain, "tvMain");
         // All four click targets share ArtInfoClickHandler and are told apart by index: 0 main
         // text, 1 store, 2 action button, 3 share.
         x_2.K(tvMain, new ArtInfoClickHandler(this, 0));
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         TextView tvStore = ((ArtReservationItem) viewBinding2).include.storeText;
-        d_2.q(tvStore, "tvStore");
+        Intrinsics.checkNotNullExpressionValue(tvStore, "tvStore");
         x_2.K(tvStore, new ArtInfoClickHandler(this, 1));
         ViewBinding viewBinding3 = this.binding;
-        d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         Button btAction = ((ArtReservationItem) viewBinding3).include.actionButton;
-        d_2.q(btAction, "btAction");
+        Intrinsics.checkNotNullExpressionValue(btAction, "btAction");
         x_2.K(btAction, new ArtInfoClickHandler(this, 2));
         ViewBinding viewBinding4 = this.binding;
-        d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ImageView ivShare = ((ArtReservationItem) viewBinding4).ivShare;
-        d_2.q(ivShare, "ivShare");
+        Intrinsics.checkNotNullExpressionValue(ivShare, "ivShare");
         x_2.K(ivShare, new ArtInfoClickHandler(this, 3));
     }
 
@@ -162,7 +163,7 @@ public final class ActivityArtInfo extends BaseActivity {
         Art art = this.mArt;
         if (art != null) {
             Integer id = art.getId();
-            d_2.o(id);
+            Intrinsics.checkNotNull(id);
             ApiServiceProvider provider = f.api;
             Context context = provider.context;
             l_2 observable = provider.service.getArt(id.intValue()).i(new ResponseTransformer(context));
@@ -175,7 +176,7 @@ public final class ActivityArtInfo extends BaseActivity {
             Art art2 = this.mArt;
             if (art2 != null) {
                 Integer id2 = art2.getId();
-                d_2.o(id2);
+                Intrinsics.checkNotNull(id2);
                 com.bumptech.glide.d_2.g(f2.getCommentList(operateType, id2, null).m(qd.c_2.a()), this).d(new ArtInfoPageCallback(this, 1));
             } else {
                 d_2.E("mArt");
@@ -196,12 +197,12 @@ public final class ActivityArtInfo extends BaseActivity {
         String introduce;
         this.mArt = art;
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         PhotoSwapView photoView = ((ArtReservationItem) viewBinding).photoView;
-        d_2.q(photoView, "photoView");
+        Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
         PhotoSwapView.loadContentWithDefaults(photoView, this, art.getImages(), art.getVideo(), 8);
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ArtReservationItem activityArtInfoBinding = (ArtReservationItem) viewBinding2;
         StringBuilder builder = new StringBuilder("已报名");
         Integer join_num = art.getJoin_num();
@@ -209,7 +210,7 @@ public final class ActivityArtInfo extends BaseActivity {
         String joinText = chain.RequestChain.formatCount(builder, join_num != null ? join_num.intValue() : 0, "人，赶紧报名吧！");
         activityArtInfoBinding.tvLabel12.setText(joinText);
         ViewBinding viewBinding3 = this.binding;
-        d_2.o(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ArtReservationItem activityArtInfoBinding2 = (ArtReservationItem) viewBinding3;
         // A null title or introduce is shown as an empty string.
         String title2 = art.getTitle();
@@ -220,7 +221,7 @@ public final class ActivityArtInfo extends BaseActivity {
         }
         activityArtInfoBinding2.tvTitle.setText(title);
         ViewBinding viewBinding4 = this.binding;
-        d_2.o(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         ArtReservationItem activityArtInfoBinding3 = (ArtReservationItem) viewBinding4;
         String introduce2 = art.getIntroduce();
         if (introduce2 == null) {
@@ -241,7 +242,7 @@ public final class ActivityArtInfo extends BaseActivity {
             itemAdapter.clear();
         } else {
             Iterable<String> pictures2 = art.getPictures();
-            d_2.o(pictures2);
+            Intrinsics.checkNotNull(pictures2);
             ArrayList arrayList = new ArrayList(pe.j_2.N(pictures2));
             for (String str : pictures2) {
                 arrayList.add(new MallInfoImageItem(str));
@@ -254,24 +255,24 @@ public final class ActivityArtInfo extends BaseActivity {
             itemAdapter.updateDataSet(arrayList);
         }
         ViewBinding viewBinding5 = this.binding;
-        d_2.o(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         ((ArtReservationItem) viewBinding5).include.storeText.setSelected(art.isCollect());
         // When already joined, the button is disabled and reads "已报名"; otherwise it is enabled
         // with "立即报名". Both branches set both properties, so a rebind after the state changes
         // shows the right button.
         if (art.isJoin()) {
             ViewBinding viewBinding6 = this.binding;
-            d_2.o(viewBinding6);
+            Intrinsics.checkNotNull(viewBinding6);
             ((ArtReservationItem) viewBinding6).include.actionButton.setEnabled(false);
             ViewBinding viewBinding7 = this.binding;
-            d_2.o(viewBinding7);
+            Intrinsics.checkNotNull(viewBinding7);
             ((ArtReservationItem) viewBinding7).include.actionButton.setText("已报名");
         } else {
             ViewBinding viewBinding8 = this.binding;
-            d_2.o(viewBinding8);
+            Intrinsics.checkNotNull(viewBinding8);
             ((ArtReservationItem) viewBinding8).include.actionButton.setEnabled(true);
             ViewBinding viewBinding9 = this.binding;
-            d_2.o(viewBinding9);
+            Intrinsics.checkNotNull(viewBinding9);
             ((ArtReservationItem) viewBinding9).include.actionButton.setText("立即报名");
         }
         // Launches the refresh job in the lifecycle scope

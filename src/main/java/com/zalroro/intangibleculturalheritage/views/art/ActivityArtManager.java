@@ -13,7 +13,6 @@ import app.art.ArtMenu;
 import app.art.ArtMenuFragment;
 
 import java.util.Arrays;
-import b4.d_2;
 
 import app.binding.ActivityTabsMasterWorkBinding;
 
@@ -26,6 +25,7 @@ import pd.l_2;
 import s2.a_2;
 import androidx.viewbinding.ViewBinding;
 import app.ui.TabFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab screen for managing arts, with one ArtMenuFragment per status tab.
@@ -41,24 +41,24 @@ public final class ActivityArtManager extends TabFragment {
     public final void initData() {
         super.initData();
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivityTabsMasterWorkBinding) viewBinding).titleBar.setTitle("学艺管理");
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd.setText("+添加学艺");
     }
 
     @Override
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         TextView tvSH = ((ActivityTabsMasterWorkBinding) viewBinding).shText;
-        d_2.q(tvSH, "tvSH");
+        Intrinsics.checkNotNullExpressionValue(tvSH, "tvSH");
         x_2.K(tvSH, new ArtManageClickHandler(this, 0));
         ViewBinding viewBinding2 = this.binding;
-        d_2.o(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         Button btAdd = ((ActivityTabsMasterWorkBinding) viewBinding2).bottomButton.btAdd;
-        d_2.q(btAdd, "btAdd");
+        Intrinsics.checkNotNullExpressionValue(btAdd, "btAdd");
         x_2.K(btAdd, new ArtManageClickHandler(this, 1));
     }
 
@@ -70,9 +70,9 @@ public final class ActivityArtManager extends TabFragment {
     public final Fragment getFragment(int i) {
         int companion = ArtMenuFragment.DEFAULT_INDEX;
         List list = this.tabs;
-        d_2.o(list);
+        Intrinsics.checkNotNull(list);
         ArtMenu menu = (ArtMenu) list.get(i);
-        d_2.r(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         Bundle bundle = new Bundle();
         bundle.putParcelable("menu", menu);
         Fragment fragment = new ArtMenuFragment();
@@ -84,7 +84,7 @@ public final class ActivityArtManager extends TabFragment {
     public final l_2 getDataObservable() {
         // Three fixed tabs in display order: null status for all, 1 for "上架中" and 2 for "已下架".
         l_2 l = l_2.l(Arrays.asList(new ArtMenu[]{new ArtMenu(null, "全部"), new ArtMenu(1, "上架中"), new ArtMenu(2, "已下架")}));
-        d_2.q(l, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(l, "just(...)");
         return l;
     }
 }

@@ -13,7 +13,6 @@ import app.art.ArtItem;
 import app.art.ArtListBinder;
 import app.art.ArtMyCoroutine;
 
-import b4.d_2;
 
 import ce.d0_2;
 import ce.z_2;
@@ -38,6 +37,7 @@ import app.repository.CultureRepository;
 import net.ResponseTransformer;
 
 import app.ui.BaseAdapterFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of the current user's own art signups.
@@ -61,7 +61,7 @@ public final class ActivityArtMy extends BaseAdapterFragment {
     @Override
     public final md.c_2 toItem(Object obj) {
         MyArt data = (MyArt) obj;
-        d_2.r(data, "model");
+        Intrinsics.checkNotNullParameter(data, "model");
         // Copies the signup number onto the nested Art before wrapping it, so the item and the
         // detail screen it opens can read it. The Art from the response is changed in place.
         data.getArt().setReservationNo(data.getNo());

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import app.art.ArtOrderInflater;
 
-import b4.d_2;
 
 import app.click.ClickHandler;
 
@@ -19,6 +18,7 @@ import hf.x_2;
 import s2.a_2;
 import androidx.viewbinding.ViewBinding;
 import app.ui.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a Course that arrives in the intent under "data".
@@ -38,7 +38,7 @@ public final class ActivityArtOrder extends BaseActivity {
     public final void readIntentExtras(Bundle bundle) {
         // The "data" extra is required and must be a Course; the cast fails otherwise.
         Parcelable parcelable = bundle.getParcelable("data");
-        d_2.o(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         Course course = (Course) parcelable;
     }
 
@@ -53,9 +53,9 @@ public final class ActivityArtOrder extends BaseActivity {
     @Override
     public final void initListeners() {
         ViewBinding viewBinding = this.binding;
-        d_2.o(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         Button btDo = ((ActivityArtOrderBinding) viewBinding).doButton;
-        d_2.q(btDo, "btDo");
+        Intrinsics.checkNotNullExpressionValue(btDo, "btDo");
         x_2.K(btDo, new ClickHandler(6, this));
     }
 }
