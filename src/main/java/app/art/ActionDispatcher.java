@@ -257,11 +257,11 @@ public final class ActionDispatcher implements SelectionCallback {
                     activityCoursePackageSHs.getClass();
                     Course course4 = activityCoursePackageSHs.course;
                     // Opening a package requires the course held by this screen. If that course is
-                    // null, b4.d_2.E is called with "mData", and `throw null` then raises a
+                    // null, Intrinsics.throwUninitializedPropertyAccessException is called with "mData", and `throw null` then raises a
                     // NullPointerException should that call return. No intent is started on that
                     // path.
                     if (course4 == null) {
-                        b4.d_2.E("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     Intent intentCreateCoursePackageIntent = CourseIntentFactory.createIntent(activityCoursePackageSHs, course4, coursePackageItem.coursePackage);
@@ -288,7 +288,7 @@ public final class ActionDispatcher implements SelectionCallback {
                     // This has the same precondition as the package screen above: the screen's
                     // course must be set before a package can be opened.
                     if (course5 == null) {
-                        b4.d_2.E("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     Intent intentCreateCoursePackageIntent2 = CourseIntentFactory.createIntent(activityCoursePackages, course5, masterCoursePackageItem.coursePackage);

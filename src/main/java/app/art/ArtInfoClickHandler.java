@@ -48,7 +48,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                     Art mArt = activityArtInfo.mArt;
                     // mArt must be set before any of these buttons can act; a null mArt throws.
                     if (mArt == null) {
-                        b4.d_2.E("mArt");
+                        Intrinsics.throwUninitializedPropertyAccessException("mArt");
                         throw null;
                     }
                     pd.a_2 async;
@@ -60,7 +60,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                         OperateType operateType = OperateType.Art;
                         Art art = activityArtInfo.mArt;
                         if (art == null) {
-                            b4.d_2.E("mArt");
+                            Intrinsics.throwUninitializedPropertyAccessException("mArt");
                             throw null;
                         }
                         Integer id = art.getId();
@@ -77,7 +77,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                         OperateType operateType = OperateType.Art;
                         Art art = activityArtInfo.mArt;
                         if (art == null) {
-                            b4.d_2.E("mArt");
+                            Intrinsics.throwUninitializedPropertyAccessException("mArt");
                             throw null;
                         }
                         Integer id = art.getId();
@@ -100,7 +100,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                     CommentNavigator applyCompanion = ActivityApply.COMPANION;
                     Art art = activityArtInfo.mArt;
                     if (art == null) {
-                        b4.d_2.E("mArt");
+                        Intrinsics.throwUninitializedPropertyAccessException("mArt");
                         throw null;
                     }
                     // Opens the apply screen for the current art.
@@ -118,7 +118,7 @@ public final class ArtInfoClickHandler extends ze.i_2 implements ye.l_2 {
                     SharePlatform sharePlatform = SharePlatform.QQ;
                     Art art = activityArtInfo.mArt;
                     if (art == null) {
-                        b4.d_2.E("mArt");
+                        Intrinsics.throwUninitializedPropertyAccessException("mArt");
                         throw null;
                     }
                     Integer id = art.getId();

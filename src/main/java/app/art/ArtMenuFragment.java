@@ -53,7 +53,7 @@ public final class ArtMenuFragment extends ListPageBase {
         ArtMenu menu = mMenu;
         // mMenu is set only in readArguments, so no page can load before the arguments are read.
         if (menu == null) {
-            b4.d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
         }
         ApiServiceProvider api = repository.api;

@@ -102,7 +102,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 // mData is read again below rather than reusing payRequest, so the null check is
                 // repeated.
                 if (payRequest == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 // A payment of the subject type is left alone: nothing is cancelled and the action
@@ -111,7 +111,7 @@ public final class OrderActionTask implements SelectionActionListener {
                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(activityPayFail);
                     PayRequest payRequest2 = activityPayFail.mData;
                     if (payRequest2 == null) {
-                        b4.d_2.E("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     pd.a_2 completable = repository.cancelOrder(payRequest2.getNo());
@@ -153,7 +153,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 CultureRepository repository = companion.f(activityMyOrderAfterSaleInfo);
                 AfterSale afterSale = activityMyOrderAfterSaleInfo.mData;
                 if (afterSale == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 String no = afterSale.getNo();
@@ -204,7 +204,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 CultureRepository repository = companion.f(activityStudyReservationInfo);
                 LearnReservation learnReservation = activityStudyReservationInfo.learnReservation;
                 if (learnReservation == null) {
-                    b4.d_2.E("mLearnReservation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLearnReservation");
                     throw null;
                 }
                 String no = learnReservation.getNo();
@@ -227,7 +227,7 @@ public final class OrderActionTask implements SelectionActionListener {
                 CultureRepository repository = companion.f(activityVenueReservationInfo);
                 VenueReservation venueReservation = activityVenueReservationInfo.reservation;
                 if (venueReservation == null) {
-                    b4.d_2.E("mVenueReservation");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVenueReservation");
                     throw null;
                 }
                 String no = venueReservation.getNo();

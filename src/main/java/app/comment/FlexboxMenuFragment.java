@@ -46,14 +46,14 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         FlexibleAdapter itemAdapter = this.adapter;
         // initData throws if initView has not yet created the adapter.
         if (itemAdapter == null) {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList items = this.items;
         // throw null raises a NullPointerException, so initData cannot run before initArguments
         // has stored the items.
         if (items == null) {
-            b4.d_2.E("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // Every entry must be a CartGoodsItem, or the cast fails. Each entry yields one
@@ -65,13 +65,13 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         itemAdapter.updateDataSet(list);
         FlexibleAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         itemAdapter2.addSelection(0);
         FlexibleAdapter itemAdapter3 = this.adapter;
         if (itemAdapter3 == null) {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         itemAdapter3.notifyDataSetChanged();
@@ -111,7 +111,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         binding5.rvList.addItemDecoration(decoration);
         FlexibleAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         itemAdapter.setMode(1);
@@ -122,7 +122,7 @@ public final class FlexboxMenuFragment extends ViewBindingFragment {
         if (adapter != null) {
             binding7.rvList.setAdapter(adapter);
         } else {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -95,7 +95,7 @@ public final class LocationFragment extends PermissionActivityBase {
         locationBinding3.rvTopMenus1.setItemAnimator(animator);
         FlexibleAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
-            b4.d_2.E("adapter1");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter1");
             throw null;
         }
         itemAdapter.setMode(1);
@@ -104,7 +104,7 @@ public final class LocationFragment extends PermissionActivityBase {
         Intrinsics.checkNotNull(locationBinding4);
         FlexibleAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
-            b4.d_2.E("adapter1");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter1");
             throw null;
         }
         locationBinding4.rvTopMenus1.setAdapter(itemAdapter2);
@@ -131,7 +131,7 @@ public final class LocationFragment extends PermissionActivityBase {
         locationBinding7.rvTopMenus2.setItemAnimator(animator2);
         FlexibleAdapter itemAdapter3 = this.adapterTwo;
         if (itemAdapter3 == null) {
-            b4.d_2.E("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
         itemAdapter3.setMode(1);
@@ -140,7 +140,7 @@ public final class LocationFragment extends PermissionActivityBase {
         Intrinsics.checkNotNull(locationBinding8);
         FlexibleAdapter itemAdapter4 = this.adapterTwo;
         if (itemAdapter4 == null) {
-            b4.d_2.E("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
         locationBinding8.rvTopMenus2.setAdapter(itemAdapter4);

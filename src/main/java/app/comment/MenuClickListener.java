@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.ui.CitySelectionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both city lists. Index 0 handles the first list, and any other index
@@ -35,7 +36,7 @@ public final class MenuClickListener implements FlexibleAdapter.OnItemClickListe
                 FlexibleAdapter itemAdapter = locationFragment.adapter;
                 Object obj = null;
                 if (itemAdapter == null) {
-                    b4.d_2.E("adapter1");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                     // throw null raises a NullPointerException, so a click that arrives before
                     // initView has created the adapters stops here.
                     throw null;
@@ -43,7 +44,7 @@ public final class MenuClickListener implements FlexibleAdapter.OnItemClickListe
                 itemAdapter.toggleSelection(position);
                 FlexibleAdapter itemAdapter2 = locationFragment.adapter;
                 if (itemAdapter2 == null) {
-                    b4.d_2.E("adapter1");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                     throw null;
                 }
                 IFlexible flexibleItem = itemAdapter2.getItem(position);
@@ -64,13 +65,13 @@ public final class MenuClickListener implements FlexibleAdapter.OnItemClickListe
                     }
                     FlexibleAdapter itemAdapter3 = locationFragment.adapterTwo;
                     if (itemAdapter3 == null) {
-                        b4.d_2.E("adapter2");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                         throw null;
                     }
                     itemAdapter3.clearSelection();
                     FlexibleAdapter itemAdapter4 = locationFragment.adapterTwo;
                     if (itemAdapter4 == null) {
-                        b4.d_2.E("adapter2");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                         throw null;
                     }
                     itemAdapter4.updateDataSet((List) obj);
@@ -82,13 +83,13 @@ public final class MenuClickListener implements FlexibleAdapter.OnItemClickListe
                 // Second list: select the area and hand it to the host activity
                 FlexibleAdapter itemAdapter5 = locationFragment.adapterTwo;
                 if (itemAdapter5 == null) {
-                    b4.d_2.E("adapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
                 }
                 itemAdapter5.toggleSelection(position);
                 FlexibleAdapter itemAdapter6 = locationFragment.adapterTwo;
                 if (itemAdapter6 == null) {
-                    b4.d_2.E("adapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
                 }
                 IFlexible flexibleItem2 = itemAdapter6.getItem(position);

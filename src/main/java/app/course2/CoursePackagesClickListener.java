@@ -37,7 +37,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                 // mData must be set before any click. If it is still null, the click throws
                 // instead of starting a screen.
                 if (course == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 activityCoursePackages.startActivity(courseIntentFactory.newIntentWithData(activityCoursePackages, course));
@@ -50,7 +50,7 @@ public final class CoursePackagesClickListener extends ze.i_2 implements ye.l_2 
                 Course course = activityCoursePackages.course;
                 // The same rule applies on this branch: a null mData throws before startActivity.
                 if (course == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 activityCoursePackages.startActivity(CourseIntentFactory.createIntent(activityCoursePackages, course, null));

@@ -50,21 +50,21 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 page.state = 1;
                 FlexibleAdapter adapter = owner.adapterLegacy;
                 if (adapter == null) {
-                    b4.d_2.E("adapterLegacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                     throw null;
                 }
                 int index = adapter.getGlobalPositionOf(page);
                 if (index >= 0) {
                     androidx.recyclerview.widget.RecyclerView.Adapter updater = owner.adapterLegacy;
                     if (updater == null) {
-                        b4.d_2.E("adapterLegacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                         throw null;
                     }
                     updater.notifyItemChanged(index);
                 }
                 FlexibleAdapter legacyAdapter = owner.adapterLegacy;
                 if (legacyAdapter == null) {
-                    b4.d_2.E("adapterLegacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                     throw null;
                 }
                 legacyAdapter.setEndlessProgressItem(owner.pageInfo);
@@ -90,21 +90,21 @@ public final class HomeDataObserver extends ContextAwarePresenter {
                 page.state = 5;
                 FlexibleAdapter adapter = home.adapterLegacy;
                 if (adapter == null) {
-                    b4.d_2.E("adapterLegacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                     throw null;
                 }
                 int index = adapter.getGlobalPositionOf(page);
                 if (index >= 0) {
                     androidx.recyclerview.widget.RecyclerView.Adapter updater = home.adapterLegacy;
                     if (updater == null) {
-                        b4.d_2.E("adapterLegacy");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                         throw null;
                     }
                     updater.notifyItemChanged(index);
                 }
                 FlexibleAdapter legacyAdapter = home.adapterLegacy;
                 if (legacyAdapter == null) {
-                    b4.d_2.E("adapterLegacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                     throw null;
                 }
                 legacyAdapter.onLoadMoreComplete(null, -1L);

@@ -110,7 +110,7 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
         ViewPager2 topPager = binding3.vpTop;
         FlexibleAdapter itemAdapter = adapterAD;
         if (itemAdapter == null) {
-            b4.d_2.E("adapterAD");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAD");
         }
         topPager.setAdapter(itemAdapter);
 
@@ -128,7 +128,7 @@ public final class HomeFragment2 extends PermissionActivityBase implements PageO
         Intrinsics.checkNotNullExpressionValue(v, "vpTop");
         itemAdapter = adapterAD;
         if (itemAdapter == null) {
-            b4.d_2.E("adapterAD");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAD");
         }
         // Auto paging uses the same pager and adapter as the top tabs, and it is created last so
         // both are already set up.

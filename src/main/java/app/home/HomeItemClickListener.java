@@ -12,6 +12,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueInfo;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value selects which home list was tapped: 0 legacies, 1 menu, 2 venues, anything else
@@ -41,7 +42,7 @@ public final class HomeItemClickListener implements FlexibleAdapter.OnItemClickL
                 // Reaching a click with no adapter ends in an exception rather than an item
                 // lookup, so the adapter must be set before clicks arrive.
                 if (adapter == null) {
-                    b4.d_2.E("adapterLegacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterLegacy");
                     throw null;
                 }
                 IFlexible item = adapter.getItem(position);
@@ -59,7 +60,7 @@ public final class HomeItemClickListener implements FlexibleAdapter.OnItemClickL
             case 1: {
                 FlexibleAdapter adapter = owner.adapterMenu;
                 if (adapter == null) {
-                    b4.d_2.E("adapterMenu");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterMenu");
                     throw null;
                 }
                 IFlexible item = adapter.getItem(position);
@@ -78,7 +79,7 @@ public final class HomeItemClickListener implements FlexibleAdapter.OnItemClickL
             case 2: {
                 FlexibleAdapter adapter = owner.adapterVenue;
                 if (adapter == null) {
-                    b4.d_2.E("adapterVenue");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterVenue");
                     throw null;
                 }
                 IFlexible item = adapter.getItem(position);
@@ -95,7 +96,7 @@ public final class HomeItemClickListener implements FlexibleAdapter.OnItemClickL
             default: {
                 FlexibleAdapter adapter = owner.adapterWork;
                 if (adapter == null) {
-                    b4.d_2.E("adapterWork");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterWork");
                     throw null;
                 }
                 IFlexible item = adapter.getItem(position);

@@ -47,7 +47,7 @@ public final class InheritorListFragment extends ListPageBase {
         HomeInheritorClass inheritorClass = mData;
         // If mData is not set, this branch ends by throwing, so no request is made.
         if (inheritorClass == null) {
-            b4.d_2.E("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         // The class id must be non-null because it is the only argument passed to getInheritors.

@@ -180,7 +180,7 @@ public final class MineFragment extends PermissionActivityBase {
         ViewPager2 viewPager = mineBinding.adInclude.vpAD;
         FlexibleAdapter adAdapter = this.adapterAD;
         if (adAdapter == null) {
-            b4.d_2.E("adapterAD");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAD");
             throw null;
         }
         viewPager.setAdapter(adAdapter);
@@ -216,7 +216,7 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding.moreInclude.rvList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         FlexibleAdapter modeAdapter = this.adapterMore;
         if (modeAdapter == null) {
-            b4.d_2.E("adapterMore");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMore");
             throw null;
         }
         modeAdapter.setMode(DEFAULT_INDEX);
@@ -225,7 +225,7 @@ public final class MineFragment extends PermissionActivityBase {
         RecyclerView recyclerView = mineBinding.moreInclude.rvList;
         FlexibleAdapter listAdapter = this.adapterMore;
         if (listAdapter == null) {
-            b4.d_2.E("adapterMore");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMore");
             throw null;
         }
 
@@ -252,7 +252,7 @@ public final class MineFragment extends PermissionActivityBase {
         mineBinding.inheritorInclude.list.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         modeAdapter = this.adapterInheritor;
         if (modeAdapter == null) {
-            b4.d_2.E("adapterInheritor");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterInheritor");
             throw null;
         }
         modeAdapter.setMode(DEFAULT_INDEX);
@@ -261,7 +261,7 @@ public final class MineFragment extends PermissionActivityBase {
         recyclerView = mineBinding.inheritorInclude.list;
         FlexibleAdapter inheritorAdapter = this.adapterInheritor;
         if (inheritorAdapter == null) {
-            b4.d_2.E("adapterInheritor");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterInheritor");
             throw null;
         }
 

@@ -3,6 +3,7 @@ package app.mine;
 import android.view.View;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child clicks for three lists, chosen by mode: 0 for ads, 1 for inheritor entries and any
@@ -30,7 +31,7 @@ public final class MineItemChildClickListener implements FlexibleAdapter.OnItemC
                     // An adapter that was never assigned ends the call with an exception instead
                     // of returning false. The same holds for the other two adapters.
                     if (adAdapter == null) {
-                        b4.d_2.E("adapterAD");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterAD");
                         throw null;
                     }
                     IFlexible item = adAdapter.getItem(position);
@@ -48,7 +49,7 @@ public final class MineItemChildClickListener implements FlexibleAdapter.OnItemC
                 MineMoreItem mineMoreItem = null;
                 FlexibleAdapter inheritorAdapter = this.fragment.adapterInheritor;
                 if (inheritorAdapter == null) {
-                    b4.d_2.E("adapterInheritor");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterInheritor");
                     throw null;
                 }
                 IFlexible item2 = inheritorAdapter.getItem(position);
@@ -64,7 +65,7 @@ public final class MineItemChildClickListener implements FlexibleAdapter.OnItemC
                 MineMoreItem mineMoreItem2 = null;
                 FlexibleAdapter moreAdapter = this.fragment.adapterMore;
                 if (moreAdapter == null) {
-                    b4.d_2.E("adapterMore");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterMore");
                     throw null;
                 }
                 IFlexible item3 = moreAdapter.getItem(position);

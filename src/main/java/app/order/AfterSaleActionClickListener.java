@@ -50,12 +50,12 @@ public final class AfterSaleActionClickListener extends ze.i_2 implements ye.l_2
                 // click ends with an exception before any intent is built.
                 AfterSale afterSale = activityMyOrderAfterSaleInfo.mData;
                 if (afterSale == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 UserType userType = activityMyOrderAfterSaleInfo.userType;
                 if (userType == null) {
-                    b4.d_2.E("mUserType");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUserType");
                     throw null;
                 }
                 Intent intent = new Intent(activityMyOrderAfterSaleInfo, ActivityMyOrderAfterSaleInfo2.class);

@@ -74,7 +74,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                 Order order = activityDoPost.mData;
                 // If mData is unset, the click ends with an exception and no request is sent.
                 if (order == null) {
-                    b4.d_2.E("mData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                     throw null;
                 }
                 String no = order.getNo();
@@ -104,7 +104,7 @@ public final class OrderActionClickListener extends ze.i_2 implements ye.l_2 {
                                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.getInstance(activityDoPost);
                                     Order order3 = activityDoPost.mData;
                                     if (order3 == null) {
-                                        b4.d_2.E("mData");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                                         throw null;
                                     }
                                     String no3 = order3.getNo();

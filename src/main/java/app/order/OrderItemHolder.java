@@ -38,13 +38,13 @@ public final class OrderItemHolder extends ViewBindingHolder {
         recyclerView.addItemDecoration(itemDecoration);
         FlexibleAdapter adapterBuilder = this.innerAdapter;
         if (adapterBuilder == null) {
-            b4.d_2.E("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
         adapterBuilder.setMode(0);
         FlexibleAdapter adapterBuilder2 = this.innerAdapter;
         if (adapterBuilder2 == null) {
-            b4.d_2.E("adapter2");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter2");
             throw null;
         }
         recyclerView.setAdapter(adapterBuilder2);

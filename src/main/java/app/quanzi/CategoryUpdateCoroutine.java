@@ -3,6 +3,7 @@ package app.quanzi;
 import app.event.CategoryChangedEvent;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one CategoryChangedEvent to a QuanziCategoryFragment; the body never suspends.
@@ -41,7 +42,7 @@ public final class CategoryUpdateCoroutine extends te.h_2 implements ye.p_2 {
         // Running before the fragment's category is set ends in an exception.
         LegacyCategory category = fragment.category;
         if (category == null) {
-            b4.d_2.E("mCategory1");
+            Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
             throw null;
         }
         // Only react to changes of the category this fragment shows.

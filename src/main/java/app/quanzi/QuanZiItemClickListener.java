@@ -11,6 +11,7 @@ import com.zalroro.intangibleculturalheritage.views.quanzi.ActivityQuanZiInfo;
 import adapter.ItemAdapter;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import items.FlexibleItem;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tap handler for ActivityQuanZi's two lists. Action 0 reads the grid adapter; any other value
  * reads the list adapter. It returns false when the row is not the expected item type.
@@ -33,7 +34,7 @@ public final class QuanZiItemClickListener implements FlexibleAdapter.OnItemClic
                 // The grid adapter must be set before any tap; if it is unset, this always throws.
                 ItemAdapter gridAdapter = this.activity.adapter1;
                 if (gridAdapter == null) {
-                    b4.d_2.E("adapter1");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                     throw null;
                 }
                 FlexibleItem gridItem = gridAdapter.getItem(i);
@@ -58,7 +59,7 @@ public final class QuanZiItemClickListener implements FlexibleAdapter.OnItemClic
                 ItemAdapter listAdapter = this.activity.adapter2;
                 // The list adapter must be set as well; if it is unset, this always throws.
                 if (listAdapter == null) {
-                    b4.d_2.E("adapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                     throw null;
                 }
                 FlexibleItem listItem = listAdapter.getItem(i);

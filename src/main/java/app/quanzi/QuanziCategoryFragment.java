@@ -102,7 +102,7 @@ public final class QuanziCategoryFragment extends ListPageBase {
         // Reached only if readArguments never set category. The page request cannot be built
         // without it.
         if (mainCategory == null) {
-            b4.d_2.E("mCategory1");
+            Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
             throw null;
         }
         Integer mainId = mainCategory.getId();

@@ -98,7 +98,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         CultureRepository create = CultureRepository.DEFAULT_OPTIONS.create(getContext());
         Quanzi quanzi = this.quanzi;
         if (quanzi == null) {
-            b4.d_2.E("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         Integer id = quanzi.getId();

@@ -50,7 +50,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
         // Calling this before readArguments has stored menu ends in an exception instead of a
         // request.
         if (namedItem == null) {
-            b4.d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
         }
         // typeId 1 loads joined circles and maps each page through QuanziItemMapper; any other
@@ -97,7 +97,7 @@ public final class QuanziListFragment extends LoginRequiredFragment {
     public final adapter.ItemAdapter createAdapter() {
         NamedItem namedItem = this.menu;
         if (namedItem == null) {
-            b4.d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
         }
         QuanziListAdapter quanziListAdapter = new QuanziListAdapter(this, null);

@@ -69,10 +69,10 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
                 dialogAreaSelectionBinding2.wheelView3.setCurrentItem(0);
                 return oe.k_2.a;
             }
-            b4.d_2.E("adapter3");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter3");
             throw null;
         }
-        b4.d_2.E("adapter2");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
         throw null;
     }
 }

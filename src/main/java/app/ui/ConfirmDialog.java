@@ -46,7 +46,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         TextView textView = ((ConfirmDialogBinding) viewBinding).titleText;
         String title = this.title;
         if (title == null) {
-            b4.d_2.E("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         textView.setText(title);
@@ -55,7 +55,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         TextView textView2 = ((ConfirmDialogBinding) viewBinding2).messageText;
         String message = this.message;
         if (message == null) {
-            b4.d_2.E("msg");
+            Intrinsics.throwUninitializedPropertyAccessException("msg");
             throw null;
         }
         textView2.setText(message);
@@ -64,7 +64,7 @@ public final class ConfirmDialog extends BaseBindingFragment {
         Button button = ((ConfirmDialogBinding) viewBinding3).confirmButton;
         String confirmText = this.confirmText;
         if (confirmText == null) {
-            b4.d_2.E("confirmText");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmText");
             throw null;
         }
         button.setText(confirmText);

@@ -83,21 +83,21 @@ public final class ConfirmDialog2 extends BaseBindingFragment {
                             ((DialogContentBinding) viewBinding5).cancelButton.setText(str5);
                             return;
                         } else {
-                            b4.d_2.E(
+                            Intrinsics.throwUninitializedPropertyAccessException(
                                     "cancelText");
                             throw null;
                         }
                     }
-                    b4.d_2.E("confirmText");
+                    Intrinsics.throwUninitializedPropertyAccessException("confirmText");
                     throw null;
                 }
-                b4.d_2.E("hint");
+                Intrinsics.throwUninitializedPropertyAccessException("hint");
                 throw null;
             }
-            b4.d_2.E("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
-        b4.d_2.E("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 

@@ -49,7 +49,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         String str = this.title;
         // These checks throw only if readArguments never ran, because it never stores null.
         if (str == null) {
-            b4.d_2.E("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         cancelAndConfirmDialogBinding.title.setText(str);
@@ -58,7 +58,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding2 = (CancelAndConfirmDialogBinding) viewBinding2;
         String str3 = message;
         if (str3 == null) {
-            b4.d_2.E("msg");
+            Intrinsics.throwUninitializedPropertyAccessException("msg");
             throw null;
         }
         cancelAndConfirmDialogBinding2.tvMsg.setText(str3);
@@ -67,7 +67,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding3 = (CancelAndConfirmDialogBinding) viewBinding3;
         String str4 = confirmText;
         if (str4 == null) {
-            b4.d_2.E("confirmText");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmText");
             throw null;
         }
         cancelAndConfirmDialogBinding3.btConfirm.setText(str4);
@@ -76,7 +76,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment {
         CancelAndConfirmDialogBinding cancelAndConfirmDialogBinding4 = (CancelAndConfirmDialogBinding) viewBinding4;
         String str2 = cancelText;
         if (str2 == null) {
-            b4.d_2.E("cancelText");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelText");
             throw null;
         }
         cancelAndConfirmDialogBinding4.btCancel.setText(str2);

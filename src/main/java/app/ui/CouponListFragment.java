@@ -81,14 +81,14 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
                         itemAdapter3.notifyDataSetChanged();
                         return;
                     } else {
-                        b4.d_2.E("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Intrinsics.checkNotNull(dialogCouponBinding);
@@ -145,11 +145,11 @@ public final class CouponListFragment extends BindingBottomSheetFragment {
                 dialogCouponBinding5.list.setAdapter(itemAdapter2);
                 return;
             } else {
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
-        b4.d_2.E("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

@@ -71,7 +71,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     itemAdapter.toggleSelection(position);
                     return true;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 FlexibleAdapter itemAdapter2 = ((TagSelectionDialog) this.target).adapter;
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     itemAdapter2.toggleSelection(position);
                     return true;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 2:
                 ItemListFragment itemListFragment = (ItemListFragment) this.target;
@@ -98,7 +98,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     }
                     return false;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 3:
                 FlexibleAdapter itemAdapter4 = ((ActivityArtInfo) this.target).adapterImage;
@@ -106,7 +106,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     // Image rows are only reported as consumed; no other action is taken.
                     return itemAdapter4.getItem(position) instanceof MallInfoImageItem;
                 }
-                b4.d_2.E("adapterImage");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
                 throw null;
             case 4:
                 FlexibleAdapter itemAdapter5 = ((ListHost) this.target).adapter;
@@ -114,7 +114,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     IFlexible item2 = itemAdapter5.getItem(position);
                     return (item2 instanceof ListEntry ? (ListEntry) item2 : null) != null;
                 }
-                b4.d_2.E("adapter2");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                 throw null;
             case 5:
                 ActivitySearch activitySearch = (ActivitySearch) this.target;
@@ -146,12 +146,12 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             recyclerView.setVisibility(8);
                             return true;
                         }
-                        b4.d_2.E("adapterMenu");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterMenu");
                         throw null;
                     }
                     return false;
                 }
-                b4.d_2.E("adapterMenu");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterMenu");
                 throw null;
             case 6:
                 ActivityLegacyAdd activityLegacyAdd = (ActivityLegacyAdd) this.target;
@@ -168,12 +168,12 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             itemAdapter9.toggleSelection(position);
                             return true;
                         }
-                        b4.d_2.E("adapterHua");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterHua");
                         throw null;
                     }
                     return false;
                 }
-                b4.d_2.E("adapterHua");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterHua");
                 throw null;
             case 7:
                 ActivityPublishGoods activityPublishGoods = (ActivityPublishGoods) this.target;
@@ -196,7 +196,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                                 Intrinsics.checkNotNull(activityPublishGoods.binding);
                                 ((ActivityPublishGoodsBinding) activityPublishGoods.binding).goodsList.requestLayout();
                             } else {
-                                b4.d_2.E("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                         }
@@ -204,7 +204,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     }
                     return false;
                 }
-                b4.d_2.E("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             case 8:
                 MallSkuDialog mallSkuDialog = (MallSkuDialog) this.target;
@@ -221,12 +221,12 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             mallSkuDialog.showSku(skuItem.sku);
                             return true;
                         }
-                        b4.d_2.E("adapterSku");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSku");
                         throw null;
                     }
                     return false;
                 }
-                b4.d_2.E("adapterSku");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSku");
                 throw null;
             case 9: {
                 FlexibleAdapter itemAdapter14 = ((OrderPreviewHolder) this.target).adapter2;
@@ -234,7 +234,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     IFlexible item7 = itemAdapter14.getItem(position);
                     return (item7 instanceof OrderGoodsItem ? (OrderGoodsItem) item7 : null) != null;
                 }
-                b4.d_2.E("adapter2");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                 throw null;
             }
             case 10:
@@ -242,7 +242,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                 if (itemAdapter15 != null) {
                     return itemAdapter15.getItem(position) instanceof MallInfoImageItem;
                 }
-                b4.d_2.E("adapterImage");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
                 throw null;
             case 11:
                 ActivityMyOrderApplyAfterSale activityMyOrderApplyAfterSale = (ActivityMyOrderApplyAfterSale) this.target;
@@ -252,7 +252,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     itemAdapter16.toggleSelection(position);
                     return true;
                 }
-                b4.d_2.E("adapterType");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterType");
                 throw null;
             case 12:
                 FlexibleAdapter itemAdapter17 = ((ActivityStudyInfo) this.target).adapter;
@@ -260,7 +260,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     IFlexible item8 = itemAdapter17.getItem(position);
                     return (item8 instanceof CommentItem ? (CommentItem) item8 : null) != null;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 13: {
                 ActivityVenueInfo activityVenueInfo = (ActivityVenueInfo) this.target;
@@ -274,7 +274,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                         // The venue must already be loaded when a work row is tapped. A null
                         // mVenue throws instead of opening the detail screen without it.
                         if (venue == null) {
-                            b4.d_2.E("mVenue");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVenue");
                             throw null;
                         }
                         Work work = venueWorkItem.work;
@@ -289,7 +289,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     }
                     return false;
                 }
-                b4.d_2.E("adapterWork");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterWork");
                 throw null;
             }
             case 14:
@@ -310,7 +310,7 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                     }
                     return false;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 15:
                 FlexboxMenuFragment flexboxMenuFragment = (FlexboxMenuFragment) this.target;
@@ -330,10 +330,10 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                         listener.onSelected(menuEntry);
                         return true;
                     }
-                    b4.d_2.E("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 MenuContainer menuContainer = (MenuContainer) this.target;
@@ -359,12 +359,12 @@ public final class ItemClickHandler implements FlexibleAdapter.OnItemClickListen
                             menuContainer.binding.vpMenu.setCurrentItem(position, false);
                             return true;
                         }
-                        b4.d_2.E("adapterMenus");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterMenus");
                         throw null;
                     }
                     return false;
                 }
-                b4.d_2.E("adapterMenus");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterMenus");
                 throw null;
         }
     }

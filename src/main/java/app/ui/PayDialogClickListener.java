@@ -50,7 +50,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                 if (authError != null) {
                     PayRequest payRequest = dialog.payRequest;
                     if (payRequest == null) {
-                        b4.d_2.E("payRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("payRequest");
                         throw null;
                     }
                     String str;
@@ -75,7 +75,7 @@ public final class PayDialogClickListener extends ze.i_2 implements ye.l_2 {
                     CultureRepository repository = CultureRepository.DEFAULT_OPTIONS.f(dialog.requireContext());
                     PayRequest payRequest2 = dialog.payRequest;
                     if (payRequest2 == null) {
-                        b4.d_2.E("payRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("payRequest");
                         throw null;
                     }
                     ApiServiceProvider provider = repository.apiServiceProvider;

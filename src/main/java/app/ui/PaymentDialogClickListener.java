@@ -88,7 +88,7 @@ public final class PaymentDialogClickListener extends ClickFunctionAdapter imple
                         Order order = activity.order;
                         // The order must be loaded by this point, or this throws.
                         if (order == null) {
-                            b4.d_2.E("mData");
+                            Intrinsics.throwUninitializedPropertyAccessException("mData");
                             throw null;
                         }
 

@@ -50,7 +50,7 @@ public final class PaymentInputDialog extends BaseBindingFragment {
         String content = this.inputValue;
         // This throws if readArguments did not run before initData.
         if (content == null) {
-            b4.d_2.E("value");
+            Intrinsics.throwUninitializedPropertyAccessException("value");
             throw null;
         }
         b.etV.setText(content);

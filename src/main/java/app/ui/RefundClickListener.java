@@ -62,7 +62,7 @@ public final class RefundClickListener extends ze.i_2 implements ye.l_2 {
                         // The activity must have its course order loaded before this dialog is
                         // used, or this check throws.
                         if (courseOrder == null) {
-                            b4.d_2.E("mData");
+                            Intrinsics.throwUninitializedPropertyAccessException("mData");
                             throw null;
                         }
                         // The order number must be non-null; it identifies the order to the refuse

@@ -42,7 +42,7 @@ public final class SelectionListener implements y7.b_2 {
                     adapter.select(i);
                     return;
                 } else {
-                    b4.d_2.E("adapter3");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter3");
                     throw null;
                 }
         }

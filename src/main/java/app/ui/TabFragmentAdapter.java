@@ -160,7 +160,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                     return quanziInfoFragment;
                 }
                 // A null mData ends in throw null, which raises a NullPointerException.
-                b4.d_2.E("mData");
+                Intrinsics.throwUninitializedPropertyAccessException("mData");
                 throw null;
             case 3:
                 // The function receives the position, not the list item.
@@ -171,7 +171,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                 // The TabContainer must have createFragment assigned before any page is built, or
                 // this branch throws.
                 if (function1 == null) {
-                    b4.d_2.E("createFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("createFragment");
                     throw null;
                 }
                 // Here the list item itself, not its position, is passed to the factory.

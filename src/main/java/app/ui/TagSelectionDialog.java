@@ -88,13 +88,13 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
                     itemAdapter.setItems(arrayList2);
                     return;
                 }
-                b4.d_2.E("mData");
+                Intrinsics.throwUninitializedPropertyAccessException("mData");
                 throw null;
             }
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        b4.d_2.E("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         throw null;
     }
 
@@ -140,12 +140,12 @@ public final class TagSelectionDialog extends BindingBottomSheetFragment {
             DialogQuickServerBinding dialogQuickServerBinding3 = (DialogQuickServerBinding) viewBinding4;
             ItemAdapter itemAdapter = this.adapter;
             if (itemAdapter == null) {
-                b4.d_2.E("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             dialogQuickServerBinding3.recyclerView.setAdapter(itemAdapter);
         } else {
-            b4.d_2.E("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

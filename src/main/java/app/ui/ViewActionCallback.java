@@ -66,7 +66,7 @@ public final class ViewActionCallback implements SelectionCallback {
                             matisseConfig.start();
                             return;
                         }
-                        b4.d_2.E("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {

@@ -11,7 +11,6 @@ import api.ApiClient;
 import api.PageDataSelector;
 import app.pay.SwitchingFunction;
 
-import b4.d_2;
 
 import express.ExpressRepository;
 
@@ -81,7 +80,7 @@ public final class MyWalletFragment extends ListPageBase {
         WalletTab menu = this.menu;
         // menu is assigned only in readArguments. If it is still null here, this method throws.
         if (menu == null) {
-            d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
         }
 

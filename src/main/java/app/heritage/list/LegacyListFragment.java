@@ -112,7 +112,7 @@ public final class LegacyListFragment extends ListPageBase {
       // readArguments must run before any page load. With user still null, the load stops here by
       // throwing.
       if (user == null) {
-         b4.d_2.E("mData");
+         Intrinsics.throwUninitializedPropertyAccessException("mData");
          throw null;
       }
       Integer id = user.getId();

@@ -58,7 +58,7 @@ public final class MallListFragment extends ListPageBase {
       User user2 = this.user;
       // Calling this before readArguments leaves user null, and the load throws here.
       if (user2 == null) {
-         b4.d_2.E("mData");
+         Intrinsics.throwUninitializedPropertyAccessException("mData");
          throw null;
       }
       Integer id = user2.getId();

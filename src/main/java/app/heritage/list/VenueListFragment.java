@@ -54,7 +54,7 @@ public final class VenueListFragment extends ListPageBase {
       User user2 = this.user;
       // A null user means readArguments has not run yet, and the load throws here.
       if (user2 == null) {
-         b4.d_2.E("mData");
+         Intrinsics.throwUninitializedPropertyAccessException("mData");
          throw null;
       }
       Integer id = user2.getId();

@@ -3,6 +3,7 @@ package app.mall.ui;
 import app.event.CategoryChangedEvent;
 
 import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body launched when a category change event reaches MallRecommendFragment.
@@ -41,7 +42,7 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
       LegacyCategory category = mallRecommendFragment.primaryCategory;
       // primaryCategory comes from readArguments; a null here ends in throw.
       if (category == null) {
-         b4.d_2.E("mCategory1");
+         Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
          throw null;
       }
       // Only the list showing the changed primary category reloads

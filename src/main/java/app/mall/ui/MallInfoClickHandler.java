@@ -51,7 +51,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          // mData must be loaded before any control is clicked; a null here ends in throw null
          // instead of continuing.
          if (mall == null) {
-            b4.d_2.E("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
          }
 
@@ -68,7 +68,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          OperateType type = OperateType.Mall;
          Mall mall = this.activity.mData;
          if (mall == null) {
-            b4.d_2.E("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
          }
 
@@ -103,7 +103,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
             SharePlatform platform = SharePlatform.QQ;
             Mall mall = this.activity.mData;
             if (mall == null) {
-               b4.d_2.E("mData");
+               Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 
@@ -127,7 +127,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
          if (this.activity.checkLogin()) {
             Mall mall = this.activity.mData;
             if (mall == null) {
-               b4.d_2.E("mData");
+               Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 
@@ -138,7 +138,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
                // mData is read and null-checked again rather than reusing mall.
                Mall current = this.activity.mData;
                if (current == null) {
-                  b4.d_2.E("mData");
+                  Intrinsics.throwUninitializedPropertyAccessException("mData");
                   throw null;
                }
                Integer id = current.getId();
@@ -157,7 +157,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
                CultureRepository repository = CultureRepository.Companion.getInstance(this.activity);
                Mall current = this.activity.mData;
                if (current == null) {
-                  b4.d_2.E("mData");
+                  Intrinsics.throwUninitializedPropertyAccessException("mData");
                   throw null;
                }
                Integer id = current.getId();
@@ -187,7 +187,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {
-               b4.d_2.E("mData");
+               Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 
@@ -205,7 +205,7 @@ public final class MallInfoClickHandler extends ze.i_2 implements ye.l_2 {
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Mall mall = this.activity.mData;
             if (mall == null) {
-               b4.d_2.E("mData");
+               Intrinsics.throwUninitializedPropertyAccessException("mData");
                throw null;
             }
 

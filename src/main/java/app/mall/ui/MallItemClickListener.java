@@ -6,6 +6,7 @@ import app.router.CourseBuyRouter;
 
 import com.zalroro.intangibleculturalheritage.views.mall.ActivityMallInfo;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 serves the image list; any other value serves the recommended goods list.
@@ -30,7 +31,7 @@ public final class MallItemClickListener implements FlexibleAdapter.OnItemClickL
     FlexibleAdapter adapter = activity.adapterImage;
     // The adapter must be initialized before clicks arrive; null ends in throw.
     if (adapter == null) {
-     b4.d_2.E("adapterImage");
+     Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
      throw null;
     }
     // Image taps only report whether the item is a MallInfoImageItem; nothing is opened.
@@ -39,7 +40,7 @@ public final class MallItemClickListener implements FlexibleAdapter.OnItemClickL
    default: {
     FlexibleAdapter adapter = activity.adapterRecommend;
     if (adapter == null) {
-     b4.d_2.E("adapterRecommend");
+     Intrinsics.throwUninitializedPropertyAccessException("adapterRecommend");
      throw null;
     }
     md.c_2 item = (md.c_2) adapter.getItem(position);

@@ -84,7 +84,7 @@ public final class MallRecommendFragment extends ListPageBase {
 		CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
 		LegacyCategory category = this.primaryCategory;
 		if (category == null) {
-			b4.d_2.E("mCategory1");
+			Intrinsics.throwUninitializedPropertyAccessException("mCategory1");
 			throw null;
 		} else {
 			Integer id = category.getId();

@@ -93,7 +93,7 @@ public final class MasterWorkListFragment extends ListPageBase {
          CultureRepository repository = CultureRepository.Companion.getInstance(this.requireContext());
          MenuItem menu = this.menu;
          if (menu == null) {
-            b4.d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
          }
 
@@ -116,7 +116,7 @@ public final class MasterWorkListFragment extends ListPageBase {
          int venueId = id;
          MenuItem menu = this.menu;
          if (menu == null) {
-            b4.d_2.E("mMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("mMenu");
             throw null;
          }
 

@@ -3,6 +3,7 @@ package app.master.work;
 import android.content.Context;
 
 import app.rx.callback.CompletableCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfToggleAction extends CompletableCallback {
    public final int kind;
@@ -41,7 +42,7 @@ public final class ShelfToggleAction extends CompletableCallback {
             // menu is set only in readArguments; before that, this path ends in a
             // NullPointerException from throw null.
             if (menu == null) {
-               b4.d_2.E("mMenu");
+               Intrinsics.throwUninitializedPropertyAccessException("mMenu");
                throw null;
             }
 
@@ -59,7 +60,7 @@ public final class ShelfToggleAction extends CompletableCallback {
          default: {
             MenuItem menu = fragment.menu;
             if (menu == null) {
-               b4.d_2.E("mMenu");
+               Intrinsics.throwUninitializedPropertyAccessException("mMenu");
                throw null;
             }
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.art.ArtApplyBindingInflater;
 
-import b4.d_2;
 
 import com.zalroro.intangibleculturalheritage.model.Art;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -58,7 +57,7 @@ public final class ActivityApply extends BaseActivity {
         // initData depends on readIntentExtras having set mArt. Without it, this throws.
         Art art = this.mArt;
         if (art == null) {
-            d_2.E("mArt");
+            Intrinsics.throwUninitializedPropertyAccessException("mArt");
             throw null;
         }
         this.mArt = art;

@@ -16,7 +16,6 @@ import app.art.ArtInfoClickHandler;
 import app.art.ArtInfoPageCallback;
 import app.art.ArtInfoRefreshJob;
 
-import b4.d_2;
 
 import ce.d0_2;
 
@@ -103,7 +102,7 @@ public final class ActivityArtInfo extends BaseActivity {
         if (itemAdapter != null) {
             activityArtInfoBinding.rvImages.setAdapter(itemAdapter);
         } else {
-            d_2.E("adapterImage");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
             throw null;
         }
     }
@@ -116,7 +115,7 @@ public final class ActivityArtInfo extends BaseActivity {
         if (art != null) {
             bindArt(art);
         } else {
-            d_2.E("mArt");
+            Intrinsics.throwUninitializedPropertyAccessException("mArt");
             throw null;
         }
     }
@@ -179,11 +178,11 @@ public final class ActivityArtInfo extends BaseActivity {
                 Intrinsics.checkNotNull(id2);
                 com.bumptech.glide.d_2.g(f2.getCommentList(operateType, id2, null).m(qd.c_2.a()), this).d(new ArtInfoPageCallback(this, 1));
             } else {
-                d_2.E("mArt");
+                Intrinsics.throwUninitializedPropertyAccessException("mArt");
                 throw null;
             }
         } else {
-            d_2.E("mArt");
+            Intrinsics.throwUninitializedPropertyAccessException("mArt");
             throw null;
         }
     }
@@ -236,7 +235,7 @@ public final class ActivityArtInfo extends BaseActivity {
         if (pictures == null || pictures.isEmpty()) {
             FlexibleAdapter itemAdapter = this.adapterImage;
             if (itemAdapter == null) {
-                d_2.E("adapterImage");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
                 throw null;
             }
             itemAdapter.clear();
@@ -249,7 +248,7 @@ public final class ActivityArtInfo extends BaseActivity {
             }
             FlexibleAdapter itemAdapter = this.adapterImage;
             if (itemAdapter == null) {
-                d_2.E("adapterImage");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterImage");
                 throw null;
             }
             itemAdapter.updateDataSet(arrayList);
