@@ -47,6 +47,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import l7.g0_2;
 
@@ -694,7 +695,7 @@ public class TaggedHolder implements c7.h_2, f7.j_2, c7.o_2, w_2, gg.a_2 {
             // while iterating its entry set would throw `ConcurrentModificationException`.
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) tokensById.entrySet()) {
-                if (b4.d_2.j(((j_2) entry.getKey()).a, workSpecId)) {
+                if (Intrinsics.areEqual(((j_2) entry.getKey()).a, workSpecId)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }

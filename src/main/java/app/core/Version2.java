@@ -68,7 +68,7 @@ public final class Version2 implements Comparable {
         String str2 = this.preRelease;
         // The suffix depends on preRelease; when the check fails, the suffix is empty.
         if (!j_2.D(str2)) {
-            str = b4.d_2.C(str2, "-");
+            str = Intrinsics.stringPlus(str2, "-");
         } else {
             str = "";
         }

@@ -60,7 +60,7 @@ public final class CourseItem extends md.a_2 {
         itemMasterCourseBinding.tvTitle.setText(course.getTitle());
         // Only a type_status of exactly "1" gets the first label. Null or any other value gets the
         // second.
-        itemMasterCourseBinding.tvMedium.setText(b4.d_2.j(course.getType_status(), "1") ? "视频" : "音频");
+        itemMasterCourseBinding.tvMedium.setText(Intrinsics.areEqual(course.getType_status(), "1") ? "视频" : "音频");
         StringBuilder builder = new StringBuilder("共");
         Integer num = course.getNum();
         // A null count is shown as zero: the prefix, then 0, then the unit character.

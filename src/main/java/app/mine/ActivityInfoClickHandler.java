@@ -13,6 +13,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.wallet.ActivityBankCard
 
 import app.home.RoutedObserver;
 import app.repository.CultureRepository;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class ActivityInfoClickHandler extends ze.i_2 implements ye.l_2 {
                 String url = uploadFile.getUrl();
                 Intrinsics.checkNotNull(url);
                 // Only the uploaded file's url is submitted, as a single "avatar" field.
-                return cultureRepository.updateProfile(b4.d_2.z(new kotlin.Pair("avatar", url)));
+                return cultureRepository.updateProfile(MapsKt.mapOf(new kotlin.Pair("avatar", url)));
             case 1:
                 onClick((View) obj);
                 return unit;

@@ -46,7 +46,7 @@ public final class CategoryUpdateCoroutine extends te.h_2 implements ye.p_2 {
             throw null;
         }
         // Only react to changes of the category this fragment shows.
-        if (b4.d_2.j(id, category.getId())) {
+        if (Intrinsics.areEqual(id, category.getId())) {
             // subCategory is assigned first, so the new value is already in place when the refresh
             // begins.
             fragment.subCategory = ucc.subCategory;

@@ -101,7 +101,7 @@ public final class QuanziRecommendItem extends md.a_2 {
         User current = UserManagerHolder.factory.getCurrentUser();
         Integer id = current != null ? current.getId() : null;
         User user4 = this.quanzi.getUser();
-        boolean isOwnPost = b4.d_2.j(id, user4 != null ? user4.getId() : null);
+        boolean isOwnPost = Intrinsics.areEqual(id, user4 != null ? user4.getId() : null);
         TextView textView6 = holderBinder.flowButton;
         Intrinsics.checkNotNullExpressionValue(textView6, "btFlow");
         // No follow button on the current user's own posts.

@@ -87,7 +87,7 @@ public final class RegisterClickListener extends ze.i_2 implements ye.l_2 {
                                 String pwd2 = ActivityIntents.getTrimmedText(((RegisterBinding) vb3).password2Edit);
                                 if (pwd2 == null || gf.j_2.D(pwd2)) {
                                     messageId = R.string.registe_hint_2;
-                                } else if (!b4.d_2.j(pwd1, pwd2)) {
+                                } else if (!Intrinsics.areEqual(pwd1, pwd2)) {
                                     messageId = R.string.error_password2;
                                 } else {
                                     androidx.viewbinding.ViewBinding vb4 = activity.binding;

@@ -46,7 +46,7 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
          throw null;
       }
       // Only the list showing the changed primary category reloads
-      if (b4.d_2.j(id, category.getId())) {
+      if (Intrinsics.areEqual(id, category.getId())) {
          // The secondary category is stored before beginRefresh, so the reload queries with the
          // new filter.
          mallRecommendFragment.secondaryCategory = data.subCategory;

@@ -55,10 +55,10 @@ public final class MallItem2 extends md.a_2 {
         // Items with several SKUs show the price as a starting price
         mallItemBinding.tv1.setText(sku_num > 1 ? "\uffe5" + StringUtils.format(mall.getPrice(), "--") + "\u8d77"
                 : "\uffe5".concat(StringUtils.format(mall.getPrice(), "--")));
-        // Original price shows only when it is non-null and b4.d_2.i returns false for it.
+        // Original price shows only when it is non-null and not 0.
         Float origin_price = mall.getOrigin_price();
         TextView tv = mallItemBinding.tv2;
-        if (origin_price != null && !b4.d_2.i(mall.getOrigin_price())) {
+        if (origin_price != null && !Intrinsics.areEqual(mall.getOrigin_price(), 0f)) {
             Intrinsics.checkNotNullExpressionValue(tv, "tv2");
             tv.setVisibility(View.VISIBLE);
             tv.setText("\uffe5".concat(StringUtils.format(mall.getOrigin_price(), "--")));
