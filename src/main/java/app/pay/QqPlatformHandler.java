@@ -31,7 +31,7 @@ public final class QqPlatformHandler implements PaymentProvider {
         // The SDK's cached model is tried first, with Build.MODEL as the fallback when it is null
         // or empty.
         jg.f_2 deviceInfo = lc.g_2.a;
-        Context sdkContext = b4.d_2.i;
+        Context sdkContext = qqsdk.SdkContext.applicationContext;
         deviceInfo.b(sdkContext);
         String model = (String) deviceInfo.c;
         if (model == null || model.isEmpty()) {
@@ -44,7 +44,7 @@ public final class QqPlatformHandler implements PaymentProvider {
             model = "unknown";
         }
         nc.d_2.c = true;
-        Context prefsContext = b4.d_2.i;
+        Context prefsContext = qqsdk.SdkContext.applicationContext;
         kc.a_2.g("openSDK_LOG.DeviceInfoUtils", "setBuildModel, model = ".concat(model));
         if (model.trim().isEmpty()) {
             deviceInfo.c = "";
