@@ -5,7 +5,7 @@ package af;
 public final class a_2 {
     public Object a;
 
-    public final Object a(ef.e_2 property) {
+    public final Object a(kotlin.reflect.KProperty property) {
         Object value = this.a;
         if (value == null) {
             throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");

@@ -3,7 +3,7 @@ package ze;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public class k_2 extends MutablePropertyReference1Impl implements ef.e_2 {
+public class k_2 extends MutablePropertyReference1Impl {
     public k_2(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }

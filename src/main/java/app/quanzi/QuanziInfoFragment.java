@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and "state".
  */
 public final class QuanziInfoFragment extends ListPageBase {
-    public static final ef.e_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public static final TypedRouter COMPANION;
     public Quanzi quanzi;
     public final af.a_2 stateHolder = new af.a_2();
@@ -43,7 +43,7 @@ public final class QuanziInfoFragment extends ListPageBase {
     static {
         // Single descriptor for the delegated "state" property. Index 0 is used on every read and
         // write of stateHolder.
-        ef.e_2[] properties = new ef.e_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         ze.k_2 stateProperty = new ze.k_2(QuanziInfoFragment.class, "state", "getState()I");
         properties[0] = stateProperty;
         $$delegatedProperties = properties;
@@ -79,7 +79,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         Intrinsics.checkNotNull(parcelable);
         this.quanzi = (Quanzi) parcelable;
         int state = args.getInt("state");
-        ef.e_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         Integer value = state;
         af.a_2 holder = this.stateHolder;
         Intrinsics.checkNotNullParameter(property, "property");
@@ -104,7 +104,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         Integer id = quanzi.getId();
         Intrinsics.checkNotNull(id);
         int quanziId = id;
-        ef.e_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         // Reads state back through the same descriptor that readArguments wrote with.
         int state = ((Number) this.stateHolder.a(property)).intValue();
         ApiServiceProvider api = create.api;
