@@ -44,7 +44,7 @@ public final class QuanziInfoFragment extends ListPageBase {
         // Single descriptor for the delegated "state" property. Index 0 is used on every read and
         // write of stateHolder.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-        ze.k_2 stateProperty = new ze.k_2(QuanziInfoFragment.class, "state", "getState()I");
+        kotlin.jvm.internal.MutablePropertyReference1Impl stateProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(QuanziInfoFragment.class, "state", "getState()I", 0);
         properties[0] = stateProperty;
         $$delegatedProperties = properties;
         COMPANION = new TypedRouter(5, 0);
