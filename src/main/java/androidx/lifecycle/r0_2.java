@@ -12,7 +12,7 @@ import app.quanzi.QuanziInfoFragment;
  * 3 computes a Version2's ordering number (major, minor and patch, 32 bits each); 8 reloads the
  * circle screen and 9 the circle's post list after a join or quit.
  */
-public final class r0_2 implements ye.a_2, callback.ActionCallback {
+public final class r0_2 implements kotlin.jvm.functions.Function0, callback.ActionCallback {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class r0_2 implements ye.a_2, callback.ActionCallback {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         switch (kind) {
             case 3: {
                 Version2 version = (Version2) target;
@@ -36,10 +36,5 @@ public final class r0_2 implements ye.a_2, callback.ActionCallback {
                 ((QuanziInfoFragment) target).beginRefresh();
                 return kotlin.Unit.INSTANCE;
         }
-    }
-
-    @Override
-    public Object invoke() {
-        return h();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * 15 my studies, 16 venue reservations, 17 points. Every row needs a signed-in user. Screens are
  * named by class name.
  */
-public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
+public final class AnrHolder extends Lambda implements Function0 {
     private static final String VIEWS = "com.zalroro.intangibleculturalheritage.views.";
 
     public final MineFragment fragment;
@@ -82,10 +82,5 @@ public final class AnrHolder extends Lambda implements Function0, ye.a_2 {
             fragment.startActivity(new Intent().setClassName(fragment.requireContext(), target));
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object h() {
-        return invoke();
     }
 }

@@ -59,7 +59,7 @@ public final class MineItemChildClickListener implements FlexibleAdapter.OnItemC
                 if (mineMoreItem == null) {
                     return false;
                 }
-                ((ye.a_2) mineMoreItem.item.callback).h();
+                ((kotlin.jvm.functions.Function0) mineMoreItem.item.callback).invoke();
                 return true;
             default:
                 MineMoreItem mineMoreItem2 = null;
@@ -75,7 +75,7 @@ public final class MineItemChildClickListener implements FlexibleAdapter.OnItemC
                 if (mineMoreItem2 == null) {
                     return false;
                 }
-                ((ye.a_2) mineMoreItem2.item.callback).h();
+                ((kotlin.jvm.functions.Function0) mineMoreItem2.item.callback).invoke();
                 return true;
         }
     }

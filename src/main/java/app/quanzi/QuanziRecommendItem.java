@@ -23,7 +23,7 @@ import location.UserManagerHolder;
  */
 public final class QuanziRecommendItem extends md.a_2 {
     public final Quanzi2 quanzi;
-    public final ye.a_2 owner;
+    public final kotlin.jvm.functions.Function0 owner;
 
     public QuanziRecommendItem(Quanzi2 quanzi, androidx.lifecycle.r0_2 owner) {
         super();

@@ -25,10 +25,10 @@ public final class QuanziRefreshTask extends CompletableCallback {
         // Every variant asks the owning item to refresh.
         switch (this.kind) {
             case 0:
-                this.item.owner.h();
+                this.item.owner.invoke();
                 return;
             default:
-                this.item.owner.h();
+                this.item.owner.invoke();
                 return;
         }
     }

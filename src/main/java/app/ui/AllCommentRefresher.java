@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
 
-public final class AllCommentRefresher extends ze.i_2 implements ye.a_2, callback.ActionCallback {
+public final class AllCommentRefresher extends ze.i_2 implements kotlin.jvm.functions.Function0, callback.ActionCallback {
     public final ActivityAllComment comment;
 
     public AllCommentRefresher(ActivityAllComment activityAllComment) {
@@ -14,7 +14,7 @@ public final class AllCommentRefresher extends ze.i_2 implements ye.a_2, callbac
      * Reloads the held screen's comments after a post. Reading COMPANION does not change the returned value.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Object companion = ActivityAllComment.COMPANION;
         comment.refresh();
         return oe.k_2.a;
