@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under R8's name te.h_2. Its implementers override
-// d (create) and j (invokeSuspend), and g (invoke) through ye.p_2; the real runtime calls them by the real names.
+// d (create) and j (invokeSuspend), and invoke of kotlin.jvm.functions.Function2; the real runtime calls them by the real names.
 package te;
 
 import kotlin.Unit;

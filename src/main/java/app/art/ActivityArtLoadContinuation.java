@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArt;
 /**
  * Coroutine body that reloads the activity's art list once and never suspends.
  */
-public final class ActivityArtLoadContinuation extends te.h_2 implements ye.p_2 {
+public final class ActivityArtLoadContinuation extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityArt activity;
 
     public ActivityArtLoadContinuation(ActivityArt activityArt, kotlin.coroutines.Continuation continuation) {
@@ -21,7 +21,7 @@ public final class ActivityArtLoadContinuation extends te.h_2 implements ye.p_2 
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ActivityArtLoadContinuation created = (ActivityArtLoadContinuation) d((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = oe.k_2.a;
         created.j(unit);

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.art.master.ActivityArtReserv
 import app.art.ArtCompanion;
 
 // Refreshes the screen when the coroutine runs.
-public final class ArtReservationRefreshCoroutine extends te.h_2 implements ye.p_2 {
+public final class ArtReservationRefreshCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityArtReservation activity;
 
     public ArtReservationRefreshCoroutine(ActivityArtReservation activityArtReservation, kotlin.coroutines.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ArtReservationRefreshCoroutine extends te.h_2 implements ye.p
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with unit, then returns unit.
         ArtReservationRefreshCoroutine artSHsRefreshCoroutine = (ArtReservationRefreshCoroutine) d(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = oe.k_2.a;

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.art.ActivityArtSHs;
 import navigation.CommentNavigator;
 
 // Refreshes the screen when the coroutine runs.
-public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
+public final class ArtSHsRefreshCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityArtSHs activity;
 
     public ArtSHsRefreshCoroutine(ActivityArtSHs activityArtSHs, kotlin.coroutines.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ArtSHsRefreshCoroutine extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with unit, then returns unit.
         ArtSHsRefreshCoroutine artSHsRefreshCoroutine = (ArtSHsRefreshCoroutine) d(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = oe.k_2.a;

@@ -7,7 +7,7 @@ import app.mall.ui.CourseIntentFactory;
 /**
  * Coroutine body that calls refresh on ActivityCoursePackageSHs. It has no suspension point.
  */
-public final class CoursePackageSHsRefresh extends te.h_2 implements ye.p_2 {
+public final class CoursePackageSHsRefresh extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityCoursePackageSHs $this;
 
     public CoursePackageSHsRefresh(ActivityCoursePackageSHs activityCoursePackageSHs, kotlin.coroutines.Continuation continuation) {
@@ -25,7 +25,7 @@ public final class CoursePackageSHsRefresh extends te.h_2 implements ye.p_2 {
      * carried over.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = oe.k_2.a;
         ((CoursePackageSHsRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;

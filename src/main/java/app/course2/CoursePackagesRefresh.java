@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.course.A
  * Coroutine body that reloads ActivityCoursePackages by calling refresh. It never suspends, and it
  * always returns the unit value.
  */
-public final class CoursePackagesRefresh extends te.h_2 implements ye.p_2 {
+public final class CoursePackagesRefresh extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityCoursePackages $this;
 
     public CoursePackagesRefresh(ActivityCoursePackages activityCoursePackages, kotlin.coroutines.Continuation continuation) {
@@ -20,7 +20,7 @@ public final class CoursePackagesRefresh extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = oe.k_2.a;
         ((CoursePackagesRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;

@@ -8,7 +8,7 @@ import app.mall.ui.CourseIntentFactory;
  * Coroutine body that reloads ActivityCourseSHs by calling refresh. It never suspends, and it
  * always returns the unit value.
  */
-public final class CourseSHsRefresh extends te.h_2 implements ye.p_2 {
+public final class CourseSHsRefresh extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityCourseSHs $this;
 
     public CourseSHsRefresh(ActivityCourseSHs activityCourseSHs, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class CourseSHsRefresh extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = oe.k_2.a;
         ((CourseSHsRefresh) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(unit);
         return unit;

@@ -4,7 +4,7 @@ package app.quanzi;
  * Coroutine body launched from QuanziCategoryFragment.S. It ignores its input and only asks the
  * fragment to start a refresh.
  */
-public final class CategoryLoadContinuation extends te.h_2 implements ye.p_2 {
+public final class CategoryLoadContinuation extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QuanziCategoryFragment getWebView;
 
     public CategoryLoadContinuation(QuanziCategoryFragment quanziCategoryFragment, kotlin.coroutines.Continuation continuation) {
@@ -20,7 +20,7 @@ public final class CategoryLoadContinuation extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CategoryLoadContinuation coroutines = (CategoryLoadContinuation) d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutines.j(unit);

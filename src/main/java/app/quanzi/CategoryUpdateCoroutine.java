@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies one CategoryChangedEvent to a QuanziCategoryFragment; the body never suspends.
  */
-public final class CategoryUpdateCoroutine extends te.h_2 implements ye.p_2 {
+public final class CategoryUpdateCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CategoryChangedEvent update;
     public final QuanziCategoryFragment fragment;
 
@@ -25,7 +25,7 @@ public final class CategoryUpdateCoroutine extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         CategoryUpdateCoroutine coroutine = (CategoryUpdateCoroutine) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);

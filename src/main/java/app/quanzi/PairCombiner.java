@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * combines a Quanzi2 with its PageModel, both into kotlin.Pair in argument order. 1 posts an event
  * instead.
  */
-public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> implements ye.p_2 {
+public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final PairCombiner LIST_PAIRER = new PairCombiner(0);
     public static final PairCombiner CATEGORY_PAIRER = new PairCombiner(1);
     public static final PairCombiner QUANZI_PAIRER = new PairCombiner(2);
@@ -27,7 +27,7 @@ public final class PairCombiner extends lambdas.ClickFunctionAdapter<Object> imp
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 List t1 = (List) obj;

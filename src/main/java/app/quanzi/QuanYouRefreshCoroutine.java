@@ -9,7 +9,7 @@ import errors.ErrorUtils;
 /**
  * Coroutine body whose only effect is calling refresh on the ActivityQuanYou it was built with.
  */
-public final class QuanYouRefreshCoroutine extends LambdaImpl implements ye.p_2 {
+public final class QuanYouRefreshCoroutine extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityQuanYou activity;
 
     public QuanYouRefreshCoroutine(ActivityQuanYou activityQuanYou, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class QuanYouRefreshCoroutine extends LambdaImpl implements ye.p_2 
      * body returns.
      */
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         QuanYouRefreshCoroutine coroutine = (QuanYouRefreshCoroutine) create(scope, (Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutine.invokeSuspend(unit);

@@ -8,7 +8,7 @@ import errors.ErrorUtils;
  * Coroutine body whose only effect is calling beginRefresh on the fragment it was built with;
  * create copies that fragment into each new instance.
  */
-public final class QuanziInfoCoroutine extends LambdaImpl implements ye.p_2 {
+public final class QuanziInfoCoroutine extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QuanziInfoFragment fragment;
 
     public QuanziInfoCoroutine(QuanziInfoFragment quanziInfoFragment, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class QuanziInfoCoroutine extends LambdaImpl implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         QuanziInfoCoroutine coroutine = (QuanziInfoCoroutine) create(scope, (Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutine.invokeSuspend(unit);

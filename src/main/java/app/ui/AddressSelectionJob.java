@@ -6,7 +6,7 @@ import com.zalroro.intangibleculturalheritage.views.ActivityAddressSelection;
  * Job whose only work is calling locate on the activity.
  */
 public final class AddressSelectionJob extends te.h_2
-        implements ye.p_2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityAddressSelection activity;
 
     public AddressSelectionJob(ActivityAddressSelection activity, kotlin.coroutines.Continuation requestInfo) {
@@ -21,7 +21,7 @@ public final class AddressSelectionJob extends te.h_2
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         AddressSelectionJob activitySelectAddress12 =
                 (AddressSelectionJob) d((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = oe.k_2.a;

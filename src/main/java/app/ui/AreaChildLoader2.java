@@ -13,7 +13,7 @@ import wheel.AreaAdapter;
  * Coroutine step that refills the third wheel with the children of the area at `position` in the
  * second wheel's adapter.
  */
-public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
+public final class AreaChildLoader2 extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AreaPickerFragment owner;
     public final int position;
 
@@ -30,7 +30,7 @@ public final class AreaChildLoader2 extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((AreaChildLoader2) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(oe.k_2.a);
     }
 

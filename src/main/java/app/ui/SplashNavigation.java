@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body started from the splash screen. It opens the home screen and then finishes the
  * splash, so Back does not return to it.
  */
-public final class SplashNavigation extends LambdaImpl implements ye.p_2 {
+public final class SplashNavigation extends LambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ActivitySplash splash;
 
@@ -28,7 +28,7 @@ public final class SplashNavigation extends LambdaImpl implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body runs on a fresh copy bound to the given continuation, not on this instance.
         SplashNavigation navigation = (SplashNavigation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityInheritorMyVen
 /**
  * Coroutine body that reloads the activity's data once and completes without suspending.
  */
-public final class InheritorMyVenueCoroutine extends te.h_2 implements ye.p_2 {
+public final class InheritorMyVenueCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityInheritorMyVenue activity;
 
     public InheritorMyVenueCoroutine(ActivityInheritorMyVenue activity, kotlin.coroutines.Continuation continuation) {
@@ -19,7 +19,7 @@ public final class InheritorMyVenueCoroutine extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         InheritorMyVenueCoroutine coroutine = (InheritorMyVenueCoroutine) this.d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.views.venue.ActivityVenueReservati
 /**
  * Coroutine body that reloads the reservation screen's data once and completes without suspending.
  */
-public final class VenueReservationCoroutine extends te.h_2 implements ye.p_2 {
+public final class VenueReservationCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ActivityVenueReservation activity;
 
@@ -20,7 +20,7 @@ public final class VenueReservationCoroutine extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         VenueReservationCoroutine coroutine = (VenueReservationCoroutine) this.d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = oe.k_2.a;
         coroutine.j(unit);

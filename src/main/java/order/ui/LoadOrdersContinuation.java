@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls beginRefresh on its fragment; it never suspends.
  */
-public final class LoadOrdersContinuation extends te.h_2 implements ye.p_2 {
+public final class LoadOrdersContinuation extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OrderListFragment fragment;
 
     public LoadOrdersContinuation(OrderListFragment orderListFragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class LoadOrdersContinuation extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LoadOrdersContinuation continuation = (LoadOrdersContinuation) d((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and returns Unit.

@@ -7,7 +7,7 @@ import app.router.CourseBuyRouter;
 /**
  * Each run calls activity.refresh() exactly once and always returns oe.k_2.a without suspending.
  */
-public final class InheritorRefreshContinuation extends te.h_2 implements ye.p_2 {
+public final class InheritorRefreshContinuation extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ActivityInheritor activity;
 
    public InheritorRefreshContinuation(ActivityInheritor activity, kotlin.coroutines.Continuation completion) {
@@ -22,7 +22,7 @@ public final class InheritorRefreshContinuation extends te.h_2 implements ye.p_2
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       // scope must be an kotlinx.coroutines.CoroutineScope and completion an kotlin.coroutines.Continuation, or the casts throw.
       InheritorRefreshContinuation continuation = (InheritorRefreshContinuation) d((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
       kotlin.Unit unit = oe.k_2.a;

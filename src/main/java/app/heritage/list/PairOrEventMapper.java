@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A two-argument function. Kind 0 combines two lists, and any other kind builds and hands off a
  * CategoryChangedEvent.
  */
-public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> implements ye.p_2 {
+public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public static final PairOrEventMapper PAIR_MAPPER;
    public static final PairOrEventMapper EVENT_POSTER;
    public final int kind;
@@ -22,7 +22,7 @@ public final class PairOrEventMapper extends kotlin.jvm.internal.Lambda<Object> 
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch (kind) {
          case 0:
             {

@@ -5,7 +5,7 @@ import com.zalroro.intangibleculturalheritage.model.LegacyCategory;
 import app.event.CategoryChangedEvent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object> implements ye.p_2 {
+public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public static final CategoryEventSender INSTANCE = new CategoryEventSender(2);
 
@@ -14,7 +14,7 @@ public final class CategoryEventSender extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override
-    public final Object g(Object d1, Object d2) {
+    public final Object invoke(Object d1, Object d2) {
         LegacyCategory d1_ = (LegacyCategory) d1;
         LegacyCategory d2_ = (LegacyCategory) d2;
         Intrinsics.checkNotNullParameter(d1_, "d1");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body launched when a category change event reaches MallRecommendFragment.
  */
-public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
+public final class CategoryFilterJob extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CategoryChangedEvent data;
    public final MallRecommendFragment fragment;
 
@@ -25,7 +25,7 @@ public final class CategoryFilterJob extends te.h_2 implements ye.p_2 {
    }
 
    @Override
-   public final Object g(Object value, Object completion) {
+   public final Object invoke(Object value, Object completion) {
       CategoryFilterJob job = (CategoryFilterJob) this.d((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
       kotlin.Unit unit = oe.k_2.a;
       job.j(unit);

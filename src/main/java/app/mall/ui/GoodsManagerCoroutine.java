@@ -4,7 +4,7 @@ import com.zalroro.intangibleculturalheritage.views.mall.ActivityGoodsManagerSHs
 
 import profile.UserProfileIntents;
 
-public final class GoodsManagerCoroutine extends te.h_2 implements ye.p_2 {
+public final class GoodsManagerCoroutine extends te.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityGoodsManagerSHs activity;
 
     public GoodsManagerCoroutine(ActivityGoodsManagerSHs activityGoodsManagerSHs, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class GoodsManagerCoroutine extends te.h_2 implements ye.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         GoodsManagerCoroutine invPage = (GoodsManagerCoroutine) d((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = oe.k_2.a;
         invPage.j(unit);

@@ -6,17 +6,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import te.h_2;
-import ye.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine step whose only work is to make the activity check login.
  */
-public final class WorkManagerSHsRefreshCoroutine extends h_2 implements p_2 {
+public final class WorkManagerSHsRefreshCoroutine extends h_2 implements Function2<Object, Object, Object> {
    public final ActivityWorkManagerSHs activity;
 
 
    @Override
-   public Object g(Object object, Object object2) {
+   public Object invoke(Object object, Object object2) {
       // Each call builds a fresh instance through d and runs it at once with the unit value.
       return ((WorkManagerSHsRefreshCoroutine) d(object, (Continuation) object2)).j(oe.k_2.a);
    }

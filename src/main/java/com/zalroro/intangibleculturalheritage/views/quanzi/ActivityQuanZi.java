@@ -144,7 +144,7 @@ public final class ActivityQuanZi extends BaseActivity {
         ObservableWithMapper latestResponse = RequestChain.create(latestContext, new ObservableWithRetry(latestRequest, latestRetry));
         ObservableWithMapper req2 = new ObservableWithMapper(latestResponse, PageDataSelector.selector15, 0);
         Observable request = com.bumptech.glide.d_2.g(
-            Observable.combineLatest(req1, req2, (hot, latest) -> PairCombiner.LIST_PAIRER.g(hot, latest))
+            Observable.combineLatest(req1, req2, (hot, latest) -> PairCombiner.LIST_PAIRER.invoke(hot, latest))
                 .observeOn(SchedulerProvider.mainThread()), this);
         Action refreshDone = () -> ((QuanziActivityBinding) binding).sr.setRefreshing(false);
         Consumer emptyConsumer = Functions.emptyConsumer();
