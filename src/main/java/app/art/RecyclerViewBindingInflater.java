@@ -10,12 +10,12 @@ import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
  * Arity-3 wrapper for LayoutRecyclerViewBinding.inflate, taking the inflater, the parent and the
  * attach flag.
  */
-public final class RecyclerViewBindingInflater extends ze.h_2 implements ye.q_2 {
+public final class RecyclerViewBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
     public static final RecyclerViewBindingInflater INSTANCE = new RecyclerViewBindingInflater(3, LayoutRecyclerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
-    @Override // ye.q_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The flag is cast to Boolean, so a third argument of any other type throws

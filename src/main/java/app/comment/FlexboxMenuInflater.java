@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument inflate function for the flexbox menu layout. FlexboxMenuFragment passes it to
  * its base constructor, so its binding casts are to TopMenuFlexboxBinding.
  */
-public final class FlexboxMenuInflater extends ze.h_2 implements ye.q_2 {
+public final class FlexboxMenuInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     public static final FlexboxMenuInflater FLEXBOX_INFLATER =
             new FlexboxMenuInflater(3, TopMenuFlexboxBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/FragmentTopMenuFlexboxBinding;");
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         // The third argument must be a non-null Boolean, because unboxing null throws.

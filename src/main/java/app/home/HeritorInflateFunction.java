@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument function that inflates HomeRecommendHeritorBinding; InheritorListFragment passes
  * INSTANCE to its base class.
  */
-public final class HeritorInflateFunction extends ze.h_2 implements ye.q_2 {
+public final class HeritorInflateFunction extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
 
     public HeritorInflateFunction(int arity, Class owner, String name, String signature) {
@@ -18,7 +18,7 @@ public final class HeritorInflateFunction extends ze.h_2 implements ye.q_2 {
     }
 
     @Override
-    public Object f(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return HomeRecommendHeritorBinding.inflate((LayoutInflater) p0,
                 (ViewGroup) p1, (boolean) p2);

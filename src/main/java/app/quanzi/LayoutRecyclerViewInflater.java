@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import helpers.ActivityIntents;
 
-public final class LayoutRecyclerViewInflater extends ze.h_2 implements ye.q_2 {
+public final class LayoutRecyclerViewInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Arity 3 matches the LayoutInflater, parent ViewGroup and attach flag.
      */
@@ -14,7 +14,7 @@ public final class LayoutRecyclerViewInflater extends ze.h_2 implements ye.q_2 {
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
     @Override
-    public final Object f(Object inflaterObj, Object parentObj, Object attachObj) {
+    public final Object invoke(Object inflaterObj, Object parentObj, Object attachObj) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) parentObj;
         // Arguments arrive untyped. The casts throw ClassCastException at once if a caller passes

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import app.util.CommonUtils;
 
-public final class RecyclerViewInflater extends ze.h_2 implements ye.q_2 {
+public final class RecyclerViewInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Page layout for QuanziListFragment; arity 3 matches f, which takes the inflater, the parent
      * and the attach flag.
@@ -19,7 +19,7 @@ public final class RecyclerViewInflater extends ze.h_2 implements ye.q_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         // A third argument that is not a Boolean fails this cast with ClassCastException.

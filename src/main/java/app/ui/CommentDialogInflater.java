@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for CommentDialogBinding.inflate. It takes three arguments: the inflater, the
  * parent, and the attach-to-parent flag. The signature string names the bound method.
  */
-public final class CommentDialogInflater extends ze.h_2 implements ye.q_2 {
+public final class CommentDialogInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
     public static final CommentDialogInflater INSTANCE = new CommentDialogInflater(3, CommentDialogBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogCommentBinding;");
@@ -20,7 +20,7 @@ public final class CommentDialogInflater extends ze.h_2 implements ye.q_2 {
     }
 
     @Override
-    public final Object f(Object layoutInflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object layoutInflater, Object parent, Object attachToParent) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup group = (ViewGroup) parent;
         // attachToParent must be a non-null Boolean, because unboxing null throws.

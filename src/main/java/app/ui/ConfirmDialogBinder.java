@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.ConfirmDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
+public final class ConfirmDialogBinder extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Shared function object for ConfirmDialogBinding.inflate. Arity 3 matches inflater, parent
      * and attach flag.
@@ -14,7 +14,7 @@ public final class ConfirmDialogBinder extends ze.h_2 implements ye.q_2 {
     public static final ConfirmDialogBinder INSTANCE = new ConfirmDialogBinder(3, ConfirmDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogConfirmBinding;");
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing throws NullPointerException on a null flag. Only the inflater is null-checked;

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared reference to DialogCouponBinding.inflate; arity 3 matches the inflater, parent and attach
  * flag that f receives.
  */
-public final class CouponDialogInflater extends ze.h_2 implements ye.q_2 {
+public final class CouponDialogInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
     public static final CouponDialogInflater INSTANCE = new CouponDialogInflater(3, DialogCouponBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogCouponBinding;");
 
     @Override
-    public final Object f(Object layoutInflater, Object viewGroup, Object z) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object z) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;
         ViewGroup p2 = (ViewGroup) viewGroup;
         // The flag must be a non-null Boolean, or unboxing throws.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument inflater for the dialog content layout. Inflater, parent and attach flag are
  * passed straight through to DialogContentBinding.inflate.
  */
-public final class DialogContentInflater extends ze.h_2 implements ye.q_2 {
+public final class DialogContentInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     public static final DialogContentInflater INSTANCE = new DialogContentInflater(3, DialogContentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogContentBinding;");
 
     public DialogContentInflater(int arity, Class owner, String name, String signature) {
@@ -18,7 +18,7 @@ public final class DialogContentInflater extends ze.h_2 implements ye.q_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The flag is unboxed, so a null third argument throws.

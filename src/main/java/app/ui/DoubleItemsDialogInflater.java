@@ -9,12 +9,12 @@ import app.binding.DoubleItemsDialogBinding;
  * Inflater for the double items dialog binding. The arity 3 given to super matches f, whose
  * arguments are cast as inflater, parent and attach flag.
  */
-public final class DoubleItemsDialogInflater extends ze.h_2 implements ye.q_2 {
+public final class DoubleItemsDialogInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
     public static final DoubleItemsDialogInflater INSTANCE = new DoubleItemsDialogInflater(3, DoubleItemsDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogDoubleItemsBinding;");
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup vg = (ViewGroup) p1;
         boolean attachToRoot = (Boolean) p2;

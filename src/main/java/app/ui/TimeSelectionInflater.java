@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument function that wraps TimeSelectionDialogBinding.inflate(inflater, parent,
  * attachToParent). Share INSTANCE instead of creating new copies.
  */
-public final class TimeSelectionInflater extends ze.h_2 implements ye.q_2 {
+public final class TimeSelectionInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
     public static final TimeSelectionInflater INSTANCE = new TimeSelectionInflater(3, TimeSelectionDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/intangibleculturalheritage/databinding/DialogTimeSelectionBinding;");
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         return TimeSelectionDialogBinding.inflate((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
     }

@@ -15,7 +15,7 @@ import ze.h_2;
  * Three-argument function reference for LayoutRecyclerViewBinding.inflate(inflater, parent,
  * attach). Arity 3 matches that signature.
  */
-public final class RecyclerViewBindingInflater extends h_2 implements ye.q_2 {
+public final class RecyclerViewBindingInflater extends h_2 implements Function3 {
 
     public static final RecyclerViewBindingInflater INSTANCE = new RecyclerViewBindingInflater(3, LayoutRecyclerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
 
@@ -24,7 +24,7 @@ public final class RecyclerViewBindingInflater extends h_2 implements ye.q_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object parent, Object attach) {
+    public final Object invoke(Object obj, Object parent, Object attach) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup group = (ViewGroup) parent;
         // The third argument must be a Boolean or the cast throws. The inflater is passed twice,

@@ -10,7 +10,7 @@ import helpers.ActivityIntents;
  * One shared INSTANCE is used, and the class declares no instance fields of its own. The arity 3
  * given to super matches f, whose inputs are a LayoutInflater, a parent ViewGroup and a Boolean.
  */
-public final class ListBindingInflater extends ze.h_2 implements ye.q_2 {
+public final class ListBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function3 {
    public static final ListBindingInflater INSTANCE;
 
    static {
@@ -18,7 +18,7 @@ public final class ListBindingInflater extends ze.h_2 implements ye.q_2 {
    }
 
    @Override
-   public final Object f(Object var1, Object var2, Object var3) {
+   public final Object invoke(Object var1, Object var2, Object var3) {
       LayoutInflater inflater = (LayoutInflater) var1;
       ViewGroup group = (ViewGroup) var2;
       // var3 must be a Boolean, or the cast throws ClassCastException.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
 import helpers.ActivityIntents;
 
-public final class RecyclerViewBindingInflater2 extends ze.h_2 implements ye.q_2 {
+public final class RecyclerViewBindingInflater2 extends ze.h_2 implements kotlin.jvm.functions.Function3 {
 
     /**
      * Arity 3 matches f's three arguments: inflater, parent and Boolean.
@@ -18,7 +18,7 @@ public final class RecyclerViewBindingInflater2 extends ze.h_2 implements ye.q_2
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         // Arguments are cast in order; a wrong type at any position throws ClassCastException. The
         // inflater is passed on twice.
         LayoutInflater layoutInflater = (LayoutInflater) p0;
