@@ -11,7 +11,7 @@ import ye.l_2;
  * Every id runs the same code: the page goes through Intrinsics.checkNotNullParameter and its data comes back as a raw
  * List. The id only tells instances apart. No case changes the result.
  */
-public final class PageDataSelector extends ze.i_2 implements l_2 {
+public final class PageDataSelector extends kotlin.jvm.internal.Lambda implements l_2 {
     /**
      * There are thirty shared, immutable instances with ids 0 to 29. Id 29 has no case of its own
      * and uses the default branch, which behaves like every other case.

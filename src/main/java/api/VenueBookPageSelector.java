@@ -12,7 +12,7 @@ import ye.l_2;
  * This selects the page data as a list, the same way PageDataSelector does. The exception is id 3:
  * its invoke maps a VenueBookPreview instead of a page.
  */
-public final class VenueBookPageSelector extends ze.i_2 implements l_2 {
+public final class VenueBookPageSelector extends kotlin.jvm.internal.Lambda implements l_2 {
     public static final VenueBookPageSelector selector0 = new VenueBookPageSelector(0);
     public static final VenueBookPageSelector selector1 = new VenueBookPageSelector(1);
     public static final VenueBookPageSelector selector2 = new VenueBookPageSelector(2);

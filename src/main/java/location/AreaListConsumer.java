@@ -9,13 +9,13 @@ import oe.k_2;
 
 import ye.l_2;
 
-import ze.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a fetched list in the owner cache and indexes it by id. Index 0 fills categories, and any
  * other index fills areas.
  */
-public final class AreaListConsumer extends i_2 implements l_2 {
+public final class AreaListConsumer extends Lambda implements l_2 {
     public final CultureDataCache owner;
     public final int index;
 

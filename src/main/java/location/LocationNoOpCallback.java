@@ -7,12 +7,12 @@ import oe.k_2;
 
 import ye.l_2;
 
-import ze.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a location and returns without using it. INSTANCE is the shared instance.
  */
-public final class LocationNoOpCallback extends i_2 implements l_2 {
+public final class LocationNoOpCallback extends Lambda implements l_2 {
     public static final LocationNoOpCallback INSTANCE = new LocationNoOpCallback(1);
 
     public LocationNoOpCallback(int i) {

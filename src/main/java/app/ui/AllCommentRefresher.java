@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zalroro.intangibleculturalheritage.views.ActivityAllComment;
 
-public final class AllCommentRefresher extends ze.i_2 implements kotlin.jvm.functions.Function0, callback.ActionCallback {
+public final class AllCommentRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, callback.ActionCallback {
     public final ActivityAllComment comment;
 
     public AllCommentRefresher(ActivityAllComment activityAllComment) {

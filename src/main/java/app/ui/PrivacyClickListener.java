@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 serves PrivacyDialog's cancel button and any other kind its confirm button; invoke
  * returns the unit value either way.
  */
-public final class PrivacyClickListener extends ze.i_2
+public final class PrivacyClickListener extends kotlin.jvm.internal.Lambda
         implements ye.l_2 {
 
     public final PrivacyDialog dialog;
