@@ -3,7 +3,7 @@
 // reports the message to the logger first. Later checks keep the failure.
 package app.core;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FailedVerifier extends Verifier {
     public final Object value;
@@ -33,7 +33,7 @@ public final class FailedVerifier extends Verifier {
     }
 
     @Override
-    public Verifier filter(String message, l_2 function1) {
+    public Verifier filter(String message, Function1 function1) {
         return this;
     }
 }

@@ -12,7 +12,7 @@ import lambdas.ClickFunctionAdapter;
  * Each of the thirty shared instances maps a PageModel to its data cast to List. Every mode gives
  * the same result.
  */
-public final class PageDataMapper extends ClickFunctionAdapter implements SingleArgFunction, ye.l_2 {
+public final class PageDataMapper extends ClickFunctionAdapter implements SingleArgFunction, kotlin.jvm.functions.Function1 {
 	/**
 	 * These instances are built once at class load, and any selector is interchangeable with
 	 * another.

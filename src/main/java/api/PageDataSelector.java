@@ -5,13 +5,13 @@ import com.zalroro.intangibleculturalheritage.data.remote.model.PageModel;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every id runs the same code: the page goes through Intrinsics.checkNotNullParameter and its data comes back as a raw
  * List. The id only tells instances apart. No case changes the result.
  */
-public final class PageDataSelector extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class PageDataSelector extends kotlin.jvm.internal.Lambda implements Function1, callbacks.SingleArgFunction {
     /**
      * There are thirty shared, immutable instances with ids 0 to 29. Id 29 has no case of its own
      * and uses the default branch, which behaves like every other case.

@@ -6,13 +6,13 @@ import com.zalroro.intangibleculturalheritage.model.VenueBookPreview;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This selects the page data as a list, the same way PageDataSelector does. The exception is id 3:
  * its invoke maps a VenueBookPreview instead of a page.
  */
-public final class VenueBookPageSelector extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class VenueBookPageSelector extends kotlin.jvm.internal.Lambda implements Function1, callbacks.SingleArgFunction {
     public static final VenueBookPageSelector selector0 = new VenueBookPageSelector(0);
     public static final VenueBookPageSelector selector1 = new VenueBookPageSelector(1);
     public static final VenueBookPageSelector selector2 = new VenueBookPageSelector(2);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps UserFansActivityBinding.inflate as a one-argument function object. The arity, owner class,
  * name and signature passed to the constructor describe that referenced method.
  */
-public final class UserFansInflater extends ze.h_2 implements ye.l_2 {
+public final class UserFansInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final UserFansInflater INSTANCE = new UserFansInflater(1, UserFansActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityUserFansBinding;");
 
     public UserFansInflater(int arity, Class owner, String name, String signature) {

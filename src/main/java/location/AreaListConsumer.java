@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oe.k_2;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores a fetched list in the owner cache and indexes it by id. Index 0 fills categories, and any
  * other index fills areas.
  */
-public final class AreaListConsumer extends Lambda implements l_2 {
+public final class AreaListConsumer extends Lambda implements Function1 {
     public final CultureDataCache owner;
     public final int index;
 
@@ -25,7 +25,7 @@ public final class AreaListConsumer extends Lambda implements l_2 {
         this.owner = cultureDataCache;
     }
 
-    @Override // ye.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared function object that inflates the apply screen's binding; use the single INSTANCE.
  */
-public final class ArtApplyBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class ArtApplyBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ArtApplyBindingInflater INSTANCE = new ArtApplyBindingInflater(1, ActivityArtApplyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityArtApplyBinding;");
 
     public ArtApplyBindingInflater(int arity, Class owner, String name, String signature) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One click handler for the art detail screen. The action picks the button: 0 is back, 1 toggles
  * collect, 2 opens apply, and any other value shares.
  */
-public final class ArtInfoClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class ArtInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ActivityArtInfo activity;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared function object that inflates the generic list screen's binding; use the single INSTANCE.
  */
-public final class ArtListBinder extends ze.h_2 implements ye.l_2 {
+public final class ArtListBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ArtListBinder INSTANCE = new ArtListBinder(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
 
     public ArtListBinder(int arity, Class owner, String name, String signature) {

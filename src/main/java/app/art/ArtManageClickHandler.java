@@ -14,7 +14,7 @@ import navigation.CommentNavigator;
  * Click handler for the art manager screen. Action 0 opens ActivityArtSHs; any other value opens
  * ActivityArtPublish.
  */
-public final class ArtManageClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class ArtManageClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ActivityArtManager manager;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an existing item_art_manager row view to its binding; ArtManagerItem uses this one shared
  * INSTANCE.
  */
-public final class ArtManagerItemBinder extends ze.h_2 implements ye.l_2 {
+public final class ArtManagerItemBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ArtManagerItemBinder INSTANCE = new ArtManagerItemBinder(1, ArtManagerItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemArtManagerBinding;");
 
     public ArtManagerItemBinder(int arity, Class owner, String name, String signature) {

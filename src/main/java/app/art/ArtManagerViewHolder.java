@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Holder for ArtManagerItem rows; the binder passed in decides the binding type.
  */
 public final class ArtManagerViewHolder extends ViewBindingHolder {
-    public ArtManagerViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binder, boolean checkSelect) {
+    public ArtManagerViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean checkSelect) {
         super(view, adapter, binder, checkSelect);
     }
 }

@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Holder for ArtItem rows; the binder passed in decides the binding type.
  */
 public final class ArtViewHolder extends ViewBindingHolder {
-    public ArtViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binder, boolean checkSelect) {
+    public ArtViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean checkSelect) {
         super(view, adapter, binder, checkSelect);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function-reference wrapper for ActivityListBinding.inflate with arity 1. INSTANCE is the one
  * shared copy.
  */
-public final class ListBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class ListBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ListBindingInflater INSTANCE = new ListBindingInflater(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
 
-    @Override // ye.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // An argument that is not a LayoutInflater throws ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class, two mappings picked by mode: 0 takes a page's data list, and any other value wraps an
  * upload item as a view item.
  */
-public final class PageDataMapper extends kotlin.jvm.internal.Lambda implements ye.l_2, callbacks.SingleArgFunction {
+public final class PageDataMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, callbacks.SingleArgFunction {
     public static final PageDataMapper listMapper = new PageDataMapper(0);
     public static final PageDataMapper detailMapper = new PageDataMapper(1);
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * by id (kinds 4 to 28 are the item views that do this). Any other owner answers through Target
  * (ShareManager, kind 2: shares through a platform).
  */
-public final class ClickListenerAdapter implements ye.l_2 {
+public final class ClickListenerAdapter implements kotlin.jvm.functions.Function1 {
 
     /** An owner that is not an adapter and does the work of its kind itself. */
     public interface Target {

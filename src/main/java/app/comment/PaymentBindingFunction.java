@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared bind function that wraps a payment row view in its PaymentBinding. PaymentItem passes
  * this same instance to every payment holder.
  */
-public final class PaymentBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class PaymentBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final PaymentBindingFunction PAYMENT_BINDER =
             new PaymentBindingFunction(1, PaymentBinding.class, "bind",
                     "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPaymentBinding;");

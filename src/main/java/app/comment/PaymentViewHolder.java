@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for payment rows, created by PaymentItem.
  */
 public final class PaymentViewHolder extends ViewBindingHolder {
-    public PaymentViewHolder(View view, FlexibleAdapter adapter, ye.l_2 bindFn,
+    public PaymentViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 bindFn,
             boolean toggleSensitive) {
         super(view, adapter, bindFn, toggleSensitive);
     }

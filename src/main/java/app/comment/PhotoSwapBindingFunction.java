@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared bind function that wraps a photo swap row view in its PhotoSwapItemBinding.
  * PhotoSwapItem passes this instance to every holder.
  */
-public final class PhotoSwapBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class PhotoSwapBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final PhotoSwapBindingFunction PHOTO_SWAP_BINDER =
             new PhotoSwapBindingFunction(1, PhotoSwapItemBinding.class, "bind",
                     "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPhotoSwapBinding;");

@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Holder for photo swap rows; it adds nothing to ViewBindingHolder.
  */
 public final class PhotoSwapViewHolder extends ViewBindingHolder {
-    public PhotoSwapViewHolder(View view, FlexibleAdapter adapter, ye.l_2 bindFn,
+    public PhotoSwapViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 bindFn,
             boolean toggleSensitive) {
         super(view, adapter, bindFn, toggleSensitive);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared bind function that wraps a photo view row in its PhotoViewItemBinding. A single
  * static instance serves every caller.
  */
-public final class PhotoViewBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class PhotoViewBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final PhotoViewBindingFunction PHOTO_VIEW_BINDER =
             new PhotoViewBindingFunction(1, PhotoViewItemBinding.class, "bind",
                     "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPhotoViewBinding;");

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class VerifiedValue extends Verifier {
     public final String label = "w";
@@ -23,7 +23,7 @@ public final class VerifiedValue extends Verifier {
     }
 
     @Override
-    public final Verifier filter(String message, l_2 function1) {
+    public final Verifier filter(String message, Function1 function1) {
         // A true predicate returns this unchanged.
         if (((Boolean) function1.invoke(this.value)).booleanValue()) {
             return this;

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Verifier {
 
@@ -9,7 +9,7 @@ public abstract class Verifier {
      * Returns a Verifier for chaining: the same one when the check passes, otherwise a failing one
      * carrying the message.
      */
-    public abstract Verifier filter(String str, l_2 function1);
+    public abstract Verifier filter(String str, Function1 function1);
 
     public abstract Object getValue();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates ActivityListBinding from a LayoutInflater. It behaves like
  * ActivityListInflaterTwo but has its own shared INSTANCE.
  */
-public final class ActivityListInflater extends ze.h_2 implements ye.l_2 {
+public final class ActivityListInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ActivityListInflater INSTANCE = new ActivityListInflater(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
 
     public ActivityListInflater(int i, Class cls, String str, String str2) {

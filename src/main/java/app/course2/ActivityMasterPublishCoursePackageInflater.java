@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates MasterPublishCourseBinding from a LayoutInflater.
  * It is exposed as one shared INSTANCE for the screen to pass in.
  */
-public final class ActivityMasterPublishCoursePackageInflater extends ze.h_2 implements ye.l_2 {
+public final class ActivityMasterPublishCoursePackageInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ActivityMasterPublishCoursePackageInflater INSTANCE = new ActivityMasterPublishCoursePackageInflater(1, MasterPublishCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMasterPublishCoursePackageBinding;");
 
     public ActivityMasterPublishCoursePackageInflater(int i, Class cls, String str, String str2) {

@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Holder for item_master_course rows. It adds nothing to ViewBindingHolder beyond its own type.
  */
 public final class CourseItemHolder extends ViewBindingHolder {
-    public CourseItemHolder(View view, FlexibleAdapter itemAdapter, ye.l_2 binder, boolean z) {
+    public CourseItemHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 binder, boolean z) {
         super(view, itemAdapter, binder, z);
     }
 }

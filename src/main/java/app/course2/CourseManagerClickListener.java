@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler class serves two buttons on ActivityCourseManager. A $mode of 0 opens
  * ActivityCourseSHs, and any other value opens ActivityPublishCoursePackage.
  */
-public final class CourseManagerClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class CourseManagerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $mode;
     public final ActivityCourseManager $this;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ActivityCoursePackageSHs, and any other value opens the MineIntents screen. Both pass the
  * current course.
  */
-public final class CoursePackagesClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class CoursePackagesClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $mode;
     public final ActivityCoursePackages $this;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the course-package form on ActivityPublishCourse. A $mode of 0 opens a
  * two-choice picker. Any other value validates the form and then sends an add or edit request.
  */
-public final class PublishCourseClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class PublishCourseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $mode;
     public final ActivityPublishCourse $this;
 

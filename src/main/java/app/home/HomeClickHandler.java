@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke casts its argument to, so each instance must only receive the argument type its branch
  * expects.
  */
-public final class HomeClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class HomeClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final HomeFragment owner;
 

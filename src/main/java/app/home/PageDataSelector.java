@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Six shared instances whose kinds select identical branches, so any of them returns the same list
  * for the same page model.
  */
-public final class PageDataSelector extends Lambda implements ye.l_2 {
+public final class PageDataSelector extends Lambda implements Function1 {
     public final int kind;
     public static final PageDataSelector dataSelector0 = new PageDataSelector(0);
     public static final PageDataSelector dataSelector1 = new PageDataSelector(1);

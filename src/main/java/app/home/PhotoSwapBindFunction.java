@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that turns an item view into its PhotoSwapItemBinding; TopAdItem gives the
  * shared INSTANCE to every TopAdHolder.
  */
-public final class PhotoSwapBindFunction extends ze.h_2 implements ye.l_2 {
+public final class PhotoSwapBindFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public PhotoSwapBindFunction(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
     }

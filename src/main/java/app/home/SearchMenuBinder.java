@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single shared instance. invoke turns a row View into its HomeSearchMenuItemBinding, and the
  * arity of 1 matches that one View argument.
  */
-public final class SearchMenuBinder extends ze.h_2 implements ye.l_2 {
+public final class SearchMenuBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final SearchMenuBinder SEARCH_MENU_BINDER;
 
     static {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Kinds 0 to 3 take a PageModel and update the result total; any other kind takes a View and
  * toggles the tag list.
  */
-public final class SearchPageModelCallback extends Lambda implements ye.l_2 {
+public final class SearchPageModelCallback extends Lambda implements Function1 {
     public final int kind;
     public final ActivitySearch search;
 

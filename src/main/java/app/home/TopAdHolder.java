@@ -13,7 +13,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public final class TopAdHolder extends ViewBindingHolder {
     public TopAdHolder(@NonNull View view, @Nullable FlexibleAdapter adapter,
-                       @NonNull ye.l_2 bindFun,
+                       @NonNull kotlin.jvm.functions.Function1 bindFun,
                        boolean selectable) {
         super(view, adapter, bindFun, selectable);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves all four top menu entries, and kind picks the destination.
  */
-public final class TopMenuClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class TopMenuClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public TopMenuClickListener(@NonNull HomeFragment2 frag, int index) {
         super(1);
         this.fragment = frag;

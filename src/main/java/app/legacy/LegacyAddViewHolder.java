@@ -9,13 +9,13 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.ui2.ViewBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for add-row items that keeps the label's selected state current.
  */
 public final class LegacyAddViewHolder extends ViewBindingHolder {
-    public LegacyAddViewHolder(View view, FlexibleAdapter legacyRVItemAdapter, l_2 function1, boolean explicitRoot) {
+    public LegacyAddViewHolder(View view, FlexibleAdapter legacyRVItemAdapter, Function1 function1, boolean explicitRoot) {
         super(view, legacyRVItemAdapter, function1, explicitRoot);
     }
 

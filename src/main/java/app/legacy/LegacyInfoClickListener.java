@@ -22,7 +22,7 @@ import profile.UserProfileIntents;
  * 4 opens the comment input, 5 opens all comments and 6 shares. Actions that change data need a
  * signed-in user.
  */
-public final class LegacyInfoClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class LegacyInfoClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    public final int index;
 

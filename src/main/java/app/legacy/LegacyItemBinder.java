@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function1 adapter for LegacyItemBinding.bind(View), shared through INSTANCE.
  */
-public final class LegacyItemBinder extends MethodReference implements ye.l_2 {
+public final class LegacyItemBinder extends MethodReference implements Function1 {
     public static final LegacyItemBinder INSTANCE = new LegacyItemBinder(1, LegacyItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemLegacyBinding;");
 
     public LegacyItemBinder(int i, Class c, String s, String s1) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler class serves every click target on ActivityInfo. The clickId fixed at construction
  * picks the action, so each id must stay matched to the view it is attached to.
  */
-public final class ActivityInfoClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class ActivityInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityInfo activity;
     public final int clickId;
 

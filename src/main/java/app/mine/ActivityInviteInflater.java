@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates InviteBinding from a LayoutInflater. The class and
  * signature strings name the static inflate method it forwards to.
  */
-public final class ActivityInviteInflater extends ze.h_2 implements ye.l_2 {
+public final class ActivityInviteInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ActivityInviteInflater INSTANCE = new ActivityInviteInflater(1, InviteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInviteBinding;");
 

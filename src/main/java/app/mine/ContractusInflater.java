@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps ContractUsBinding.inflate as a one-argument function object. The arity, owner class, name
  * and signature passed to the constructor describe that referenced method.
  */
-public final class ContractusInflater extends ze.h_2 implements ye.l_2 {
+public final class ContractusInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ContractusInflater INFLATER = new ContractusInflater(1, ContractUsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityContractusBinding;");
 
     public ContractusInflater(int arity, Class owner, String name, String signature) {

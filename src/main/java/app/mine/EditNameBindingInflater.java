@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared one-argument function object that inflates EditNameBinding. Use INSTANCE rather than
  * building new copies.
  */
-public final class EditNameBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class EditNameBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final EditNameBindingInflater INSTANCE = new EditNameBindingInflater(1, EditNameBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeNameBinding;");
 

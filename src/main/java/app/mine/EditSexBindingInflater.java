@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared one-argument function object that inflates EditSexBinding, which holds the two options
  * handled by CheckedChangeListener.
  */
-public final class EditSexBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class EditSexBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final EditSexBindingInflater INSTANCE = new EditSexBindingInflater(1, EditSexBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeSexBinding;");
 

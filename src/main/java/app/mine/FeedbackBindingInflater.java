@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared one-argument function object that inflates FeedbackBinding.
  */
-public final class FeedbackBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class FeedbackBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final FeedbackBindingInflater INSTANCE = new FeedbackBindingInflater(1, FeedbackBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityFeedbackBinding;");
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared one-argument function object that inflates ActivityInfoBinding.
  */
-public final class InfoBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class InfoBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final InfoBindingInflater INSTANCE = new InfoBindingInflater(1, ActivityInfoBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInfoBinding;");
 

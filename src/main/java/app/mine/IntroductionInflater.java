@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps ActivityEditeIntroductionBinding.inflate as a one-argument function object. The
  * constructor arguments describe that method's arity, owner, name and signature.
  */
-public final class IntroductionInflater extends ze.h_2 implements ye.l_2 {
+public final class IntroductionInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final IntroductionInflater INFLATER = new IntroductionInflater(1, ActivityEditeIntroductionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeIntroductionBinding;");
 
     public IntroductionInflater(int arity, Class owner, String name, String signature) {

@@ -13,7 +13,7 @@ import mine.MineCompanion;
  * Click handler for ActivityInvite. clickId 0 opens the invite record screen, and any other id
  * goes to the default branch.
  */
-public final class InviteClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class InviteClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityInvite activity;
     public final int clickId;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared function object that binds an existing item View, rather than inflating, to
  * InviteItemBinding.
  */
-public final class InviteItemBinder extends ze.h_2 implements ye.l_2 {
+public final class InviteItemBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final InviteItemBinder INSTANCE = new InviteItemBinder(1, InviteItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemInviteBinding;");
 

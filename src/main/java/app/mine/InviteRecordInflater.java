@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates ActivityInviteRecordBinding from a LayoutInflater. The signature
  * string names the static inflate method it forwards to.
  */
-public final class InviteRecordInflater extends ze.h_2 implements ye.l_2 {
+public final class InviteRecordInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final InviteRecordInflater INSTANCE = new InviteRecordInflater(1, ActivityInviteRecordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityInviteRecordBinding;");
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds ItemMineMoreBinding to an already inflated view. MineMoreItem passes INSTANCE when it
  * creates its view holder.
  */
-public final class ItemMineMoreBinder extends ze.h_2 implements ye.l_2 {
+public final class ItemMineMoreBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ItemMineMoreBinder INSTANCE = new ItemMineMoreBinder(1, ItemMineMoreBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMineMoreBinding;");
 

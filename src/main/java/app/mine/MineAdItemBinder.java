@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared function object that binds an existing ad-item View to ItemMineAdBinding.
  */
-public final class MineAdItemBinder extends ze.h_2 implements ye.l_2 {
+public final class MineAdItemBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final MineAdItemBinder INSTANCE = new MineAdItemBinder(1, ItemMineAdBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMineAdBinding;");
 

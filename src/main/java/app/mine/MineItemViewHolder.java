@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Same shape as InviteViewHolder. All arguments go straight to ViewBindingHolder.
  */
 public final class MineItemViewHolder extends ViewBindingHolder {
-    public MineItemViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binder, boolean stickyHeader) {
+    public MineItemViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean stickyHeader) {
         super(view, adapter, binder, stickyHeader);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds PushSettingItemBinding to an existing view. PushSettingItem passes INSTANCE when it
  * creates holders.
  */
-public final class PushSettingBinder extends ze.h_2 implements ye.l_2 {
+public final class PushSettingBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final PushSettingBinder INSTANCE = new PushSettingBinder(1, PushSettingItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemPushSettingBinding;");
 

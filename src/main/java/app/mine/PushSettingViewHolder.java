@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * View holder for item_push_setting rows. PushSettingItem casts to this type in c and d.
  */
 public final class PushSettingViewHolder extends ViewBindingHolder {
-    public PushSettingViewHolder(View view, FlexibleAdapter itemAdapter, ye.l_2 function1, boolean z) {
+    public PushSettingViewHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, itemAdapter, function1, z);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates SettingBindBinding from a LayoutInflater. The signature
  * string names the static inflate method it forwards to.
  */
-public final class SettingBindInflater extends ze.h_2 implements ye.l_2 {
+public final class SettingBindInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final SettingBindInflater INSTANCE = new SettingBindInflater(1, SettingBindBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivitySettingBindBinding;");
 

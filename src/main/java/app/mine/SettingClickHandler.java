@@ -36,7 +36,7 @@ import location.UserManagerHolder;
  * One handler for every ActivitySetting click target. Ids 0 to 9 pick specific actions, and any
  * other id runs the version check.
  */
-public final class SettingClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class SettingClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivitySetting activity;
     public final int clickId;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates ActivitySettingBinding from a LayoutInflater, forwarding to its
  * static inflate method.
  */
-public final class SettingInflater extends ze.h_2 implements ye.l_2 {
+public final class SettingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final SettingInflater INSTANCE = new SettingInflater(1, ActivitySettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivitySettingBinding;");
 

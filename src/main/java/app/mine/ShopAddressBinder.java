@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds ShopAddressItemBinding to an existing view, forwarding to its static bind method.
  */
-public final class ShopAddressBinder extends ze.h_2 implements ye.l_2 {
+public final class ShopAddressBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ShopAddressBinder INSTANCE = new ShopAddressBinder(1, ShopAddressItemBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemShopAddressBinding;");
 

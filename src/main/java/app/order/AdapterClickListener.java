@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a button click to the outer adapter together with this holder's position. Both modes do
  * the same thing.
  */
-public final class AdapterClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class AdapterClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FlexibleAdapter $adapter;
     public final OrderItemHolder $this_with;

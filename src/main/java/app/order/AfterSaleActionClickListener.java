@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the after-sale info screen. Mode 0 asks for confirmation before running
  * OrderActionTask, and any other mode opens ActivityMyOrderAfterSaleInfo2.
  */
-public final class AfterSaleActionClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class AfterSaleActionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ActivityMyOrderAfterSaleInfo this$0;
 

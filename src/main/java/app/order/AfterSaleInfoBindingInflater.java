@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates the after-sale info screen binding, and the single INSTANCE is
  * reused. Its argument must be a LayoutInflater, or the cast throws ClassCastException.
  */
-public final class AfterSaleInfoBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class AfterSaleInfoBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final AfterSaleInfoBindingInflater INSTANCE = new AfterSaleInfoBindingInflater(1, MyOrderAfterSaleInfoBinding2.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityMyOrderAfterSaleInfoBinding;");
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * list, 17 chat index, 18 inheritor state, 19 mall search, 20 cart, 21-24 and 26 mine screens,
  * 25 shop address, 27 venue works, 28/29 order after-sales.
  */
-public final class ClickHandler implements ye.l_2, callbacks.SingleArgFunction, View.OnClickListener {
+public final class ClickHandler implements kotlin.jvm.functions.Function1, callbacks.SingleArgFunction, View.OnClickListener {
 
     /** A screen that does the work of its click kinds. */
     public interface Target {

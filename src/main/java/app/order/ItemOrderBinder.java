@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that binds an existing order item view to OrderItemBinding. OrderItemHolder uses
  * it as its binder.
  */
-public final class ItemOrderBinder extends ze.h_2 implements ye.l_2 {
+public final class ItemOrderBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ItemOrderBinder INSTANCE = new ItemOrderBinder(1, OrderItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemOrderBinding;");
 

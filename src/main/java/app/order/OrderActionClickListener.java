@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the dispatch screen. Mode 0 opens the time range dialog, mode 1 loads the
  * express list, and any other mode validates the form and ships the order.
  */
-public final class OrderActionClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class OrderActionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ActivityDoPost this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that inflates the order-posting screen binding from a LayoutInflater. The shared
  * INSTANCE takes one argument.
  */
-public final class OrderDoPostBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class OrderDoPostBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final OrderDoPostBindingInflater INSTANCE = new OrderDoPostBindingInflater(1, OrderDoPostBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityOrderDoPostBinding;");
 

@@ -10,9 +10,9 @@ public final class SwitchingFunction implements td.d_2 {
 
     public final int opcode;
 
-    public final ye.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public SwitchingFunction(int opcode, ye.l_2 function) {
+    public SwitchingFunction(int opcode, kotlin.jvm.functions.Function1 function) {
         this.opcode=opcode;
         this.function=function;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared single instance: given a LayoutInflater, returns ActivityListBinding.inflate of it. Arity
  * 1 matches that one argument.
  */
-public final class ActivityListBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class ActivityListBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final ActivityListBindingInflater INSTANCE = new ActivityListBindingInflater(1, ActivityListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityListBinding;");
 
     public ActivityListBindingInflater(int arity, Class owner, String name, String signature) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding.TabsBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityTabsInflater extends ze.h_2 implements ye.l_2 {
+public final class ActivityTabsInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Singleton function reference to TabsBinding2.inflate. Arity 1 matches the lone
      * LayoutInflater argument that invoke casts and forwards.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener type serves two buttons of ActivityCreateQuan; kind picks the action, and every
  * kind other than 0 means create.
  */
-public final class CreateQuanClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class CreateQuanClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ActivityCreateQuan activity;
 

@@ -9,7 +9,7 @@ import app.ui2.ViewBindingHolder;
  * Adds nothing to ViewBindingHolder. MyQuanZiItem casts its holders to this type.
  */
 public final class MyQuanZiViewHolder extends ViewBindingHolder {
-    public MyQuanZiViewHolder(View view, ItemAdapter adapter, ye.l_2 binder, boolean z) {
+    public MyQuanZiViewHolder(View view, ItemAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean z) {
         super(view, adapter, binder, z);
     }
 }

@@ -9,7 +9,7 @@ import app.ui2.ViewBindingHolder;
  * Adds nothing to ViewBindingHolder. QuanYouItem casts its holders to this type.
  */
 public final class QuanYouViewHolder extends ViewBindingHolder {
-    public QuanYouViewHolder(View view, ItemAdapter adapter, ye.l_2 binder, boolean z) {
+    public QuanYouViewHolder(View view, ItemAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean z) {
         super(view, adapter, binder, z);
     }
 }

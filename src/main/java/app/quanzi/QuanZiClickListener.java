@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener for three ActivityQuanZi buttons, chosen by action. 0 opens ActivitySearchQuanZi, 1
  * opens ActivityMyQuanZi, and any other value opens ActivityCreateQuan.
  */
-public final class QuanZiClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class QuanZiClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ActivityQuanZi activity;
 

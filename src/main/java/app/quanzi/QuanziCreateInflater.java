@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding.QuanziCreateBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuanziCreateInflater extends ze.h_2 implements ye.l_2 {
+public final class QuanziCreateInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater
      * and returns QuanziCreateBinding2.inflate's result.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding.MyPublishBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuanziMyPublishInflater extends ze.h_2 implements ye.l_2 {
+public final class QuanziMyPublishInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater
      * and returns MyPublishBinding.inflate's result.

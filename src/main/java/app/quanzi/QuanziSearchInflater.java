@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared instance holding no state; arity 1 matches invoke, which takes only a LayoutInflater and
  * returns ActivityQuanziSearchBinding.inflate's result.
  */
-public final class QuanziSearchInflater extends ze.h_2 implements ye.l_2 {
+public final class QuanziSearchInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final QuanziSearchInflater INSTANCE = new QuanziSearchInflater(1, ActivityQuanziSearchBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityQuanziSearchBinding;");
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton function reference to ItemQuanziTopBinding.bind. Arity 1 matches its single View
  * parameter, and QuanziTopItem passes it to every holder it creates.
  */
-public final class QuanziTopBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class QuanziTopBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final QuanziTopBindingFunction getInstance = new QuanziTopBindingFunction(1, ItemQuanziTopBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemQuanziTopBinding;");
 

@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * QuanziTopItem.c relies on that function.
  */
 public final class QuanziViewHolder2 extends ViewBindingHolder {
-    public QuanziViewHolder2(View view, FlexibleAdapter itemAdapter, ye.l_2 bindingFunction, boolean z9) {
+    public QuanziViewHolder2(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 bindingFunction, boolean z9) {
         super(view, itemAdapter, bindingFunction, z9);
     }
 }

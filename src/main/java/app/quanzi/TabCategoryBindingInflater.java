@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared single instance: given a LayoutInflater, returns ActivityTabCategoryBinding.inflate of
  * it. Arity 1 matches that one argument.
  */
-public final class TabCategoryBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class TabCategoryBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final TabCategoryBindingInflater INSTANCE = new TabCategoryBindingInflater(1, ActivityTabCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityTabCategoryBinding;");
 
     public TabCategoryBindingInflater(int arity, Class owner, String name, String signature) {

@@ -14,7 +14,7 @@ import lang.Checks;
  * Function that puts a category with a null id, labelled "全部", in front of the categories it is
  * given.
  */
-public final class AddAllCategory extends ClickFunctionAdapter implements UnaryFunction, ye.l_2 {
+public final class AddAllCategory extends ClickFunctionAdapter implements UnaryFunction, kotlin.jvm.functions.Function1 {
     public static final AddAllCategory INSTANCE;
 
     public AddAllCategory(int arity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for AddressSelectionItemBinding.bind, taking one View. The shared INSTANCE is
  * the binder that AddressSelectionItem gives to AddressViewHolder.
  */
-public final class AddressSelectionBinder extends ze.h_2 implements ye.l_2 {
+public final class AddressSelectionBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final AddressSelectionBinder INSTANCE = new AddressSelectionBinder(1, AddressSelectionItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemAddressSelectionBinding;");

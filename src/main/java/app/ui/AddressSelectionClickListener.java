@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the address selection screen. Kind 0 starts locating again; any other kind
  * returns the chosen location to the caller.
  */
-public final class AddressSelectionClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class AddressSelectionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ActivityAddressSelection activity;
 

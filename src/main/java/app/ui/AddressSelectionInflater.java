@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared, stateless function that inflates the address selection screen layout from a
  * LayoutInflater. The single INSTANCE is enough because it holds no per-call data.
  */
-public final class AddressSelectionInflater extends ze.h_2 implements ye.l_2 {
+public final class AddressSelectionInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final AddressSelectionInflater INSTANCE = new AddressSelectionInflater(1, AddressSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityAddressSelectionBinding;");
 
     public AddressSelectionInflater(int arity, Class owner, String name, String signature) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddressViewHolder extends ViewBindingHolder {
 
-    public AddressViewHolder(View itemView, ItemAdapter adapter, ye.l_2 binderFactory, boolean debug) {
+    public AddressViewHolder(View itemView, ItemAdapter adapter, kotlin.jvm.functions.Function1 binderFactory, boolean debug) {
         super(itemView, adapter, binderFactory, debug);
     }
 

@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * View holder for city header rows. The binder passed in turns the item view into its binding.
  */
 public final class CityHeaderViewHolder extends ViewBindingHolder {
-    public CityHeaderViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binder, boolean z) {
+    public CityHeaderViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 binder, boolean z) {
         super(view, adapter, binder, z);
     }
 }

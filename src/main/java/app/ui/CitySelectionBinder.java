@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ItemCitySelectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CitySelectionBinder extends ze.h_2 implements ye.l_2 {
+public final class CitySelectionBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Shared function object for ItemCitySelectionBinding.bind. Arity 1 and the signature string
      * describe that single-View reference.

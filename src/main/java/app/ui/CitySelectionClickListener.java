@@ -12,7 +12,7 @@ import lambdas.ClickFunctionAdapter;
  * Click handler for the city selection screen. Flag 0 starts locating with true; any other value
  * returns the current location to the caller.
  */
-public final class CitySelectionClickListener extends ClickFunctionAdapter implements ye.l_2 {
+public final class CitySelectionClickListener extends ClickFunctionAdapter implements kotlin.jvm.functions.Function1 {
     public final int flag;
 
     public final ActivityCitySelection activity;

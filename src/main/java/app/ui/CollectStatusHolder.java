@@ -22,7 +22,7 @@ public final class CollectStatusHolder extends ViewBindingHolder {
         itemCitySelectionBinding.name.setSelected(selected);
     }
 
-    public CollectStatusHolder(View view, FlexibleAdapter adapter, ye.l_2 bindingFactory, boolean isStickyHeader) {
+    public CollectStatusHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 bindingFactory, boolean isStickyHeader) {
         super(view, adapter, bindingFactory, isStickyHeader);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared reference to ActivityAllCommentBinding.inflate. Its single argument is the inflater, so
  * the binding is created with no parent.
  */
-public final class CommentBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class CommentBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final CommentBindingInflater INSTANCE = new CommentBindingInflater(1, ActivityAllCommentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityAllCommentBinding;");
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.CouponDialogItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CouponItemViewBinder extends ze.h_2 implements ye.l_2 {
+public final class CouponItemViewBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared reference to CouponDialogItemBinding.bind for an existing view; arity 1 matches the

@@ -21,7 +21,7 @@ public final class CouponViewHolder extends ViewBindingHolder {
         ((CouponDialogItemBinding) viewBinding).checkIcon.setSelected(isSelected);
     }
 
-    public CouponViewHolder(View view, FlexibleAdapter aapter, ye.l_2 function1, boolean z) {
+    public CouponViewHolder(View view, FlexibleAdapter aapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, aapter, function1, z);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for ActivityEditeBindMobile1Binding.inflate, taking only a LayoutInflater. No
  * parent or attach flag is passed.
  */
-public final class EditMobileInflater extends ze.h_2 implements ye.l_2 {
+public final class EditMobileInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final EditMobileInflater INSTANCE = new EditMobileInflater(1, ActivityEditeBindMobile1Binding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityEditeBindMobile1Binding;");

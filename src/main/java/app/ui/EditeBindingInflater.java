@@ -8,7 +8,7 @@ import app.binding.BindMobileBinding;
  * Function object with arity 1 that forwards to the binding's static inflate; the signature string
  * names that method and its return type.
  */
-public final class EditeBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class EditeBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; it holds no state, so one object serves every caller.
      */

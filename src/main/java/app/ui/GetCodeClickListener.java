@@ -24,7 +24,7 @@ import app.repository.CultureRepository;
 import app.ui2.LoadingTransformer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetCodeClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class GetCodeClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivityEditeBindMobile2 activity;
     public final int kind;
 

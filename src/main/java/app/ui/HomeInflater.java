@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared, stateless function that inflates the home screen layout from a LayoutInflater. The
  * single INSTANCE serves every caller.
  */
-public final class HomeInflater extends ze.h_2 implements ye.l_2 {
+public final class HomeInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final HomeInflater INSTANCE = new HomeInflater(1, HomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityHomeBinding;");
 
     public HomeInflater(int arity, Class owner, String name, String signature) {

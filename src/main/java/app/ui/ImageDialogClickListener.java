@@ -16,7 +16,7 @@ import text.StringTrimmer;
  * Click handler for the comment dialog. Mode 0 removes the chosen image, mode 1 asks for album
  * permission, and any other value submits the comment.
  */
-public final class ImageDialogClickListener extends ClickFunctionAdapter implements ye.l_2 {
+public final class ImageDialogClickListener extends ClickFunctionAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int DEFAULT_MODE;
 

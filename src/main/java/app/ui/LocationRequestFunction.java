@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ActivityAddressSelection; any other kind queries nearby venues for VenueFavoritesFragment. The
  * activity must be of the matching class, or the cast throws.
  */
-public final class LocationRequestFunction extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class LocationRequestFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object activity;
     public final int type;

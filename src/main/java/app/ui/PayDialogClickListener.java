@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener type serves both dialog buttons. Kind 0 is the close icon and any other kind is the
  * done button, as wired in PayDialogFragment.initListeners.
  */
-public final class PayDialogClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class PayDialogClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PayDialogFragment dialog;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the amount dialog buttons. Mode 0 is cancel and any other value is confirm, as
  * wired in PaymentInputDialog.setupListeners.
  */
-public final class PaymentDialogClickListener extends ClickFunctionAdapter implements ye.l_2 {
+public final class PaymentDialogClickListener extends ClickFunctionAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

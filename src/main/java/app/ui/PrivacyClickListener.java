@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns the unit value either way.
  */
 public final class PrivacyClickListener extends kotlin.jvm.internal.Lambda
-        implements ye.l_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     public final PrivacyDialog dialog;
     public final int kind;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button handler for ConfirmDialog2 when it collects a refund refusal reason. Kind 0 only closes
  * the dialog; any other kind submits the reason.
  */
-public final class RefundClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class RefundClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ConfirmDialog2 fragment;
 

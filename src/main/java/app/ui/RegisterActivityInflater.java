@@ -8,7 +8,7 @@ import app.binding.RegisterBinding;
  * Shared function object that inflates the register screen binding from a LayoutInflater. The
  * arity 1 passed to super matches the single argument of invoke.
  */
-public final class RegisterActivityInflater extends ze.h_2 implements ye.l_2 {
+public final class RegisterActivityInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final RegisterActivityInflater INSTANCE = new RegisterActivityInflater(1, RegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityRegisteBinding;");
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * login, 1 submits, 2 opens the agreement, 3 opens the privacy policy, and any other value sends
  * an SMS code.
  */
-public final class RegisterClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class RegisterClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 注册页面 成员回调
 
     public final ActivityRegister activity;

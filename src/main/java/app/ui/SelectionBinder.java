@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument function that wraps ItemDialogSelectionBinding.bind(view). Share INSTANCE instead
  * of creating new copies.
  */
-public final class SelectionBinder extends ze.h_2 implements ye.l_2 {
+public final class SelectionBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final SelectionBinder INSTANCE = new SelectionBinder(1, ItemDialogSelectionBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemDialogSelection1Binding;");
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument function that wraps SelectionItemBinding.bind(view), for SelectionItem's holder.
  * Share INSTANCE instead of creating new copies.
  */
-public final class SelectionItemBinder extends ze.h_2 implements ye.l_2 {
+public final class SelectionItemBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final SelectionItemBinder INSTANCE = new SelectionItemBinder(1, SelectionItemBinding.class, "bind", "bind(Landroid/view/View;)Lapp/binding/SelectionItemBinding;");
 
     @Override

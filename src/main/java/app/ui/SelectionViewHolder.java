@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public final class SelectionViewHolder extends ViewBindingHolder {
 
-    public SelectionViewHolder(View view, FlexibleAdapter itemAdapter, ye.l_2 function1, boolean onAttachEventListenerSet) {
+    public SelectionViewHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean onAttachEventListenerSet) {
         super(view, itemAdapter, function1, onAttachEventListenerSet);
     }
 }

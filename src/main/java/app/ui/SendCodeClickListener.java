@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for ActivityEditeBindMobile1. Mode 0 requests an SMS code; every other mode
  * submits the mobile change.
  */
-public final class SendCodeClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class SendCodeClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ActivityEditeBindMobile1 activity;
 

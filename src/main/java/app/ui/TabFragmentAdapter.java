@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the owner type: 0 is a TabFragment, 1 a User with six fixed tabs, and 2 an
@@ -164,10 +164,10 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
                 throw null;
             case 3:
                 // The function receives the position, not the list item.
-                return (Fragment) ((l_2) this.owner).invoke(position);
+                return (Fragment) ((Function1) this.owner).invoke(position);
             default:
                 TabContainer tabContainer = (TabContainer) this.owner;
-                l_2 function1 = tabContainer.createFragment;
+                Function1 function1 = tabContainer.createFragment;
                 // The TabContainer must have createFragment assigned before any page is built, or
                 // this branch throws.
                 if (function1 == null) {

@@ -8,7 +8,7 @@ import app.binding.ItemTabContainerMenuBinding;
  * Binds an already inflated item view to the tab menu binding rather than inflating one. The arity
  * 1 matches invoke.
  */
-public final class TabMenuBinder extends ze.h_2 implements ye.l_2 {
+public final class TabMenuBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final TabMenuBinder INSTANCE = new TabMenuBinder(1, ItemTabContainerMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemTabConstainerMenuBinding;");
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared, stateless function that inflates the web content screen layout from a LayoutInflater.
  * The single INSTANCE serves every caller.
  */
-public final class WebContentInflater extends ze.h_2 implements ye.l_2 {
+public final class WebContentInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final WebContentInflater INSTANCE = new WebContentInflater(1, WebContentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalroro/intangibleculturalheritage/databinding/ActivityWebContentBinding;");
 
     public WebContentInflater(int arity, Class owner, String name, String signature) {

@@ -7,7 +7,7 @@ import com.zalroro.intangibleculturalheritage.model.VenueWeek;
  * labelOf picks the branch in invoke, so each shared constant may only be given the type its code
  * casts to. Codes 0, 1 and 4 take IdNameMap; codes 2, 3 and 5 take VenueWeek.
  */
-public final class IdNameLabeler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class IdNameLabeler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdNameLabeler idText = new IdNameLabeler(0);
     public static final IdNameLabeler weekValue = new IdNameLabeler(1);
     public static final IdNameLabeler openDayValue = new IdNameLabeler(2);

@@ -7,7 +7,7 @@ import app.binding.ActivityListBinding;
 /**
  * Function object with arity 1 that forwards to ActivityListBinding's static inflate.
  */
-public final class ListBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class ListBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared stateless instance; the signature string must match the target method.

@@ -7,7 +7,7 @@ import app.binding.ActivityListBinding;
 /**
  * Same behaviour as ListBindingInflater: both inflate ActivityListBinding from one LayoutInflater.
  */
-public final class ListBindingInflaterAlt extends ze.h_2 implements ye.l_2 {
+public final class ListBindingInflaterAlt extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Separate shared instance with the same target and signature.
      */

@@ -7,7 +7,7 @@ import app.binding.VenueBinding;
 /**
  * Function object with arity 1 that forwards to VenueBinding's static inflate.
  */
-public final class VenueBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class VenueBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared stateless instance; the signature string must name the same method and return type.

@@ -9,7 +9,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * Adds nothing to ViewBindingHolder; it gives venue rows their own holder type.
  */
 public final class VenueHolder extends ViewBindingHolder {
-    public VenueHolder(View view, FlexibleAdapter adapter, ye.l_2 listener, boolean flag) {
+    public VenueHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 listener, boolean flag) {
         super(view, adapter, listener, flag);
     }
 }

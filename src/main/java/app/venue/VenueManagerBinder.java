@@ -8,7 +8,7 @@ import app.binding.ItemVenueManagerBinding;
  * One-argument function that binds an inflated view with ItemVenueManagerBinding.bind. The
  * argument must be a View.
  */
-public final class VenueManagerBinder extends ze.h_2 implements ye.l_2 {
+public final class VenueManagerBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
     public static final VenueManagerBinder INSTANCE = new VenueManagerBinder(1, ItemVenueManagerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemVenueManagerBinding;");
 
     public VenueManagerBinder(int arity, Class owner, String name, String signature) {

@@ -39,7 +39,7 @@ import location.CultureDataCache;
  * Click handler for the venue publish screen; `type` picks the action, and any value outside 0 to
  * 7 runs the submit branch.
  */
-public final class VenuePublishClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class VenuePublishClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 

@@ -7,7 +7,7 @@ import app.binding.ItemVenueReservationBinding;
 /**
  * Function object with arity 1 that binds an existing item view to ItemVenueReservationBinding.
  */
-public final class VenueReservationBindFunction extends ze.h_2 implements ye.l_2 {
+public final class VenueReservationBindFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared stateless instance; the argument must be the inflated item root view.

@@ -8,7 +8,7 @@ import app.binding.VenueReservationInfoBinding;
  * Function object with arity 1 that forwards to VenueReservationInfoBinding's static
  * inflate method.
  */
-public final class VenueReservationInfoBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class VenueReservationInfoBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared stateless instance; one object serves every caller, and the signature must match the

@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.BankCardItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ze.h_2;
 
@@ -14,7 +14,7 @@ import ze.h_2;
  * Shared binding factory that turns an item view into BankCardItemBinding. Every BankCardHolder
  * uses the single BINDER instance.
  */
-public final class BankCardBinder extends h_2 implements l_2 {
+public final class BankCardBinder extends h_2 implements Function1 {
     public static final BankCardBinder BINDER = new BankCardBinder(1, BankCardItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemBankCardBinding;");
 

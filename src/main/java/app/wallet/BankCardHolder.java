@@ -6,13 +6,13 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import app.ui2.ViewBindingHolder;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for item_bank_card rows, built with BankCardBinder.BINDER.
  */
 public final class BankCardHolder extends ViewBindingHolder {
-    public BankCardHolder(View view, FlexibleAdapter adapter, l_2 binder, boolean payload) {
+    public BankCardHolder(View view, FlexibleAdapter adapter, Function1 binder, boolean payload) {
         super(view, adapter, binder, payload);
     }
 }

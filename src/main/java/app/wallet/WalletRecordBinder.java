@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.WalletItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ze.h_2;
 
@@ -14,7 +14,7 @@ import ze.h_2;
  * Shared binding factory that turns an item view into WalletItemBinding. Every
  * WalletRecordHolder uses the single BINDER instance.
  */
-public final class WalletRecordBinder extends h_2 implements l_2 {
+public final class WalletRecordBinder extends h_2 implements Function1 {
     public static final WalletRecordBinder BINDER = new WalletRecordBinder(1, WalletItemBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMyWalletBinding;");
 

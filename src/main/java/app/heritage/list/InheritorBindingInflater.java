@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One shared INSTANCE is used. The arity 1 given to super matches invoke, which takes only a
  * LayoutInflater. No parent ViewGroup is passed to inflate.
  */
-public final class InheritorBindingInflater extends ze.h_2 implements ye.l_2 {
+public final class InheritorBindingInflater extends ze.h_2 implements kotlin.jvm.functions.Function1 {
    public static final InheritorBindingInflater INSTANCE;
 
    static {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single-argument function whose behaviour depends on kind. Kind 0 unwraps a PageModel, kind 1
  * wraps a PhotoUploadItem, and any other value builds a LegacyCategoryFragment.
  */
-public final class ItemMapper extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class ItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ItemMapper LIST_MAPPER;
    public static final ItemMapper VIEW_MODEL_MAPPER;
    public static final ItemMapper FRAGMENT_FACTORY;

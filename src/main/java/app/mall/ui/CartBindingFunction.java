@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds an existing cart item view to MallCartItemBinding.
  */
-public final class CartBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class CartBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
 	   /**
 	    * One shared instance is used for every cart item, and the view passed in must not be null.

@@ -11,7 +11,7 @@ import profile.UserProfileIntents;
  * Click handler for ActivityGoodsManager. Action 0 opens the pending-review list, and any other
  * value opens the publish screen.
  */
-public final class GoodsManagerClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class GoodsManagerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ActivityGoodsManager activity;
 

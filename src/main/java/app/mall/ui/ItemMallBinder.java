@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.MallItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemMallBinder extends ze.h_2 implements ye.l_2 {
+public final class ItemMallBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance; arity 1 matches invoke's single View argument.

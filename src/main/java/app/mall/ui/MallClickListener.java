@@ -11,7 +11,7 @@ import location.UserManagerHolder;
 /**
  * One class serves two buttons: type 0 opens search, any other value takes the cart branch.
  */
-public final class MallClickListener extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class MallClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final MallHomeFragment fragment;

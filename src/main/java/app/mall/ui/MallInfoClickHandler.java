@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles clicks on the mall detail page; one instance serves one control, and index picks which
  * action runs.
  */
-public final class MallInfoClickHandler extends kotlin.jvm.internal.Lambda implements ye.l_2 {
+public final class MallInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
    // Selects which control of the mall detail page this handler serves
    public final int index;

@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public final class MallInfoImageViewHolder extends ViewBindingHolder {
 
-    public MallInfoImageViewHolder(View view, FlexibleAdapter itemAdapter, ye.l_2 function1, boolean z) {
+    public MallInfoImageViewHolder(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, itemAdapter, function1, z);
     }
 }

@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public final class MallItemViewHolder extends ViewBindingHolder {
 
-    public MallItemViewHolder(View view, FlexibleAdapter adapter, ye.l_2 binding, boolean stickyHeader) {
+    public MallItemViewHolder(View view, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 binding, boolean stickyHeader) {
         super(view, adapter, binding, stickyHeader);
     }
 }

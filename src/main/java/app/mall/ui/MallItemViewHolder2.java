@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public final class MallItemViewHolder2 extends ViewBindingHolder {
 
-    public MallItemViewHolder2(View view, FlexibleAdapter itemAdapter, ye.l_2 function1, boolean z) {
+    public MallItemViewHolder2(View view, FlexibleAdapter itemAdapter, kotlin.jvm.functions.Function1 function1, boolean z) {
         super(view, itemAdapter, function1, z);
     }
 }

@@ -8,7 +8,7 @@ import app.binding.MallManagerItemBinding;
  * One-argument function that binds an existing item view to MallManagerItemBinding. The arity 1
  * matches the single View.
  */
-public final class MallManagerItemBinder extends ze.h_2 implements ye.l_2 {
+public final class MallManagerItemBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final MallManagerItemBinder INSTANCE = new MallManagerItemBinder(1,
             MallManagerItemBinding.class, "bind",

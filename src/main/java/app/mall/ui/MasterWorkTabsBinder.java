@@ -8,7 +8,7 @@ import app.binding.ActivityTabsMasterWorkBinding;
  * One-argument function that inflates ActivityTabsMasterWorkBinding from a LayoutInflater alone,
  * with no parent view.
  */
-public final class MasterWorkTabsBinder extends ze.h_2 implements ye.l_2 {
+public final class MasterWorkTabsBinder extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
     public static final MasterWorkTabsBinder INSTANCE = new MasterWorkTabsBinder(1,
             ActivityTabsMasterWorkBinding.class, "inflate",

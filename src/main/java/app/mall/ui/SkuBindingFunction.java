@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds an existing SKU item view to MallInfoSkuBinding.
  */
-public final class SkuBindingFunction extends ze.h_2 implements ye.l_2 {
+public final class SkuBindingFunction extends ze.h_2 implements kotlin.jvm.functions.Function1 {
 
 	   /**
 	    * SkuItem hands this one shared instance to every SkuViewHolder.

@@ -18,7 +18,7 @@ public final class SkuViewHolder extends ViewBindingHolder {
       skuBinding.skuText.setSelected(selected);
    }
 
-   public SkuViewHolder(View itemView, FlexibleAdapter adapter, ye.l_2 bindingConstructor, boolean fullSpan) {
+   public SkuViewHolder(View itemView, FlexibleAdapter adapter, kotlin.jvm.functions.Function1 bindingConstructor, boolean fullSpan) {
       super(itemView, adapter, bindingConstructor, fullSpan);
    }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.binding.MasterWorkBinding;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 import ze.h_2;
 
 /**
  * Same binding as ItemMasterWorkBinder: one View argument bound to MasterWorkBinding.
  */
-public final class ItemMasterWorkViewBinder extends h_2 implements l_2 {
+public final class ItemMasterWorkViewBinder extends h_2 implements Function1 {
    public static final ItemMasterWorkViewBinder BINDER = new ItemMasterWorkViewBinder(1, MasterWorkBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalroro/intangibleculturalheritage/databinding/ItemMasterWorkBinding;");
 
    public ItemMasterWorkViewBinder(int arity, Class owner, String name, String signature) {

@@ -12,13 +12,13 @@ import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.Act
 import com.zalroro.intangibleculturalheritage.views.mine.master_publish.work.ActivityWorkManagerSHs;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One listener class serves two buttons; type picks the action when the click arrives.
  */
-public final class WorkManagerClickListener extends Lambda implements l_2 {
+public final class WorkManagerClickListener extends Lambda implements Function1 {
    public final int type;
    public final ActivityWorkManager manager;
 

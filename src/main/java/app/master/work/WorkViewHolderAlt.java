@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui2.ViewBindingHolder;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import ye.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds nothing to ViewBindingHolder; all four arguments go straight through.
  */
 public final class WorkViewHolderAlt extends ViewBindingHolder {
-   public WorkViewHolderAlt(View view, FlexibleAdapter adapter, l_2 binder, boolean stickyHeader) {
+   public WorkViewHolderAlt(View view, FlexibleAdapter adapter, Function1 binder, boolean stickyHeader) {
       super(view, adapter, binder, stickyHeader);
    }
 }

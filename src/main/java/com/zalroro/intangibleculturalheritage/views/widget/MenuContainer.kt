@@ -123,7 +123,7 @@ class MenuContainer : ConstraintLayout, ClickHandler.Target {
         adapterMenus.updateDataSet(data.map { MenuTextItem(it) })
         // Swiping is turned off, so pages change only from code, never by user drag.
         binding.vpMenu.isUserInputEnabled = false
-        val pagers = TabFragmentAdapter(fragmentManager, lifecycle, data, object : ye.l_2 { override fun invoke(p1: Any?): Any? = onPagerSelect(p1 as Int) }, 3)
+        val pagers = TabFragmentAdapter(fragmentManager, lifecycle, data, object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onPagerSelect(p1 as Int) }, 3)
         binding.vpMenu.adapter = pagers
     }
 

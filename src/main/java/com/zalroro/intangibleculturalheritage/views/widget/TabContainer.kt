@@ -47,7 +47,7 @@ class TabContainer : ConstraintLayout {
      * Both lambdas are set only in setupCategories. If applySelection runs before that, it throws
      * UninitializedPropertyAccessException.
      */
-    @JvmField var createFragment: ye.l_2? = null
+    @JvmField var createFragment: ((Any?) -> Any?)? = null
     private lateinit var callback: (LegacyCategory, LegacyCategory?) -> Unit
     private val firstListener = TabSelectListener(this, 0)
     private val secondListener = TabSelectListener(this, 1)
@@ -166,7 +166,7 @@ class TabContainer : ConstraintLayout {
         onPagerSelect: (LegacyCategory) -> Any?,
         onCategorySelect: (LegacyCategory, LegacyCategory?) -> Unit
     ) {
-        createFragment = object : ye.l_2 { override fun invoke(p1: Any?): Any? = onPagerSelect(p1 as LegacyCategory) }
+        createFragment = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = onPagerSelect(p1 as LegacyCategory) }
         callback = onCategorySelect
         // The subscription is tied to the host lifecycle, so this throws unless the context, or
         // its one wrapped base, is a LifecycleOwner.
