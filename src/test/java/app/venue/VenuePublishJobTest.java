@@ -177,7 +177,10 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         views.input3.getEditText().setText("古琴馆");
         click(views.bottomButton.btAdd);
         await(form::isFinishing);
-        assertEquals("古琴馆", api.getVenueForEdit(((VenueManagerItem) venues.getAdapter().getItem(0)).venue.getId()).blockingFirst().getData().getName());
+        com.zalroro.intangibleculturalheritage.model.Venue edited = api.getVenueForEdit(((VenueManagerItem) venues.getAdapter().getItem(0)).venue.getId()).blockingFirst().getData();
+        assertEquals("古琴馆", edited.getName());
+        // the form resubmits the venue's own place
+        assertEquals(30.2, edited.getLat(), 0);
     }
 
     @Test
@@ -191,22 +194,6 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
         assertEquals("浙江省-杭州市-西湖区", views.label4.getValueText().toString());
         assertEquals("09:00至12:00", views.label8.getValueText().toString());
         assertEquals("13:30至17:00", views.label82.getValueText().toString());
-    }
-
-    /** Resubmitted unchanged, an edited venue keeps its place: its latitude stays its own. */
-    @Test
-    public void anEditedVenueKeepsItsPlace() throws Exception {
-        signIn("13900001819");
-        System.setProperty("server.autoApprove", "true");
-        publishVenue(api, "110000", "110100", "110101");
-        passInheritor(api, backend);
-        ActivityVenueManager venues = firstVenueMenu(1);
-        ActivityVenuePublish form = Robolectric.buildActivity(ActivityVenuePublish.class, shadowOf(venues).getNextStartedActivity()).setup().get();
-        MasterPublishVenueBinding views = (MasterPublishVenueBinding) form.binding;
-        await(() -> "琴馆".contentEquals(views.input3.getValueText()));
-        click(views.bottomButton.btAdd);
-        await(form::isFinishing);
-        assertEquals(30.2, api.getVenueForEdit(((VenueManagerItem) venues.getAdapter().getItem(0)).venue.getId()).blockingFirst().getData().getLat(), 0);
     }
 
     @Test
