@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.permission.EasyPermissions;
 import app.ui.ItemListFragment;
 import app.ui.TagSelectionDialog;
 import app.ui.TimePickerDialog;
@@ -279,7 +280,8 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
 
     @Test
     public void guestOpensAWorkFromTheHomeBlock() throws Exception {
-        // home → the works block: the newest first, 花鸟绣屏 second
+        // home, with the location allowed → the works block: the newest first, 花鸟绣屏 second
+        shadowOf(app).grantPermissions(EasyPermissions.locationPermissions);
         app.home.HomeFragment page = HeritageJobTest.homePage(openHome());
         androidx.recyclerview.widget.RecyclerView works = ((app.binding.FragmentHomeBinding) page.binding).includeWork.rvList;
         await(() -> page.adapterWork.getItemCount() == 2 && works.findViewHolderForAdapterPosition(1) != null);
