@@ -73,12 +73,9 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
         ActivityCoursePackages chapters = chapters();
         await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
 
-        menu(chapters, 0);
-        ActivityPublishCourse form = next(ActivityPublishCourse.class);
+        ActivityPublishCourse form = editFirstChapter(chapters);
         MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
-        await(() -> fields.titleView.getEditText().length() > 0);
         assertEquals("uploads/course/lesson2.mp4", fields.photoView.getImageSources().get(0).url);
-        fields.titleView.getEditText().setText("第二课 平针（修订）");
         // the old video is removed and another picked
         later(); // the rows where the screen lays them out
         click(fields.photoView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zalroro.intangibleculturalheritage.R.id.ivDelete));
@@ -98,14 +95,20 @@ public class CourseChapterJobTest extends testing.ServerJobTest {
     public void editChapterKeepingItsVideo() throws Exception {
         ActivityCoursePackages chapters = chapters();
         await(() -> chapters.getAdapter().getItemCount() >= 2 && chapters.getAdapter().getItem(0) instanceof MasterCoursePackageItem);
+        ActivityPublishCourse form = editFirstChapter(chapters);
+        click(((MasterPublishCourseBinding) form.binding).infoInclude.btAdd);
+        await(form::isFinishing);
+        assertTrue(backend.logLines().contains("POST /api/course/edit -> 1"));
+    }
+
+    /** 编辑 on the first chapter: its form, filled, with a new title typed. */
+    ActivityPublishCourse editFirstChapter(ActivityCoursePackages chapters) throws InterruptedException {
         menu(chapters, 0);
         ActivityPublishCourse form = next(ActivityPublishCourse.class);
         MasterPublishCourseBinding fields = (MasterPublishCourseBinding) form.binding;
         await(() -> fields.titleView.getEditText().length() > 0);
         fields.titleView.getEditText().setText("第二课 平针（修订）");
-        click(fields.infoInclude.btAdd);
-        await(form::isFinishing);
-        assertTrue(backend.logLines().contains("POST /api/course/edit -> 1"));
+        return form;
     }
 
     /** The first row's menu icon, then the option at `option` (0 编辑, 1 删除). */
