@@ -14,6 +14,7 @@ import app.binding.ActivityTabsMasterWorkBinding;
 import app.binding.DialogAreaSelectionBinding;
 import app.binding.DoubleItemsDialogBinding;
 import app.binding.PublishArtBinding;
+import app.permission.EasyPermissions;
 import app.ui.CategoryPickerFragment;
 import app.ui.TimeRangeDialogFragment;
 import app.repository.CultureRepository;
@@ -83,8 +84,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
     @Test
     public void publishChecksFieldsThenWaitsForReview() throws Exception {
         // the album asks for the media permissions first
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
         signInOwner();
         ActivityArtManager manager = artManager();
         ActivityTabsMasterWorkBinding tabs = (ActivityTabsMasterWorkBinding) manager.binding;
@@ -142,8 +142,7 @@ public class ArtOwnerJobTest extends ServerJobTest {
     /** The form's detail pictures take 5, picked one by one: full, the add tile goes; one deleted, the add tile is back. */
     @Test
     public void fullPictureGridOffersAddAgainAfterADelete() throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
         System.setProperty("app.picker.file", file(".png"));
         signInOwner();
         click(((ActivityTabsMasterWorkBinding) artManager().binding).bottomButton.btAdd);

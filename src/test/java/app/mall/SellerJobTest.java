@@ -19,6 +19,7 @@ import app.binding.ItemPublishGoodsBinding;
 import app.binding.MallManagerItemBinding;
 import app.mall.ui.MallItem;
 import app.mall.ui.MallListFragment;
+import app.permission.EasyPermissions;
 import app.ui.CategoryPickerFragment;
 import app.ui.ItemListFragment;
 import app.ui2.ViewBindingHolder;
@@ -56,8 +57,7 @@ public class SellerJobTest extends ServerJobTest {
     /** The seller of the seed's goods 1 signs in by SMS code. */
     void signInSeller() {
         // the album asks for the media permissions first
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
         signInBySms("13900000001");
     }
 

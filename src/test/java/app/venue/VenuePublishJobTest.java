@@ -58,8 +58,7 @@ public class VenuePublishJobTest extends testing.ServerJobTest {
     public void publishVenueChecksFieldsThenWaitsForReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the album asks for the media permissions first
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(EasyPermissions.storagePermissions);
         signIn("13900001515");
         passInheritor(api, backend);
         ActivityVenueManager manager = masterCentre(3, ActivityVenueManager.class);
