@@ -211,16 +211,8 @@ public final class ActivityHXIndex extends BaseAdapterFragment {
           if (!(jsonElement instanceof JsonNull) && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
             throw new com.google.gson.JsonSyntaxException("Did not consume the entire document.");
           }
-        } catch (MalformedJsonException e) {
-          showToast("非法数据");
-          return;
-        } catch (IOException e) {
-          showToast("非法数据");
-          return;
-        } catch (NumberFormatException e) {
-          showToast("非法数据");
-          return;
-        } catch (com.google.gson.JsonParseException e) {
+        } catch (IOException | NumberFormatException | com.google.gson.JsonParseException e) {
+          // MalformedJsonException is an IOException
           showToast("非法数据");
           return;
         }
