@@ -114,13 +114,13 @@ public final class DialogPermissionCallback implements PermissionCallback {
                     return;
                 default:
                     FragmentManager supportFragmentManager;
-                    // A context that is neither a CompatActivity nor castable to Fragment makes this
-                    // throw ClassCastException.
+                    // A context that is not a CompatActivity uses the host fragment's child manager,
+                    // so an activity host must be a CompatActivity.
                     if (context instanceof AppCompatActivity) {
                         supportFragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
                         Objects.requireNonNull(supportFragmentManager);
                     } else {
-                        supportFragmentManager = ((Fragment) (Object) context).getChildFragmentManager();
+                        supportFragmentManager = ((Fragment) permissionHelper.host).getChildFragmentManager();
                     }
 
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
